@@ -1,0 +1,23 @@
+package api2;
+
+import checks.Checks;
+import dl.c_2;
+
+// Suspended state of Checks.awaitResult.
+public final class AwaitResultContinuation extends c_2 {
+    public Object result;
+    public int state;
+
+    protected AwaitResultContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The top bit marks this state as resumed before the static awaitResult is re-entered with
+        // this continuation.
+        this.state |= 0x80000000;
+        return Checks.awaitResult(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package api2;
+
+import bl.d_2;
+import dl.c_2;
+
+// Suspended state of BarcodeRepository.lookupBarcode.
+public final class LookupBarcodeContinuation extends c_2 {
+    public int state;
+    public BarcodeRepository cachedOwner;
+    public Object result;
+
+    public LookupBarcodeContinuation(BarcodeRepository delegate, d_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The top bit marks this state as resumed. lookupBarcode is then re-entered with this
+        // continuation so it continues where it suspended.
+        this.state |= 0x80000000;
+        return this.delegate.lookupBarcode(null, this);
+    }
+
+    public final BarcodeRepository delegate;
+}

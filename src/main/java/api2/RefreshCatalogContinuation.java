@@ -1,0 +1,27 @@
+package api2;
+
+import bl.d_2;
+import common.CatalogListener;
+import dl.c_2;
+
+// Suspended state of CatalogListener.refreshCatalog.
+public final class RefreshCatalogContinuation extends c_2 {
+    public int state;
+    public Object result;
+
+    public RefreshCatalogContinuation(CatalogListener delegate, d_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The top bit marks this state as resumed. refreshCatalog is then re-entered with this
+        // continuation so it continues where it suspended.
+        this.state |= 0x80000000;
+        return this.delegate.refreshCatalog(this);
+    }
+
+    public final CatalogListener delegate;
+}

@@ -1,0 +1,38 @@
+package app.achievement;
+
+import app.tutorial.TutorialStepData;
+
+import checks.Checks;
+
+/**
+ * Tutorial effect for the first-branch step; equality and hash follow the step data only.
+ */
+public final class ShowTutorialFirstBranchStep extends TutorialEffect {
+    public final TutorialStepData data;
+
+    public ShowTutorialFirstBranchStep(TutorialStepData tutorialStepData) {
+        this.data = tutorialStepData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowTutorialFirstBranchStep)) {
+            return false;
+        }
+        return Checks.areEqual(this.data, ((ShowTutorialFirstBranchStep) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if data is null, because the constructor does not check it.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowTutorialFirstBranchStep(data=" + this.data + ")";
+    }
+}

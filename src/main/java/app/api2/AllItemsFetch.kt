@@ -1,0 +1,15 @@
+package app.api2
+
+import common.ServiceContainer
+import remote.api.BoosterApi
+
+class AllItemsFetch(
+    private val container: ServiceContainer,
+) {
+
+    suspend operator fun invoke(): WebResult<BoosterShopResponse> {
+        val apiServiceObject : BoosterApi = container.boosterApi
+        // Takes no parameters; each invoke makes a fresh shop request with no caching.
+        return apiServiceObject.getBoosterShop()
+    }
+}

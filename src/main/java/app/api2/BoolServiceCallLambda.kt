@@ -1,0 +1,15 @@
+package app.api2
+
+import app.interop.ServiceBridge
+import passport.PassportStatusRequest
+import remote.api.PassportApi
+
+class BoolServiceCallLambda(
+    private val holder: ServiceBridge,
+    private val flag: Boolean
+) {
+    /**
+     * The flag is wrapped in a PassportStatusRequest, and a non-PassportApi target fails the cast.
+     */
+    suspend operator fun invoke() = (holder.target as PassportApi).updatePassportStatus(PassportStatusRequest(flag))
+}

@@ -1,0 +1,14 @@
+package app.api2
+
+import com.pr3.quiz.data.entity.remote.startuppopup.ClosePopupRequest
+
+class ClosePopupLambda(
+    private val holder: PopupRepository,
+    private val popupId: Int,
+    private val pageId: Int
+) {
+    /**
+     * Sends the popup and page ids as a close request through the repository's api.
+     */
+    suspend operator fun invoke() = holder.api.closePopup(ClosePopupRequest(popupId, pageId))
+}

@@ -1,0 +1,17 @@
+package app.api2
+
+import common.ServiceContainer
+import remote.api.BoosterApi
+import booster.BoosterExchangeRequest
+
+class ItemByIdFetch(
+    private val container: ServiceContainer,
+    private val itemId: Int
+) {
+
+    suspend operator fun invoke(): WebResult<BoosterExchangeResponse> {
+        val apiServiceObject: BoosterApi = container.boosterApi
+        // The id goes unchecked into the request; validation rests with the server.
+        return apiServiceObject.exchangeBooster(BoosterExchangeRequest(itemId))
+    }
+}

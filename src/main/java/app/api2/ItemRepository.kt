@@ -1,0 +1,64 @@
+package app.api2
+
+import result.CategoriesError
+import result.CategoriesException
+import result.CategoriesSuccess
+import remote.api.InteractiveArticleApi
+
+class ItemRepository(private val apiService: InteractiveArticleApi) {
+
+    suspend fun fetchItemDetails(itemId: Int): Categories<InteractiveArticleResponse> {
+        val response = apiService.getInteractiveArticle(itemId)
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+
+    suspend fun fetchItem(itemId: Int): Categories<InteractiveArticleResponse> {
+        // This calls markPassed, so it changes server state as well as returning the article.
+        val response = apiService.markPassed(itemId)
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+
+    /**
+     * Only the status matters here; any response body is ignored and success carries Unit.
+     */
+    suspend fun uploadItems(requestBody: ArrayList<InteractiveArticlesData>): Categories<Unit> {
+        val response = apiService.submitArticles(requestBody)
+
+        return if (response.isSuccessful) {
+            CategoriesSuccess(Unit)
+        }
+        else{
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string() ?: "${this::class.java.name} error")
+            )
+        }
+    }
+}

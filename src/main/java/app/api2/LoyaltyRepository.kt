@@ -1,0 +1,81 @@
+package app.api2
+
+import app.loyalty.LoyaltyProgramReceiptRequest
+import app.loyalty.LoyaltyProgramRewardRequest
+import result.CategoriesError
+import result.CategoriesException
+import result.CategoriesSuccess
+import remote.api.LoyaltyApi
+
+class LoyaltyRepository(private val loyaltyProgramApiService: LoyaltyApi) {
+
+    /**
+     * Success requires both a 2xx status and a non-null body; either missing gives
+     * CategoriesError.
+     */
+    suspend fun loadLoyaltyProgram(): Categories<LoyaltyProgramResponse> {
+        val response = loyaltyProgramApiService.getLoyaltyPrograms()
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+
+    /**
+     * Redeeming is not retried here; a failed call returns CategoriesError and any retry is up to
+     * the caller.
+     */
+    suspend fun submitLoyaltyRequest(requestBody: LoyaltyProgramRewardRequest): Categories<LoyaltyProgramRewardResponse> {
+        val response = loyaltyProgramApiService.redeemLoyalty(requestBody)
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+
+    /**
+     * This calls joinLoyaltyProgram on the API, so fetching offers also sends the receipt request
+     * to that endpoint.
+     */
+    suspend fun fetchLoyaltyOffers(requestBody: LoyaltyProgramReceiptRequest): Categories<List<LoyaltyProgramOfferResponse>> {
+        val response = loyaltyProgramApiService.joinLoyaltyProgram(requestBody)
+
+        // An empty list body still counts as success; only a null body becomes an error.
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.api2
+
+import result.CategoriesError
+import result.CategoriesException
+import result.CategoriesSuccess
+import remote.api.MainScreenApi
+
+class MainCatalogRepository(private val mainCatalogApiService: MainScreenApi) {
+
+    /**
+     * A 2xx with a null body is turned into CategoriesError, so CategoriesSuccess always holds a
+     * screen response.
+     */
+    suspend fun fetchMainCatalog(): Categories<MainScreenResponse> {
+        val response = mainCatalogApiService.getMainScreen()
+
+        return if (response.isSuccessful) {
+            response.body()?.let {
+                CategoriesSuccess(it)
+            } ?: CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+
+        } else {
+            // Non-2xx responses use the server error text, or this class's name plus " error" when
+            // that text is absent.
+            CategoriesError(
+                CategoriesException(response.errorBody()?.string()
+                    ?: "${this::class.java.name} error")
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.api2
+
+import challenge.ChallengeAttachmentRequest
+import loyalty.EnumNames
+import qm.q0_2
+import quest.QuizTask
+import remote.api.QuestApi
+import resource.CategoriesError
+import resource.CategoriesSuccess
+import resource.ErrorInfo
+import uf.u_2
+import util.IntHashing
+
+class QuizRepository(private val service: QuestApi) {
+
+    suspend fun fetchResult(): Any =
+        successOrFailure(service.listQuests())
+
+    suspend fun fetchById(id: Int): Any =
+        successOrFailure(service.getQuest(id))
+
+    suspend fun verify(request: ChallengeAttachmentRequest): Boolean =
+        booleanOf(service.addChallengeAttachments(request))
+
+    suspend fun submitTask(task: QuizTask): Any {
+        // Only the first three goal-type ordinals map to a task type, and any other ordinal throws
+        // IllegalStateException before the request is built.
+        val taskType = when (IntHashing.ordinal(task.goalType)) {
+            0 -> "CUSTOM_TEXT_AUTO"
+            1 -> "CUSTOM_TEXT_MANUAL"
+            2 -> "CUSTOM"
+            else -> error("${EnumNames.goalTypeName(task.goalType)} is not acceptable")
+        }
+        val body = u_2().apply {
+            j("quest_id", task.questId)
+            j("taskId", task.taskId)
+            k("taskType", taskType)
+            // The status is sent as a fixed value of 2 for every submission.
+            j("status", 2)
+            // The answer key is left out entirely when no answer is present.
+            task.answer?.let { k("answer", it) }
+        }
+        return successOrFailure(service.checkChallenge(body))
+    }
+
+    suspend fun submitAnswer(taskId: Int, answer: String): Boolean {
+        val body = u_2().also {
+            it.j("task_id", taskId)
+            it.k("answer", answer)
+        }
+        return booleanOf(service.validateChallenge(body))
+    }
+
+    /**
+     * A success flag with a null body still counts as a failure.
+     */
+    private fun successOrFailure(result: q0_2<*>): Any =
+        if (result.a() && result.b != null) CategoriesSuccess(result.b)
+        else failure(result)
+
+    /**
+     * Failure and a null body both read as false.
+     */
+    private fun booleanOf(result: q0_2<Boolean>): Boolean =
+        if (result.a()) result.b ?: false else false
+
+    private fun failure(result: q0_2<*>): CategoriesError =
+        CategoriesError(
+            ErrorInfo(
+                error = result.c?.m() ?: "${this::class.java.name} error"
+            )
+        )
+}

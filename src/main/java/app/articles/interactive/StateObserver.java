@@ -1,0 +1,154 @@
+package app.articles.interactive;
+
+import android.graphics.Color;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+import by.meldazo.pubquiz.R;
+
+import clicks.SectionActionListener;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+import lambdas.ValueRef;
+
+import lang.Unit;
+
+import sections.SectionModel;
+
+import states.ErrorState;
+import states.LoadingState;
+import states.SuccessState;
+import states.ViewState;
+
+import app.util2.Checks;
+
+import java.util.HashMap;
+
+/**
+ * Renders view states for the fragment; selector 0 shows a section, and any other selector shows
+ * the result screen.
+ */
+public final class StateObserver extends Lambda implements Function1 {
+    public final int selector;
+    public final InteractiveSectionsFragment owner;
+
+    public StateObserver(InteractiveSectionsFragment owner, int i) {
+        super(1);
+        this.selector = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.selector) {
+            case 0:
+                showState((ViewState) obj);
+                return unit;
+            default:
+                showState((ViewState) obj);
+                return unit;
+        }
+    }
+
+    public final void showState(ViewState state) {
+        switch (this.selector) {
+            case 0:
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE.
+                if (state instanceof ErrorState) {
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText(((ErrorState) state).getError().getMessage());
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(0);
+                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                    return;
+                } else if (Checks.equalsNullable(state, LoadingState.INSTANCE)) {
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
+                    return;
+                } else {
+                    // Any state type other than error, loading or success is ignored.
+                    if (state instanceof SuccessState) {
+                        ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
+                        ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
+                        ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                        SectionModel section = (SectionModel) ((SuccessState) state).getData();
+                        String str = section.backgroundColor;
+                        // A background color string that Color.parseColor cannot read throws
+                        // IllegalArgumentException.
+                        if (str != null) {
+                            ((LinearLayoutCompat) this.owner.findCachedView(R.id.bottom_sheet)).setBackgroundColor(Color.parseColor(str));
+                        }
+                        // The same ref is shared by the click listener and renderSection, so both
+                        // see the same value.
+                        ValueRef ref = new ValueRef();
+                        ((AppCompatButton) this.owner.findCachedView(R.id.action)).setOnClickListener(new SectionActionListener(1, this.owner, ref, section));
+                        InteractiveSectionsFragment.renderSection(section, this.owner, ref, ref.value);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                Integer numA = null;
+                // An error leaves numA null and continues to the shared result screen below, which
+                // shows rejection unless the section type is "manual".
+                if (state instanceof ErrorState) {
+                    InteractiveSectionsFragment.showResultView(this.owner);
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                } else if (Checks.equalsNullable(state, LoadingState.INSTANCE)) {
+                    InteractiveSectionsFragment.showResultView(this.owner);
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
+                    // Loading returns early, so the result texts and the action button are left
+                    // untouched.
+                    return;
+                } else {
+                    if (!(state instanceof SuccessState)) {
+                        return;
+                    }
+                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                    InteractiveSectionsFragment.showResultView(this.owner);
+                    // A null data value behaves like an error and takes the null-credit branches
+                    // below.
+                    numA = (Integer) ((SuccessState) state).getData();
+                }
+                ((TextView) this.owner.findCachedView(R.id.text_area)).setText((CharSequence) "");
+                ((TextView) this.owner.findCachedView(R.id.text_area)).setVisibility(8);
+                // Zero credits means the answer was accepted without a bonus; any other number,
+                // including a negative one, is treated as earned credits.
+                if (numA != null && numA.intValue() == 0) {
+                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_no_bonus));
+                } else if (numA != null) {
+                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    // Dropdown and radiobutton answers show the moderation text instead of the
+                    // bonus text.
+                    if (Checks.equalsNullable(this.owner.sectionType, "dropdown") || Checks.equalsNullable(this.owner.sectionType, "radiobutton")) {
+                        ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating));
+                    } else {
+                        ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_bonus));
+                    }
+                    final HashMap hashMap = new HashMap();
+                    hashMap.put("intent", "play");
+                    hashMap.put("credits_earned", numA.toString());
+                    // The event is logged only when a non-null, non-zero credit count is shown.
+                    PubQuizApplication.instance.logEventWithParams("earn_credits", hashMap);
+                } else if (Checks.equalsNullable(this.owner.sectionType, "manual")) {
+                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating_manual));
+                } else {
+                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_rejected));
+                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_error));
+                }
+                ((AppCompatButton) this.owner.findCachedView(R.id.action)).setText(this.owner.u(R.string.section_action_finish));
+                ((AppCompatButton) this.owner.findCachedView(R.id.action)).setOnClickListener(new ClickHandler(this.owner, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.boosters;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+import androidx.fragment.app.p1_2;
+import androidx.lifecycle.z1_2;
+
+import app.databinding.BoosterBaseBinding;
+
+import app.util2.Checks;
+
+import app.camera.LookupHelpers;
+
+import app.ui.StateObserver;
+
+import app.ar.handlers.ObserverFunctionAdapter;
+
+import app.mapping.ModelMapper;
+
+import views.ChildViewSequence;
+
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel;
+import by.meldazo.pubquiz.R;
+
+import functions.ClassReferences;
+
+import quiz.util.FilterSequence;
+import quiz.util.SequenceUtils;
+
+import support.DrawableUtils;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class BoostersFragment extends HiltBaseFragment {
+    public final z1_2 viewModel;
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+    public BoosterBaseBinding binding;
+    public List boosterItems = null;
+
+    public BoostersFragment() {
+        super();
+        // The view model is created lazily through this helper; creation extras come from
+        // ViewModelExtrasProvider with id 0.
+        this.viewModel = DrawableUtils.createViewModelLazy(this, ClassReferences.classOf(BoostersWidgetViewModel.class), new p1_2(12, this), new ViewModelExtrasProvider(this, 0), new p1_2(13, this));
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without attaching to the container.
+        this.binding = (BoosterBaseBinding) LookupHelpers.inflateBinding("inflater", inflater, inflater, R.layout.fragment_boosters, container, false, "inflate(inflater, layoutId, container, false)");
+        ConstraintLayout constraintLayout = this.binding.boosterContainer;
+        Checks.checkNotNullMessage("binding.boosterContainer", constraintLayout);
+        // Direct children of boosterContainer that pass CHILD_FILTER, in layout order. Rebuilt on
+        // each view creation and filled before the subscription below.
+        this.boosterItems = SequenceUtils.toList(new FilterSequence(new ChildViewSequence(0, constraintLayout), true, ModelMapper.CHILD_FILTER));
+        ((BoostersWidgetViewModel) this.viewModel.getValue()).boosters.e(v(), new ObserverFunctionAdapter(11, new StateObserver(15, this)));
+        o_2 currentBinding = this.binding;
+        // binding was assigned above, so the throwing branch is reached only if it was cleared in
+        // between.
+        if (currentBinding != null) {
+            View root = currentBinding.e;
+            Checks.checkNotNullMessage("binding.root", root);
+            return root;
+        }
+        Checks.throwUninitializedProperty("binding");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.a0_2
+    public final void I() {
+        this.Z = true;
+        // Drops cached views whenever I() runs.
+        this.viewCache.clear();
+    }
+
+    @Override // app.ui3.BaseFragment
+    public final int getLayoutResId() {
+        return R.layout.fragment_boosters;
+    }
+}

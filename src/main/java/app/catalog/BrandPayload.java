@@ -1,0 +1,32 @@
+package app.catalog;
+
+import json.JsonKey;
+
+/**
+ * Defines no equals or hashCode, so two payloads compare by identity even when their fields match.
+ */
+public final class BrandPayload extends ContentPayload {
+
+    private final BrandInfo brand;
+
+    /**
+     * Nullable Boolean: null means the flag was absent, distinct from false.
+     */
+    @JsonKey("is_new")
+    private final Boolean isNew;
+
+    public BrandPayload(BrandInfo brand, Boolean isNew) {
+        super(null);
+        this.brand = brand;
+        this.isNew = isNew;
+    }
+
+    public final BrandInfo getBrand() {
+        return this.brand;
+    }
+
+    public final Boolean getIsNew() {
+        return this.isNew;
+    }
+
+}

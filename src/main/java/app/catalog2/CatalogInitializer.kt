@@ -1,0 +1,34 @@
+package app.catalog2
+
+import app.progress.ProgressFragment
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHomeViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the figure games for the configured mode, then the pub quiz games of the selected id.
+ */
+class CatalogInitializer(private val model: CatalogHomeViewModel) {
+
+    suspend fun initialize(scope: CoroutineScope) {
+        // Mode 22 loads figure games with mode 0, and every other mode uses 3.
+        val mode = when (AppConfig.current.mode) {
+            22 -> 0
+            else -> {
+                val defaultStyle = ProgressFragment.defaultStyle
+                3
+            }
+        }
+        // Figure games are collected with kind 1, so results only go to resultValue.
+        model.figureGamesUseCase
+                .load(mode)
+                .collect(CatalogUpdateCollector(model, 1))
+
+        // The selected id is read only after the figure games flow has completed, because collect
+        // suspends until then.
+        val selectedGameId = PubQuizApplication.settings().selectedId()
+        model.pubQuizGamesUseCase
+                .load(selectedGameId)
+                .collect(ResultCollector(scope, 0, model))
+    }
+}

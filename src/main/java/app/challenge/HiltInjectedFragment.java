@@ -1,0 +1,117 @@
+package app.challenge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.b2_2;
+
+import base.BaseFragment;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.measurement.o3_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import drawable.DrawableUtils;
+
+import hilt.GeneratedComponentProvider;
+
+/**
+ * Hilt base for ChallengeFragment. Wraps the fragment's context and inflater so views get Hilt's
+ * component, and builds the component once.
+ */
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentProvider {
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean usesParentContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean z = false;
+        // A second attach is allowed only to the same activity the wrapper was first built for;
+        // the first attach always passes.
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            z = true;
+        }
+        DrawableUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // injected makes injection happen once even though both onAttach overloads can run.
+        if (!this.injected) {
+            this.injected = true;
+            ChallengeFragmentInjector injector = (ChallengeFragmentInjector) generatedComponent();
+            // This cast throws ClassCastException if any subclass other than ChallengeFragment
+            // uses this base.
+            ChallengeFragment fragment = (ChallengeFragment) this;
+            // Only the component is checked for null; no members are injected.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ChallengeFragmentInjector injector = (ChallengeFragmentInjector) generatedComponent();
+            ChallengeFragment fragment = (ChallengeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so views inflated here receive the fragment-scoped context
+        // wrapper.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so another thread sees a fully built
+        // manager, and it is created only once.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final b2_2 getDefaultViewModelProviderFactory() {
+        return o3_2.n(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Created only once and reused. getContext therefore returns this same wrapper from
+            // then on, even after detach.
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.usesParentContext = Checks.hasParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the first attach unless a parent context was recorded earlier.
+        if (super.getContext() == null && !this.usesParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

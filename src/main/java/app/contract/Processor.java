@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Controller plus Base with no added members.
+ */
+public interface Processor extends Controller, Base {
+}

@@ -1,0 +1,24 @@
+package app.dalnezo;
+
+import holders.FragmentHolder;
+
+import tabs.Tab;
+import tabs.TabSelectedListener;
+
+    public final class PageTabListener implements TabSelectedListener {
+        @Override
+        public final void onTabSelected(Tab tab) {
+            // Key 1 stores this pager's selected tab so the position can be restored later.
+            FragmentHolder.tabPositions.put(1, tab.position);
+        }
+
+        @Override
+        public final void onTabUnselected(Tab f) {
+        }
+
+        @Override
+        public final void onTabReselected(Tab f) {
+        }
+
+
+    }

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.model.ListenerHolder;
+import app.util.NetworkUtils;
+import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+
+public final class CatalogCallbackImpl implements InverseBindingListener {
+    /**
+     * id selects which input this listener writes back: 0 for the password field, anything else
+     * for the last-name field.
+     */
+    public CatalogCallbackImpl(RegistrationBinding mBinding, int id) {
+        this.id = id;
+        this.mBinding = mBinding;
+    }
+    public final int id;
+    public final RegistrationBinding mBinding;
+
+    @Override
+    public final void onChange() {
+        // localize variables for thread safety
+        int id = this.id;
+        RegistrationBinding mBinding = this.mBinding;
+        switch (id) {
+            case 0: {
+                // read mBinding.passwordInput.getText().toString()
+                String mBindingPasswordInputGetTextToString = NetworkUtils.textOf(mBinding.passwordInput);
+                ListenerHolder mBindingModel = mBinding.model;
+                // A missing model or profile drops the typed value silently instead of throwing.
+                if (mBindingModel != null) {
+                    // read mBinding.model.profile
+                    ProfileUpdateForm mBindingModelProfile = mBindingModel.profile;
+                    if (mBindingModelProfile != null) {
+                        mBindingModelProfile.setPassword(mBindingPasswordInputGetTextToString);
+                    }
+                }
+                return;
+            }
+            default: {
+                // read mBinding.lastNameInput.getText().toString()
+                String mBindingLastNameInputGetTextToString = NetworkUtils.textOf(mBinding.lastNameInput);
+                ListenerHolder mBindingModel = mBinding.model;
+                if (mBindingModel != null) {
+                    // read mBinding.model.profile
+                    ProfileUpdateForm mBindingModelProfile = mBindingModel.profile;
+                    if (mBindingModelProfile != null) {
+                        // The text from lastNameInput is stored through setEmail.
+                        mBindingModelProfile.setEmail(mBindingLastNameInputGetTextToString);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

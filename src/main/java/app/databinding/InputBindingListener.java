@@ -1,0 +1,52 @@
+package app.databinding;
+
+import adapters.DataBindingAdapters;
+import registration.ListenerHolder;
+
+import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+
+/**
+ * Two-way binding listener: copies edited text back into the registration form. Case 0 is the
+ * invite code; any other id is the surname.
+ */
+public final class InputBindingListener implements androidx.databinding.f_2 {
+
+    public final int mCase;
+    public final RegistrationBinding mBinding;
+
+    public InputBindingListener(RegistrationBinding binding, int id) {
+        mCase = id;
+        mBinding = binding;
+    }
+
+
+    @Override
+    public final void e() {
+        BaseRegistrationBinding binding = mBinding;
+        switch(mCase) {
+            case 0: {
+                    String editTextInviteCodeTextString = DataBindingAdapters.getTextString(binding.editTextInviteCode);
+                    ListenerHolder listenerHolder = binding.listenerHolder;
+                    // The text is dropped when the holder or the form is null.
+                    if (listenerHolder != null) {
+                        ProfileUpdateForm registrationForm = listenerHolder.registrationForm;
+                        if (registrationForm != null) {
+                            registrationForm.setInviteCode(editTextInviteCodeTextString);
+                        }
+                    }
+                    return;
+            }
+            default: {
+                    String editTextSurnameTextString = DataBindingAdapters.getTextString(binding.editTextSurname);
+                    ListenerHolder listenerHolder = binding.listenerHolder;
+                    if (listenerHolder != null) {
+                        ProfileUpdateForm registrationForm = listenerHolder.registrationForm;
+                        if (registrationForm != null) {
+                            registrationForm.setSurname(editTextSurnameTextString);
+                        }
+                    }
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+
+import profile.ListenerHolder;
+import util.NetworkUtils;
+
+/**
+ * Two-way listener that copies an input's text into the profile form.
+ */
+public final class TextChangeListener implements androidx.databinding.f_2 {
+    public final int field;
+    public final FormBindingImpl binding;
+
+    /**
+     * field selects the input: 0 is the first name, and any other value is the phone.
+     */
+    public TextChangeListener(FormBindingImpl binding, int field) {
+        this.field = field;
+        this.binding = binding;
+    }
+    @Override
+    public final void e() {
+        int field = this.field;
+        FormBinding binding = this.binding;
+        switch (field) {
+            case 0:
+                {
+                    String text = NetworkUtils.readText(binding.firstNameInput);
+                    // The text is read before the null checks, and is dropped if there is no model
+                    // or form.
+                    ListenerHolder holder = binding.model;
+                    if (holder != null) {
+                        ProfileUpdateForm form = holder.form;
+                        if (form != null) {
+                            form.setFirstName(text);
+                        }
+                    }
+                    return;
+                }
+            // Every value other than 0 lands here, not only 1.
+            default:
+                {
+                    String text = NetworkUtils.readText(binding.phoneInput);
+                    ListenerHolder holder = binding.model;
+                    if (holder != null) {
+                        ProfileUpdateForm form = holder.form;
+                        if (form != null) {
+                            form.setPhone(text);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

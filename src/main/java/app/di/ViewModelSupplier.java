@@ -1,0 +1,283 @@
+package app.di;
+
+import app.flow.cancel.Dispatchers;
+import app.quiz.data.AchievementsDataSource;
+import app.quiz.data.MediaDataSource;
+import app.quiz.data.ModerationDataSource;
+import app.quiz.data.StatisticsSource;
+import app.quiz.data.TextDetectionMapper;
+
+import ar.PackFetcher;
+
+import articles.ArticleFetcher;
+
+import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoViewModel;
+import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.AchievementViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches.AchievementBranchesViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.articles.ArticleInteractiveViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.brand.IxvoVelViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHomeViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengeViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengesListViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.articles.ArticlesGridViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.brands.BrandsListVIewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.categories.KBCategoriesViewPagerViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.loyalty.LoyaltyProgramViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation.ModerationViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChatViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question.MireVikQuestionViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.statistics.StatisticsViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.address.RegistrationAddressViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.main.PassportMainViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportConfirmViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.recognition.PassportRecognitionViewModel;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.signature.TaxSignatureViewModel;
+
+import challenges.ChallengeFetcher;
+
+import checks.NullChecks;
+
+import dispatch.IoScope;
+import dispatch.MainScope;
+
+import inject.Supplier;
+
+import knowledge.KnowledgeRepository;
+
+import loyalty.LoyaltyFetcher;
+
+import repository.CatalogRepository;
+import repository.CheckInRepository;
+
+import app.photo.ScanUseCaseFactory;
+
+import services.ServiceRepository;
+
+import app.sales.MireVikCollector;
+
+import sources.ArDataSource;
+import sources.ArticleDataSource;
+import sources.BoostersDataSource;
+import sources.ChallengeDataSource;
+import sources.KnowledgeDataSource;
+import sources.LimitationDataSource;
+import sources.LoyaltyDataSource;
+import sources.MainCatalogDataSource;
+import sources.PassportDataSource;
+import sources.SalesSimulatorDataSource;
+
+import tools.UtilityFactory;
+
+/**
+ * Builds one view model per call, picking it by providerId. ViewModelComponent creates one
+ * instance for each id from 0 to 26, and each id matches a case below.
+ */
+public final class ViewModelSupplier implements Supplier {
+    public final AppComponent appComponent;
+    public final ViewModelComponent componentOwner;
+    public final int providerId;
+
+    /**
+     * providerId is fixed here. The owner component passes it, and each value must have a case in
+     * get().
+     */
+    public ViewModelSupplier(AppComponent appComponent, ViewModelComponent componentOwner, int providerId) {
+        this.appComponent = appComponent;
+        this.componentOwner = componentOwner;
+        this.providerId = providerId;
+    }
+
+    // Builds the view model registered under providerId.
+    @Override
+    public final Object get() {
+        // Every call builds a new view model and new helpers. Nothing is cached here, so each call
+        // gets its own dependency graph.
+        switch (this.providerId) {
+            case 0: {
+                // Each case asks the owner component's factory methods for fresh interactors
+                // instead of sharing one across view models.
+                CheckInRepository checkInRepository = ViewModelComponent.createAccountInteractor(this.componentOwner);
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                // Each fetcher gets the data source from its own get() call. Whether that returns
+                // the same instance depends on the provider behind the field.
+                ArDataSource arDataSource = (ArDataSource) ownerComponent.arDataSource.get();
+                MainScope main = Dispatchers.main;
+                // The dispatcher is checked before it is handed to any fetcher, so a missing
+                // dispatcher fails here.
+                NullChecks.checkNotNull(main);
+                // The two PackFetchers differ only in their trailing int. ARMainViewModel takes
+                // them by position, so keep 0 first and 1 second.
+                PackFetcher firstFetcher = new PackFetcher(arDataSource, main, 0);
+                PackFetcher secondFetcher = new PackFetcher((ArDataSource) ownerComponent.arDataSource.get(), main, 1);
+                return new ARMainViewModel(checkInRepository, firstFetcher, secondFetcher);
+            }
+            case 1:
+                return new AchievementBranchesViewModel((AchievementsDataSource) this.appComponent.achievementsDataSource.get());
+            case 2:
+                return new AchievementViewModel(this.componentOwner.savedStateHandle, (AchievementsDataSource) this.appComponent.achievementsDataSource.get());
+            case 3: {
+                ArticleDataSource articleDataSource = (ArticleDataSource) this.componentOwner.appComponent.articleDataSource.get();
+                // Article fetchers run on the IO dispatcher, while the AR, knowledge, catalog and
+                // challenge helpers use main.
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                ArticleFetcher firstFetcher = new ArticleFetcher(articleDataSource, io, 0);
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                // The argument order is 0, 2, 1, not ascending. The view model's parameters are
+                // positional, so swapping these changes which fetcher goes where.
+                ArticleFetcher secondFetcher = new ArticleFetcher((ArticleDataSource) ownerComponent.articleDataSource.get(), io, 2);
+                ArticleFetcher thirdFetcher = new ArticleFetcher((ArticleDataSource) ownerComponent.articleDataSource.get(), io, 1);
+                return new ArticleInteractiveViewModel(firstFetcher, secondFetcher, thirdFetcher);
+            }
+            case 4: {
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                // The articles grid, brands list and KB categories all build a KnowledgeRepository
+                // the same way. They differ only in the trailing int: 0, 1 and 2.
+                return new ArticlesGridViewModel(new KnowledgeRepository(knowledgeDataSource, main, 0));
+            }
+            case 5:
+                return new DalneZoViewModel(ViewModelComponent.createShopInteractor(this.componentOwner));
+            case 6:
+                return new BoosterShopViewModel((BoostersDataSource) this.appComponent.boostersDataSource.get(), (UtilityFactory) this.appComponent.utilityFactory.get());
+            case 7:
+                return new BoostersWidgetViewModel((BoostersDataSource) this.appComponent.boostersDataSource.get());
+            case 8:
+                return new IxvoVelViewModel(ViewModelComponent.createCatalogInteractor(this.componentOwner));
+            case 9: {
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                return new BrandsListVIewModel(new KnowledgeRepository(knowledgeDataSource, main, 1));
+            }
+            case 10: {
+                MainCatalogDataSource catalogDataSource = (MainCatalogDataSource) this.componentOwner.appComponent.mainCatalogDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                // The four CatalogRepository instances go in as 1, 2, 3 and then 0. Their
+                // constructor position in CatalogHomeViewModel decides their role, not their
+                // number.
+                CatalogRepository firstRepository = new CatalogRepository(catalogDataSource, main, 1);
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                CatalogRepository secondRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 2);
+                CatalogRepository thirdRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 3);
+                CatalogRepository fourthRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 0);
+                // This view model gets both the catalog interactor and the shop interactor, each
+                // newly created for it.
+                return new CatalogHomeViewModel(firstRepository, secondRepository, thirdRepository, fourthRepository, ViewModelComponent.createCatalogInteractor(this.componentOwner), ViewModelComponent.createShopInteractor(this.componentOwner));
+            }
+            case 11: {
+                ChallengeDataSource challengeDataSource = (ChallengeDataSource) this.componentOwner.appComponent.challengeDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                // The challenge fetchers are passed as 1, 0, then an account interactor, then 2, 3
+                // and 4. The account interactor sits in the middle of the parameter list, not at
+                // the end.
+                ChallengeFetcher firstFetcher = new ChallengeFetcher(challengeDataSource, main, 1);
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                ChallengeDataSource secondSource = (ChallengeDataSource) ownerComponent.challengeDataSource.get();
+                NullChecks.checkNotNull(main);
+                ChallengeFetcher secondFetcher = new ChallengeFetcher(secondSource, main, 0);
+                CheckInRepository checkInRepository = ViewModelComponent.createAccountInteractor(this.componentOwner);
+                ChallengeFetcher thirdFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 2);
+                ChallengeFetcher fourthFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 3);
+                ChallengeFetcher fifthFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 4);
+                return new ChallengeViewModel(firstFetcher, secondFetcher, checkInRepository, thirdFetcher, fourthFetcher, fifthFetcher);
+            }
+            case 12: {
+                ChallengeDataSource challengeDataSource = (ChallengeDataSource) this.componentOwner.appComponent.challengeDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                return new ChallengesListViewModel(new ChallengeFetcher(challengeDataSource, main, 0));
+            }
+            case 13: {
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                MainScope main = Dispatchers.main;
+                NullChecks.checkNotNull(main);
+                return new KBCategoriesViewPagerViewModel(new KnowledgeRepository(knowledgeDataSource, main, 2));
+            }
+            case 14: {
+                LoyaltyDataSource loyaltyDataSource = (LoyaltyDataSource) this.componentOwner.appComponent.loyaltyDataSource.get();
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                // Loyalty fetchers use the IO dispatcher and are ordered 0, 2, 1. The check-in
+                // repository sits between the first and second fetcher.
+                LoyaltyFetcher firstFetcher = new LoyaltyFetcher(loyaltyDataSource, io, 0);
+                CheckInRepository checkInRepository = ViewModelComponent.createAccountInteractor(this.componentOwner);
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                LoyaltyFetcher secondFetcher = new LoyaltyFetcher((LoyaltyDataSource) ownerComponent.loyaltyDataSource.get(), io, 2);
+                LoyaltyFetcher thirdFetcher = new LoyaltyFetcher((LoyaltyDataSource) ownerComponent.loyaltyDataSource.get(), io, 1);
+                return new LoyaltyProgramViewModel(firstFetcher, checkInRepository, secondFetcher, thirdFetcher);
+            }
+            case 15:
+                return new ModerationViewModel(this.componentOwner.savedStateHandle, (ModerationDataSource) this.appComponent.moderationDataSource.get());
+            case 16:
+                return new PassportMainViewModel((PassportDataSource) this.appComponent.passportDataSource.get());
+            case 17: {
+                AppComponent ownerComponent = this.componentOwner.appComponent;
+                MediaDataSource mediaDataSource = (MediaDataSource) ownerComponent.mediaDataSource.get();
+                TextDetectionMapper textDetectionMapper = (TextDetectionMapper) ownerComponent.textDetectionMapper.get();
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                // Both scan factories share the same IO dispatcher and differ in their trailing
+                // int, 0 then 1.
+                ScanUseCaseFactory firstFactory = new ScanUseCaseFactory(mediaDataSource, textDetectionMapper, io, 0);
+                ScanUseCaseFactory secondFactory = new ScanUseCaseFactory((MediaDataSource) ownerComponent.mediaDataSource.get(), (TextDetectionMapper) ownerComponent.textDetectionMapper.get(), io, 1);
+                // The media source passed third comes from this supplier's appComponent, while the
+                // factories use the owner component's appComponent.
+                return new PassportRecognitionViewModel(firstFactory, secondFactory, (MediaDataSource) this.appComponent.mediaDataSource.get());
+            }
+            case 18:
+                return new ProfileViewModel((ModerationDataSource) this.appComponent.moderationDataSource.get(), ViewModelComponent.createCatalogInteractor(this.componentOwner));
+            case 19: {
+                LimitationDataSource limitationDataSource = (LimitationDataSource) this.componentOwner.appComponent.limitationDataSource.get();
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                // This CheckInRepository is built from the limitation source on IO, unlike
+                // createAccountInteractor, which uses the media source on main.
+                CheckInRepository checkInRepository = new CheckInRepository(limitationDataSource, io);
+                return new ProgressViewModel(checkInRepository, ViewModelComponent.createShopInteractor(this.componentOwner), ViewModelComponent.createCatalogInteractor(this.componentOwner));
+            }
+            case 20:
+                return new QuizStepViewModel(ViewModelComponent.createCatalogInteractor(this.componentOwner));
+            case 21: {
+                PassportDataSource passportDataSource = (PassportDataSource) this.componentOwner.appComponent.passportDataSource.get();
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                // ServiceRepository here wraps the passport source on IO. The shop interactor
+                // builds the same type from the lottery source on main.
+                return new RegistrationAddressViewModel(new ServiceRepository(passportDataSource, io));
+            }
+            case 22: {
+                SalesSimulatorDataSource mireVikDataSource = (SalesSimulatorDataSource) this.componentOwner.appComponent.mireVikDataSource.get();
+                IoScope io = Dispatchers.io;
+                NullChecks.checkNotNull(io);
+                // The collectors are passed as 1 then 0. The chat view model takes them by
+                // position.
+                MireVikCollector firstCollector = new MireVikCollector(mireVikDataSource, io, 1);
+                MireVikCollector secondCollector = new MireVikCollector((SalesSimulatorDataSource) this.componentOwner.appComponent.mireVikDataSource.get(), io, 0);
+                return new MireVikChatViewModel(firstCollector, secondCollector);
+            }
+            case 23:
+                // This view model takes no dependencies.
+                return new MireVikQuestionViewModel();
+            case 24:
+                return new StatisticsViewModel((StatisticsSource) this.appComponent.billingClient.get());
+            case 25:
+                return new TaxReportConfirmViewModel((PassportDataSource) this.appComponent.passportDataSource.get());
+            case 26:
+                return new TaxSignatureViewModel((MediaDataSource) this.appComponent.mediaDataSource.get(), (PassportDataSource) this.appComponent.passportDataSource.get());
+            default:
+                // Reached only if a supplier was built with an id outside 0 to 26. Adding a new id
+                // needs both a case here and a field in ViewModelComponent.
+                throw new AssertionError(this.providerId);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.mirevik.widgets;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.functions.ExitDialogHolder;
+import app.mapping.DeferredAction;
+
+/**
+ * Runs its callback once after the next layout pass, then stops listening.
+ */
+public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final View target;
+    public final ExitDialogHolder callback;
+
+    public OneShotLayoutListener(AppCompatImageView appCompatImageView, DeferredAction deferredAction) {
+        this.target = appCompatImageView;
+        this.callback = deferredAction;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Removed before the callback runs, so a layout the callback triggers does not call it
+        // again.
+        this.target.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,42 @@
+package app.moderation
+
+import errors.CategoriesError
+import errors.CategoriesErrorDetails
+import kotlinx.coroutines.flow.FlowCollector
+import moderation.ModerationListState
+import moderation.ModerationUiState
+
+object UserSelectionMapper {
+    fun map(
+        state: ModerationUiState,
+        userId: List<Long>,
+    ): ModerationUiState {
+        // Non-list states, such as an error status, are returned unchanged.
+        if (state is ModerationListState) {
+            val newItems = state.items.map {
+                // Only marks users as selected; an item already selected stays selected even if
+                // its id is absent. For example, ids [2] on items 1 and 2 selects item 2.
+                if (userId.contains(it.userId)) {
+                    it.copy(
+                        isSelected = true,
+                    )
+                } else {
+                    it
+                }
+            }
+            return state.copy(items = newItems)
+        }
+        return state
+    }
+
+    suspend fun reportError(collector: FlowCollector<in CategoriesError>, error: Throwable) {
+        // The error text comes from toString(), so it includes the exception class name.
+        collector.emit(
+            CategoriesError(
+                details = CategoriesErrorDetails(
+                    error.toString()
+                )
+            )
+        )
+    }
+}

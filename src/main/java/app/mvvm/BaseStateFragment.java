@@ -1,0 +1,35 @@
+package app.mvvm;
+
+import android.os.Bundle;
+
+import app.base.BasePubQuizActivity;
+
+import java.util.LinkedHashMap;
+
+public abstract class BaseStateFragment extends BasePubQuizActivity {
+   /**
+    * Ids 0 and 1 pick the state and effect callbacks in StateObserver.
+    */
+   public final StateObserver stateObserver = new StateObserver(this, 0);
+   public final StateObserver effectObserver = new StateObserver(this, 1);
+
+   public BaseStateFragment() {
+      // allocated but never kept
+      new LinkedHashMap<>();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Observation is tied to this component's own lifecycle, started in onCreate after the
+      // superclass setup.
+      this.getViewModel().stateLiveData.e(this, this.stateObserver);
+      this.getViewModel().effectLiveData.e(this, this.effectObserver);
+   }
+
+   public abstract BaseViewModel getViewModel();
+
+   public abstract void onEffectReceived(Object effect);
+
+   public abstract void onStateChanged(Object state);
+}

@@ -1,0 +1,40 @@
+package app.mvvm;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
+
+public abstract class BaseViewModel extends ViewModel {
+   public Object pendingEffect;
+   public Object viewState;
+   public final x0_2 stateLiveData = new x0_2();
+   /**
+    * Effects use a separate LiveData so one-shot events stay apart from the persistent state.
+    */
+   public final w0_2 effectLiveData = new w0_2(1);
+
+   public final Object getViewState() {
+      Object state = this.viewState;
+      if (state != null) {
+         return state;
+      } else {
+         // Reading the state before the first setViewState throws instead of returning null.
+         throw new s1_2("\"viewState\" was queried before being initialized");
+      }
+   }
+
+   /**
+    * Keeps the last effect as well as publishing it.
+    */
+   public final void postEffect(Object effect) {
+      this.pendingEffect = effect;
+      this.effectLiveData.j(effect);
+   }
+
+   public final void setViewState(Object state) {
+      // The field is set before publishing so getViewState is current inside observers.
+      this.viewState = state;
+      this.stateLiveData.j(state);
+   }
+}

@@ -1,0 +1,103 @@
+package app.net.callback;
+
+import am.o0_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile;
+import by.meldazo.alexeypalto.pubquiz.network.models.Lobby;
+import by.meldazo.pubquiz.R;
+
+import callbacks.ResponseCallback;
+
+import java.io.IOException;
+
+import errors.ApiException;
+
+import app.core.AppHelper;
+
+import qm.q0_2;
+
+/**
+ * Upload callback; kind 0 expects a Lobby body, every other kind an UploadedFile body.
+ */
+public final class UploadImageCallback implements qm.g_2 {
+    // Selects which request this callback belongs to.
+    public final int kind;
+    public final ResponseCallback callback;
+    public final Context context;
+
+    public UploadImageCallback(int kind, Context context, ResponseCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final void d(qm.d_2 call, Throwable t) {
+        switch(kind){
+            default: {
+                ResponseCallback listener = callback;
+                Context appContext = context;
+                // Log.e is called with t.getMessage(), which can be null for some throwables.
+                Log.e("UploadImage", t.getMessage());
+                listener.onError(new ApiException(appContext.getString(R.string.toast_internet_error)));
+                return;
+            }
+            case 0: {
+                ResponseCallback listener = callback; Context appContext = context;
+                listener.onError(new ApiException(appContext.getString(R.string.toast_internet_error)));
+                return;
+            }
+        }}
+
+    @Override
+    public final void g(qm.d_2 call, q0_2 response) {
+        switch(this.kind){
+            default: {
+                if (response.a()) {
+                    ResponseCallback listener = callback;
+                    o0_2 rawResponse = response.a;
+                    UploadedFile data = (UploadedFile)response.b;
+                    listener.onSuccess(rawResponse.y, data);
+                } else {
+                    try {
+                        ResponseCallback listener = callback; Context appContext = context;
+                        o0_2 rawResponse = response.a;
+                        // Builds the user message from the status and the error body; a failure
+                        // while reading it is only logged.
+                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.y, response.c);
+                        listener.onError(new ApiException(message));
+                    } catch (IOException ex) {
+                        Log.e("UploadManager", "uploadImage, onResponse IOException: " + ex.toString());
+                        ex.printStackTrace();
+                    } catch (Exception ex) {
+                        Log.e("UploadManager", "uploadImage, onResponse Exception: " + ex.toString());
+                        ex.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 0: {
+                if (response.a()) {
+                    ResponseCallback listener = callback;
+                    o0_2 rawResponse = response.a;
+                    Lobby data = (Lobby)response.b;
+                    listener.onSuccess(rawResponse.y, data);
+                } else {
+                    try {
+                        ResponseCallback listener = callback; Context appContext = context;
+                        o0_2 rawResponse = response.a;
+                        // Kind 0 catches only IOException; a runtime exception thrown while
+                        // building the message goes up to the caller of g.
+                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.y, response.c);
+                        listener.onError(new ApiException(message));
+                    } catch (IOException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+                return;
+            }
+        }}
+}

@@ -1,0 +1,19 @@
+package app.network.api;
+
+import models.SingleMode;
+import models.SingleModeFinishRequest;
+import models.SingleModeResult;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Single mode: start takes no body; finish returns the result.
+ */
+public interface SingleModeApi {
+    @POST("v9/single-mode/finish")
+    Call<SingleModeResult> finishSingle(@Body SingleModeFinishRequest body);
+    @POST("v9/single-mode/start")
+    Call<SingleMode> start();
+}

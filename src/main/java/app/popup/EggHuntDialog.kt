@@ -1,0 +1,137 @@
+package app.popup
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import app.databinding.ResultBinding
+import app.di.ViewModelFactory
+import app.egghunt.EggHuntData
+import app.extensions.toSpanned
+import app.popup.PopupViewState.EggHuntViewState
+import app.text.fromHtmlRepair
+import by.meldazo.pubquiz.R
+import com.bumptech.glide.Glide
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class EggHuntDialog() : HiltPopupDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var binding: ResultBinding
+    private var eggHuntData: EggHuntData? = null
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_egghunt_popup_dialog
+    }
+
+    override fun getPrimaryButtonId(): Int {
+        return R.id.action
+    }
+
+    override fun getSecondaryButtonId(): Int {
+        return 0
+    }
+
+    override fun clearEntries() {
+        viewCache.clear()
+    }
+
+    override fun bindViewState(viewState: PopupViewState) {
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, so the job is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            bindEggHuntState()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops cached views so none outlive the destroyed view hierarchy.
+        clearEntries()
+    }
+
+    private fun bindEggHuntState() {
+        // A null view means the layout is already gone (the coroutine can run after
+        // onDestroyView), so binding is skipped and the lateinit field stays unset.
+        when (val boundBinding = view?.let { ResultBinding.bind(it) }) {
+            null -> {}
+            else -> {
+                binding = boundBinding
+
+                binding.scroll.isVisible = true
+                binding.icon.isVisible = true
+                binding.progress.isVisible = false
+                binding.image.clipToOutline = true
+
+                // Picks the background request; it is loaded into the image below
+                val nextDrawableSource =
+                    if ((state as EggHuntViewState).lastMessage != null) {
+                        binding.subtitle.isVisible = true
+                        binding.footer.isVisible = false
+                        binding.title.isVisible = false
+
+                        // Both a literal backslash-n sequence and a real newline become <br/>,
+                        // since HTML parsing would otherwise collapse them; e.g. "Hi\nthere" shows
+                        // on two lines.
+                        binding.subtitle.text = ((state as EggHuntViewState).lastMessage ?: "")
+                            .replace("\\n", "<br/>")
+                            .replace("\n", "<br/>")
+                            .fromHtmlRepair().toSpanned()
+                        binding.icon.isVisible = false
+                        Glide.with(requireActivity().applicationContext)
+                            .load((state as EggHuntViewState).popupBg ?: "")
+                            .i(R.drawable.spring_bg)
+
+                    } else {
+                        binding.subtitle.isVisible = false
+                        binding.footer.isVisible = true
+                        binding.title.isVisible = true
+
+                        binding.footer.text = (eggHuntData?.footerText ?: "")
+                            .replace("\\n", "<br/>")
+                            .replace("\n", "<br/>")
+                            .fromHtmlRepair().toSpanned()
+
+                        binding.title.text = (eggHuntData?.titleText ?: "")
+                            .replace("\\n", "<br/>")
+                            .replace("\n", "<br/>")
+                            .fromHtmlRepair().toSpanned()
+
+
+                        Glide.with(requireActivity().applicationContext)
+                            .load(eggHuntData?.iconUrl)
+                            .d()
+                            .into(binding.icon)
+
+                        Glide.with(requireActivity().applicationContext)
+                            .load(eggHuntData?.backgroundUrl)
+                            .i(R.drawable.spring_bg)
+                    }
+
+                // Both branches only build a request; the single into() here loads whichever one
+                // was picked.
+                nextDrawableSource.into(binding.image)
+
+                binding.button.text =
+                    getString(R.string.easter_egg_credit_button)
+                // The window background is cleared so the layout's own shape shows without the
+                // default dialog frame.
+                dialog?.window?.setBackgroundDrawable(
+                    ColorDrawable(Color.TRANSPARENT)
+                )
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.progress;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.o3_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import validation.Checks;
+
+import base.BaseFragment;
+
+import drawing.DrawableUtils;
+
+import components.GeneratedComponentProvider;
+
+/**
+ * Base for the progress screen that builds its injected component lazily and wraps its context so
+ * views inflate against the component context.
+ */
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentProvider {
+	public ViewComponentManager.FragmentContextWrapper componentManager;
+	public final Object componentLock = new Object();
+	public volatile FragmentComponentManager generatedComponentManager;
+	public boolean hiltInjected = false;
+	public boolean injected;
+
+	@Override
+	public final void onAttach(Activity activity) {
+		// Sets the called flag directly instead of calling super, so the base Activity overload is
+		// not run.
+		this.mCalled = true;
+		ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+		// A retained fragment re-attached to a different activity would keep a wrapper for the old
+		// one, so this check fails in that case.
+		DrawableUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		inject();
+		// The flag makes the injection block run once even though both onAttach overloads reach
+		// it.
+		if (!hiltInjected) {
+			hiltInjected = true;
+			ProgressFragmentInjector injector = (ProgressFragmentInjector) generatedComponent();
+			ProgressFragment fragment = (ProgressFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		inject();
+		if (!hiltInjected) {
+			hiltInjected = true;
+			ProgressFragmentInjector injector = (ProgressFragmentInjector) generatedComponent();
+			ProgressFragment fragment = (ProgressFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+		// The inflater is cloned with a wrapper so views inflated here see the fragment's
+		// component context.
+		return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Lazily created once, guarded by double-checked locking.
+		if (this.generatedComponentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		// Every call after the first reuses the same manager, so the component is built once per
+		// fragment.
+		return this.generatedComponentManager.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return o3_2.n(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void inject() {
+		// Runs only on first use; later calls keep the wrapper built from the first context seen.
+		if (this.componentManager == null) {
+			Context context = super.getContext();
+			this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.injected = Checks.isInjectedContext(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// Before attach, with no injected context, report no context instead of building a wrapper
+		// around null.
+		if (super.getContext() == null && !this.injected) {
+			return null;
+		}
+		inject();
+		return this.componentManager;
+	}
+}

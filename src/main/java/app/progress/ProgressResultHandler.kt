@@ -1,0 +1,33 @@
+package app.progress
+
+import app.dialogs.OpenChance
+import app.dialogs.OpenEmptyChance
+import app.result.Failure
+import app.result.Success
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel
+import ui.ChanceData
+
+class ProgressResultHandler(private val viewModel: ProgressViewModel) {
+
+    suspend fun run() {
+        // On Success the data is cast to ChanceData, so any other payload throws
+        // ClassCastException.
+        when (val result = viewModel.profileRepository(Unit)) {
+            is Success -> {
+                val data = result.data as ChanceData
+                // Only the first item's id is passed on; a non-empty list always opens OpenChance
+                // and an empty one OpenEmptyChance.
+                if (data.items.isNotEmpty()) {
+                    viewModel.messageEvent.j(OpenChance(data.items.first().id, data.info))
+                } else if (data.items.isEmpty()) {
+                    viewModel.messageEvent.j(OpenEmptyChance(data.info))
+                }
+            }
+
+            is Failure -> {
+                // Failures send only the error message, which may be null, to recordEvent.
+                viewModel.recordEvent.k(result.error.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.quiz
+
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.rewards.DailyRewardsActivity
+import kotlinx.coroutines.delay
+import android.content.Intent
+import app.rewards.DailyRewards
+import socket.EventQueue
+
+suspend fun SoloQuizActivity.showDailyRewards(dailyRewards: DailyRewards) {
+    // After the 3 second wait the activity may already be hidden, so visibility is checked only
+    // afterwards.
+    delay(3000)
+    if (isVisible) {
+        val intent = Intent(
+            applicationContext,
+            DailyRewardsActivity::class.java
+        ).apply {
+            putExtra("EXTRA_DAILY_REWARDS_OBJECT", dailyRewards)
+        }
+        startActivity(intent)
+        isResultShown = true
+    }
+    else {
+        // When not shown, the queued event is dropped and the queue released so the next event can
+        // be processed.
+        EventQueue.pop()
+        EventQueue.isBusy = false
+    }
+}

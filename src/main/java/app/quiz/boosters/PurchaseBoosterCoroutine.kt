@@ -1,0 +1,19 @@
+package app.quiz.boosters
+
+import app.extensions.onFailure
+import app.extensions.onSuccess
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopViewModel
+
+internal suspend fun BoosterShopViewModel.purchaseBooster(boosterId: Int) {
+	// One unit of the booster is bought; on success only the coin balance changes.
+	val result = boostersRepository.purchaseItem(boosterId, 1)
+	result.onSuccess {
+		viewState = viewState.copy(
+			coinBalanceAmount = it.coins
+		)
+	}
+	// Failures are emitted as an ErrorInt event and leave the view state unchanged.
+	result.onFailure { error ->
+		emit(ErrorInt(error))
+	}
+}

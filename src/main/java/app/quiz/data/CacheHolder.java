@@ -1,0 +1,11 @@
+package app.quiz.data;
+
+import common.Cache;
+
+/**
+ * Holds a Cache for code that needs a shared reference to it.
+ */
+public final class CacheHolder {
+    public final Cache cache;
+    public CacheHolder(Cache c) { this.cache = c; }
+}

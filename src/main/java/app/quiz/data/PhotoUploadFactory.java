@@ -1,0 +1,28 @@
+package app.quiz.data;
+
+import app.api2.MediaUploadRepository;
+import de.y_2;
+import app.ui.w_2;
+import photo.FilePath;
+import photo.PhotoInfo;
+import java.io.File;
+
+public final class PhotoUploadFactory {
+
+    public final MediaUploadRepository store;
+
+    public PhotoUploadFactory(MediaUploadRepository store) { this.store = store; }
+
+    /**
+     * All three arguments go through y_2.l before the task is built; the saver gets this factory
+     * and a null last argument.
+     */
+    public final w_2 createUploadTask(File file, FilePath filePath, PhotoInfo photoInfo) {
+        y_2.l("file", file);
+        y_2.l("filePath", filePath);
+        y_2.l("photoInfo", photoInfo);
+        return new w_2(
+                new ImageCacheSaver(this, file, filePath, photoInfo, null)
+        );
+    }
+}

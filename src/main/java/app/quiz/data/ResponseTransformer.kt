@@ -1,0 +1,40 @@
+package app.quiz.data
+
+import app.binding.DataBindingAdapters
+import app.drawable.DrawableUtils
+import app.model2.Limitation
+import app.result.ActionResult
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
+import app.util2.DateTimeValue
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResponseTransformer(private val source: ServiceHolder) {
+
+    /**
+     * Emits exactly one result per call: a CategoriesSuccess wrapping a Limitation built from the
+     * payload, or the error response unchanged.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ActionResult>) {
+        val response = source.service.fetchResult()
+        if (DataBindingAdapters.isSuccess(response)) {
+            // Precondition: a success response is a CategoriesSuccess carrying a CategoryPayload,
+            // or this cast throws.
+            val quiz = (response as CategoriesSuccess).data as CategoryPayload
+            // A missing imageSource becomes an empty string, so Limitation never receives null for
+            // it.
+            val limitation = Limitation(
+                acknowledgement = quiz.acknowledgement,
+                additionalInfo = quiz.additionalInfo,
+                daysLimit = quiz.daysLimit,
+                coinsLimit = quiz.coinsLimit,
+                endDate = DateTimeValue(quiz.endDate),
+                answers = quiz.answers.map { DrawableUtils.toAnswer(it) },
+                imageSource = quiz.imageSource ?: ""
+            )
+            collector.emit(CategoriesSuccess(limitation))
+        } else {
+            collector.emit(response as CategoriesError)
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package app.quiz.viewmodel;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y1_2;
+
+import app.base.ResultCallback;
+import app.mapping.ModelMapper;
+import app.net.callback.ResponseHandler;
+import app.net.error.ApiException;
+import app.network.api.GamesApi;
+import app.quiz.data.GameStep;
+import quiz2.QuestionData;
+import app.quiz.data.QuizState;
+import quiz2.QuizStep;
+import app.quiz.data.RequestGuard;
+import app.quiz.step.AnswerResult;
+import app.quiz4.MultipleChoiceStepResult;
+import app.quiz4.QuizStepHost;
+import binding.DataBindingAdapters;
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult;
+import by.meldazo.alexeypalto.pubquiz.network.models.QuestionAnswer;
+import collections.CollectionSizes;
+import collections.ListAccess;
+import collectionutil.CollectionUtils;
+import intrinsics.Checks;
+import netutil.NetworkUtils;
+import reactive.DisposableBag;
+import tuples.ValuePair;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Drives a multibrand quiz: each answer advances openGameStep, and the answer after the last step
+ * sends the totals to the server.
+ */
+public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost {
+    public final DisposableBag disposables = new DisposableBag();
+
+    public final x0_2 canContinue;
+    public boolean finished;
+    public final w0_2 loadingState = new w0_2(1);
+    public final w0_2 errorState = new w0_2(1);
+    public s0_2 multibrandQuiz;
+    public x0_2 openGameStep;
+    public int quizId;
+    public int quizSessionId;
+    public final w0_2 stepEvents = new w0_2(1);
+    /**
+     * answerResults holds one Boolean per step, indexed by step number minus 1; the unchecked
+     * casts below depend on that.
+     */
+    public final ArrayList answerResults;
+    public final ArrayList submittedAnswers;
+
+    public MultibrandQuizViewModel() {
+        Boolean bool = Boolean.TRUE;
+
+        this.canContinue = new x0_2();
+        canContinue.j(bool);
+
+        answerResults = new ArrayList<>();
+        submittedAnswers = new ArrayList<>();
+    }
+
+    @Override
+    public final QuizState getQuizState() {
+        // Always returns a fresh state built from nulls, with 31 as the last argument.
+        return new QuizState(null, null, null, null, 31);
+    }
+
+    @Override
+    public final w0_2 getViewModelStore() {
+        return stepEvents;
+    }
+
+    @Override
+    public final void onAnswerResult(AnswerResult answerResult) {
+        Checks.checkParameterNotNull("stepResult", answerResult);
+        boolean answeredCorrectly = true;
+        Boolean isCorrect;
+        // Answers are stored zero-based, so answer 3 is recorded as 2; a null correctness flag
+        // counts as wrong.
+        submittedAnswers.add(new QuestionAnswer(answerResult.answer - 1, (isCorrect = answerResult.isCorrect) != null ? isCorrect.booleanValue() : false));
+        Object quiz = getMultibrandQuiz().d();
+        Checks.checkNotNull(quiz);
+        int stepNumber = answerResult.stepNumber;
+        // Compares against stepNumber + 1 because the next step is read at index stepNumber; with
+        // 5 items, steps 1 to 4 advance and step 5 submits.
+        if (((QuizStep) quiz).items.size() >= stepNumber + 1) {
+            GameStep value = (GameStep) getOpenGameStep().d();
+            QuestionData questionData = value != null ? value.question : null;
+
+            HashMap hashMap = new HashMap();
+            hashMap.put("quiz_title", String.valueOf(this.quizId));
+            hashMap.put("quiz_question_number", String.valueOf(questionData != null ? Integer.valueOf(questionData.id) : null));
+
+            int answerIndex = stepNumber - 1;
+            // Requires answerResults to already contain an entry for this step, or get throws
+            // IndexOutOfBoundsException.
+            hashMap.put("quiz_question_answer", String.valueOf(((Boolean) this.answerResults.get(answerIndex)).booleanValue()));
+            if (questionData != null) {
+                List correctAnswers = questionData.correctAnswers;
+                if (correctAnswers != null) {
+                    ArrayList indexedResults = new ArrayList<>(CollectionSizes.sizeOrDefault(answerResults));
+                    int index = 0;
+                    for (Object obj : this.answerResults) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        indexedResults.add(new ValuePair(Integer.valueOf(index), Boolean.valueOf(((Boolean) obj).booleanValue())));
+                        index = nextIndex;
+                    }
+                    // The pair's first element is just its position, so this equals answerIndex;
+                    // it is then compared with the first listed correct answer.
+                    int resultIndex = ((Number) ((ValuePair) indexedResults.get(answerIndex)).first).intValue();
+                    Integer firstCorrect = (Integer) ListAccess.firstOrNull(correctAnswers);
+                    // No correct answers listed, or a mismatch, logs the question as wrong.
+                    if (firstCorrect == null || resultIndex != firstCorrect.intValue()) {
+                        answeredCorrectly = false;
+                    }
+                } else {
+                    answeredCorrectly = false;
+                }
+            } else {
+                answeredCorrectly = false;
+            }
+            hashMap.put("quiz_question_result", String.valueOf(answeredCorrectly));
+            String questionText;
+            if (questionData == null || (questionText = questionData.text) == null) {
+                questionText = "";
+            }
+            hashMap.put("quiz_question", questionText);
+            hashMap.put("intent", "play");
+            PubQuizApplication.instance.logEvent("quiz_question_submit", hashMap);
+            x0_2 openGameStepData = getOpenGameStep();
+
+            Object nextQuiz = getMultibrandQuiz().d();
+            Checks.checkNotNull(nextQuiz);
+
+            // Items are zero-based, so index stepNumber is the step after the current one.
+            openGameStepData.j(((QuizStep) nextQuiz).items.get(stepNumber));
+        } else {
+            int currentQuizId = this.quizId;
+            int size = answerResults.size();
+            int correctCount = 0;
+            // Counts true entries in answerResults for the match result score.
+            for (int index = 0; index < size; index++) {
+                if ((Boolean) this.answerResults.get(index)) {
+                    correctCount++;
+                    if (correctCount < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            MatchResult matchResult = new MatchResult(currentQuizId, correctCount, this.submittedAnswers, this.quizSessionId);
+            ResultCallback callback = new ResultCallback(5, this);
+
+            PubQuizApplication application = PubQuizApplication.instance;
+            // A non-null guard message fails the callback straight away without any network
+            // request.
+            String message = RequestGuard.errorMessage(application);
+            if (message != null) {
+                callback.onResult(new ApiException(message));
+            } else {
+                ((GamesApi) DataBindingAdapters.createApi(application, GamesApi.class, 1))
+                        .submitMatchResult(matchResult)
+                        .subscribe(new ResponseHandler(0, application, callback));
+            }
+        }
+    }
+
+    /**
+     * Throws until bindQuizSource has run; every step handler depends on that order.
+     */
+    public final s0_2 getMultibrandQuiz() {
+        s0_2 quizData = this.multibrandQuiz;
+        if (quizData != null) {
+            return quizData;
+        }
+        Checks.throwUninitialized("multibrandQuiz");
+        throw null;
+    }
+
+    public final x0_2 getOpenGameStep() {
+        x0_2 stepData = this.openGameStep;
+        if (stepData != null) {
+            return stepData;
+        }
+        Checks.throwUninitialized("openGameStep");
+        throw null;
+    }
+
+    @Override
+    public final void onMultipleChoiceResult(MultipleChoiceStepResult multipleChoiceResult) {
+        Checks.checkParameterNotNull("stepResult", multipleChoiceResult);
+    }
+
+    public final void bindQuizSource(x0_2 source) {
+        this.multibrandQuiz = NetworkUtils.mapLiveData(NetworkUtils.switchMapLiveData(source, new QuizLiveDataMapper(this, 1)), new QuizLiveDataMapper(this, 0));
+        // openGameStep derives from multibrandQuiz, so the quiz mapping must be assigned first.
+        this.openGameStep = NetworkUtils.mapLiveData(getMultibrandQuiz(), ModelMapper.OPEN_STEP);
+    }
+
+    @Override
+    public final x0_2 getDefaultFactory() {
+        return new x0_2();
+    }
+}

@@ -1,0 +1,125 @@
+package app.quiz2
+
+import app.net.callback.ApplicationRepository
+import app.net.callback.ValueResponseCallback
+import app.net.error.ApiException
+import app.network.api.SoloModeApi
+import app.quiz4.ThemeBackground
+import app.quiz4.ThemeForeground
+import quiz2.QuestionOptions
+import quiz2.QuestionType
+import quiz2.QuizProgressType
+import quiz2.QuizStep
+import quiz2.ScreenDesign
+import quiz2.TimerData
+import app.quizdata.checkError
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
+import by.meldazo.pubquiz.R
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import mappers.toQuestionData
+import models.StartSoloQuizData
+import models.StartSoloRequest
+import net.elrarix.ErrorResult
+import net.elrarix.MutableResult
+import net.elrarix.ResultCallbackAdapter
+import net.elrarix.SuccessResult
+import service.createService
+import text.TextResource
+import theme.ThemeColors
+
+class StartQuizSuspend(
+    private val viewModel: QuizViewModel
+) {
+    suspend operator fun invoke() {
+        val mainIndex = viewModel.quizMainThemeData.index
+        val request = StartSoloRequest(mainIndex)
+
+        // Same request shape as SendRequestSuspend: a checkError failure resumes with an error
+        // before any call is made.
+        val result = suspendCoroutine<MutableResult<StartSoloQuizData?>> { cont ->
+            val repo = ApplicationRepository(5)
+            val callback = ResultCallbackAdapter(12, cont)
+            val context = repo.application
+            checkError(context)?.let { error ->
+                callback.onError(ApiException(error))
+                return@suspendCoroutine
+            }
+            val api = context.createService(SoloModeApi::class.java, 1)
+            val call = api.startSolo(request)
+            call.enqueue(ValueResponseCallback(0, callback, repo))
+        }
+
+        // Any non-success ends start-up here, so no steps, settings or timer are set up.
+        if (result !is SuccessResult) {
+            val error = (result as? ErrorResult)?.exception
+            viewModel.errorLive.value = error?.message
+            return
+        }
+
+        val quizData = result.data as StartSoloQuizData
+        val mainTheme = viewModel.quizMainThemeData
+        val dict = mutableListOf<QuizStep>()
+        val themeColors = ThemeColors(PubQuizApplication.instance, mainTheme.index)
+        for (temp in quizData.questions) {
+            val questonData = temp.toQuestionData()
+            // Finish feedback is shown unless the server sends an explicit false.
+            val showFinishFeedback = temp.showFinishFeedback ?: true
+            val titcolor = themeColors.titleColorHex
+            val discolor = themeColors.dividerColorHex
+            // Unknown question type ids fall back to TEXT.
+            val type = QuestionType.byValue(temp.questionType.id.toInt())
+                ?: QuestionType.TEXT
+            val download = TimerData(
+                counterStrokeColorId = themeColors.opacityDividerColorHex,
+                counterBorderColorId = themeColors.dividerColorHex,
+                counterTextColorId = themeColors.titleColorHex
+            )
+            val screenDesign = ScreenDesign(
+                showResultFeedback = showFinishFeedback,
+                showAnswerFeedback = false,
+                networkErrorFeedbackStringId = android.R.color.transparent,
+                answerFeedbackStringId = R.color.transparent,
+                dividerColorHex = discolor,
+                titleColorHex = titcolor,
+                choiceType = type,
+                quizQuestionsSize = quizData.questions.size,
+                quizProgressType = QuizProgressType.GAME_BALANCE,
+                rubies = quizData.coins,
+                timerData = download,
+                false,
+                false
+            )
+            val step = QuizStep(questonData, screenDesign)
+            dict.add(step)
+        }
+        val settings = QuestionOptions(quizData.timeLimit, null, quizData.isNew, dict, quizData.maxValue)
+        // Without maxValue the warning text uses 16 as its argument, while the timer below still
+        // receives the raw, possibly null, maxValue.
+        val opacity = settings.maxValue ?: 16
+        val goodLuck = TextResource(R.string.solo_mode_good_luck)
+        val timeWarning = TextResource(R.string.solo_mode_time_warning, opacity)
+        val background = ThemeBackground(viewModel.quizMainThemeData.index)
+        val foreground = ThemeForeground(viewModel.quizMainThemeData.index)
+        viewModel.startInfoLive.value = QuizStartInfo(foreground, background, timeWarning, goodLuck)
+        viewModel.quizSettings.value = settings
+        val params = HashMap<String, String>()
+        // The "quiz_title" parameter holds the time limit, not a title.
+        params["quiz_title"] = settings.timeLimit.toString()
+        params["intent"] = "play"
+        PubQuizApplication.instance.logEvent("quiz_open", params)
+        // Holds the start info on screen for 1.5 seconds before the first question replaces it.
+        delay(1500L)
+        viewModel.timerSettings.duration = settings.maxValue
+        // Throws if the server returned no questions, since index 0 is read unconditionally.
+        viewModel.currentStepLive.value = settings.quizSteps[0]
+        // The quiz runs in a new Main scope that is not tied to this coroutine, so it keeps going
+        // after invoke returns and is not cancelled with the caller.
+        CoroutineScope(Dispatchers.Main).launch {
+            RunQuizSuspend(viewModel, settings)()
+        }
+    }
+}

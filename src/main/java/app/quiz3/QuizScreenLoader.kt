@@ -1,0 +1,100 @@
+package app.quiz3
+
+import app.net.callback.ApiCallback
+import app.net.callback.ApplicationRepository
+import app.network.api.SurveysApi
+import app.quiz4.LabelledIdResult
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
+import by.meldazo.pubquiz.R
+import errors.ApiException
+import kotlin.coroutines.suspendCoroutine
+import mapping.QuestionMapper
+import models.StartQuizRequest
+import models.SurveyStartResponse
+import net.elrarix.Result
+import net.elrarix.ResultCallbackAdapter
+import net.elrarix.SuccessResult
+import quiz2.QuestionOptions
+import quiz2.QuestionType
+import quiz2.QuizProgressType
+import quiz2.QuizStep
+import questions.QuizUtils
+import quiz2.ScreenDesign
+import types.QuestionTypes
+import util.Utils
+
+class QuizScreenLoader(
+    private val viewModel: QuizViewModel
+) {
+    suspend fun load() {
+        val arguments = viewModel.quizMainThemeData
+        // A missing theme color falls back to zero.
+        val themeId = arguments.themeColor ?: 0
+        val request = StartQuizRequest(themeId)
+        val response = suspendCoroutine<Result> { continuation ->
+            val service = ApplicationRepository(6)
+            val callback = ResultCallbackAdapter(14, continuation)
+            val application = service.application
+            val requestError = QuizUtils.requestError(application)
+            // A found error is reported directly, without calling the API
+            if (requestError != null) {
+                callback.onResult(ApiException(requestError))
+            } else {
+                (Utils.createService(application, SurveysApi::class.java, 1) as SurveysApi)
+                    .startSurvey(request)
+                    .enqueue(ApiCallback(0, callback, service))
+            }
+        }
+        if (response is SuccessResult) {
+            val success = response.data as SurveyStartResponse
+            val stepList = ArrayList<QuizStep>()
+            val serverQuestionList = success.questions
+            // Each server question becomes one step with a fixed screen design; only the
+            // disclaimer flag, question type and multiple-choice flag vary per question.
+            for (serverQuestion in serverQuestionList) {
+                val questionData = QuestionMapper.toQuestionData(serverQuestion)
+                val isDeterminationInformer = serverQuestion.showDisclaimer ?: false
+                // An unrecognised type id falls back to a text question instead of failing.
+                val questionType = QuestionTypes.find(serverQuestion.questionType.id.toInt())
+                    ?: QuestionType.TEXT
+                val groundDesign = ScreenDesign(
+                    isDeterminationInformer,
+                    isResultInformer = false,
+                    android.R.color.transparent,
+                    R.color.transparent,
+                    progressMessage = null,
+                    intArray = null,
+                    questionType = questionType,
+                    questionCount = success.questions.size,
+                    QuizProgressType.COUNTER,
+                    0,
+                    questionNumberMessage = null,
+                    flexibleCoordinator = true,
+                    bannerImage = true,
+                    isDb = serverQuestion.isMultipleChoice ?: false,
+                    enabled = null
+                )
+                stepList.add(QuizStep(questionData, groundDesign))
+            }
+            val questionOptions = QuestionOptions(themeId, stepList = stepList)
+            val surveyId = viewModel.quizMainThemeData.labelId
+            // The pending result is set before quiz data and the current question, so observers of
+            // those see the survey id already published.
+            viewModel.pendingResult.k(LabelledIdResult(surveyId))
+            viewModel.quizData.k(questionOptions)
+            // Throws when the server returns no questions, because the first step is read without
+            // a size check.
+            viewModel.currentQuestion.k(stepList[0])
+            val objectMap = HashMap<String, String>()
+            // The quiz_title entry holds the time limit as text, not a title.
+            objectMap["quiz_title"] = questionOptions.timeLimit.toString()
+            objectMap["intent"] = "play"
+            PubQuizApplication.logEvent("quiz_open", objectMap)
+
+        } else {
+            // Any failure, including a local request error, only raises the progress event; no
+            // error message is sent.
+            viewModel.progressEvent.n()
+        }
+    }
+}

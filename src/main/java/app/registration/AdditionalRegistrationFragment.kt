@@ -1,0 +1,80 @@
+package app.registration
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import base.BaseFragment
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.City
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.LegalEntity
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.Outlet
+import by.meldazo.alexeypalto.pubquiz.view.CustomSearchableSpinner
+import by.meldazo.pubquiz.R
+import by.meldazo.pubquiz.databinding.FragmentAdditionalRegistrationBinding
+import viewmodel.ListenerHolder
+
+class AdditionalRegistrationFragment : BaseFragment() {
+    companion object {
+        // Finds the id of the city selected in the city spinner and stores it in the registration data
+        fun resolveCityId(fragment: AdditionalRegistrationFragment): Int {
+            val selectedName = fragment.requireView().findViewById<CustomSearchableSpinner>(R.id.etCity).getSelectedItem() as String
+            var cityId = -1
+            for (city in fragment.viewModel.cities) {
+                if (city.name == selectedName) {
+                    cityId = city.id
+                    break
+                }
+            }
+            fragment.viewModel.registrationData.cityId = cityId
+            return cityId
+        }
+    }
+
+    /**
+     * Shared with the hosting activity, so the registration data and results survive this fragment
+     * being recreated.
+     */
+    val viewModel: ListenerHolder by activityViewModels()
+    val legalEntities = ArrayList<LegalEntity>()
+    val addresses = ArrayList<Outlet>()
+    val cities = ArrayList<City>()
+    lateinit var progressDialog: ProgressDialog
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_additional_registration
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstantState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<FragmentAdditionalRegistrationBinding>(layoutInflater, R.layout.fragment_additional_registration, container, false)
+        binding.setViewModel(viewModel)
+        return binding.getRoot()
+    }
+
+    override fun setupViews() {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The integer passed to each RegistrationObserver selects which result it handles;
+        // observing with this fragment as owner in onStart adds a fresh set of observers on every
+        // start.
+        viewModel.cityResult.observe(this, Observer(RegistrationObserver(this, 0)))
+        viewModel.legalEntityResult.observe(this, Observer(RegistrationObserver(this, 1)))
+        viewModel.addressResult.observe(this, Observer(RegistrationObserver(this, 2)))
+        viewModel.registerResult.observe(this, Observer(RegistrationObserver(this, 3)))
+        viewModel.errorResult.observe(this, Observer(RegistrationObserver(this, 4)))
+        viewModel.progressResult.observe(this, Observer(RegistrationObserver(this, 5)))
+        viewModel.dismissResult.observe(this, Observer(RegistrationObserver(this, 6)))
+        // Listeners are attached after the observers so the initial selection events trigger
+        // requests whose results already have an observer. The kind numbers follow
+        // RegistrationSpinnerListener: 1 city, 0 address, and any other value (2 here) legal
+        // entity.
+        requireView().findViewById<CustomSearchableSpinner>(R.id.etCity).setOnItemSelectedListener(RegistrationSpinnerListener(this, 1))
+        requireView().findViewById<CustomSearchableSpinner>(R.id.etLegalEntity).setOnItemSelectedListener(RegistrationSpinnerListener(this, 2))
+        requireView().findViewById<CustomSearchableSpinner>(R.id.etAddress).setOnItemSelectedListener(RegistrationSpinnerListener(this, 0))
+    }
+}

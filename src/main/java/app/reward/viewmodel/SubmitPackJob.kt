@@ -1,0 +1,55 @@
+package app.reward.viewmodel
+
+import logging.logError
+import models.QuizResultRequest
+import net.elrarix.ErrorResult
+import net.elrarix.SuccessResult
+import quiz2.QuizResultViewModel
+
+class SubmitPackJob(
+    private val viewModel: QuizViewModel,
+    private val pack: QuizResultRequest
+) {
+
+    suspend fun run() {
+        val quiz = viewModel.repository
+        when (val vals = quiz.finishEvent(pack)) {
+            is SuccessResult -> {
+                val quiz_resilt = vals.data
+                // progress is a lateinit field; it is set only on this success path.
+                viewModel.progress = quiz_resilt
+                val label = viewModel.quizLive.d()?.label.orEmpty()
+                val keys = quiz_resilt.keys
+
+                with(quiz_resilt) {
+                    // Throws if sizes was never set; both image fields are taken from it.
+                    topImageUrl = viewModel.sizes!!.y
+                    cardBackground = viewModel.sizes!!.x
+                    viewModel.answersLive.k(
+                        QuizResultViewModel(
+                            label,
+                            keys,
+                            extraKeys
+                        )
+                    )
+                }
+
+                // Signals loading finished only after answersLive has the result.
+                viewModel.loadingLive.n()
+            }
+
+            else -> {
+                val packId = pack.id.toString()
+                val exception = (vals as? ErrorResult)?.exception
+                // Failures without an exception are not logged and post no message, but errorLive
+                // still fires.
+                if(exception != null) {
+                    val bundle = mapOf("pack_id" to packId, "type" to "server")
+                    logError(exception, "event_quiz", bundle)
+                    viewModel.messageLive.k(exception.message)
+                }
+                viewModel.errorLive.n()
+            }
+        }
+    }
+}

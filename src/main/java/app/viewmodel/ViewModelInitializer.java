@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import app.functional.ItemMapper;
+import app.mapping.ModelMapper;
+
+public final class ViewModelInitializer {
+    public final Class viewModelClass;
+    public final ItemMapper initializer;
+
+    /**
+     * Every initializer gets the same ModelMapper.MAPPER_2. Only the class it answers for differs.
+     */
+    public ViewModelInitializer(Class viewModelClass) {
+        ModelMapper mapper = ModelMapper.MAPPER_2;
+        this.viewModelClass = viewModelClass;
+        this.initializer = mapper;
+    }
+}

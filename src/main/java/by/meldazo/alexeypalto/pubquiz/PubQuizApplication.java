@@ -1,0 +1,218 @@
+package by.meldazo.alexeypalto.pubquiz;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.base.BasePubQuizActivity;
+import app.checkin3.CheckInController;
+import app.loyalty.ApplicationComponent;
+import providers.ProviderFactory;
+import app.net.callback.SubmitListener;
+import app.routing.ScreenRouter;
+import app.scan.TaskRunnable;
+
+import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.pubquiz.R;
+
+import common.CommonUtils;
+
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import core.DownloaderCore;
+
+import downloader.DownloadQueue;
+import downloader.DownloaderConfig;
+
+import verification.SelectionMode;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import events.Event;
+
+import firebase.FirebaseAppRegistry;
+
+import images.ImageLoader;
+
+import interceptors.DownloadInterceptor;
+
+import json.JsonMapper;
+
+import reporting.ErrorReporter;
+
+import startup.StartupTask;
+
+import tasks.PendingTask;
+import tasks.TaskExecutors;
+import tasks.TaskSource;
+
+import components.GeneratedComponentProvider;
+
+import transport.TransportFactory;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Application entry point. It holds the session, profile and analytics, and its first instance is
+ * kept statically for callers without a context.
+ */
+public class PubQuizApplication extends Application implements GeneratedComponentProvider {
+    public boolean injected = false;
+
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ProviderFactory(19, this));
+    public User profile;
+    public CheckInController sessionManager;
+    public static PubQuizApplication instance;
+    public final JsonMapper crashReporter = new JsonMapper();
+    public FirebaseAnalytics analytics;
+
+
+    /**
+     * Created lazily and rebuilt after logout clears it.
+     */
+    public final CheckInController getSessionManager() {
+        if (sessionManager != null) {
+            return sessionManager;
+        }
+        sessionManager = new CheckInController(this, new CommonUtils());
+        return sessionManager;
+    }
+
+    public final User getProfile() {
+        if (profile == null) {
+            profile = new User();
+            // If no id was stored, the profile gets id 0.
+            profile.setId(getSharedPreferences("profile_id", Context.MODE_PRIVATE).getInt("profile_id", 0));
+        }
+        return profile;
+    }
+
+    @Override
+    public final Object getComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Sends the event with an empty bundle. Needs analytics, which onCreate sets.
+     */
+    public final void logEvent(String name) {
+        Bundle b = new Bundle();
+        g1_2 measurement = analytics.a;
+        measurement.b(new a1_2(measurement, null, name, b, false));
+    }
+
+    /**
+     * Skips entries whose value is null and keeps at most the first 100 characters of each value;
+     * for example, a 150-character value is sent as its first 100.
+     */
+    public final void logEventWithParams(String name, Map<String, String> params) {
+        Bundle b = new Bundle();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (e.getValue() == null) continue;
+            b.putString(e.getKey(), e.getValue().substring(0, Math.min(100, e.getValue().length())));
+        }
+        g1_2 measurement = analytics.a;
+        measurement.b(new a1_2(measurement, null, name, b, false));
+    }
+
+    /**
+     * Logs a screen_view event with the given name and the class's simple name.
+     */
+    public final void logScreenView(Class screen, String screenName) {
+        Bundle b = new Bundle();
+        b.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        b.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screen.getSimpleName());
+        g1_2 measurement = analytics.a;
+        measurement.b(new a1_2(measurement, null, "screen_view", b, false));
+    }
+
+    public final void logout(BasePubQuizActivity activity) {
+        ErrorReporter.getInstance().setUserId("");
+        if (sessionManager != null) {
+            int mode = SelectionMode.NOT_SELECTED.getValue();
+            // Resets the stored check-in mode to NOT_SELECTED and stores true for
+            // prefs_is_verified before dropping the controller.
+            SharedPreferences.Editor modeEditor = sessionManager.context.getSharedPreferences("checkin_mode_number", Context.MODE_PRIVATE).edit();
+            modeEditor.putInt("checkin_mode_number", mode);
+            modeEditor.apply();
+            SharedPreferences.Editor verifiedEditor = sessionManager.context.getSharedPreferences("prefs_is_verified", Context.MODE_PRIVATE).edit();
+            verifiedEditor.putBoolean("prefs_is_verified", true);
+            verifiedEditor.apply();
+            // Cleared so that getSessionManager builds a fresh controller on next use.
+            sessionManager = null;
+        }
+        getSharedPreferences("token_key", Context.MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("last_message_id", Context.MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("badge", Context.MODE_PRIVATE).edit().clear().apply();
+        TransportFactory transportFactory = FirebaseMessaging.k;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(FirebaseAppRegistry.getDefault());
+        }
+        TaskSource taskSource = new TaskSource();
+        messaging.f.execute(new TaskRunnable(messaging, 9, taskSource));
+        PendingTask task = taskSource.task;
+        task.addListener(TaskExecutors.DEFAULT, new SubmitListener(this, 0));
+        // Deletes only the direct children of this directory; a subdirectory that is not empty
+        // stays, since File.delete fails on it.
+        String dirPath = o3_2.r(this);
+        File dir = new File(dirPath);
+        if (dir.isDirectory()) {
+            String[] children = dir.list();
+            for (int i = 0; i < children.length; i++) {
+                new File(dir, children[i]).delete();
+            }
+        }
+        // Disconnect errors are logged, not rethrown, so logout still reaches the authorization
+        // screen.
+        if (activity.sessionManager != null) {
+            try {
+                activity.sessionManager.disconnect();
+            } catch (Exception e) {
+                Log.e("SocketService",  "close error:", e);
+            }
+        }
+        ScreenRouter.openAuthorization(activity);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        // Finishes every activity in this task, so Back cannot return to a signed-in screen.
+        activity.finishAffinity();
+    }
+
+    public final void initialize() {
+        // The component is fetched only once, but super.onCreate runs on every call.
+        if (!this.injected) {
+            this.injected = true;
+            ((ApplicationComponent) getComponent()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        initialize();
+
+        // Keeps the first instance; UnexpectedRewardDialog logs through this static field.
+        if (instance == null) instance = this;
+
+        DownloadInterceptor interceptor = new DownloadInterceptor();
+        DownloaderConfig config = DownloaderConfig.INSTANCE;
+        config.readTimeout = 20_000;
+        config.connectTimeout = 20_000;
+        config.userAgent = "PRDownloader";
+        config.interceptor = interceptor;
+        config.eventHandler = new Event(this);
+        DownloaderCore.getInstance().executors.background.execute(new StartupTask());
+        DownloadQueue.initialize();
+
+        // Must be set before any logging; the log methods read analytics without a null check.
+        analytics = FirebaseAnalytics.getInstance(getApplicationContext());
+        ImageLoader.getInstance().debugMode = false;
+    }
+}

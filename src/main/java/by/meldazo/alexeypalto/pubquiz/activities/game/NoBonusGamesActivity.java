@@ -1,0 +1,91 @@
+package by.meldazo.alexeypalto.pubquiz.activities.game;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.base.BaseInfoActivity;
+import app.ixvovel.GameMode;
+import by.meldazo.pubquiz.R;
+import navigation.Checks;
+import session.GameSession;
+
+/**
+ * Info screen shown when no bonus games are left; confirming returns to opponent search.
+ */
+public class NoBonusGamesActivity extends BaseInfoActivity {
+
+    public GameSession gameSession;
+    public int brandId;
+
+
+    /**
+     * gameSession may be null. In that case onFirstButtonClick builds a new session from the brand
+     * id instead.
+     */
+    public static Intent createIntent(Context context, GameSession gameSession) {
+        Intent intent = new Intent(context, NoBonusGamesActivity.class);
+        // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so this screen is dropped from the back
+        // stack once left.
+        intent.addFlags(1073741824);
+        intent.putExtra(GameSession.class.getName(), (Parcelable) gameSession);
+        return intent;
+    }
+
+    @Override
+    public final String getFirstButtonText() {
+        return getString(R.string.got_it);
+    }
+
+    @Override
+    public final String getSecondButtonText() {
+        return "";
+    }
+
+    @Override
+    public final int getImageResource() {
+        return 2131231071;
+    }
+
+    @Override
+    public final String getMessage() {
+        return getString(R.string.no_bonus_games_description);
+    }
+
+    @Override
+    public final String getInfoTitle() {
+        return getString(R.string.no_bonus_games_title);
+    }
+
+    @Override
+    public final void onFirstButtonClick() {
+        Intent intent;
+        // An existing session is reused with status reset to -1 and the flag FALSE. Without one, a
+        // fresh session for brandId is built and TRUE is passed.
+        if (this.gameSession != null) {
+            this.gameSession.status = -1;
+            intent = Checks.buildSearchIntent(this, this.gameSession, Boolean.FALSE);
+        } else {
+            intent = Checks.buildSearchIntent(this, new GameSession(this.brandId, null, null, null, null, null, 0, null), Boolean.TRUE);
+        }
+        startActivity(intent);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    @Override
+    public final void onSecondButtonClick() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSecondButtonVisibility(8);
+        this.gameSession = getIntent().getParcelableExtra(GameSession.class.getName());
+        // The message is hidden (8, GONE) only for a solo-mode session; with no session, or any
+        // other mode, it stays visible (0).
+        setMessageVisibility((this.gameSession == null || this.gameSession.mode != GameMode.SOLO_MODE) ? 0 : 8);
+        // The brand id defaults to 1 when the intent has no "Brand ID" extra.
+        this.brandId = getIntent().getIntExtra("Brand ID", 1);
+    }
+}

@@ -1,0 +1,24 @@
+package by.meldazo.alexeypalto.pubquiz.activities.game;
+
+import imageloading.ImageLoadListener;
+
+/**
+ * Hides the quiz image while it loads and shows it again when loading completes.
+ */
+public final class SpecialQuizVisibilityListener implements ImageLoadListener {
+    public final SpecialQuizActivity activity;
+
+    public SpecialQuizVisibilityListener(SpecialQuizActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStart() {
+        this.activity.ivClassicQuiz.setVisibility(8);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.activity.ivClassicQuiz.setVisibility(0);
+    }
+}

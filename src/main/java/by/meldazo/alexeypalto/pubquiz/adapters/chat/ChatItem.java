@@ -1,0 +1,4 @@
+package by.meldazo.alexeypalto.pubquiz.adapters.chat;
+
+public interface ChatItem {
+}

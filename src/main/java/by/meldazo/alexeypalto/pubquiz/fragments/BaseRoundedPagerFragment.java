@@ -1,0 +1,58 @@
+package by.meldazo.alexeypalto.pubquiz.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import by.meldazo.pubquiz.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+import pager.TabsPagerAdapter;
+
+public abstract class BaseRoundedPagerFragment extends Fragment {
+
+    public int currentPage;
+    @BindView
+    protected TabLayout tlBasePager;
+    @BindView
+    ViewPager vpBasePager;
+
+    public abstract TabsPagerAdapter getPagerAdapter();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = B;
+
+        // Page 0 is the default when the fragment has no arguments or no "page" entry.
+        this.currentPage = 0;
+
+        if (args != null) {
+            this.currentPage = args.getInt("page", 0);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View V = inflater.inflate(R.layout.fragment_rounded_pager, container, false);
+        ButterKnife.a(V, this);
+
+        vpBasePager.setAdapter(getPagerAdapter());
+        // Keeps every page in memory so tab switches never rebuild them.
+        vpBasePager.setOffscreenPageLimit(getPagerAdapter().pages.length);
+        // Must follow setAdapter, since the tabs are taken from the pager's adapter.
+        tlBasePager.setupWithViewPager(vpBasePager);
+        // Set after wiring tabs so the matching tab is selected; ViewPager clamps out-of-range
+        // pages.
+        vpBasePager.setCurrentItem(currentPage);
+        return V;
+    }
+}

@@ -1,0 +1,79 @@
+package by.meldazo.alexeypalto.pubquiz.fragments.profile;
+
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.y1_2;
+
+import app.profile2.ProfileErrorHandler;
+import app.profile2.ProfileFlowCollector;
+import app.profile2.ProfileObserveCoroutine;
+
+import repository.ModerationRepository;
+
+import runtime.Checks;
+
+import scope.ViewModelCoroutineScope;
+
+import state.DateValue;
+import state.ObservableValue;
+
+import utils.NetworkUtils;
+
+import viewmodel.ViewModelFactory;
+
+/**
+ * Holds profile state for the fragment: brand and achievement flows exposed as live data, plus
+ * moderation counts.
+ */
+public final class ProfileViewModel extends y1_2 implements k_2 {
+
+  public final ModerationRepository moderationRepository;
+  public final ViewModelFactory preferences;
+  public final ObservableValue brandFlow;
+  public final j_2 brandState;
+  public final w0_2 moderationCountLiveData;
+  public final w0_2 pendingLiveData;
+  public final ObservableValue achievementFlow;
+  public final j_2 achievementState;
+  public final ProfileErrorHandler leaderboardObserver;
+
+  public ProfileViewModel(ModerationRepository moderationRepository, ViewModelFactory viewModelFactory) {
+    // Only the repository is checked for null; the factory passed in is stored unchecked.
+    Checks.checkParameter("moderationRepository", moderationRepository);
+    this.moderationRepository = moderationRepository;
+    this.preferences = viewModelFactory;
+    this.brandFlow = DateValue.create(null);
+    // Brand values pass through ProfileFlowCollector before becoming live data, while achievements
+    // are exposed directly.
+    this.brandState = NetworkUtils.asLiveData(new ProfileFlowCollector(brandFlow));
+    this.moderationCountLiveData = new w0_2(1);
+    this.pendingLiveData = new w0_2(1);
+    this.achievementFlow = DateValue.create(null);
+    this.achievementState = NetworkUtils.asLiveData(achievementFlow);
+    this.leaderboardObserver = new ProfileErrorHandler(this);
+  }
+
+  @Override
+  public final void b(k0_2 owner) {
+    // Starts observing from the coroutine scope tied to this view model, so the work stops when
+    // the view model is cleared.
+    Checks.launch(ViewModelCoroutineScope.of(this), null, 0, new ProfileObserveCoroutine(this, null), 3);
+  }
+
+  @Override
+  public final void a(k0_2 owner) {}
+
+  @Override
+  public final void onDestroy(k0_2 owner) {}
+
+  @Override
+  public final void f(k0_2 owner) {}
+
+  @Override
+  public final void onStart(k0_2 owner) {}
+
+  @Override
+  public final void onStop(k0_2 owner) {}
+}

@@ -1,0 +1,226 @@
+package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat
+
+import actions.ActionResult
+import actions.CategoriesSuccess
+import androidx.lifecycle.viewModelScope
+import by.meldazo.pubquiz.R
+import chat.items.HeaderItem
+import chat.items.MessageItem
+import app.mirevik.ui.ChatContinue
+import app.mirevik.ui.CloseClick
+import app.mirevik.ui.OnAnswerClick
+import app.mirevik.ui.OpenResultScreen
+import app.mirevik.ui.PopupDismissed
+import app.mirevik.ui.PreloadImage
+import app.mirevik.ui.ShowAppraisalPopUp
+import app.mirevik.ui.ShowErrorPopUp
+import app.mirevik.ui.StartSimulatorIfNeeded
+import app.mirevik.ui.StatusReady
+import app.mirevik.ui.ViewState
+import data.SalesSimulatorRepository
+import events.UIEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.mvvm.BaseViewModel
+import resultscreen.SimulatorResult
+import mirevik.Answer
+import mirevik.FailedResult
+import mirevik.FlowContinuation
+import mirevik.Result
+import mirevik.MireVikQuestion
+import mirevik.SuccessResult
+import app.ui.model.CachedStringResource
+import utils.DataBindingAdapters
+
+class MireVikChatViewModel(
+    private val repository: SalesSimulatorRepository,
+    private val collector: SalesSimulatorRepository
+) : BaseViewModel<ViewState>() {
+
+    /**
+     * Guards StartSimulatorIfNeeded so a repeated event, such as after re-subscription, does not
+     * start the scenario twice.
+     */
+    private var simulatorStarted = false
+    private var isReady: Boolean = false
+    private var currentQuestion: MireVikQuestion? = null
+    private var selectedAnswer: Answer? = null
+
+    // Shows the seller's messages of the chosen answer one by one, then the reaction image
+    private suspend fun advanceStage(answer: Answer) {
+        for (message in answer.messages) {
+            // One-second pause before each message gives a typing rhythm; with three messages the
+            // chat fills over about three seconds.
+            delay(1000L)
+            val messages = viewState.messages.toMutableList()
+            val lastMessage = viewState.messages.lastOrNull() as? MessageItem
+            // the label is shown only when the speaker changes (2 = seller)
+            val label = if ((lastMessage?.type ?: 0) == 2) {
+                null
+            } else {
+                CachedStringResource(R.string.sales_simulator_seller, emptyArray(), 0)
+            }
+            // The item id is the list size before adding, so ids follow list positions: the fourth
+            // item gets id 3.
+            messages.add(MessageItem(messages.size, 2, label, message, answer.sellerName))
+            setViewState(viewState.copy(status = StatusReady, messages = messages))
+        }
+        // A shorter pause when the answer had no messages, so the reaction image is not held back
+        // after an empty stage.
+        delay(if (answer.messages.isNotEmpty()) 500L else 150L)
+        val image = DataBindingAdapters.toImageResource(answer.reactionImage)
+        setViewState(viewState.copy(status = StatusReady, image = image))
+    }
+
+    private suspend fun handleQuestionResult(result: ActionResult) {
+        // Anything other than CategoriesSuccess, or data that is not a question, ends in the error
+        // popup.
+        val question = (result as? CategoriesSuccess)?.data as MireVikQuestion?
+        if (question != null) {
+            updateChatState(question)
+            // Stored after the chat is drawn; CloseClick replays this question and selectAnswer
+            // indexes into its answers.
+            currentQuestion = question
+        } else {
+            postEffect(ShowErrorPopUp(CachedStringResource(DataBindingAdapters.toError(result).message)))
+        }
+    }
+
+    private suspend fun handleAnswerResult(result: Result) {
+        when (result) {
+            is FlowContinuation -> {
+                // Lets the reaction image stay on screen before the appraisal popup covers it.
+                delay(2000L)
+                val text = result.text
+                postEffect(
+                    ShowAppraisalPopUp(
+                        result.rating,
+                        CachedStringResource(text.title),
+                        CachedStringResource(text.description)
+                    )
+                )
+            }
+
+            is FailedResult -> {
+                val text = result.text
+                // A failed run always reports a score of 0.
+                postEffect(OpenResultScreen(SimulatorResult(0, text.title, text.description, false)))
+            }
+
+            is SuccessResult -> {
+                val text = result.text
+                postEffect(OpenResultScreen(SimulatorResult(result.score, text.title, text.description, true)))
+            }
+
+            else -> Unit
+        }
+    }
+
+    // Adds the customer's header and messages of the question, then shows the next button
+    suspend fun updateChatState(question: MireVikQuestion) {
+        val lastMessage = viewState.messages.lastOrNull() as? MessageItem
+        // A header is added only when the customer changes from the last message's speaker; a
+        // non-message last item also counts as a change.
+        if (lastMessage?.speaker != question.customerName) {
+            val header = CachedStringResource(question.customerName)
+            val messages = viewState.messages.toMutableList()
+            messages.add(HeaderItem(messages.size, header))
+            setViewState(viewState.copy(status = StatusReady, messages = messages))
+        }
+
+        for (message in question.messages) {
+            delay(1000L)
+            // The question image is reapplied with every message; with no messages it is never set
+            // here.
+            val image = DataBindingAdapters.toImageResource(question.image)
+            val messages = viewState.messages.toMutableList()
+            val lastItem = viewState.messages.lastOrNull() as? MessageItem
+            // the label is shown only when the speaker changes (1 = customer)
+            val label = if ((lastItem?.type ?: 0) == 1) {
+                null
+            } else {
+                CachedStringResource(R.string.sales_simulator_customer, emptyArray(), 0)
+            }
+            messages.add(MessageItem(messages.size, 1, label, message, question.customerName))
+            setViewState(viewState.copy(status = StatusReady, messages = messages, image = image))
+        }
+
+        val answers = question.answers
+        val buttonText = CachedStringResource(
+            if (answers.size == 1 && answers[0].messages.isEmpty()) {
+                R.string.sales_simulator_to_result_button
+            } else {
+                R.string.sales_simulator_to_answer_button
+            },
+            emptyArray(),
+            0
+        )
+        showNextButton(buttonText)
+    }
+
+    fun selectAnswer(answerIndex: Int) {
+        currentQuestion?.let { question ->
+            setViewState(viewState.copy(showNextButton = false))
+
+            // Throws if the index is outside the current question's answers. It does nothing
+            // before any question has loaded.
+            val selectedAnswer = question.answers[answerIndex]
+            postEffect(PreloadImage(DataBindingAdapters.toImageResource(selectedAnswer.reactionImage)))
+            // Kept for ChatContinue, which plays and sends this answer.
+            this.selectedAnswer = selectedAnswer
+        }
+    }
+
+    fun onEvent(event: UIEvent) {
+        when (event) {
+            is StartSimulatorIfNeeded -> {
+                if (!simulatorStarted) {
+                    simulatorStarted = true
+                    viewModelScope.launch {
+                        handleQuestionResult(repository.startSimulator(event.scenarioId))
+                    }
+                }
+            }
+
+            is PopupDismissed -> {
+                viewModelScope.launch {
+                    // Dismissing the appraisal popup loads the next question, which
+                    // updateChatState then adds to the chat.
+                    handleQuestionResult(repository.loadNextQuestion())
+                }
+            }
+
+            is CloseClick -> {
+                currentQuestion?.let { question ->
+                    viewModelScope.launch {
+                        updateChatState(question)
+                    }
+                }
+            }
+
+            is OnAnswerClick -> {
+                selectAnswer(event.answerIndex)
+            }
+
+            is ChatContinue -> {
+                selectedAnswer?.let { selectedAnswer ->
+                    viewModelScope.launch {
+                        // Runs in order: the seller messages and image finish before the answer is
+                        // sent and the result handled.
+                        advanceStage(selectedAnswer)
+                        handleAnswerResult(collector.sendAnswer(selectedAnswer))
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    suspend fun showNextButton(buttonText: CachedStringResource) {
+        // Short delay so the button shows only after the last message appears.
+        delay(300L)
+        setViewState(viewState.copy(buttonText = buttonText, showNextButton = true))
+    }
+
+}

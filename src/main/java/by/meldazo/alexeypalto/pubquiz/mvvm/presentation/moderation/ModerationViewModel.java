@@ -1,0 +1,96 @@
+package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p1_2;
+import androidx.lifecycle.q1_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
+
+import channels.OverflowPolicy;
+
+import collections.EmptyList;
+
+import common.Checks;
+import common.User;
+
+import dispatchers.DispatcherHolder;
+
+import flow.ChannelFlow;
+import flow.CombinedFlow;
+import flow.FlowSource;
+import flow.ObservableValue;
+import flow.ResultLiveData;
+import flow.StateFlows;
+
+import java.util.LinkedHashMap;
+
+import app.quiz.data.CacheHolder;
+
+import moderation.StatusSingleton;
+
+import app.moderation.ModerationUsersFetcher;
+import app.moderation.UserSelectionMapper;
+
+import scope.ViewModelCoroutineScope;
+
+/**
+ * Holds the moderation screen state: a selection kept in the saved-state handle under
+ * "SELECTED_USERS", combined with an in-memory selection, and a loading flag.
+ */
+public final class ModerationViewModel extends ViewModel {
+   public final q1_2 savedStateHandle;
+   public final CacheHolder moderationRepository;
+   public final ObservableValue selectedUsers;
+   public final CombinedFlow moderationState;
+   public final ObservableValue isLoading;
+   public final ResultLiveData loadingFlow;
+   public final w0_2 events;
+
+   public ModerationViewModel(q1_2 savedStateHandle, CacheHolder moderationRepository) {
+      super();
+      Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
+      Checks.checkNotNullParameter("moderationRepository", moderationRepository);
+      this.savedStateHandle = savedStateHandle;
+      this.moderationRepository = moderationRepository;
+      this.selectedUsers = StateFlows.of(StatusSingleton.INSTANCE_B);
+      EmptyList initialValue = EmptyList.INSTANCE;
+      // If a live value for "SELECTED_USERS" already exists, it is reused, so a recreated view
+      // model and the first one share one observable.
+      LinkedHashMap liveDatas = savedStateHandle.c;
+      Object cachedLiveData = liveDatas.get("SELECTED_USERS");
+      x0_2 selectedUsersLiveData = cachedLiveData instanceof x0_2 ? (x0_2)cachedLiveData : null;
+      if (selectedUsersLiveData == null) {
+         LinkedHashMap regular = savedStateHandle.a;
+         // A value restored from saved state wins over the empty default. The default is written
+         // into the map, so later reads see a key that is present.
+         if (regular.containsKey("SELECTED_USERS")) {
+            Object savedValue = regular.get("SELECTED_USERS");
+            selectedUsersLiveData = new p1_2(savedStateHandle, savedValue);
+         } else {
+            regular.put("SELECTED_USERS", initialValue);
+            selectedUsersLiveData = new p1_2(savedStateHandle, initialValue);
+         }
+
+         // Caching the new live value keeps later lookups from creating a second observable for
+         // the same key.
+         liveDatas.put("SELECTED_USERS", selectedUsersLiveData);
+      }
+
+      r_2 selectedUsersFlow = new r_2(selectedUsersLiveData, null);
+
+      // Collection runs on the IO dispatcher and suspends rather than dropping items when its
+      // buffer is full.
+      ChannelFlow selectedUsersStateFlow = new ChannelFlow(selectedUsersFlow, DispatcherHolder.IO, -2, OverflowPolicy.SUSPEND);
+      FlowSource bufferedSelectedUsers = User.withCapacity(selectedUsersStateFlow, -1);
+      UserSelectionMapper selectionMapper = new UserSelectionMapper(0, null);
+      this.moderationState = new CombinedFlow(this.selectedUsers, bufferedSelectedUsers, selectionMapper);
+      this.isLoading = StateFlows.of(Boolean.FALSE);
+      this.loadingFlow = new ResultLiveData(this.isLoading);
+      this.events = new w0_2(1);
+      ViewModelCoroutineScope coroutineScope = ViewModelCoroutineScope.forViewModel(this);
+      // Fetching starts once at construction and is tied to the view model scope, so it ends when
+      // the view model is cleared.
+      Checks.launch$default(coroutineScope, null, 0, new ModerationUsersFetcher(this, null), 3);
+   }
+}

@@ -1,0 +1,221 @@
+package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common
+
+import android.text.format.DateUtils
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w0_2
+import com.pr3.quiz.domain.entity.BoosterType
+import app.loyalty.ViewModelFactory
+import flows.stateInScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mapping.mapForView
+import quiz2.AnswerFeedback
+import quiz2.QuizBaseDialogViewModel
+import quiz2.QuizStep
+import app.quiz4.AnswerResult
+import app.quiz4.QuizStepTimer
+
+/**
+ * Holds the state of one quiz step: the answer marks, the countdown timer, second-chance handling
+ * and the answer result.
+ */
+class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), DefaultLifecycleObserver {
+
+    var stepTimer: QuizStepTimer? = null
+    var quizRepositoryState: QuizBaseDialogViewModel? = null
+
+    /**
+     * -1 means no step has been chosen yet.
+     */
+    var currentStepIndex: Int = -1
+    var currentSecondChanceBooster: BoosterType? = null
+
+    val answerResultLiveData = w0_2<AnswerResult>(1)
+
+    val timerLiveData = w0_2<Int>(1)
+    val secondChanceLiveData = w0_2<Int>(1)
+
+    val answerLockedLiveData = MutableLiveData(true)
+    val stepStateLiveData = MutableLiveData<QuizStep>()
+    val navigationLiveData = MutableLiveData<QuizScreens>()
+
+    val feedbackLiveData = MutableLiveData<Feedback>()
+    val progressLiveData = w0_2<Int>(1)
+
+    val answerStateFlow = MutableStateFlow<Any?>(null)
+
+    val answerStateSharedFlow = answerStateFlow.asStateFlow().stateInScope(viewModelScope)
+
+    /**
+     * One mark per choice; choice ids start at 1, so choice n uses index n - 1 and only four
+     * choices can be marked.
+     */
+    val answerMarksLiveData = MutableLiveData(
+        mutableListOf(
+            AnswerFeedback.DEFAULT,
+            AnswerFeedback.DEFAULT,
+            AnswerFeedback.DEFAULT,
+            AnswerFeedback.DEFAULT
+        )
+    )
+    val answerMarksMapped = answerMarksLiveData.map(::mapForView)
+
+    val hintLiveData = MutableLiveData<Map<Int, Unit>>()
+    val scoreLiveData = MutableLiveData<Int?>()
+    val resultLiveData = MutableLiveData<Result<Int>>()
+
+    val errorLiveData = MutableLiveData<QuizError?>()
+
+
+    override fun onResume(owner: LifecycleOwner) {
+
+        // Once any answer state arrives, the countdown is stopped and dropped so it cannot time
+        // out an answered step.
+        viewModelScope.launch {
+            answerStateFlow.collect { state ->
+                if (state != null) {
+                    stepTimer?.cancel()
+                    stepTimer = null
+                }
+            }
+        }
+    }
+
+    fun startCountDown(
+        liveData: MutableLiveData<Int>,
+        timerDuration: Int,
+        answerLockedLiveData: MutableLiveData<Boolean>
+    ) {
+        // Duration in whole seconds is turned into milliseconds with a one-second tick, e.g. 30
+        // gives 30000 ms in 1000 ms steps.
+        stepTimer = QuizStepTimer(
+            answerLockedLiveData,
+            liveData,
+            this@QuizStepViewModel,
+            DateUtils.SECOND_IN_MILLIS * timerDuration,
+            DateUtils.SECOND_IN_MILLIS
+        )
+        stepTimer?.start()
+    }
+
+    fun selectAnswer(choiceId: Int) {
+
+        val answerMarksArray = answerMarksLiveData.value
+
+        // A choice that is already marked is ignored, so tapping it again does nothing.
+        if (answerMarksArray?.get(choiceId - 1) != AnswerFeedback.DEFAULT) return
+
+        // Throws if no step or question is loaded; only the first correct answer counts when
+        // judging the choice.
+        val correctAnswers = stepStateLiveData.value?.question?.correctAnswers!!
+
+        require(correctAnswers.isNotEmpty()) {
+            "Correct answers are empty"
+        }
+
+        val isCorrect = choiceId == correctAnswers.first()
+
+        if (!isCorrect) {
+            val currentSecondChance = currentSecondChanceBooster
+
+            // A held second-chance booster uses up one wrong pick: the pick is marked FALSE, no
+            // result is sent, the timer keeps running, and the booster is cleared so a second
+            // wrong pick ends the step.
+            if (currentSecondChance is BoosterType.SecondChanceBooster) {
+                val boosterAmount = currentSecondChance.amount
+
+                viewModelScope.launch {
+                    answerMarksLiveData.value?.let { answerMarks ->
+                        answerMarks[choiceId - 1] = AnswerFeedback.FALSE
+                        answerMarksLiveData.j(answerMarks)
+                    }
+                    secondChanceLiveData.j(boosterAmount)
+                }
+
+                currentSecondChanceBooster = null
+                return
+            }
+
+
+        }
+
+        answerResultLiveData.j(AnswerResult(stepStateLiveData.value!!
+            .question
+            .id, stepStateLiveData.value!!
+            .question
+            .number, choiceId - 1, isCorrect))
+
+        answerLockedLiveData.j(false)
+
+        val answerMarks = answerMarksLiveData.value!!.also {
+            // When the design shows correct answers, the chosen mark is TRUE whether right or
+            // wrong; otherwise every correct choice is marked first, then the chosen one is set on
+            // top of that.
+            it[choiceId - 1] = if (stepStateLiveData.value?.screenDesign?.showCorrectAnswer == true) {
+                AnswerFeedback.TRUE
+            } else {
+                markCorrectAnswers(it)
+                if (isCorrect) {
+                    AnswerFeedback.TRUE
+                } else {
+                    AnswerFeedback.FALSE
+                }
+            }
+        }
+
+        answerMarksLiveData.j(answerMarks)
+
+        stepTimer?.cancel()
+    }
+
+    fun toggleAnswer(choiceId: Int) {
+        val stepScreenDesign = stepStateLiveData.value?.screenDesign ?: return
+
+        // Toggling only works when the design shows correct answers; it switches a choice between
+        // DEFAULT and TRUE.
+        if (!stepScreenDesign.showCorrectAnswer) {
+            return
+        }
+
+        val answerMarksList = answerMarksLiveData.value!!
+
+        val targetIndex = choiceId - 1
+        val currentState = answerMarksLiveData.value?.get(targetIndex)
+        val newState = if (currentState == AnswerFeedback.DEFAULT) {
+            AnswerFeedback.TRUE
+        } else {
+            AnswerFeedback.DEFAULT
+        }
+
+        answerMarksList[targetIndex] = newState
+        answerMarksLiveData.j(answerMarksList)
+    }
+
+    fun markCorrectAnswers(answerMarks: MutableList<AnswerFeedback>) {
+        stepStateLiveData.value?.question?.correctAnswers?.forEach {
+            answerMarks[it - 1] = AnswerFeedback.TRUE
+        }
+    }
+}
+
+
+sealed class QuizError {
+    object QuizNotFound : QuizError()
+    object QuestionsNotFound : QuizError()
+    object EmptyQuestions : QuizError()
+    object GameOver : QuizError()
+    object NotActual : QuizError()
+    object AlreadySolved : QuizError()
+    object Guild : QuizError()
+}
+
+enum class Feedback {
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,34 @@
+package by.meldazo.alexeypalto.pubquiz.network.models;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import json.JsonName;
+
+/**
+ * One game round holding its questions, timer and opponent answers.
+ */
+public final class Game implements Serializable {
+    int brand_id;
+    int id;
+
+    @JsonName("is_new")
+    private boolean isNew = true;
+    ArrayList<Question> questions;
+    int round_time;
+    int type;
+    ArrayList<Integer> user2_answers;
+    int user_id;
+
+    public final ArrayList getQuestions() {
+        return this.questions;
+    }
+
+    public final int getRoundTime() {
+        return this.round_time;
+    }
+
+    public final boolean isNew() {
+        return this.isNew;
+    }
+}

@@ -1,0 +1,67 @@
+package by.meldazo.alexeypalto.pubquiz.network.models;
+
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import json.JsonName;
+
+/**
+ * Profile update body built from a Player.
+ */
+public final class UserProfileDto implements Serializable {
+    @JsonName("email")
+    private String email;
+
+    @JsonName("username")
+    private String username;
+
+    @JsonName("date_of_birth")
+    private String birthday;
+
+    @JsonName("photo")
+    private String photo;
+
+    @JsonName("city_id")
+    private int cityId;
+
+    @JsonName("manager_id")
+    private int managerId;
+
+    @JsonName("shop_address")
+    private String shopAddress;
+
+    /**
+     * Throws if the player's city or manager is null, because both are dereferenced.
+     */
+    public static UserProfileDto fromUser(Player user) {
+        UserProfileDto dto = new UserProfileDto();
+        dto.username = user.getUsername();
+        // The format uses the device locale, so the digits it produces follow that locale.
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        Date dateOfBirth = user.date_of_birth;
+        // A missing birth date leaves birthday null instead of formatting it.
+        if (dateOfBirth != null) {
+            dto.birthday = format.format(dateOfBirth);
+        }
+        dto.cityId = user.city.id;
+        dto.managerId = user.manager.getId();
+        dto.shopAddress = user.shop_address;
+        dto.email = user.email;
+        return dto;
+    }
+
+    public final void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final void setUsername(String username) {
+        this.username = username;
+    }
+}

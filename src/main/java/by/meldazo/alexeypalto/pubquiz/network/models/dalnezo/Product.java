@@ -1,0 +1,98 @@
+package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
+
+import android.util.Log;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * @noinspection SpellCheckingInspection, WeakerAccess, unused
+ */
+public final class Product implements Serializable {
+    @vf.b_2("available")
+    private Boolean available;
+
+    @vf.b_2("id")
+    private String id;
+
+    @vf.b_2("longDescription")
+    private String longDescription;
+
+    @vf.b_2("name")
+    private String name;
+
+    @vf.b_2("nominal_price")
+    private String nominalPrice;
+
+    @vf.b_2("points")
+    private Integer points;
+
+    @vf.b_2("price")
+    private Integer price;
+
+    @vf.b_2("promo_price")
+    private Integer promoPrice;
+
+    @vf.b_2("shortDescription")
+    private String shortDescription;
+
+    @vf.b_2("termsAndConditions")
+    private List<String> termsAndConditions = null;
+
+    @vf.b_2("location")
+    private List<Object> location = null;
+
+    @vf.b_2("tags")
+    private List<String> tags = null;
+
+    private String description;
+
+    /**
+     * A promo price of 0 counts as no promo, e.g. price 50 and promo 0 gives 50, promo 30 gives
+     * 30.
+     */
+    public final int getEffectivePrice() {
+        return this.getPromoPrice() == 0 ? this.price : this.getPromoPrice();
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getNominalPrice() {
+        String nominalPrice = this.nominalPrice;
+        // A missing nominal price comes back as an empty string.
+        return nominalPrice != null ? nominalPrice : "";
+    }
+
+    public final Integer getPoints() {
+        return this.points;
+    }
+
+    public final Integer getPrice() {
+        return this.price;
+    }
+
+    public final Integer getPromoPrice() {
+        Integer promoPrice = this.promoPrice;
+        // Null is reported as 0, which getEffectivePrice treats as no promotion.
+        return promoPrice != null ? promoPrice : 0;
+    }
+
+    /**
+     * On sale whenever a promo price is present, even 0, so this can be true while
+     * getEffectivePrice returns the regular price.
+     */
+    public final boolean isOnSale() {
+        Log.d("ATAG", "isSale: " + promoPrice);
+        return this.promoPrice != null;
+    }
+}

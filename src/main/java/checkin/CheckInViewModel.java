@@ -1,0 +1,75 @@
+package checkin;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
+
+import support.PreferencesUtils;
+
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+
+import common.CommonUtils;
+
+import app.net.callback.ErrorResultCallback;
+import app.net.callback.NetworkRequests;
+
+import app.network.api.VerificationApi;
+
+import validation.Checks;
+
+import net.elrarix.LiveDataResultCallback;
+
+import errors.ApiException;
+
+import adapters.DataBindingAdapters;
+
+import verification.SelectionMode;
+import verification.VerificationMode;
+
+/**
+ * Drives check-in: each stream below is created with the same argument, and checkIn reports
+ * through a callback rather than returning a result.
+ */
+public final class CheckInViewModel extends ViewModel {
+	public final w0_2 checkInStatus;
+	public SelectionMode checkInMode;
+	public final CommonUtils signal = new CommonUtils();
+
+	public final w0_2 loadingStatus = new w0_2(1);
+	public final w0_2 navigation = new w0_2(1);
+	public final w0_2 errors = new w0_2(1);
+
+	public CheckInViewModel() {
+		w0_2 result = new w0_2(1);
+		checkInStatus = result;
+	}
+
+	public final void setCheckInMode(SelectionMode checkInModeType) {
+		Checks.checkNotNullParameter("checkInModeType", checkInModeType);
+		this.checkInMode = checkInModeType;
+	}
+
+	/**
+	 * A stored token short-circuits the request: the callback gets an error carrying the token and
+	 * no network call is made. Only when no token is stored is the verification mode sent.
+	 */
+	public final void checkIn(SelectionMode checkInModeType, boolean isBonusActive) {
+		Checks.checkNotNullParameter("checkInModeType", checkInModeType);
+		// The mode's value and the bonus flag travel together in one request object.
+		VerificationMode verificationMode = new VerificationMode(checkInModeType.getValue(),
+				isBonusActive);
+		signal.getClass();
+		x0_2 data = new x0_2();
+		LiveDataResultCallback callback = new LiveDataResultCallback(data, 2);
+		int i = NetworkRequests.fallbackMode;
+		PubQuizApplication application = PubQuizApplication.B;
+		String token = PreferencesUtils.getToken(application);
+		if (token != null) {
+			callback.dispatchError(new ApiException(token));
+		} else {
+			DataBindingAdapters.getApi(application, VerificationApi.class, 1)
+					.setVerificationMode(verificationMode)
+					.enqueue(new ErrorResultCallback(14, application, callback));
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package net.elrarix;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.util.Log;
+import android.widget.ImageView;
+
+import callbacks.ResponseCallback;
+
+import checks.Checks;
+
+import errors.ApiException;
+
+import java.io.Serializable;
+
+import targets.ImageTarget;
+
+import transitions.ImageTransition;
+import transitions.TransitionTarget;
+
+/**
+ * One int both selects the callback branch and sets the cross-fade length, so the variant number
+ * is also the duration in milliseconds.
+ */
+public final class ImageLoadCallback implements ResponseCallback, ImageTransition {
+    // Selects the callback variant and is also the cross-fade duration of the transition.
+    public final int fadeDurationMs;
+
+    public ImageLoadCallback(int i) {
+        this.fadeDurationMs = i;
+    }
+
+    @Override
+    public void onFailure(ApiException e) {
+        switch (fadeDurationMs) {
+            case 0:
+                Log.e("CheckInRepositoryImpl", "onFailure: ", e);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(int i5, Serializable serializable) {
+        // Each variant only requires a non-null payload and discards it.
+        switch (fadeDurationMs) {
+            case 0:
+                Checks.checkNotNull("result", serializable);
+                return;
+            case 1:
+                Checks.checkNotNull("result", serializable);
+                return;
+            default:
+                Checks.checkNotNull("result", serializable);
+                return;
+        }
+    }
+
+    @Override
+    public boolean apply(Object resource, TransitionTarget target) {
+        Drawable drawable = (Drawable) resource;
+        ImageTarget imageTarget = (ImageTarget) target;
+        Drawable currentDrawable = ((ImageView) imageTarget.view).getDrawable();
+        // With no current image, a transparent drawable becomes the fade's start layer so the new
+        // image still fades in.
+        if (currentDrawable == null) {
+            currentDrawable = new ColorDrawable(0);
+        }
+        TransitionDrawable transition = new TransitionDrawable(new Drawable[]{currentDrawable, drawable});
+        // Cross-fade hides the first layer as the second appears, so the old image does not show
+        // through a translucent new one.
+        transition.setCrossFadeEnabled(true);
+        transition.startTransition(this.fadeDurationMs);
+        ((ImageView) imageTarget.view).setImageDrawable(transition);
+        // Returning true tells the caller that the drawable is already set on the view.
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package quiz
+
+import api.QuizApi
+import dto.QuizResultRequest
+import errors.ConnectionError
+import network.ApiCallback
+import network.ApiRequest
+import quizui.ConnectionChecker
+import response.ApiResult
+import response.ResultCallback
+import stages.StageState
+import util.Utils
+import kotlin.coroutines.suspendCoroutine
+
+internal suspend fun submitQuizResult(model: QuizViewModel) {
+    // Requires the quiz to be loaded already; a null quiz throws here.
+    val quiz = model.quiz.d()!!
+    // Counts won stages; with no stage state yet, zero wins are sent.
+    val winCount = model.stages.d()?.stages?.count { it == StageState.WIN } ?: 0
+
+    val result = QuizResultRequest(quiz.quizApiId, winCount)
+
+    // The returned result is ignored, so a failed submit is not reported to the user.
+    suspendCoroutine<ApiResult> { continuation ->
+        val request = ApiRequest(4)
+        val callback = ResultCallback(8, continuation)
+        val application = request.application
+        val connectionError = ConnectionChecker.errorMessage(application)
+        if (connectionError != null) {
+            callback.onResult(ConnectionError(connectionError))
+        } else {
+            Utils.createService(application, QuizApi::class.java, 1).sendResult(result)
+                .enqueue(ApiCallback(1, callback, request))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Declares no members, so a subclass must implement every CharSequence method itself.
+ */
+public abstract class CharSequenceBase implements CharSequence {
+}

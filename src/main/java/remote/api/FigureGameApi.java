@@ -1,0 +1,23 @@
+package remote.api;
+
+import qm.q0_2;
+
+import app.event.model.ActiveGameResponse;
+import app.event.model.CollectRequest;
+import app.event.model.DailyEvent;
+import app.event.model.DailyEventRequest;
+import app.event.model.UserCollectResponse;
+
+/**
+ * Daily event is fetched by POST because it needs a request body.
+ */
+public interface FigureGameApi {
+    @sm.o_2("v3/figure-game/daily-event")
+    Object getDailyEvent(@sm.a_2 DailyEventRequest dailyEventRequest, bl.d_2<? super q0_2<DailyEvent>> $completion);
+
+    @sm.f_2("v3/figure-game/game/last-active")
+    Object getLastActiveGame(bl.d_2<? super q0_2<ActiveGameResponse>> $completion);
+
+    @sm.o_2("v3/figure-game/collect")
+    Object collect(@sm.a_2 CollectRequest collectRequest, bl.d_2<? super q0_2<UserCollectResponse>> $completion);
+}

@@ -1,0 +1,7 @@
+package remote.api;
+
+/**
+ * Has no members; it serves only as a type tag.
+ */
+public interface ServiceMarker {
+}

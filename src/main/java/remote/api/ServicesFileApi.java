@@ -1,0 +1,16 @@
+package remote.api;
+
+import am.e0_2;
+import am.m0_2;
+
+import app.file.FileUploadResponse;
+import qm.q0_2;
+
+public interface ServicesFileApi {
+    /**
+     * Multipart upload; the passport flag goes along as its own part.
+     */
+    @sm.o_2("v9/services/file")
+    @sm.l_2
+    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, bl.d_2<? super q0_2<FileUploadResponse>> $completion);
+}

@@ -1,0 +1,41 @@
+package rg;
+
+import dg.n_2;
+
+public final class c_2
+{
+   /**
+    * Equality and hashing use only this group ID; the bins and sizes are ignored.
+    */
+   public final int a;
+   public final n_2[] c;
+   public final int[] b;
+
+   public c_2(int groupID, int minBin, int maxBin, int interval, int[] sizes)
+   {
+      this.a = groupID;
+      this.b = sizes;
+      // The same interval becomes the second value of both points, the min bin and the max bin.
+      float y = interval;
+      this.c = new n_2[] {new n_2(minBin, y), new n_2(maxBin, y)};
+   }
+
+   @Override
+   public final boolean equals(Object o)
+   {
+      if (!(o instanceof c_2))
+      {
+         return false;
+      }
+      else
+      {
+         return this.a == ((c_2)o).a;
+      }
+   }
+
+   @Override
+   public final int hashCode()
+   {
+      return this.a;
+   }
+}

@@ -1,0 +1,68 @@
+package scanner;
+
+import android.content.Context;
+
+import androidx.activity.result.d_2;
+
+import base.BaseFragment;
+
+import app.callback.TaskResultHandler;
+
+import capture.ScanOptions;
+
+import app.activity.contracts.MultiModeContract;
+
+import app.util2.Checks;
+
+import com.talsatix.modulepr3.ui.barecode.BarcodeScannerActivity;
+
+/**
+ * Opens BarcodeScannerActivity with the orientation lock extra on attach, and again on resume when
+ * a scan was requested.
+ */
+public final class BarcodeScannerFragment extends BaseFragment {
+    public static final int defaultValue;
+    public final d_2 scanLauncher;
+    public boolean scanRequested;
+
+    static {
+        defaultValue = 0;
+    }
+
+    /**
+     * AndroidX requires registerForActivityResult before the fragment reaches CREATED. Registering
+     * in the constructor meets that, so onAttach can launch.
+     */
+    public BarcodeScannerFragment() {
+        MultiModeContract multiModeScanContractdefaultValue = new MultiModeContract(5);
+        d_2 registerForActivityResult = registerForActivityResult(
+                new TaskResultHandler(9, this),
+                multiModeScanContractdefaultValue
+        );
+        this.scanLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkParameterNotNull("context", context);
+        super.onAttach(context);
+
+        ScanOptions options = new ScanOptions();
+        options.target = BarcodeScannerActivity.class;
+        options.extras.put("SCAN_ORIENTATION_LOCKED", true);
+        this.scanLauncher.a(options);
+    }
+
+    @Override
+    public final void onResume() {
+        resumed = true;
+        // The flag is cleared before launching, so each request starts at most one scan.
+        if (this.scanRequested) {
+            this.scanRequested = false;
+            ScanOptions intentOptions = new ScanOptions();
+            intentOptions.target = BarcodeScannerActivity.class;
+            intentOptions.extras.put("SCAN_ORIENTATION_LOCKED", true);
+            this.scanLauncher.a(intentOptions);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package work.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.broadcast.IncludeMap;
+import app.work.NetworkType;
+import app.work.WorkLogger;
+
+import work.model.WorkSpec;
+import work.trackers.NetworkStateTracker;
+import work.trackers.Trackers;
+import work.tracking.NetworkState;
+
+/**
+ * Controls work that requires a non-roaming network.
+ */
+public final class NetworkNotRoamingController extends ConstraintController {
+    public static final String TAG = WorkLogger.createLogTag("NetworkNotRoamingCtrlr");
+
+    public NetworkNotRoamingController(Context context, IncludeMap taskExecutor) {
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override
+    public boolean isConstrained(Object networkState) {
+        NetworkState state = (NetworkState) networkState;
+        boolean constrained;
+        // Before API 24 roaming is ignored. Any connected network satisfies the constraint, and
+        // every check logs a debug line.
+        if (Build.VERSION.SDK_INT >= 24) {
+            constrained = !state.isConnected || !state.isNotRoaming;
+        } else {
+            WorkLogger.getInstance().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
+            constrained = !state.isConnected;
+        }
+        return constrained;
+    }
+
+    @Override
+    public boolean matches(WorkSpec workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+}
