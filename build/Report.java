@@ -68,7 +68,7 @@ public class Report {
         for (Path p : javaFiles) argv.add(p.toString());
         Path argfile = WORK.resolve("kotlinc.args");
         Files.write(argfile, argv.stream().map(a -> "\"" + a.replace("\\", "\\\\") + "\"").toList());
-        ProcessBuilder pb = new ProcessBuilder("java", "-Xmx6g", "-cp", kotlincClasspath,
+        ProcessBuilder pb = new ProcessBuilder("java", "-Xmx3g", "-cp", kotlincClasspath,
                 "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + argfile).redirectErrorStream(true);
         Process proc = pb.start();
         List<String> lines = new BufferedReader(new InputStreamReader(proc.getInputStream())).lines().toList();

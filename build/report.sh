@@ -16,4 +16,4 @@ if [ ! -s target/kotlinc/cp.txt ] || ! grep -q "kotlin-compiler-embeddable-$KV" 
 POM
     mvn -B -q -f target/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=cp.txt
 fi
-exec java -Xmx4g build/Report.java "$@"
+exec java -Xmx3g build/Report.java "$@"
