@@ -19,24 +19,24 @@ public final class AddressFormFullBinding extends AddressFormBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.back_image_button, 2);
-        VIEW_ID_MAP.put(R.ViewIds.data_title, 3);
-        VIEW_ID_MAP.put(R.ViewIds.fields_container, 4);
+        VIEW_ID_MAP.put(R.id.toolbar, 1);
+        VIEW_ID_MAP.put(R.id.back_image_button, 2);
+        VIEW_ID_MAP.put(R.id.data_title, 3);
+        VIEW_ID_MAP.put(R.id.fields_container, 4);
         // Slots follow layout order; changing them means changing the casts in the constructor to
         // match.
-        VIEW_ID_MAP.put(R.ViewIds.city_type_layout, 5);
-        VIEW_ID_MAP.put(R.ViewIds.city_type_label, 6);
-        VIEW_ID_MAP.put(R.ViewIds.city_type_spinner, 7);
-        VIEW_ID_MAP.put(R.ViewIds.city_label, 8);
-        VIEW_ID_MAP.put(R.ViewIds.street_type_layout, 9);
-        VIEW_ID_MAP.put(R.ViewIds.street_type_label, 10);
-        VIEW_ID_MAP.put(R.ViewIds.street_type_spinner, 11);
-        VIEW_ID_MAP.put(R.ViewIds.street_label, 12);
-        VIEW_ID_MAP.put(R.ViewIds.house_number_label, 13);
-        VIEW_ID_MAP.put(R.ViewIds.building_label, 14);
-        VIEW_ID_MAP.put(R.ViewIds.apartment_number_label, 15);
-        VIEW_ID_MAP.put(R.ViewIds.next_button, 16);
+        VIEW_ID_MAP.put(R.id.city_type_layout, 5);
+        VIEW_ID_MAP.put(R.id.city_type_label, 6);
+        VIEW_ID_MAP.put(R.id.city_type_spinner, 7);
+        VIEW_ID_MAP.put(R.id.city_label, 8);
+        VIEW_ID_MAP.put(R.id.street_type_layout, 9);
+        VIEW_ID_MAP.put(R.id.street_type_label, 10);
+        VIEW_ID_MAP.put(R.id.street_type_spinner, 11);
+        VIEW_ID_MAP.put(R.id.street_label, 12);
+        VIEW_ID_MAP.put(R.id.house_number_label, 13);
+        VIEW_ID_MAP.put(R.id.building_label, 14);
+        VIEW_ID_MAP.put(R.id.apartment_number_label, 15);
+        VIEW_ID_MAP.put(R.id.next_button, 16);
     }
 
     public AddressFormFullBinding(View root) {
@@ -60,7 +60,7 @@ public final class AddressFormFullBinding extends AddressFormBinding {
             , (CustomSearchableSpinner) bindings[11]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -23,8 +23,8 @@ public final class BackgroundImageBinding extends ImageBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.fragment_main_container, 2);
-        sparseIntArray.put(R.ViewIds.boosters, 3);
+        sparseIntArray.put(R.id.fragment_main_container, 2);
+        sparseIntArray.put(R.id.boosters, 3);
     }
 
     public BackgroundImageBinding(View view) {
@@ -36,7 +36,7 @@ public final class BackgroundImageBinding extends ImageBaseBinding {
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

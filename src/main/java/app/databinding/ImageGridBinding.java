@@ -31,12 +31,12 @@ public final class ImageGridBinding extends PanelBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.iv_one, 7);
-        VIEW_ID_MAP.put(R.ViewIds.iv_two, 8);
-        VIEW_ID_MAP.put(R.ViewIds.iv_three, 9);
-        VIEW_ID_MAP.put(R.ViewIds.iv_four, 10);
-        VIEW_ID_MAP.put(R.ViewIds.iv_five, 11);
-        VIEW_ID_MAP.put(R.ViewIds.iv_six, 12);
+        VIEW_ID_MAP.put(R.id.iv_one, 7);
+        VIEW_ID_MAP.put(R.id.iv_two, 8);
+        VIEW_ID_MAP.put(R.id.iv_three, 9);
+        VIEW_ID_MAP.put(R.id.iv_four, 10);
+        VIEW_ID_MAP.put(R.id.iv_five, 11);
+        VIEW_ID_MAP.put(R.id.iv_six, 12);
     }
     public final ConstraintLayout stageContainer;
     public final View stageOverlay;
@@ -64,7 +64,7 @@ public final class ImageGridBinding extends PanelBinding {
         this.view3.setTag(null);
         this.view4.setTag(null);
         this.view5.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -16,7 +16,7 @@ public final class ImageItemBinding extends ImageBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(R.ViewIds.image, 1);
+        VIEW_ID_MAP.put(R.id.image, 1);
     }
 
     public ImageItemBinding(View root) {
@@ -28,7 +28,7 @@ public final class ImageItemBinding extends ImageBinding {
             , (ImageView) bindings[1]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -30,7 +30,7 @@ public final class ImageStateViewBinding extends ImageStateBaseBinding {
         ImageView imageView = (ImageView) bindings[1];
         this.imageView = imageView;
         imageView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -25,13 +25,13 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 7 feed the base constructor; slots 1 and 7 are not kept as fields.
-        sparseIntArray.put(R.ViewIds.container, 1);
-        sparseIntArray.put(R.ViewIds.title, 2);
-        sparseIntArray.put(R.ViewIds.description, 3);
-        sparseIntArray.put(R.ViewIds.container_input, 4);
-        sparseIntArray.put(R.ViewIds.edit_text, 5);
-        sparseIntArray.put(R.ViewIds.action, 6);
-        sparseIntArray.put(R.ViewIds.action_close, 7);
+        sparseIntArray.put(R.id.container, 1);
+        sparseIntArray.put(R.id.title, 2);
+        sparseIntArray.put(R.id.description, 3);
+        sparseIntArray.put(R.id.container_input, 4);
+        sparseIntArray.put(R.id.edit_text, 5);
+        sparseIntArray.put(R.id.action, 6);
+        sparseIntArray.put(R.id.action_close, 7);
     }
 
     public InputDialogBinding(View view) {
@@ -44,7 +44,7 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
         super(null, view, (AppCompatButton) bindings[6], (TextInputLayout) bindings[4], (TextView) bindings[3], (TextInputEditText) bindings[5], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

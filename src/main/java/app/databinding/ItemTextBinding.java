@@ -37,7 +37,7 @@ public final class ItemTextBinding extends TitleBinding {
         this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

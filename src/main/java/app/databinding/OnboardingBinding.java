@@ -56,7 +56,7 @@ public final class OnboardingBinding extends ResultBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -104,15 +104,15 @@ public final class OnboardingBinding extends ResultBinding {
     static {
         // Each index here must stay within the 10 slots requested in the constructor.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.logo, 1);
-        viewIdMap.put(R.ViewIds.guide, 2);
-        viewIdMap.put(R.ViewIds.customBg, 3);
-        viewIdMap.put(R.ViewIds.pb_circle, 4);
-        viewIdMap.put(R.ViewIds.container, 5);
-        viewIdMap.put(R.ViewIds.title, 6);
-        viewIdMap.put(R.ViewIds.description, 7);
-        viewIdMap.put(R.ViewIds.lastDescription, 8);
-        viewIdMap.put(R.ViewIds.action, 9);
+        viewIdMap.put(R.id.logo, 1);
+        viewIdMap.put(R.id.guide, 2);
+        viewIdMap.put(R.id.customBg, 3);
+        viewIdMap.put(R.id.pb_circle, 4);
+        viewIdMap.put(R.id.container, 5);
+        viewIdMap.put(R.id.title, 6);
+        viewIdMap.put(R.id.description, 7);
+        viewIdMap.put(R.id.lastDescription, 8);
+        viewIdMap.put(R.id.action, 9);
     }
 
     // endregion

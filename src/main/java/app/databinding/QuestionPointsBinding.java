@@ -25,11 +25,11 @@ public final class QuestionPointsBinding extends ButtonBaseBinding implements Cl
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ivQuestion, 3);
-        sparseIntArray.put(R.ViewIds.tvTitle, 4);
-        sparseIntArray.put(R.ViewIds.vQuestionDivider, 5);
-        sparseIntArray.put(R.ViewIds.centerDivider, 6);
-        sparseIntArray.put(R.ViewIds.tvMessage, 7);
+        sparseIntArray.put(R.id.ivQuestion, 3);
+        sparseIntArray.put(R.id.tvTitle, 4);
+        sparseIntArray.put(R.id.vQuestionDivider, 5);
+        sparseIntArray.put(R.id.centerDivider, 6);
+        sparseIntArray.put(R.id.tvMessage, 7);
     }
 
     public QuestionPointsBinding(View view) {
@@ -42,7 +42,7 @@ public final class QuestionPointsBinding extends ButtonBaseBinding implements Cl
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback2 = new BindingClickCallback(1, 0, this);
         j();
     }

@@ -24,8 +24,8 @@ public final class QuizResultItemBinding extends ButtonTextsBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.vQuestionDivider, 6);
-        sparseIntArray.put(R.ViewIds.centerDivider, 7);
+        sparseIntArray.put(R.id.vQuestionDivider, 6);
+        sparseIntArray.put(R.id.centerDivider, 7);
     }
 
     public QuizResultItemBinding(View view) {
@@ -43,7 +43,7 @@ public final class QuizResultItemBinding extends ButtonTextsBaseBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

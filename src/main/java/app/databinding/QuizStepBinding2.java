@@ -150,7 +150,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         this.frame.setTag(null);
 
         // Registering the binding on the root lets the binder find it again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The first argument is the source id that onStepClick switches on: 1 is the card and 2 is
         // the counter card.
@@ -858,8 +858,8 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
             new int[] {R.layout.include_circle_timer},
             includeNames2);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.next_image, 19);
-        viewIdMap.put(R.ViewIds.top_guideline, 20);
+        viewIdMap.put(R.id.next_image, 19);
+        viewIdMap.put(R.id.top_guideline, 20);
     }
 
     // endregion

@@ -24,11 +24,11 @@ public final class QuizStepBindingImpl extends QuizStepBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Binding-array index 9 and up hold views reached only by id; indices 0 to 8 come from
         // tagged views, so the array size passed to l must stay above 13.
-        sViewsWithIds.put(R.ViewIds.question_container, 9);
-        sViewsWithIds.put(R.ViewIds.image_answer_one_tint, 10);
-        sViewsWithIds.put(R.ViewIds.image_answer_two_tint, 11);
-        sViewsWithIds.put(R.ViewIds.image_answer_three_tint, 12);
-        sViewsWithIds.put(R.ViewIds.image_answer_four_tint, 13);
+        sViewsWithIds.put(R.id.question_container, 9);
+        sViewsWithIds.put(R.id.image_answer_one_tint, 10);
+        sViewsWithIds.put(R.id.image_answer_two_tint, 11);
+        sViewsWithIds.put(R.id.image_answer_three_tint, 12);
+        sViewsWithIds.put(R.id.image_answer_four_tint, 13);
     }
 
     public QuizStepBindingImpl(View root) {
@@ -67,7 +67,7 @@ public final class QuizStepBindingImpl extends QuizStepBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing this binding on the root under the dataBinding id lets the view be mapped back
         // to its binding later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets flag 3 so the first rebind evaluates every expression.
         invalidateAll();
     }

@@ -18,14 +18,14 @@ public final class ReactionPopupBindingImpl extends ReactionPopupBinding {
         sViewsWithIds = new SparseIntArray();
         // Views in slots 1 to 8 are located by id; slot 0 is the tagged root, passed last as
         // rootLayout.
-        sViewsWithIds.put(R.ViewIds.message_list, 1);
-        sViewsWithIds.put(R.ViewIds.reaction_image, 2);
-        sViewsWithIds.put(R.ViewIds.next_button, 3);
-        sViewsWithIds.put(R.ViewIds.popup, 4);
-        sViewsWithIds.put(R.ViewIds.exit, 5);
-        sViewsWithIds.put(R.ViewIds.icon, 6);
-        sViewsWithIds.put(R.ViewIds.popup_title, 7);
-        sViewsWithIds.put(R.ViewIds.popup_description, 8);
+        sViewsWithIds.put(R.id.message_list, 1);
+        sViewsWithIds.put(R.id.reaction_image, 2);
+        sViewsWithIds.put(R.id.next_button, 3);
+        sViewsWithIds.put(R.id.popup, 4);
+        sViewsWithIds.put(R.id.exit, 5);
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.popup_title, 7);
+        sViewsWithIds.put(R.id.popup_description, 8);
     }
 
     public ReactionPopupBindingImpl(View root) {
@@ -47,7 +47,7 @@ public final class ReactionPopupBindingImpl extends ReactionPopupBinding {
             , (ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,8 +20,8 @@ public final class RecyclerErrorBinding extends RecyclerFrameBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Recycler and error message are plain id lookups, slots 1 and 2.
-        sparseIntArray.put(R.ViewIds.recycler, 1);
-        sparseIntArray.put(R.ViewIds.error_message, 2);
+        sparseIntArray.put(R.id.recycler, 1);
+        sparseIntArray.put(R.id.error_message, 2);
     }
 
     public RecyclerErrorBinding(View view) {
@@ -32,7 +32,7 @@ public final class RecyclerErrorBinding extends RecyclerFrameBinding {
         super(null, view, (FrameLayout) bindings[0], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -19,12 +19,12 @@ public final class RecyclerListBinding extends ListRefreshBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.back, 2);
-        VIEW_ID_MAP.put(R.ViewIds.fr_container, 3);
-        VIEW_ID_MAP.put(R.ViewIds.recycler, 4);
-        VIEW_ID_MAP.put(R.ViewIds.progress, 5);
-        VIEW_ID_MAP.put(R.ViewIds.error_message, 6);
+        VIEW_ID_MAP.put(R.id.toolbar, 1);
+        VIEW_ID_MAP.put(R.id.back, 2);
+        VIEW_ID_MAP.put(R.id.fr_container, 3);
+        VIEW_ID_MAP.put(R.id.recycler, 4);
+        VIEW_ID_MAP.put(R.id.progress, 5);
+        VIEW_ID_MAP.put(R.id.error_message, 6);
     }
 
     public RecyclerListBinding(View root) {
@@ -42,7 +42,7 @@ public final class RecyclerListBinding extends ListRefreshBinding {
             , (RecyclerView) bindings[4]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

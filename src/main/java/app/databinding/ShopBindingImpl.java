@@ -19,19 +19,19 @@ public final class ShopBindingImpl extends ListScreenBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // All thirteen views come from ids into slots 1 to 13; slot 0 is the tagged root.
-        sViewsWithIds.put(R.ViewIds.status_bar_space, 1);
-        sViewsWithIds.put(R.ViewIds.page_title_label, 2);
-        sViewsWithIds.put(R.ViewIds.back_button, 3);
-        sViewsWithIds.put(R.ViewIds.swipeRefresh, 4);
-        sViewsWithIds.put(R.ViewIds.exchange_title, 5);
-        sViewsWithIds.put(R.ViewIds.exchange_description, 6);
-        sViewsWithIds.put(R.ViewIds.exchange_button, 7);
-        sViewsWithIds.put(R.ViewIds.exchange_button_text, 8);
-        sViewsWithIds.put(R.ViewIds.plus_image, 9);
-        sViewsWithIds.put(R.ViewIds.boosters, 10);
-        sViewsWithIds.put(R.ViewIds.balance_title_label, 11);
-        sViewsWithIds.put(R.ViewIds.balance_amount_label, 12);
-        sViewsWithIds.put(R.ViewIds.fade_bottom_gradient, 13);
+        sViewsWithIds.put(R.id.status_bar_space, 1);
+        sViewsWithIds.put(R.id.page_title_label, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 4);
+        sViewsWithIds.put(R.id.exchange_title, 5);
+        sViewsWithIds.put(R.id.exchange_description, 6);
+        sViewsWithIds.put(R.id.exchange_button, 7);
+        sViewsWithIds.put(R.id.exchange_button_text, 8);
+        sViewsWithIds.put(R.id.plus_image, 9);
+        sViewsWithIds.put(R.id.boosters, 10);
+        sViewsWithIds.put(R.id.balance_title_label, 11);
+        sViewsWithIds.put(R.id.balance_amount_label, 12);
+        sViewsWithIds.put(R.id.fade_bottom_gradient, 13);
     }
 
     public ShopBindingImpl(View root) {
@@ -51,7 +51,7 @@ public final class ShopBindingImpl extends ListScreenBinding {
             , (SwipeRefreshLayout) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -27,16 +27,16 @@ public final class TabbedPagerBinding extends BrandSliderBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.container, 1);
-        VIEW_ID_MAP.put(R.ViewIds.container_toolbar, 2);
-        VIEW_ID_MAP.put(R.ViewIds.toolbar, 3);
-        VIEW_ID_MAP.put(R.ViewIds.back, 4);
-        VIEW_ID_MAP.put(R.ViewIds.tabs, 5);
-        VIEW_ID_MAP.put(R.ViewIds.pager, 6);
-        VIEW_ID_MAP.put(R.ViewIds.card_action, 7);
-        VIEW_ID_MAP.put(R.ViewIds.action_text, 8);
-        VIEW_ID_MAP.put(R.ViewIds.action_image, 9);
-        VIEW_ID_MAP.put(R.ViewIds.lottie_animation, 10);
+        VIEW_ID_MAP.put(R.id.container, 1);
+        VIEW_ID_MAP.put(R.id.container_toolbar, 2);
+        VIEW_ID_MAP.put(R.id.toolbar, 3);
+        VIEW_ID_MAP.put(R.id.back, 4);
+        VIEW_ID_MAP.put(R.id.tabs, 5);
+        VIEW_ID_MAP.put(R.id.pager, 6);
+        VIEW_ID_MAP.put(R.id.card_action, 7);
+        VIEW_ID_MAP.put(R.id.action_text, 8);
+        VIEW_ID_MAP.put(R.id.action_image, 9);
+        VIEW_ID_MAP.put(R.id.lottie_animation, 10);
     }
 
     public TabbedPagerBinding(View root) {
@@ -60,7 +60,7 @@ public final class TabbedPagerBinding extends BrandSliderBinding {
             );
         ((FrameLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the same instance be found again from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -15,8 +15,8 @@ public final class TitledIconBindingImpl extends ItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Icon and title are found by id into slots 1 and 2; slot 0 is the tagged root layout.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public TitledIconBindingImpl(View root) {
@@ -30,7 +30,7 @@ public final class TitledIconBindingImpl extends ItemBinding {
             , (TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

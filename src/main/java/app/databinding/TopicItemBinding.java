@@ -37,7 +37,7 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideline_horizontal, 6);
+        sparseIntArray.put(R.id.guideline_horizontal, 6);
     }
 
     public TopicItemBinding(View view) {
@@ -57,7 +57,7 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
         this.nameText.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Taps on the card come back through onClick with id 1.
         this.mCallback1 = new BindingClickCallback(1, 0, this);
         j();

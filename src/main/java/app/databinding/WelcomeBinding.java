@@ -16,11 +16,11 @@ public final class WelcomeBinding extends ButtonTextBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.title, 1);
-        VIEW_ID_MAP.put(R.ViewIds.description, 2);
-        VIEW_ID_MAP.put(R.ViewIds.privacy_policy_label, 3);
-        VIEW_ID_MAP.put(R.ViewIds.terms_and_conditions_label, 4);
-        VIEW_ID_MAP.put(R.ViewIds.continue_button, 5);
+        VIEW_ID_MAP.put(R.id.title, 1);
+        VIEW_ID_MAP.put(R.id.description, 2);
+        VIEW_ID_MAP.put(R.id.privacy_policy_label, 3);
+        VIEW_ID_MAP.put(R.id.terms_and_conditions_label, 4);
+        VIEW_ID_MAP.put(R.id.continue_button, 5);
     }
 
     public WelcomeBinding(View root) {
@@ -38,7 +38,7 @@ public final class WelcomeBinding extends ButtonTextBinding {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         j();
     }
 

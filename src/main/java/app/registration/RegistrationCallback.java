@@ -75,7 +75,7 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                 // A new adapter is set on every delivery, so the spinner always reflects the list
                 // just rebuilt.
                 final SpinnerItemAdapter spinnerItemAdapter = new SpinnerItemAdapter(additionalRegistrationFragment.Y(), R.layout.item_spinner_cities, cities);
-                ((CustomSearchableSpinner) additionalRegistrationFragment.findCachedView(R.ViewIds.etCity)).setAdapter(spinnerItemAdapter);
+                ((CustomSearchableSpinner) additionalRegistrationFragment.findCachedView(R.id.etCity)).setAdapter(spinnerItemAdapter);
                 return;
             case 2:
                 Checks.checkNotNullParameter("it", arrayList);
@@ -88,7 +88,7 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                     legalEntities.add(((LegalEntity) it2.next()).getName());
                 }
                 final SpinnerItemAdapter spinnerItemAdapter2 = new SpinnerItemAdapter(additionalRegistrationFragment2.Y(), R.layout.item_spinner_cities, legalEntities);
-                ((CustomSearchableSpinner) additionalRegistrationFragment2.findCachedView(R.ViewIds.etLegalEntity)).setAdapter(spinnerItemAdapter2);
+                ((CustomSearchableSpinner) additionalRegistrationFragment2.findCachedView(R.id.etLegalEntity)).setAdapter(spinnerItemAdapter2);
                 return;
             default:
                 Checks.checkNotNullParameter("it", arrayList);
@@ -111,7 +111,7 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                     addresses.add(((Outlet) it3.next()).getName());
                 }
                 final SpinnerItemAdapter spinnerItemAdapter3 = new SpinnerItemAdapter(additionalRegistrationFragment3.Y(), R.layout.item_spinner_cities, addresses);
-                ((CustomSearchableSpinner) additionalRegistrationFragment3.findCachedView(R.ViewIds.etAddress)).setAdapter(spinnerItemAdapter3);
+                ((CustomSearchableSpinner) additionalRegistrationFragment3.findCachedView(R.id.etAddress)).setAdapter(spinnerItemAdapter3);
                 return;
         }
     }
@@ -212,20 +212,20 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                 additionalRegistrationFragment.getRegistrationViewModel().managerId.l(manager.getId());
                 // Position 0 is the address prompt row. A manager is shown and the next button
                 // enabled only when a real outlet is selected.
-                if (((CustomSearchableSpinner) additionalRegistrationFragment.findCachedView(R.ViewIds.etAddress)).getSelectedItemPosition() != 0) {
+                if (((CustomSearchableSpinner) additionalRegistrationFragment.findCachedView(R.id.etAddress)).getSelectedItemPosition() != 0) {
                     String fullName = StringUtils.concat(manager.getNameOrEmpty(), " ", manager.getSurnameOrEmpty());
-                    TextInputEditText textInputEditText = (TextInputEditText) additionalRegistrationFragment.findCachedView(R.ViewIds.etManager);
+                    TextInputEditText textInputEditText = (TextInputEditText) additionalRegistrationFragment.findCachedView(R.id.etManager);
                     textInputEditText.setText(fullName);
-                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.ViewIds.etManager)).setAlpha(1.0f);
-                    AppCompatButton appCompatButton = (AppCompatButton) additionalRegistrationFragment.findCachedView(R.ViewIds.btnNextRegistration);
+                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.id.etManager)).setAlpha(1.0f);
+                    AppCompatButton appCompatButton = (AppCompatButton) additionalRegistrationFragment.findCachedView(R.id.btnNextRegistration);
                     Checks.checkNotNullExpressionValue("btnNextRegistration", appCompatButton);
                     appCompatButton.setEnabled(true);
                     appCompatButton.setAlpha(1.0f);
                     break;
                 } else {
-                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.ViewIds.etManager)).setText(by.meldazo.pubquiz.R.string.hint_representative);
-                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.ViewIds.etManager)).setAlpha(0.5f);
-                    AppCompatButton appCompatButton3 = (AppCompatButton) additionalRegistrationFragment.findCachedView(R.ViewIds.btnNextRegistration);
+                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.id.etManager)).setText(by.meldazo.pubquiz.R.string.hint_representative);
+                    ((TextInputEditText) additionalRegistrationFragment.findCachedView(R.id.etManager)).setAlpha(0.5f);
+                    AppCompatButton appCompatButton3 = (AppCompatButton) additionalRegistrationFragment.findCachedView(R.id.btnNextRegistration);
                     Checks.checkNotNullExpressionValue("btnNextRegistration", appCompatButton3);
                     appCompatButton3.setEnabled(false);
                     appCompatButton3.setAlpha(0.3f);

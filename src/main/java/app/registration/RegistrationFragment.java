@@ -151,12 +151,12 @@ public final class RegistrationFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
-        TextViewTextObservable nameTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etName));
-        TextViewTextObservable surnameTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etSurname));
-        TextViewTextObservable loginTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etLogin));
-        TextViewTextObservable birthdayTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etBirthdayDate));
-        TextViewTextObservable emailTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etEmail));
-        TextViewTextObservable inviteCodeTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etInviteCode));
+        TextViewTextObservable nameTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etName));
+        TextViewTextObservable surnameTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etSurname));
+        TextViewTextObservable loginTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etLogin));
+        TextViewTextObservable birthdayTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etBirthdayDate));
+        TextViewTextObservable emailTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etEmail));
+        TextViewTextObservable inviteCodeTexts = o3_2.W((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etInviteCode));
         FormStateCombiner formStateCombiner = new FormStateCombiner(23, this);
         CombineFunction combineFunction = new CombineFunction(25, formStateCombiner);
         int bufferSize = BufferConfig.SIZE;
@@ -169,9 +169,9 @@ public final class RegistrationFragment extends BaseFragment {
         }
         StreamSource combined = new CombineLatestObservable(sources, combineFunction, bufferSize << 1);
         combined.subscribe(new ConsumerObserver(new FunctionConsumer(new RegistrationObserver(this, 0))));
-        ((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etInviteCode)).setText("");
-        ((CustomSearchableSpinner) findCachedView(by.meldazo.pubquiz.R.ViewIds.etPosition)).setOnItemSelectedListener(new c2_2(3, this));
-        ((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.ViewIds.etBirthdayDate)).setOnClickListener(new ViewClickDispatcher(17, this));
+        ((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etInviteCode)).setText("");
+        ((CustomSearchableSpinner) findCachedView(by.meldazo.pubquiz.R.id.etPosition)).setOnItemSelectedListener(new c2_2(3, this));
+        ((TextInputEditText) findCachedView(by.meldazo.pubquiz.R.id.etBirthdayDate)).setOnClickListener(new ViewClickDispatcher(17, this));
     }
 
     @Override

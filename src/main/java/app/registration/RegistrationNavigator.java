@@ -73,7 +73,7 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 a_2Var.c(null);
                 // The additional form is added over the container, not replacing it, so the
                 // earlier fragment stays underneath.
-                a_2Var.h(R.ViewIds.fragment_container, new AdditionalRegistrationFragment(), null, 1);
+                a_2Var.h(R.id.fragment_container, new AdditionalRegistrationFragment(), null, 1);
                 a_2Var.e();
                 return;
             case 1:

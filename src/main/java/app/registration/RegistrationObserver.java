@@ -44,7 +44,7 @@ public final class RegistrationObserver extends FunctionBase implements ItemMapp
             case 0:
                 Boolean bool = (Boolean) obj;
                 RegistrationFragment registrationFragment = this.owner;
-                AppCompatButton appCompatButton = (AppCompatButton) registrationFragment.findCachedView(R.ViewIds.btnNextRegistration);
+                AppCompatButton appCompatButton = (AppCompatButton) registrationFragment.findCachedView(R.id.btnNextRegistration);
                 Checks.checkNotNullExpressionValue("btnNextRegistration", appCompatButton);
                 Checks.checkNotNullExpressionValue("it", bool);
                 // The button is enabled only when the incoming flag is true and the fields were
@@ -62,9 +62,9 @@ public final class RegistrationObserver extends FunctionBase implements ItemMapp
                 // message leaves any earlier error in place, unlike birthday and email, which
                 // clear theirs.
                 if (username != null && username.length() != 0) {
-                    TextInputLayout textInputLayout = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilLogin);
+                    TextInputLayout textInputLayout = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilLogin);
                     Checks.checkNotNullExpressionValue("tilLogin", textInputLayout);
-                    TextInputEditText textInputEditText2 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etLogin);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etLogin);
                     Checks.checkNotNullExpressionValue("etLogin", textInputEditText2);
                     String username2 = authValidationModel.getUsername();
                     Checks.checkNotNullExpressionValue("authValidationModel.username", username2);
@@ -72,25 +72,25 @@ public final class RegistrationObserver extends FunctionBase implements ItemMapp
                 }
                 String dateOfBirth = authValidationModel.getDateOfBirth();
                 if (dateOfBirth != null && dateOfBirth.length() != 0) {
-                    TextInputLayout textInputLayout2 = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilBirthdayDate);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilBirthdayDate);
                     Checks.checkNotNullExpressionValue("tilBirthdayDate", textInputLayout2);
-                    TextInputEditText textInputEditText3 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etBirthdayDate);
+                    TextInputEditText textInputEditText3 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etBirthdayDate);
                     Checks.checkNotNullExpressionValue("etBirthdayDate", textInputEditText3);
                     String dateOfBirth2 = authValidationModel.getDateOfBirth();
                     Checks.checkNotNullExpressionValue("authValidationModel.dateOgBirth", dateOfBirth2);
                     RegistrationFragment.setFieldError(textInputLayout2, textInputEditText3, dateOfBirth2, false);
                 } else {
-                    TextInputLayout textInputLayout3 = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilBirthdayDate);
+                    TextInputLayout textInputLayout3 = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilBirthdayDate);
                     Checks.checkNotNullExpressionValue("tilBirthdayDate", textInputLayout3);
-                    TextInputEditText textInputEditText4 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etBirthdayDate);
+                    TextInputEditText textInputEditText4 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etBirthdayDate);
                     Checks.checkNotNullExpressionValue("etBirthdayDate", textInputEditText4);
                     RegistrationFragment.setFieldError(textInputLayout3, textInputEditText4, "", true);
                 }
                 String inviteCode = authValidationModel.getInviteCode();
                 if (inviteCode != null && inviteCode.length() != 0) {
-                    TextInputLayout textInputLayout4 = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilInviteCode);
+                    TextInputLayout textInputLayout4 = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilInviteCode);
                     Checks.checkNotNullExpressionValue("tilInviteCode", textInputLayout4);
-                    TextInputEditText textInputEditText6 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etInviteCode);
+                    TextInputEditText textInputEditText6 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etInviteCode);
                     Checks.checkNotNullExpressionValue("etInviteCode", textInputEditText6);
                     String inviteCode2 = authValidationModel.getInviteCode();
                     Checks.checkNotNullExpressionValue("authValidationModel.inviteCode", inviteCode2);
@@ -98,23 +98,23 @@ public final class RegistrationObserver extends FunctionBase implements ItemMapp
                 }
                 String email = authValidationModel.getEmail();
                 if (email != null && email.length() != 0) {
-                    TextInputLayout textInputLayout5 = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilEmail);
+                    TextInputLayout textInputLayout5 = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilEmail);
                     Checks.checkNotNullExpressionValue("tilEmail", textInputLayout5);
-                    TextInputEditText textInputEditText7 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etEmail);
+                    TextInputEditText textInputEditText7 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etEmail);
                     Checks.checkNotNullExpressionValue("etEmail", textInputEditText7);
                     String email2 = authValidationModel.getEmail();
                     Checks.checkNotNullExpressionValue("authValidationModel.email", email2);
                     RegistrationFragment.setFieldError(textInputLayout5, textInputEditText7, email2, false);
                 } else {
-                    TextInputLayout textInputLayout6 = (TextInputLayout) registrationFragment2.findCachedView(R.ViewIds.tilEmail);
+                    TextInputLayout textInputLayout6 = (TextInputLayout) registrationFragment2.findCachedView(R.id.tilEmail);
                     Checks.checkNotNullExpressionValue("tilEmail", textInputLayout6);
-                    TextInputEditText textInputEditText8 = (TextInputEditText) registrationFragment2.findCachedView(R.ViewIds.etEmail);
+                    TextInputEditText textInputEditText8 = (TextInputEditText) registrationFragment2.findCachedView(R.id.etEmail);
                     Checks.checkNotNullExpressionValue("etEmail", textInputEditText8);
                     RegistrationFragment.setFieldError(textInputLayout6, textInputEditText8, "", true);
                 }
                 // After any validation response the next button is disabled until input changes
                 // re-enable it.
-                AppCompatButton appCompatButton3 = (AppCompatButton) registrationFragment2.findCachedView(R.ViewIds.btnNextRegistration);
+                AppCompatButton appCompatButton3 = (AppCompatButton) registrationFragment2.findCachedView(R.id.btnNextRegistration);
                 Checks.checkNotNullExpressionValue("btnNextRegistration", appCompatButton3);
                 appCompatButton3.setEnabled(false);
                 appCompatButton3.setAlpha(0.3f);
@@ -135,7 +135,7 @@ public final class RegistrationObserver extends FunctionBase implements ItemMapp
                     arrayList.add(name);
                 }
                 final SpinnerItemAdapter spinnerItemAdapter = new SpinnerItemAdapter(registrationFragment3.Y(), R.layout.item_spinner_cities, arrayList);
-                ((CustomSearchableSpinner) registrationFragment3.findCachedView(R.ViewIds.etPosition)).setAdapter(spinnerItemAdapter);
+                ((CustomSearchableSpinner) registrationFragment3.findCachedView(R.id.etPosition)).setAdapter(spinnerItemAdapter);
                 return coroutineSuspendedMarker;
         }
     }

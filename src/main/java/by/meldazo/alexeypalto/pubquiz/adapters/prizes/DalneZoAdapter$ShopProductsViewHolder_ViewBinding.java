@@ -18,12 +18,12 @@ import by.meldazo.pubquiz.R;
  */
 public class DalneZoAdapter$ShopProductsViewHolder_ViewBinding implements Unbinder {
     public DalneZoAdapter$ShopProductsViewHolder_ViewBinding(DalneZoAdapter$ShopProductsViewHolder shopProductsViewHolder, View view) {
-        shopProductsViewHolder.ivProduct = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.iv_shop_product, "field 'ivProduct'"), R.ViewIds.iv_shop_product, "field 'ivProduct'", ImageView.class);
-        shopProductsViewHolder.tvProductName = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.tv_product_name, "field 'tvProductName'"), R.ViewIds.tv_product_name, "field 'tvProductName'", TextView.class);
-        shopProductsViewHolder.tvProductCost = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.tv_product_cost, "field 'tvProductCost'"), R.ViewIds.tv_product_cost, "field 'tvProductCost'", TextView.class);
-        shopProductsViewHolder.cvProduct = (CardView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.cv_shop_product, "field 'cvProduct'"), R.ViewIds.cv_shop_product, "field 'cvProduct'", CardView.class);
+        shopProductsViewHolder.ivProduct = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.iv_shop_product, "field 'ivProduct'"), R.id.iv_shop_product, "field 'ivProduct'", ImageView.class);
+        shopProductsViewHolder.tvProductName = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+        shopProductsViewHolder.tvProductCost = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.tv_product_cost, "field 'tvProductCost'"), R.id.tv_product_cost, "field 'tvProductCost'", TextView.class);
+        shopProductsViewHolder.cvProduct = (CardView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.cv_shop_product, "field 'cvProduct'"), R.id.cv_shop_product, "field 'cvProduct'", CardView.class);
         // The figure hunting badge must be present in every shop item layout, even when it is
         // hidden.
-        shopProductsViewHolder.figureHuntingImage = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.figureHuntingImage, "field 'figureHuntingImage'"), R.ViewIds.figureHuntingImage, "field 'figureHuntingImage'", ImageView.class);
+        shopProductsViewHolder.figureHuntingImage = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.figureHuntingImage, "field 'figureHuntingImage'"), R.id.figureHuntingImage, "field 'figureHuntingImage'", ImageView.class);
     }
 }

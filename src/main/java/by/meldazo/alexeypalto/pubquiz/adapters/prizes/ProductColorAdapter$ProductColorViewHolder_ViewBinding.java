@@ -17,8 +17,8 @@ import by.meldazo.pubquiz.R;
  */
 public class ProductColorAdapter$ProductColorViewHolder_ViewBinding implements Unbinder {
     public ProductColorAdapter$ProductColorViewHolder_ViewBinding(ProductColorAdapter$ProductColorViewHolder productColorViewHolder, View view) {
-        productColorViewHolder.ivProductColor = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.iv_item_product_color, "field 'ivProductColor'"), R.ViewIds.iv_item_product_color, "field 'ivProductColor'", ImageView.class);
-        productColorViewHolder.flProductColorBorder = (FrameLayout) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.fl_item_product_color_border, "field 'flProductColorBorder'"), R.ViewIds.fl_item_product_color_border, "field 'flProductColorBorder'", FrameLayout.class);
-        productColorViewHolder.tvProductColorName = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.tv_item_product_color_name, "field 'tvProductColorName'"), R.ViewIds.tv_item_product_color_name, "field 'tvProductColorName'", TextView.class);
+        productColorViewHolder.ivProductColor = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.iv_item_product_color, "field 'ivProductColor'"), R.id.iv_item_product_color, "field 'ivProductColor'", ImageView.class);
+        productColorViewHolder.flProductColorBorder = (FrameLayout) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.fl_item_product_color_border, "field 'flProductColorBorder'"), R.id.fl_item_product_color_border, "field 'flProductColorBorder'", FrameLayout.class);
+        productColorViewHolder.tvProductColorName = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.tv_item_product_color_name, "field 'tvProductColorName'"), R.id.tv_item_product_color_name, "field 'tvProductColorName'", TextView.class);
     }
 }

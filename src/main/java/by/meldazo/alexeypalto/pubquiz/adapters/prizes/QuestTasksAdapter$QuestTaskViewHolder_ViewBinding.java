@@ -13,7 +13,7 @@ public class QuestTasksAdapter$QuestTaskViewHolder_ViewBinding implements Unbind
     public QuestTasksAdapter$QuestTaskViewHolder_ViewBinding(QuestTasksAdapter$QuestTaskViewHolder questTaskViewHolder, View view) {
         // The checkbox lookup still runs first, so a missing id fails with its own message before
         // the throw.
-        CheckBox cbCompleted = (CheckBox) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.ViewIds.cb_quest_task_completed, "field 'cbCompleted'"), R.ViewIds.cb_quest_task_completed, "field 'cbCompleted'", CheckBox.class);
+        CheckBox cbCompleted = (CheckBox) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.cb_quest_task_completed, "field 'cbCompleted'"), R.id.cb_quest_task_completed, "field 'cbCompleted'", CheckBox.class);
         throw null;
     }
 }

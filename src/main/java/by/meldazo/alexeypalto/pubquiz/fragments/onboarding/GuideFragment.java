@@ -20,13 +20,13 @@ import by.meldazo.pubquiz.R;
 
 public class GuideFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.iv_guide_image)
+    @BindView(R.id.iv_guide_image)
     ImageView mIvIntroImage;
 
-    @BindView(R.ViewIds.tv_guide_page_enumeration)
+    @BindView(R.id.tv_guide_page_enumeration)
     TextView mTvPageEnum;
 
-    @BindView(R.ViewIds.tv_guide_text)
+    @BindView(R.id.tv_guide_text)
     TextView mTvText;
 
     /**

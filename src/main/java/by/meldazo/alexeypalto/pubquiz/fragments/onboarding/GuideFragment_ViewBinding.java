@@ -18,8 +18,8 @@ public class GuideFragment_ViewBinding implements Unbinder {
     public GuideFragment_ViewBinding(GuideFragment target, View source) {
         // Each field is found and then cast, so a view of the wrong class fails here rather than
         // later in onCreateView.
-        target.mIvIntroImage = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.ViewIds.iv_guide_image, "field 'mIvIntroImage'"), R.ViewIds.iv_guide_image, "field 'mIvIntroImage'", ImageView.class);
-        target.mTvPageEnum = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.ViewIds.tv_guide_page_enumeration, "field 'mTvPageEnum'"), R.ViewIds.tv_guide_page_enumeration, "field 'mTvPageEnum'", TextView.class);
-        target.mTvText = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.ViewIds.tv_guide_text, "field 'mTvText'"), R.ViewIds.tv_guide_text, "field 'mTvText'", TextView.class);
+        target.mIvIntroImage = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.iv_guide_image, "field 'mIvIntroImage'"), R.id.iv_guide_image, "field 'mIvIntroImage'", ImageView.class);
+        target.mTvPageEnum = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.tv_guide_page_enumeration, "field 'mTvPageEnum'"), R.id.tv_guide_page_enumeration, "field 'mTvPageEnum'", TextView.class);
+        target.mTvText = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.tv_guide_text, "field 'mTvText'"), R.id.tv_guide_text, "field 'mTvText'", TextView.class);
     }
 }

@@ -43,28 +43,28 @@ import by.meldazo.pubquiz.R;
  */
 public class ChanceFragment extends BaseFragment {
     public static final int DEFAULT_CHANCE_POSITION = 0;
-    @BindView(R.ViewIds.tv_chance_points_count)
+    @BindView(R.id.tv_chance_points_count)
     TextView tvChanceCount;
 
-    @BindView(R.ViewIds.tv_chance_info)
+    @BindView(R.id.tv_chance_info)
     TextView tvChanceInfo;
 
-    @BindView(R.ViewIds.b_chance_participate)
+    @BindView(R.id.b_chance_participate)
     TextView bChanceCost;
 
-    @BindView(R.ViewIds.tv_chance_name)
+    @BindView(R.id.tv_chance_name)
     TextView tvChanceName;
 
-    @BindView(R.ViewIds.iv_chance_product)
+    @BindView(R.id.iv_chance_product)
     ImageView ivChanceProduct;
 
-    @BindView(R.ViewIds.rl_chance)
+    @BindView(R.id.rl_chance)
     RelativeLayout rlChance;
 
-    @BindView(R.ViewIds.tv_lottery_none)
+    @BindView(R.id.tv_lottery_none)
     TextView tvChanceNone;
 
-    @BindView(R.ViewIds.pb_chance)
+    @BindView(R.id.pb_chance)
     ProgressBar pbChance;
 
     public Context context;
@@ -161,17 +161,17 @@ public class ChanceFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.ViewIds.iv_chance_back)
+    @OnClick(R.id.iv_chance_back)
     public void back() {
         if (getActivity() instanceof MainActivity)
             ((MainActivity) getActivity()).goBack();
     }
 
-    @OnClick(R.ViewIds.iv_chance_product)
+    @OnClick(R.id.iv_chance_product)
     public void onProductImageClick() {
     }
 
-    @OnClick(R.ViewIds.b_chance_participate)
+    @OnClick(R.id.b_chance_participate)
     public void participate() {
         ServerMessage chanceApplyRequest = new ServerMessage();
         // chanceEntry must already be set by a successful load; tapping before then throws on

@@ -88,25 +88,25 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
     public static final int DEFAULT_TAB_POSITION = 0;
     public final LinkedHashMap requestMap = new LinkedHashMap<>();
 
-    @BindView(R.ViewIds.tv_bonus_shop_points_count)
+    @BindView(R.id.tv_bonus_shop_points_count)
     public TextView tvShopPoints;
 
-    @BindView(R.ViewIds.rv_get_prizes_bonus_shop)
+    @BindView(R.id.rv_get_prizes_bonus_shop)
     public RecyclerView rvShop;
 
-    @BindView(R.ViewIds.swipeRefreshLayout_bonus_shop)
+    @BindView(R.id.swipeRefreshLayout_bonus_shop)
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView(R.ViewIds.pb_get_prizes_bonus_shop)
+    @BindView(R.id.pb_get_prizes_bonus_shop)
     public ProgressBar pbShop;
 
-    @BindView(R.ViewIds.tv_empty_bonus_shop)
+    @BindView(R.id.tv_empty_bonus_shop)
     public TextView tvEmptyShop;
 
-    @BindView(R.ViewIds.rl_total)
+    @BindView(R.id.rl_total)
     public RelativeLayout rlTotal;
 
-    @BindView(R.ViewIds.chanceCard)
+    @BindView(R.id.chanceCard)
     public LinearLayout chanceCard;
 
     public PrizeAdapter shopAdapter;

@@ -22,20 +22,20 @@ import ui.clicks.ButterKnifeBinder;
 public final class DalneZoFragment_ViewBinding implements Unbinder {
    public DalneZoFragment_ViewBinding(DalneZoFragment target, View source) {
       int state = ButterKnifeBinder.STATE;
-      target.tvShopPoints = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.tv_bonus_shop_points_count), R.ViewIds.tv_bonus_shop_points_count, 
+      target.tvShopPoints = ButterKnifeBinder.castView(source.findViewById(R.id.tv_bonus_shop_points_count), R.id.tv_bonus_shop_points_count, 
 	      "field 'tvShopPoints'", TextView.class);
       target.rvShop = ButterKnifeBinder.castView(
-	      source.findViewById(R.ViewIds.rv_get_prizes_bonus_shop), R.ViewIds.rv_get_prizes_bonus_shop, 
+	      source.findViewById(R.id.rv_get_prizes_bonus_shop), R.id.rv_get_prizes_bonus_shop, 
 	      "field 'rvShop'", RecyclerView.class);
-      target.swipeRefreshLayout = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.swipeRefreshLayout_bonus_shop), R.ViewIds.swipeRefreshLayout_bonus_shop, 
+      target.swipeRefreshLayout = ButterKnifeBinder.castView(source.findViewById(R.id.swipeRefreshLayout_bonus_shop), R.id.swipeRefreshLayout_bonus_shop, 
 	      "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-      target.pbShop = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.pb_get_prizes_bonus_shop), R.ViewIds.pb_get_prizes_bonus_shop, 
+      target.pbShop = ButterKnifeBinder.castView(source.findViewById(R.id.pb_get_prizes_bonus_shop), R.id.pb_get_prizes_bonus_shop, 
 	      "field 'pbShop'", ProgressBar.class);
-      target.tvEmptyShop = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.tv_empty_bonus_shop), R.ViewIds.tv_empty_bonus_shop, 
+      target.tvEmptyShop = ButterKnifeBinder.castView(source.findViewById(R.id.tv_empty_bonus_shop), R.id.tv_empty_bonus_shop, 
             "field 'tvEmptyShop'", TextView.class);
-      target.rlTotal = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.rl_total), R.ViewIds.rl_total, 
+      target.rlTotal = ButterKnifeBinder.castView(source.findViewById(R.id.rl_total), R.id.rl_total, 
             "field 'rlTotal'", RelativeLayout.class);
-      target.chanceCard = ButterKnifeBinder.castView(source.findViewById(R.ViewIds.chanceCard), R.ViewIds.chanceCard, 
+      target.chanceCard = ButterKnifeBinder.castView(source.findViewById(R.id.chanceCard), R.id.chanceCard, 
             "field 'chanceCard'", LinearLayout.class);
    }
 }
