@@ -21,6 +21,7 @@ public class Report {
     static final Path GEN = BASE.resolve("target/generated-sources/aapt");
     static final Path WORK = BASE.resolve("target/report");
     static final Path LIST = BASE.resolve("build/out-of-build.txt");
+    static final Path WAITING = BASE.resolve("build/waiting.txt");
     static final Pattern KT_ERROR = Pattern.compile("^(?:e: )?(?:file://)?(\\S+?\\.kt):(\\d+):(\\d+):? (?:error: )?(.*)$");
     static final Pattern KT_UNRESOLVED = Pattern.compile("[Uu]nresolved reference:? '?([A-Za-z0-9_$.]+)'?");
     static final Pattern KT_DECL = Pattern.compile(
@@ -47,9 +48,15 @@ public class Report {
     }
 
     static Set<Path> listed() throws IOException {
+        Set<Path> out = listed(LIST);
+        out.addAll(listed(WAITING));
+        return out;
+    }
+
+    static Set<Path> listed(Path list) throws IOException {
         Set<Path> out = new LinkedHashSet<>();
-        if (!Files.exists(LIST)) return out;
-        for (String line : Files.readAllLines(LIST)) {
+        if (!Files.exists(list)) return out;
+        for (String line : Files.readAllLines(list)) {
             String path = line.replaceAll("#.*", "").trim();
             if (!path.isEmpty()) out.add(SRC.resolve(path.split("\\s+")[0]));
         }
@@ -244,24 +251,46 @@ public class Report {
             if (bad.isEmpty()) break;
             in.removeAll(bad);
         }
-        Map<Path, String> comments = new HashMap<>();
+        Set<String> firstCommit = firstCommitSources();
         Set<Path> before = listed();
-        if (Files.exists(LIST)) for (String line : Files.readAllLines(LIST)) {
+        int listedNow = writeList(LIST, "# First-commit sources under src/main/java that do not compile yet (build/report.sh update writes it).",
+                concat(kt, java).stream().filter(p -> !in.contains(p) && firstCommit.contains(rel(p))).toList(), before);
+        int waitingNow = writeList(WAITING, "# Sources added since the first commit that wait on classes still out of the build (build/report.sh update writes it).",
+                concat(kt, java).stream().filter(p -> !in.contains(p) && !firstCommit.contains(rel(p))).toList(), before);
+        for (Path p : before) if (in.contains(p)) System.out.println("now in the build: " + rel(p));
+        System.out.println("out-of-build list: " + listedNow + " of " + firstCommit.size() + " first-commit files; waiting: " + waitingNow);
+    }
+
+    static String rel(Path p) {
+        return SRC.relativize(p).toString().replace(File.separatorChar, '/');
+    }
+
+    static Set<String> firstCommitSources() throws Exception {
+        Process root = new ProcessBuilder("git", "rev-list", "--max-parents=0", "HEAD").start();
+        String rev = new String(root.getInputStream().readAllBytes()).trim().split("\\s+")[0];
+        Process ls = new ProcessBuilder("git", "ls-tree", "-r", "--name-only", rev, "src/main/java/").start();
+        Set<String> out = new HashSet<>();
+        for (String line : new String(ls.getInputStream().readAllBytes()).split("\n")) {
+            if (line.startsWith("src/main/java/")) out.add(line.substring("src/main/java/".length()));
+        }
+        return out;
+    }
+
+    static int writeList(Path list, String header, List<Path> files, Set<Path> before) throws IOException {
+        Map<Path, String> comments = new HashMap<>();
+        if (Files.exists(list)) for (String line : Files.readAllLines(list)) {
             int h = line.indexOf('#');
             String path = (h >= 0 ? line.substring(0, h) : line).trim();
             if (!path.isEmpty() && h >= 0) comments.put(SRC.resolve(path), line.substring(h));
         }
         List<String> lines = new ArrayList<>();
-        lines.add("# First-commit sources under src/main/java that do not compile yet (build/report.sh update writes it).");
-        for (Path p : concat(kt, java).stream().sorted().toList()) {
-            if (in.contains(p)) continue;
-            String rel = SRC.relativize(p).toString().replace(File.separatorChar, '/');
-            lines.add(comments.containsKey(p) ? rel + "  " + comments.get(p) : rel);
-            if (!before.contains(p) && !before.isEmpty()) System.out.println("now failing (was in the build): " + rel);
+        lines.add(header);
+        for (Path p : files.stream().sorted().toList()) {
+            lines.add(comments.containsKey(p) ? rel(p) + "  " + comments.get(p) : rel(p));
+            if (!before.contains(p)) System.out.println("now out of the build: " + rel(p));
         }
-        for (Path p : before) if (in.contains(p)) System.out.println("now in the build: " + SRC.relativize(p));
-        Files.write(LIST, lines);
-        System.out.println("out-of-build list: " + (lines.size() - 1) + " of " + (kt.size() + java.size()) + " files");
+        Files.write(list, lines);
+        return files.size();
     }
 
     static Set<Path> failing(List<Problem> problems) {
