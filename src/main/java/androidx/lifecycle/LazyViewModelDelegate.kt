@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.broadcast.IncludeMap
 import kotlin.reflect.KClass
 

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 
 /**
  * Binds a seven-day reward row. Each day's icon state comes from the view model's day list, and
- * clicks for every day go back through onDayClick.
+ * clicks for every day go back through onClick.
  */
 public final class DailyRewardsBinding extends DailyRewardsBaseBinding implements ClickCallback {
 
     /**
-     * One callback per day, each created with its day number so onDayClick can tell them apart.
+     * One callback per day, each created with its day number so onClick can tell them apart.
      */
     public final BindingClickCallback day3ClickListener;
 
@@ -107,7 +107,7 @@ public final class DailyRewardsBinding extends DailyRewardsBaseBinding implement
         return false;
     }
     @Override
-    public final void onDayClick(final int day) {
+    public final void onClick(final int day) {
         switch (day) {
             case 7: {
                 DailyRewardsViewModel viewModel = this.viewModel;

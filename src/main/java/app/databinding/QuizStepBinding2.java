@@ -45,7 +45,7 @@ import me.grantland.widget.AutofitTextView;
 
 /**
  * Binding for a quiz step screen. It drives three included bindings (header, body, footer),
- * watches up to eight observables and handles two click sources through onStepClick.
+ * watches up to eight observables and handles two click sources through onClick.
  */
 public final class QuizStepBinding2 extends QuizStepBinding implements ClickCallback {
 
@@ -152,7 +152,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         // Registering the binding on the root lets the binder find it again from the view.
         root.setTag(R.ViewIds.dataBinding, this);
 
-        // The first argument is the source id that onStepClick switches on: 1 is the card and 2 is
+        // The first argument is the source id that onClick switches on: 1 is the card and 2 is
         // the counter card.
         this.firstClickListener = new BindingClickCallback(1, 0, this);
         this.secondClickListener = new BindingClickCallback(2, 0, this);
@@ -167,7 +167,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
     // region Overridden Methods =======================================================================================
 
     @Override
-    public final void onStepClick(int step) {
+    public final void onClick(int step) {
         // Both cases read the view model once into a local, so a concurrent setViewModel cannot
         // swap it between the null check and the uses.
         QuizStepViewModel localViewModel;

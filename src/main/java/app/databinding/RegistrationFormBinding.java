@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binds the registration layout and routes its two clicks through onClickCallback by source id: 1
+ * Binds the registration layout and routes its two clicks through handleClick by source id: 1
  * for the icon, 2 for the button.
  */
 public final class RegistrationFormBinding extends ButtonImageBinding implements Listener {
@@ -77,7 +77,7 @@ public final class RegistrationFormBinding extends ButtonImageBinding implements
    }
 
    @Override
-   public final void onClickCallback(int sourceId) {
+   public final void handleClick(int sourceId) {
       byte callbackType = 0;
       if (sourceId != 1) {
          if (sourceId == 2) {

@@ -28,7 +28,7 @@ import by.meldazo.pubquiz.R;
 
 import collections.CollectionUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.activity.contracts.MultiModeContract;
 

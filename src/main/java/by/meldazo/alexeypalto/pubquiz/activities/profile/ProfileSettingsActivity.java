@@ -57,7 +57,7 @@ import images.ImageTransformation;
 
 import util.DataBindingAdapters;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import by.meldazo.pubquiz.R;
 
 import app.profile.handlers.ProfileActionTask;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -10,7 +10,7 @@ import by.meldazo.pubquiz.R;
 
 import app.profile.handlers.PromoCodeActionTask;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the promo code views. PromoCodeActionTask indexes 0 to 2 map to activate, back and

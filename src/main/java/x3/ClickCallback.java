@@ -1,0 +1,8 @@
+package x3;
+
+/**
+ * Implemented by a binding that routes its views' clicks by source id.
+ */
+public interface ClickCallback {
+    void onClick(int sourceId);
+}

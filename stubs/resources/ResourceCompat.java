@@ -1,0 +1,15 @@
+// Stands for androidx.core.content.ContextCompat (core 1.6.0): its getDrawable under the name the app's code uses.
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+
+public final class ResourceCompat {
+    private ResourceCompat() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}
