@@ -41,7 +41,7 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
         String[] strArr = {"include_question_image"};
         // The include sits at slot 11 of the 13-slot bindings array and is filled from
         // R.layout.include_question_image.
-        INCLUDES.add(1, new int[]{11}, new int[]{R.layout.include_question_image}, strArr);
+        INCLUDES.setIncludes(1, new int[]{11}, new int[]{R.layout.include_question_image}, strArr);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.question_container, 12);
     }
