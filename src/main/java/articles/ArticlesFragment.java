@@ -17,8 +17,8 @@ import app.ui.clicks.ViewClickDispatcher;
 import app.databinding.RecyclerScreenBinding;
 import app.ar.handlers.ObserverFunctionAdapter;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import interactive.ViewModelCreationLambda;
-import interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.ui.StateObserver;
 import preferences.OwnerLambda;
 
@@ -46,7 +46,7 @@ import units.NetworkUtils;
 import app.camera.LookupHelpers;
 
 import runtime.LazyValue;
-import runtime.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 /**
  * Grid of articles filtered by a category id and a brand id, which are both read once from the
@@ -68,10 +68,10 @@ public final class ArticlesFragment extends BaseHiltFragment {
         this.brandIdLazy = new LazyValue(new ArticleIdProvider(this, i));
         this.categoryIdLazy = new LazyValue(new ArticleIdProvider(this, 2));
         p1_2 fragmentFunction = new p1_2(6, this);
-        ViewModelOwnerProducer lazyOwner = CollectionUtils.lazyOwner(new OwnerLambda(fragmentFunction, 6));
+        Lazy lazyOwner = CollectionUtils.lazyOwner(new OwnerLambda(fragmentFunction, 6));
         // The view model is scoped through the owner from the lazy owner producer, not created
         // directly, so it lives as long as that owner does.
-        this.viewModel = FragmentSupport.viewModels(this, ClassReflection.getOrCreateKotlinClass(ArticlesGridViewModel.class), new ViewModelStoreLambda(lazyOwner, 5), new ViewModelCreationLambda(lazyOwner, 5), new DefaultViewModelFactoryLambda(this, lazyOwner, 5));
+        this.viewModel = FragmentSupport.viewModels(this, ClassReflection.getOrCreateKotlinClass(ArticlesGridViewModel.class), new ViewModelStoreProvider(lazyOwner, 5), new CreationExtrasProvider(lazyOwner, 5), new DefaultViewModelFactoryLambda(this, lazyOwner, 5));
         // The adapter is lazy, so the first view creation builds it. Later view re-creations reuse
         // the same instance.
         this.adapterLazy = new LazyValue(new ArticleIdProvider(this, 0));

@@ -20,7 +20,7 @@ import app.ui.clicks.ViewClickDispatcher;
 import collections.CollectionUtils;
 
 import core.LazyValue;
-import core.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 import app.databinding.RecyclerScreenBinding;
 
@@ -42,9 +42,9 @@ import support.SupportHelpers;
 
 import toolkit.DrawableUtils;
 
-import viewmodels.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import viewmodels.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import views.NetworkUtils;
 
@@ -64,8 +64,8 @@ public final class BrandsListFragment extends HiltFragment {
         p1_2 function0 = new p1_2(7, this);
         // The view model is obtained lazily, scoped to the owner from the producer, and created
         // only on first access.
-        ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(new OwnerProducerLambda(function0, 7));
-        this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(BrandsListVIewModel.class), new ViewModelStoreLambda(ownerProducer, 6), new CreationExtrasLambda(ownerProducer, 6), new DefaultViewModelFactoryLambda(this, ownerProducer, 6));
+        Lazy ownerProducer = CollectionUtils.lazyOf(new OwnerProducerLambda(function0, 7));
+        this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(BrandsListVIewModel.class), new ViewModelStoreProvider(ownerProducer, 6), new CreationExtrasProvider(ownerProducer, 6), new DefaultViewModelFactoryLambda(this, ownerProducer, 6));
         BrandsLazyInitializer brandsLazyInitializer = new BrandsLazyInitializer(this, 0);
         BrandsLazyInitializer brandsLazyInitializer2 = new BrandsLazyInitializer(this, 1);
         this.adapterLazy = new LazyValue(brandsLazyInitializer);

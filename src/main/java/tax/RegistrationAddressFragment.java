@@ -38,9 +38,9 @@ import java.util.List;
 
 import k3.ItemSpinnerAdapter;
 
-import app.articles.interactive.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import loyalty.StringUtils;
 
@@ -84,7 +84,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
         final LazyHolder ownerLazy = CollectionUtils.lazy(new OwnerLambda(ownerSource, 21));
         // The view model is scoped to the owner from the lambda chain, not necessarily this
         // fragment, so it can outlive this view.
-        this.viewModelHolder = t.DrawableUtils.createViewModelLazy(this, KClasses.of(RegistrationAddressViewModel.class), new ViewModelStoreLambda(ownerLazy, 20), new CreationExtrasLambda(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
+        this.viewModelHolder = t.DrawableUtils.createViewModelLazy(this, KClasses.of(RegistrationAddressViewModel.class), new ViewModelStoreProvider(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
         this.passportInfoLazy = new LazyValue(new ActivityActionCallback(this, 0));
         this.taxReportActivityLazy = new LazyValue(new ActivityActionCallback(this, 1));
         // Address, city types and street types are computed once per fragment instance and reused

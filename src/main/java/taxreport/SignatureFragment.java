@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.articles.interactive.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.databinding.AbstractIconButtonBinding;
 import app.valvivex.FunctionObserver;
 
@@ -54,7 +54,7 @@ public final class SignatureFragment extends HiltBaseFragment {
         Lazy ownerLazy = LazyHelpers.createLazy(new ViewModelOwnerProducer(viewModelSource, 24));
         // The view model's store, extras and default factory all come from the same owner, so
         // every lookup hits one instance.
-        this.viewModel = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaxSignatureViewModel.class), new ViewModelStoreLambda(ownerLazy, 23), new CreationExtrasLambda(ownerLazy, 23), new DefaultViewModelFactoryLambda(this, ownerLazy, 22));
+        this.viewModel = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaxSignatureViewModel.class), new ViewModelStoreProvider(ownerLazy, 23), new CreationExtrasProvider(ownerLazy, 23), new DefaultViewModelFactoryLambda(this, ownerLazy, 22));
         // argsLazy must produce the hosting TaxReportActivity; the navigation observer casts it.
         this.argsLazy = new yk.j_2(new FragmentValueProducer(18, this));
     }

@@ -2,7 +2,7 @@ package app.boosters;
 
 import androidx.fragment.app.a0_2;
 
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import callbacks.ExitDialogHolder;
 
@@ -25,7 +25,7 @@ public final class ViewModelExtrasProvider extends BaseLambda implements ExitDia
     /**
      * Read on each call, never cached here.
      */
-    public final ViewModelExtras getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         int i = this.id;
         a0_2 owner = this.fragment;
         switch (i) {

@@ -17,9 +17,9 @@ import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.achievements.RefreshListener;
-import app.articles.interactive.CreationExtrasProducer;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreProducer;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.databinding.CatalogHomeBinding;
 import app.databinding.CatalogHomeBindingImpl;
 import app.ar.handlers.ObserverFunctionAdapter;
@@ -45,7 +45,7 @@ import companions.SharedCompanion;
 
 import toolkit.DrawableUtils;
 
-import producers.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 /**
  * Catalog home screen: binds the view model, wires LiveData observers to the section cards and
@@ -74,9 +74,9 @@ extends HiltBaseFragment {
         this.viewCache = new LinkedHashMap();
         p1_2 fragmentProducer = new p1_2(3, this);
         ViewModelStoreOwnerProducer ownerProducer = new ViewModelStoreOwnerProducer(fragmentProducer, 3);
-        ViewModelOwnerProducer viewModelOwnerProducer = CollectionUtils.lazy(ownerProducer);
-        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(viewModelOwnerProducer, 2);
-        CreationExtrasProducer extrasProducer = new CreationExtrasProducer(viewModelOwnerProducer, 2);
+        Lazy viewModelOwnerProducer = CollectionUtils.lazy(ownerProducer);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(viewModelOwnerProducer, 2);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(viewModelOwnerProducer, 2);
         DefaultViewModelFactoryLambda defaultViewModelFactory = new DefaultViewModelFactoryLambda(this, viewModelOwnerProducer, 2);
         this.viewModelDelegate = DrawableUtils.createViewModelLazy(this, KotlinClasses.of(CatalogHomeViewModel.class), storeProducer, extrasProducer, defaultViewModelFactory);
         // Opaque black as a signed ARGB int (0xFF000000); G replaces it before the screen shows.

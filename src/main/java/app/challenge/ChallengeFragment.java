@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.contracts.MultiModeContract;
 import app.ar.handlers.ObserverFunctionAdapter;
-import app.articles.interactive.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.camera.LookupHelpers;
 import app.databinding.LottieListBaseBinding;
 import app.popup.BasePopupDialogFragment;
@@ -75,7 +75,7 @@ public final class ChallengeFragment extends HiltInjectedFragment {
         Lazy ownerLazy = CollectionUtils.lazy(new OwnerFactory(ownerProducer, 4));
         // The view model is created lazily from an owner supplied by the producer, not directly
         // from this fragment.
-        this.viewModel = DrawableUtils.createViewModelLazy(this, ClassReferences.classOf(ChallengeViewModel.class), new ViewModelStoreLambda(ownerLazy, 3), new CreationExtrasLambda(ownerLazy, 3), new DefaultViewModelFactoryLambda(this, ownerLazy, 3));
+        this.viewModel = DrawableUtils.createViewModelLazy(this, ClassReferences.classOf(ChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new CreationExtrasProvider(ownerLazy, 3), new DefaultViewModelFactoryLambda(this, ownerLazy, 3));
         this.adapterLazy = new LazyValue(new ChallengeSupplier(this, 0));
         this.countLazy = new LazyValue(new ChallengeSupplier(this, 1));
         // Launchers are registered in the constructor because result registration has to happen

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.achievements.ProfileLinks;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelCreationExtrasLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.ar.handlers.ObserverFunctionAdapter;
 import app.databinding.ListRefreshBinding;
 import app.preferences.OwnerProducerLazy;
@@ -128,8 +128,8 @@ public final class ChallengesListFragment extends HiltInjectedFragmentBase {
                 new OwnerProducerLazy(new p1_2(5, this), 5));
         this.viewModel = DrawableUtils.viewModels(this, Reflection.getOrCreateKotlinClass(
                 ChallengesListViewModel.class),
-                new ViewModelStoreLambda(parentFragmentProducer, 4),
-                new ViewModelCreationExtrasLambda(parentFragmentProducer, 4),
+                new ViewModelStoreProvider(parentFragmentProducer, 4),
+                new CreationExtrasProvider(parentFragmentProducer, 4),
                 new DefaultViewModelFactoryLambda(this, parentFragmentProducer, 4));
 
         // The adapter is created on first use in onViewCreated and kept for the fragment's

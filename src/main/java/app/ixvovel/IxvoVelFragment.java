@@ -58,8 +58,8 @@ import app.network.api.QuestsApi;
 import utils.DrawableUtils;
 
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import viewmodel.ViewModelExtrasLambda;
-import viewmodel.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 
 /**
  * Screen that lists brand topics and the current quest, and lets the user pick solo or
@@ -81,7 +81,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
         p1_2 ownerProducer = new p1_2(2, this);
         LazyValue owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 2));
         this.viewModelDelegate = DrawableUtils.createViewModelLazy(this, ClassReferences.of(IxvoVelViewModel.class),
-                new ViewModelStoreLambda(owner, 1), new ViewModelExtrasLambda(owner, 1),
+                new ViewModelStoreProvider(owner, 1), new CreationExtrasProvider(owner, 1),
                 new DefaultViewModelFactoryLambda(this, owner, 1));
     }
 

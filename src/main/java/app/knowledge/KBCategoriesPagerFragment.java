@@ -27,7 +27,7 @@ import checks.Checks;
 import common.CollectionUtils;
 
 import core.LazyValue;
-import core.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 import app.databinding.PagerBaseBinding;
 
@@ -44,8 +44,8 @@ import app.ar.handlers.ObserverFunctionAdapter;
 import owners.FragmentOwnerLambda;
 
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelStoreProducer;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import runtime.ClassReferences;
 
@@ -86,13 +86,13 @@ public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragme
         p1_2 ownerLambda = new p1_2(8, this);
         // One lazy owner producer feeds the store, extras and factory producers below, so all
         // three resolve against the same owner.
-        ViewModelOwnerProducer factoryDelegate = CollectionUtils.lazyOf(new FragmentOwnerLambda(ownerLambda, 8));
+        Lazy factoryDelegate = CollectionUtils.lazyOf(new FragmentOwnerLambda(ownerLambda, 8));
 
         this.viewModelDelegate = DrawableUtils.createLazy(
                 this,
                 ClassReferences.get(KBCategoriesViewPagerViewModel.class),
-                new ViewModelStoreProducer(factoryDelegate, 7),
-                new ViewModelExtrasProducer(factoryDelegate, 7),
+                new ViewModelStoreProvider(factoryDelegate, 7),
+                new CreationExtrasProvider(factoryDelegate, 7),
 
                 new DefaultViewModelFactoryLambda(this, factoryDelegate, 7)
         );

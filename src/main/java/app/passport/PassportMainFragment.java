@@ -71,14 +71,14 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         super();
         this.pendingRequests = new LinkedHashMap();
         singlemode.ViewModelSource ownerProvider = new singlemode.ViewModelSource(24, this);
-        lang.ViewModelOwnerProducer owner = utils.CollectionUtils.lazyOwner(new app.preferences.SourceLambda(ownerProvider, 22));
+        kotlin.Lazy owner = utils.CollectionUtils.lazyOwner(new app.preferences.SourceLambda(ownerProvider, 22));
 
         // The view model is created lazily. It does not exist until getViewModel() first reads it.
         this.viewModel = drawing.DrawableUtils.fragmentViewModel(
             this,
             reflect.ClassRefs.kotlinClassOf(PassportMainViewModel.class),
-            new app.articles.interactive.ViewModelStoreLambda(owner, 21),
-            new app.articles.interactive.CreationExtrasLambda(owner, 21),
+            new app.articles.interactive.ViewModelStoreProvider(owner, 21),
+            new app.articles.interactive.CreationExtrasProvider(owner, 21),
             new app.articles.interactive.DefaultViewModelFactoryLambda(this, owner, 20)
         );
 

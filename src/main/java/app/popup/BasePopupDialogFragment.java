@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import callbacks.ItemMapper;
 
-import functions.ViewStateInitializer;
+import app.ui.DispatchLambda;
 
 import java.util.LinkedHashMap;
 
@@ -42,7 +42,7 @@ class BasePopupDialogFragment extends BaseDialogFragment {
 
     public BasePopupDialogFragment() {
         this.entries = new LinkedHashMap();
-        this.viewStateLazy = new LazyValue(new ViewStateInitializer(7, this));
+        this.viewStateLazy = new LazyValue(new DispatchLambda(7, this));
     }
 
     @Override

@@ -13,9 +13,9 @@ import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.articles.interactive.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import app.camera.LookupHelpers;
 
@@ -45,7 +45,7 @@ import companions.ProgressCompanion;
 
 import drawing.DrawableUtils;
 
-import lang.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
@@ -63,9 +63,9 @@ public final class ProgressFragment extends HiltFragment {
 		super();
 		this.cache = new LinkedHashMap();
 		p1_2 fragmentOwnerProducer = new p1_2(11, this);
-		ViewModelOwnerProducer viewModelOwnerProducerLazy = CollectionUtils.lazy(new ProducerWrapper(fragmentOwnerProducer, 11));
+		Lazy viewModelOwnerProducerLazy = CollectionUtils.lazy(new ProducerWrapper(fragmentOwnerProducer, 11));
 		// The view model is resolved lazily on first getViewModel call, not during construction.
-		this.viewModel = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgressViewModel.class), new ViewModelStoreLambda(viewModelOwnerProducerLazy, 10), new CreationExtrasLambda(viewModelOwnerProducerLazy, 10), new DefaultViewModelFactoryLambda(this,
+		this.viewModel = DrawableUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgressViewModel.class), new ViewModelStoreProvider(viewModelOwnerProducerLazy, 10), new CreationExtrasProvider(viewModelOwnerProducerLazy, 10), new DefaultViewModelFactoryLambda(this,
 		viewModelOwnerProducerLazy, 10));
 	}
 

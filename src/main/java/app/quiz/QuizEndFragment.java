@@ -14,7 +14,7 @@ import checks.Checks;
 
 import common.CollectionUtils;
 
-import core.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 import counters.PointsCounter;
 
@@ -31,8 +31,8 @@ import app.ar.handlers.ObserverFunctionAdapter;
 
 import owners.FragmentOwnerLambda;
 
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelStoreProducer;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import app.quiz2.QuizEndData;
 import app.quiz2.QuizStateViewModel;
@@ -74,7 +74,7 @@ public final class QuizEndFragment extends BaseFragment {
         // fragment rather than scoped to it.
         ViewModelSource ownerLambda = new ViewModelSource(3, this);
 
-        ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(
+        Lazy ownerProducer = CollectionUtils.lazyOf(
                 new FragmentOwnerLambda(ownerLambda, 15)
         );
 
@@ -82,9 +82,9 @@ public final class QuizEndFragment extends BaseFragment {
                 this,
                 ClassReferences.get(QuizStateViewModel.class),
 
-                new ViewModelStoreProducer(ownerProducer, 14),
+                new ViewModelStoreProvider(ownerProducer, 14),
 
-                new ViewModelExtrasProducer(ownerProducer, 14),
+                new CreationExtrasProvider(ownerProducer, 14),
 
                 adapterInitializer
         );

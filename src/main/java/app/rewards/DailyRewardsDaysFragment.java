@@ -13,8 +13,8 @@ import androidx.lifecycle.w0_2;
 
 import app.ar.handlers.ObserverFunctionAdapter;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.databinding.DailyRewardsBaseBinding;
 import app.databinding.DailyRewardsBinding;
 import app.preferences.OwnerProviderLambda;
@@ -67,7 +67,7 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
       // onCreateView.
       ViewModelSource source = new ViewModelSource(18, this);
       ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 16));
-      this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsViewModel.class), new ViewModelStoreLambda(ownerProducer, 15), new ViewModelFactoryLambda(ownerProducer, 15), new DefaultViewModelFactoryLambda(this, ownerProducer, 14));
+      this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsViewModel.class), new ViewModelStoreProvider(ownerProducer, 15), new CreationExtrasProvider(ownerProducer, 15), new DefaultViewModelFactoryLambda(this, ownerProducer, 14));
    }
 
    @Override

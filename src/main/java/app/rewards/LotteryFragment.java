@@ -10,8 +10,8 @@ import androidx.lifecycle.w0_2;
 
 import app.ar.handlers.ObserverFunctionAdapter;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.preferences.OwnerProviderLambda;
 import app.ui.StateObserver;
 
@@ -64,7 +64,7 @@ public final class LotteryFragment extends BaseFragment {
       this.day = day;
       ViewModelSource source = new ViewModelSource(19, this);
       ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 17));
-      this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsLotteryViewModel.class), new ViewModelStoreLambda(ownerProducer, 16), new ViewModelFactoryLambda(ownerProducer, 16), new DefaultViewModelFactoryLambda(this, ownerProducer, 15));
+      this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsLotteryViewModel.class), new ViewModelStoreProvider(ownerProducer, 16), new CreationExtrasProvider(ownerProducer, 16), new DefaultViewModelFactoryLambda(this, ownerProducer, 15));
    }
 
    @Override

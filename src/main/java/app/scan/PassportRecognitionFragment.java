@@ -34,7 +34,7 @@ import app.activity.contracts.MultiModeContract;
 
 import core.AnswerResult;
 import core.LazyValue;
-import core.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 import databinding.ScanBinding;
 
@@ -45,8 +45,8 @@ import fragments.BaseFragment;
 import futures.CameraFuture;
 
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import interactive.ViewModelExtrasLambda;
-import interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,8 +102,8 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
 
     public PassportRecognitionFragment() {
         super();
-        ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOwner(new ViewModelSourceLambda(new ViewModelSource(25, this), 23));
-        viewModelLazy = DrawableUtils.viewModels(this, ClassReferences.kotlinClassOf(PassportRecognitionViewModel.class), new ViewModelStoreLambda(ownerProducer, 22), new ViewModelExtrasLambda(ownerProducer, 22), new DefaultViewModelFactoryLambda(this, ownerProducer, 21));
+        Lazy ownerProducer = CollectionUtils.lazyOwner(new ViewModelSourceLambda(new ViewModelSource(25, this), 23));
+        viewModelLazy = DrawableUtils.viewModels(this, ClassReferences.kotlinClassOf(PassportRecognitionViewModel.class), new ViewModelStoreProvider(ownerProducer, 22), new CreationExtrasProvider(ownerProducer, 22), new DefaultViewModelFactoryLambda(this, ownerProducer, 21));
         interpolator = new DecelerateInterpolator();
         animationDuration = 320L;
         translationOffset = new LazyValue(new LazyArguments(this, 1));

@@ -9,7 +9,7 @@ import de.Checks;
 import hl.ExitDialogHolder;
 import il.Lambda;
 import t.DrawableUtils;
-import yk.ViewModelOwnerProducer;
+import kotlin.Lazy;
 
 /**
  * A no-argument callback that yields a ViewModelProvider.Factory for a fragment's view models. It
@@ -30,9 +30,9 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements ExitD
      * Queried on every resolveFactory call rather than once at construction, so the owner is
      * looked up at the moment a factory is needed.
      */
-    public final ViewModelOwnerProducer ownerProducer;
+    public final Lazy ownerProducer;
 
-    public DefaultViewModelFactoryLambda(Fragment fragment, ViewModelOwnerProducer ownerProducer, int variant) {
+    public DefaultViewModelFactoryLambda(Fragment fragment, Lazy ownerProducer, int variant) {
         // The 0 passed to the superclass matches invoke, which takes no arguments.
         super(0);
         this.variant = variant;
@@ -47,7 +47,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements ExitD
         // Stays null unless the resolved owner implements HasDefaultViewModelProviderFactory. That
         // null is what sends control to the fragment fallback below.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        ViewModelOwnerProducer viewModelOwnerProducer = this.ownerProducer;
+        Lazy viewModelOwnerProducer = this.ownerProducer;
         // All cases, including default, run the same steps, so any variant value gives the same
         // factory for the same owner and fragment.
         switch (variant) {

@@ -25,7 +25,7 @@ import app.collections.CollectionUtils;
 import app.dialogs.CircleBackgroundSpan;
 import app.interactive.InteractiveArticle;
 import app.interactive.InteractiveSection;
-import app.lazy.ViewModelOwnerProducer;
+import kotlin.Lazy;
 import app.preferences.FragmentOwnerLambda;
 import app.runtime.ChatParticipant;
 import app.runtime.IntHolder;
@@ -76,7 +76,7 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
         // The view model is scoped to the owner this producer yields rather than simply to this
         // fragment, and it is created lazily on first use.
         p1_2 ownerProducer = new p1_2(1, this);
-        ViewModelOwnerProducer owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 1));
+        Lazy owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 1));
 
         viewModelLazy = DrawableUtils.createViewModelLazy(this,
             ChatParticipant.kotlinClass(ArticleInteractiveViewModel.class),

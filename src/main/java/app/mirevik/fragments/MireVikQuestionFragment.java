@@ -12,12 +12,12 @@ import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
 
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelCreationLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.ar.handlers.ObserverFunctionAdapter;
 import app.collections.CollectionUtils;
 import app.core.LazyValue;
-import app.core.ViewModelOwnerProducer;
+import kotlin.Lazy;
 import app.databinding.SalesAnswerBinding;
 import app.flow.cancel.FragmentResults;
 import app.internal.ClassReferences;
@@ -57,10 +57,10 @@ public final class MireVikQuestionFragment extends BaseHiltFragment {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         this.pendingRequests = linkedHashMap;
         ViewModelSource viewModelSource = new ViewModelSource(22, this);
-        ViewModelOwnerProducer ownerProducerLazy = CollectionUtils.lazy(new ViewModelOwnerFactory(viewModelSource, 20));
+        Lazy ownerProducerLazy = CollectionUtils.lazy(new ViewModelOwnerFactory(viewModelSource, 20));
         // The view model is resolved lazily, so it must not be read before the fragment is
         // attached.
-        this.viewModel = DrawableUtils.createViewModelLazy(this, ClassReferences.classOf(MireVikQuestionViewModel.class), new ViewModelStoreLambda(ownerProducerLazy, 19), new ViewModelCreationLambda(ownerProducerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerProducerLazy, 18));
+        this.viewModel = DrawableUtils.createViewModelLazy(this, ClassReferences.classOf(MireVikQuestionViewModel.class), new ViewModelStoreProvider(ownerProducerLazy, 19), new CreationExtrasProvider(ownerProducerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerProducerLazy, 18));
         QuestionArgumentsProvider questionArgumentsProvider = new QuestionArgumentsProvider(this, 0);
         // Both values are lazy, so the host and arguments are read only on first use, after
         // attach.

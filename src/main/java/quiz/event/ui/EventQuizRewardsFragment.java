@@ -11,9 +11,9 @@ import androidx.databinding.o_2;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.z1_2;
 
-import app.articles.interactive.CreationExtrasLambda;
+import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
-import app.articles.interactive.ViewModelStoreLambda;
+import app.articles.interactive.ViewModelStoreProvider;
 import app.camera.LookupHelpers;
 import app.databinding.RewardsBaseBinding;
 import app.databinding.RewardsListBinding;
@@ -57,7 +57,7 @@ public final class EventQuizRewardsFragment extends BaseFragment {
         p1_2 ownerProducer = new p1_2(21, this);
         // One shared lazy owner feeds the store, extras and factory producers
         LazyValue owner = CollectionUtils.lazy(new OwnerProducerLambda(ownerProducer, 13));
-        viewModel = DrawableUtils.viewModelLazy(this, ClassReferences.kotlinClass(RewardViewModel.class), new ViewModelStoreLambda(owner, 12), new CreationExtrasLambda(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
+        viewModel = DrawableUtils.viewModelLazy(this, ClassReferences.kotlinClass(RewardViewModel.class), new ViewModelStoreProvider(owner, 12), new CreationExtrasProvider(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
     }
 
     @Override

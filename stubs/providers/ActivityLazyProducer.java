@@ -1,0 +1,32 @@
+// Stands for the store and factory producer lambdas of androidx.activity.ActivityViewModelLazyKt.viewModels
+// (activity-ktx), `{ viewModelStore }` and `{ defaultViewModelProviderFactory }`, as R8 merged them:
+// selectors 19, 21, 23 give the activity's default factory, the others its store.
+package providers;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityLazyProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public final int selector;
+
+    public ActivityLazyProducer(ComponentActivity activity, int selector) {
+        super(0);
+        this.activity = activity;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 19:
+            case 21:
+            case 23:
+                return this.activity.getDefaultViewModelProviderFactory();
+            default:
+                return this.activity.getViewModelStore();
+        }
+    }
+}
