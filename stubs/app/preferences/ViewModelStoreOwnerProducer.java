@@ -1,0 +1,24 @@
+// Stands for the owner lambda of androidx.fragment.app.FragmentViewModelLazyKt.viewModels (fragment-ktx),
+// `lazy { ownerProducer() }`, as R8 merged it: every selector gives the owner that the producer returns.
+package app.preferences;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public final int selector;
+
+    public ViewModelStoreOwnerProducer(Function0 ownerProducer, int selector) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}
