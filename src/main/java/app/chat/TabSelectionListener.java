@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import shared.FragmentHolder;
 
-import tabs.PagerTab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
 /**
@@ -21,22 +21,22 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabSelected(PagerTab tab) {
+    public final void onTabSelected(Tab tab) {
         switch (this.mode) {
             case 0:
-                FragmentHolder.fragmentMap.put(3, tab.position);
+                FragmentHolder.fragmentMap.put(3, tab.getPosition());
                 break;
             default:
-                ((ViewPager) this.pager).setCurrentItem(tab.position);
+                ((ViewPager) this.pager).setCurrentItem(tab.getPosition());
                 break;
         }
     }
 
     @Override
-    public final void onTabUnselected(PagerTab tab) {
+    public final void onTabUnselected(Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(PagerTab tab) {
+    public final void onTabReselected(Tab tab) {
     }
 }

@@ -2,14 +2,14 @@ package app.dalnezo;
 
 import holders.FragmentHolder;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectedListener;
 
     public final class PageTabListener implements TabSelectedListener {
         @Override
         public final void onTabSelected(Tab tab) {
             // Key 1 stores this pager's selected tab so the position can be restored later.
-            FragmentHolder.tabPositions.put(1, tab.position);
+            FragmentHolder.tabPositions.put(1, tab.getPosition());
         }
 
         @Override
