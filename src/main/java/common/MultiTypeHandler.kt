@@ -39,7 +39,7 @@ import app.tasks.EventInterceptor
 import app.tasks.FlagRegistry
 import measurement.SessionTracker
 import menu.MenuCallback
-import menu.MenuHost
+import androidx.appcompat.view.menu.MenuBuilder as MenuHost
 import metrics.TraceRecord
 import models.ListItem
 import navigation.NavigationController

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import chips.ChipBackground;
+import com.google.android.material.chip.ChipDrawable;
 
 import clip.PathClip;
 
@@ -49,7 +49,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 }
                 return;
             default:
-                ChipBackground chipBackground = ((Chip) targetView).z;
+                ChipDrawable chipBackground = (ChipDrawable) ((Chip) targetView).getChipDrawable();
                 if (chipBackground != null) {
                     chipBackground.getOutline(outline);
                     return;

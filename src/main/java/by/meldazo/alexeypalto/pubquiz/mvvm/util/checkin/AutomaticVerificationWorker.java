@@ -18,8 +18,6 @@ import state.AppState;
 import verification.VerificationMode;
 import verification.VerificationState;
 
-import work.WorkResult;
-import work.WorkStatus;
 
 /**
  * Background worker that may start an automatic check-in once verification allows the next step;
@@ -31,7 +29,7 @@ public final class AutomaticVerificationWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         AppState appState = PubQuizApplication.Companion.getAppState();
         // Check-in is disabled first, so it stays off whenever the conditions below are not met.
         appState.checkInEnabled = false;
@@ -53,6 +51,6 @@ public final class AutomaticVerificationWorker extends Worker {
             CheckInManager checkInManager = appState.checkInManager = new CheckInManager(appState.context);
             checkInManager.start(appState.checkInListener, CallbackDispatcher.DEFAULT);
         }
-        return new WorkResult(WorkStatus.SUCCESS);
+        return Result.success();
     }
 }
