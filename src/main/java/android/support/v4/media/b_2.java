@@ -16,8 +16,8 @@ import by.meldazo.pubquiz.R;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.datepicker.k_2;
 
-import e0.AdapterFuture;
-import e0.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.broadcast.IncludeMap;
 
@@ -41,7 +41,6 @@ import w.NetworkUtils;
 
 import ye.ChatViewState;
 
-import nd.DataHolder;
 
 import od.LifecycleBinder;
 
@@ -104,14 +103,14 @@ public final class b_2 {
         AtomicReference firstReference = new AtomicReference(null);
         // ResolverCallback stores the completer into the reference synchronously, which is why
         // get() right after creation is not null.
-        AdapterFuture firstFuture = CancelUtils.createFuture(new ResolverCallback(firstReference, requestName, 0));
+        ListenableFuture firstFuture = CancelUtils.createFuture(new ResolverCallback(firstReference, requestName, 0));
         Completer firstCompleter = (Completer)firstReference.get();
         // The getClass call fails fast with a NullPointerException if the completer was not handed
         // over.
         firstCompleter.getClass();
         this.g = firstCompleter;
         AtomicReference secondReference = new AtomicReference(null);
-        AdapterFuture secondFuture = CancelUtils.createFuture(new ResolverCallback(secondReference, requestName, 1));
+        ListenableFuture secondFuture = CancelUtils.createFuture(new ResolverCallback(secondReference, requestName, 1));
         this.f = secondFuture;
         hb.ViewModelCoroutineScope.addCallback(secondFuture, new IncludeMap(4, this, firstCompleter, firstFuture), NetworkUtils.directExecutor());
         Completer secondCompleter = (Completer)secondReference.get();
@@ -125,10 +124,10 @@ public final class b_2 {
         this.h = uploadResult;
         // The completion future is wrapped so that cancelling it cannot cancel the upload result's
         // own future.
-        DataHolder completion = hb.ViewModelCoroutineScope.nonCancellable(uploadResult.completionFuture);
+        ListenableFuture completion = hb.ViewModelCoroutineScope.nonCancellable(uploadResult.completionFuture);
         // When the surface future settles, this callback also resolves the second completer, which
         // the future in f then follows.
-        hb.ViewModelCoroutineScope.addCallback((DataHolder)this.d, new ChatViewState(this, completion, secondCompleter, requestName), NetworkUtils.directExecutor());
+        hb.ViewModelCoroutineScope.addCallback((ListenableFuture)this.d, new ChatViewState(this, completion, secondCompleter, requestName), NetworkUtils.directExecutor());
         completion.addListener(new androidx.activity.b_2(12, this), NetworkUtils.directExecutor());
     }
 
@@ -147,12 +146,12 @@ public final class b_2 {
     public final void a(Surface surface, Executor executor, i_2 listener) {
         // If the surface is accepted by the completer, or the request was cancelled, the listener
         // waits on f instead of firing now.
-        if (!((Completer)this.e).set(surface) && !((DataHolder)this.d).isCancelled()) {
+        if (!((Completer)this.e).set(surface) && !((ListenableFuture)this.d).isCancelled()) {
             // Reaching this point means the future was already completed, so get() below does not
             // block.
-            DataBindingAdapters.checkState(null, ((DataHolder)this.d).isDone());
+            DataBindingAdapters.checkState(null, ((ListenableFuture)this.d).isDone());
             try {
-                ((DataHolder)this.d).get();
+                ((ListenableFuture)this.d).get();
                 // The listener gets result code 0 when a surface had already been set
                 // successfully, or code 1 when that earlier attempt failed.
                 executor.execute(new OptionsMap(listener, surface, 0));
@@ -162,6 +161,6 @@ public final class b_2 {
             }
             return;
         }
-        hb.ViewModelCoroutineScope.addCallback((DataHolder)this.f, new IncludeMap(5, this, listener, surface), executor);
+        hb.ViewModelCoroutineScope.addCallback((ListenableFuture)this.f, new IncludeMap(5, this, listener, surface), executor);
     }
 }
