@@ -18,7 +18,7 @@ public class DalneZoPagerFragment extends BasePubQuizViewPagerFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        tlBasePager.d(new PageTabListener());
+        tlBasePager.addOnTabSelectedListener(new PageTabListener());
     }
 
 

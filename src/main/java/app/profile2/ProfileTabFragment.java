@@ -22,7 +22,7 @@ public class ProfileTabFragment extends BasePubQuizViewPagerFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
             // Adds a listener on each call, so recreating the view adds another one.
-            tlBasePager.addItemListener(new TrackerListener());
+            tlBasePager.addOnTabSelectedListener(new TrackerListener());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.state.FragmentHolder;
 import app.tabs.ItemListener;
-import app.tabs.TrackedItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.HashMap;
 
@@ -15,17 +15,17 @@ public final class TrackerListener implements ItemListener {
     }
 
     @Override
-    public final void onAdded(TrackedItem item) {
+    public final void onTabSelected(Tab item) {
         HashMap map = FragmentHolder.selections;
         // Key 4 is fixed, so every add overwrites the previous position under that key.
-        map.put(4, item.position);
+        map.put(4, item.getPosition());
     }
 
     @Override
-    public final void onRemoved(TrackedItem item) {
+    public final void onTabUnselected(Tab item) {
     }
 
     @Override
-    public final void onUpdated(TrackedItem item) {
+    public final void onTabReselected(Tab item) {
     }
 }

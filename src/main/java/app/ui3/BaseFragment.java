@@ -28,7 +28,7 @@ import app.ui.clicks.CodeDialogClickListener;
 import app.broadcast.AppDialog;
 import app.broadcast.DialogBuilder;
 
-import transitions.BaseTransition;
+import androidx.transition.Transition;
 import transitions.FadeTransition;
 import transitions.TransitionGroup;
 import transitions.TransitionXmlInflater;
@@ -137,14 +137,14 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         a0_2 current = getSupportFragmentManagerOrThrow().C(R.id.fragment_container);
         v0_2 supportFragmentManagerOrThrow = getSupportFragmentManagerOrThrow();
         a_2 transaction = new a_2(supportFragmentManagerOrThrow);
-        BaseTransition currentFade = new FadeTransition();
-        currentFade.duration = this.fadeDuration;
+        Transition currentFade = new FadeTransition();
+        currentFade.setDuration(this.fadeDuration);
         current.l().k = currentFade;
         TransitionGroup moveSet = new TransitionGroup();
         Context context = q();
         TransitionXmlInflater transitionInflater = new TransitionXmlInflater(context);
         XmlResourceParser xml = context.getResources().getXml(android.R.transition.move);
-        BaseTransition move;
+        Transition move;
         try {
             move = transitionInflater.createFromXml(xml, Xml.asAttributeSet(xml), null);
         } catch (XmlPullParserException e) {
@@ -159,12 +159,12 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         }
         moveSet.addTransition(move);
         moveSet.setDuration(this.slideDuration);
-        moveSet.startDelay = this.fadeDuration;
+        moveSet.setStartDelay(this.fadeDuration);
         baseFragment.l().m = moveSet;
-        BaseTransition incomingFade = new FadeTransition();
+        Transition incomingFade = new FadeTransition();
         // The incoming fade waits for both the outgoing fade and the move to finish.
-        incomingFade.startDelay = this.slideDuration + this.fadeDuration;
-        incomingFade.duration = this.fadeDuration;
+        incomingFade.setStartDelay(this.slideDuration + this.fadeDuration);
+        incomingFade.setDuration(this.fadeDuration);
         baseFragment.l().i = incomingFade;
         transaction.k(R.id.fragment_container, baseFragment, null);
         transaction.f(true);
