@@ -2,6 +2,8 @@ package work;
 
 import java.util.HashMap;
 
+import androidx.work.impl.Scheduler;
+
 import app.work.WorkLogger;
 
 import timing.Clock;

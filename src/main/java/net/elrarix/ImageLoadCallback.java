@@ -16,14 +16,13 @@ import java.io.Serializable;
 
 import targets.ImageTarget;
 
-import transitions.ImageTransition;
-import transitions.TransitionTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * One int both selects the callback branch and sets the cross-fade length, so the variant number
  * is also the duration in milliseconds.
  */
-public final class ImageLoadCallback implements ResponseCallback, ImageTransition {
+public final class ImageLoadCallback implements ResponseCallback, Transition {
     // Selects the callback variant and is also the cross-fade duration of the transition.
     public final int fadeDurationMs;
 
@@ -59,7 +58,7 @@ public final class ImageLoadCallback implements ResponseCallback, ImageTransitio
     }
 
     @Override
-    public boolean apply(Object resource, TransitionTarget target) {
+    public boolean transition(Object resource, Transition.ViewAdapter target) {
         Drawable drawable = (Drawable) resource;
         ImageTarget imageTarget = (ImageTarget) target;
         Drawable currentDrawable = ((ImageView) imageTarget.view).getDrawable();

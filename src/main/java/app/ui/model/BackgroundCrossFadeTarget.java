@@ -6,7 +6,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 
 import app.target.BaseTarget;
-import app.transition.ViewTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Fades from the view's current background to the loaded drawable.
@@ -24,7 +24,7 @@ public final class BackgroundCrossFadeTarget extends BaseTarget {
     }
 
     @Override
-    public void onReady(Object obj, ViewTransition transition) {
+    public void onReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         Drawable background = view.getBackground();
         if (background == null) {

@@ -1,7 +1,8 @@
 package app.ui.model;
 
-import app.transition.TransitionSource;
-import app.transition.ViewTransition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.Transition;
 
 import net.elrarix.ImageLoadCallback;
 
@@ -9,7 +10,7 @@ import net.elrarix.ImageLoadCallback;
  * Wraps one fade callback built once with the given duration, so every request receives the same
  * instance.
  */
-public final class TransitionFactoryHolder implements TransitionSource {
+public final class TransitionFactoryHolder implements TransitionFactory {
     public final ImageLoadCallback transition;
 
     public TransitionFactoryHolder(int fadeDurationMs) {
@@ -17,7 +18,7 @@ public final class TransitionFactoryHolder implements TransitionSource {
     }
 
     @Override
-    public final ViewTransition getTransition() {
+    public final Transition build(DataSource dataSource, boolean isFirstResource) {
         return this.transition;
     }
 }
