@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.flow.StateFlow (a renamed copy).
+package flow
+
+interface ValueFlow<T> : FlagSource<T>

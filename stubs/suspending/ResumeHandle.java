@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (a renamed copy).
+package suspending;
+
+public interface ResumeHandle<T> extends kotlin.coroutines.Continuation<T> {
+}
