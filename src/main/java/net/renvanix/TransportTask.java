@@ -2,7 +2,7 @@ package net.renvanix;
 
 import coroutines.context.ResumeCallback;
 
-import coroutines.context.EmptyContext;
+import coroutines.context.EmptyCoroutineContext;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
@@ -149,7 +149,7 @@ public final class TransportTask implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th) {
-                        LifecycleBinder.handleException(EmptyContext.INSTANCE, th);
+                        LifecycleBinder.handleException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     AtomicIntegerFieldUpdater updater = ScanFragment.runningWorkers;
                     Runnable task = loop.nextTask();

@@ -1,0 +1,7 @@
+package coroutines.context;
+
+/**
+ * Identifies an element of a CoroutineContext.
+ */
+public interface Key {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Base of the chat screen events.
+ */
+public abstract class ViewModelCoroutineScope {
+}

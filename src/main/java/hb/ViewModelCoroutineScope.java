@@ -1,0 +1,34 @@
+package hb;
+
+import android.view.View;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Binding helpers that attach a click listener with a clickable flag, and a view model's
+ * coroutine scope.
+ */
+public final class ViewModelCoroutineScope {
+    private ViewModelCoroutineScope() {
+    }
+
+    public static void setClickEnabled(View view, View.OnClickListener listener, boolean clickable) {
+        ViewBindingAdapter.setOnClick(view, listener, clickable);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener, boolean clickable) {
+        ViewBindingAdapter.setOnClick(view, listener, clickable);
+    }
+
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * Base of the passport screen events.
+ */
+public abstract class ViewModelCoroutineScope extends coroutines.ViewModelCoroutineScope {
+}

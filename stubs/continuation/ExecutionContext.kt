@@ -1,0 +1,4 @@
+// Stands for kotlin.coroutines.CoroutineContext (a renamed copy).
+package continuation
+
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,6 @@
+// Stands for io.reactivex.disposables.Disposable (not served).
+package disposable;
+
+public interface Disposable {
+    void dispose();
+}
