@@ -1,7 +1,6 @@
 // Stands for kotlinx.coroutines.Dispatchers.Main (a renamed copy): hands dispatching on to it.
 package dispatch
 
-import app.flow.TaskDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class MainScope : TaskDispatcher(Dispatchers.Main)
+class MainScope : ExecutionContext(Dispatchers.Main)

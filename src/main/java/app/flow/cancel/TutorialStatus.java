@@ -1,0 +1,7 @@
+package app.flow.cancel;
+
+/**
+ * Base of the tutorial statuses of the achievements screen.
+ */
+public abstract class TutorialStatus {
+}

@@ -1,0 +1,7 @@
+package deferred;
+
+/**
+ * Receives work deferred by an activity; the profile settings presenter is one.
+ */
+public interface DeferredHandler {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (a renamed copy).
+package async;
+
+public interface Completion<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,5 @@
+// Stands for io.reactivex.disposables.CompositeDisposable (RxJava is not served).
+package reactive;
+
+public final class DisposableBag {
+}
