@@ -4,4 +4,4 @@ package async
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
-class ScopeJob : CompletableJob by Job()
+open class ScopeJob : CompletableJob by Job()

@@ -1,7 +1,7 @@
-// Stands for kotlinx.coroutines.CompletableJob as Job() builds it: hands every call on to it.
+// Stands for kotlinx.coroutines.CompletableJob as Job() builds it (a view model's job, read back as
+// the renamed dispatch.JobHandle): hands every call on to it.
 package coroutines
 
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.Job
+import dispatch.JobHandle
 
-class CancelableJob : CompletableJob by Job()
+class CancelableJob : JobHandle()

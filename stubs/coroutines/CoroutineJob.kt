@@ -1,7 +1,7 @@
-// Stands for kotlinx.coroutines.CompletableJob as Job() builds it: hands every call on to it.
+// Stands for kotlinx.coroutines.CompletableJob as Job() builds it (a view model's job, read back as
+// the renamed async.ScopeJob): hands every call on to it.
 package coroutines
 
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.Job
+import async.ScopeJob
 
-class CoroutineJob : CompletableJob by Job()
+class CoroutineJob : ScopeJob()

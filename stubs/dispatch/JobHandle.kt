@@ -4,4 +4,4 @@ package dispatch
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
-class JobHandle : CompletableJob by Job()
+open class JobHandle : CompletableJob by Job()

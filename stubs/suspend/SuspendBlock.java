@@ -1,11 +1,12 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (a renamed copy whose subclasses take the
-// renamed continuation.Continuation); creation by the served machinery is handed on to that form.
+// renamed continuation.Continuation, and is one); creation by the served machinery is handed on to
+// that form.
 package suspend;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends SuspendLambda implements continuation.Continuation<Object> {
     public SuspendBlock(int arity, continuation.Continuation completion) {
         super(arity, completion);
     }

@@ -246,7 +246,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
      */
     public final CoroutineContext getCoroutineContext() {
         CancellableScope cancellableScope = this.scope;
-        CoroutineContext coroutineContext = Dispatchers.Default;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
 
         return o3_2.N(cancellableScope, coroutineContext);
     }
