@@ -10,17 +10,17 @@ import qm.q0_2;
  */
 public interface AchievementApi {
     @sm.f_2("v1/achievements")
-    Object getAchievements(bl.d_2<? super q0_2<AchievementBranches>> $completion);
+    Object getAchievements(kotlin.coroutines.Continuation<? super q0_2<AchievementBranches>> $completion);
 
     /**
      * encoded = true puts the id into the path as it is; an int needs no escaping.
      */
     @sm.f_2("v1/achievements/{id}")
-    Object getAchievement(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super q0_2<Achievement>> $completion);
+    Object getAchievement(@sm.s_2(encoded = true, value = "id") int id, kotlin.coroutines.Continuation<? super q0_2<Achievement>> $completion);
 
     /**
      * Claiming is a POST against a task ID, not an achievement ID.
      */
     @sm.o_2("v1/achievements/tasks/{id}/reward/claim")
-    Object claimTaskReward(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super q0_2<AchievementReward>> $completion);
+    Object claimTaskReward(@sm.s_2(encoded = true, value = "id") int id, kotlin.coroutines.Continuation<? super q0_2<AchievementReward>> $completion);
 }

@@ -13,11 +13,11 @@ import app.event.model.UserCollectResponse;
  */
 public interface FigureGameApi {
     @sm.o_2("v3/figure-game/daily-event")
-    Object getDailyEvent(@sm.a_2 DailyEventRequest dailyEventRequest, bl.d_2<? super q0_2<DailyEvent>> $completion);
+    Object getDailyEvent(@sm.a_2 DailyEventRequest dailyEventRequest, kotlin.coroutines.Continuation<? super q0_2<DailyEvent>> $completion);
 
     @sm.f_2("v3/figure-game/game/last-active")
-    Object getLastActiveGame(bl.d_2<? super q0_2<ActiveGameResponse>> $completion);
+    Object getLastActiveGame(kotlin.coroutines.Continuation<? super q0_2<ActiveGameResponse>> $completion);
 
     @sm.o_2("v3/figure-game/collect")
-    Object collect(@sm.a_2 CollectRequest collectRequest, bl.d_2<? super q0_2<UserCollectResponse>> $completion);
+    Object collect(@sm.a_2 CollectRequest collectRequest, kotlin.coroutines.Continuation<? super q0_2<UserCollectResponse>> $completion);
 }

@@ -15,11 +15,11 @@ public interface KnowledgeBankApi {
      * Both filter IDs are always sent; ints cannot be left out.
      */
     @sm.f_2("v9/knowledge-bank/articles")
-    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, bl.d_2<? super q0_2<List<ArticleResponse>>> $completion);
+    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, kotlin.coroutines.Continuation<? super q0_2<List<ArticleResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/brands")
-    Object getBrands(bl.d_2<? super q0_2<List<BrandResponse>>> $completion);
+    Object getBrands(kotlin.coroutines.Continuation<? super q0_2<List<BrandResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/categories")
-    Object getCategories(bl.d_2<? super q0_2<List<CategoryResponse>>> $completion);
+    Object getCategories(kotlin.coroutines.Continuation<? super q0_2<List<CategoryResponse>>> $completion);
 }

@@ -11,17 +11,17 @@ import app.moderation.ModerationUser;
  */
 public interface ModerationApi {
     @sm.f_2("v3/users-moderation")
-    Object getUsers(bl.d_2<? super List<ModerationUser>> $completion);
+    Object getUsers(kotlin.coroutines.Continuation<? super List<ModerationUser>> $completion);
 
     @sm.f_2("v3/users-moderation/count")
-    Object getCount(bl.d_2<? super ModerationCountResponse> $completion);
+    Object getCount(kotlin.coroutines.Continuation<? super ModerationCountResponse> $completion);
 
     /**
      * Moderate and delete take the same request type and return nothing.
      */
     @sm.p_2("v3/users-moderation/moderate")
-    Object moderateUser(@sm.a_2 ModerationRequest request, bl.d_2<? super yk.m_2> $completion);
+    Object moderateUser(@sm.a_2 ModerationRequest request, kotlin.coroutines.Continuation<? super yk.m_2> $completion);
 
     @sm.p_2("v3/users-moderation/delete")
-    Object deleteUser(@sm.a_2 ModerationRequest request, bl.d_2<? super yk.m_2> $completion);
+    Object deleteUser(@sm.a_2 ModerationRequest request, kotlin.coroutines.Continuation<? super yk.m_2> $completion);
 }

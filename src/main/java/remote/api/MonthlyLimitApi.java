@@ -8,5 +8,5 @@ public interface MonthlyLimitApi {
      * Takes no parameters; the result depends only on the request headers.
      */
     @sm.f_2("v9/monthly-limitation")
-    Object getMonthlyLimitation(bl.d_2<? super q0_2<MonthlyLimitationResponse>> $completion);
+    Object getMonthlyLimitation(kotlin.coroutines.Continuation<? super q0_2<MonthlyLimitationResponse>> $completion);
 }

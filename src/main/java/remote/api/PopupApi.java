@@ -11,14 +11,14 @@ import qm.q0_2;
  */
 public interface PopupApi {
     @sm.o_2("v1/popups/close")
-    Object closePopup(@sm.a_2 ClosePopupRequest closePopupRequest, bl.d_2<? super q0_2<Void>> $completion);
+    Object closePopup(@sm.a_2 ClosePopupRequest closePopupRequest, kotlin.coroutines.Continuation<? super q0_2<Void>> $completion);
 
     /**
      * encoded is left at its default, unlike the other ID paths.
      */
     @sm.f_2("v1/popups/latest/{id}")
-    Object getLatestPopup(@sm.s_2("id") int id, bl.d_2<? super q0_2<PopupResponse>> $completion);
+    Object getLatestPopup(@sm.s_2("id") int id, kotlin.coroutines.Continuation<? super q0_2<PopupResponse>> $completion);
 
     @sm.o_2("v1/popups/read")
-    Object readPopup(@sm.a_2 ReadPopupRequest readPopupRequest, bl.d_2<? super q0_2<Void>> $completion);
+    Object readPopup(@sm.a_2 ReadPopupRequest readPopupRequest, kotlin.coroutines.Continuation<? super q0_2<Void>> $completion);
 }

@@ -12,5 +12,5 @@ public interface ServicesFileApi {
      */
     @sm.o_2("v9/services/file")
     @sm.l_2
-    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, bl.d_2<? super q0_2<FileUploadResponse>> $completion);
+    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, kotlin.coroutines.Continuation<? super q0_2<FileUploadResponse>> $completion);
 }
