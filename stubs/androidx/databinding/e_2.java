@@ -1,0 +1,21 @@
+// Stands for androidx.databinding.DataBindingUtil under its R8 name: c is inflate, a(view, layoutId) is bind
+// (the layout is read from the root's tag, as bind(view) does).
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    public static <T extends ViewDataBinding> T a(View root, int layoutId) {
+        return DataBindingUtil.bind(root);
+    }
+}
