@@ -115,7 +115,7 @@ public final class BrandsListFragment extends HiltFragment {
                     RecyclerScreenBinding recyclerScreenBinding4 = this.binding;
                     if (recyclerScreenBinding4 != null) {
                         recyclerScreenBinding4.errorLabel.setText(u(R.string.brands_title));
-                        ((BrandsListVIewModel) this.viewModel.getValue()).items.e(v(), new ObserverFunctionAdapter(7, new StateObserver(11, this)));
+                        ((BrandsListVIewModel) this.viewModel.getValue()).items.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(7, new StateObserver(11, this)));
                         return;
                     }
                     Checks.throwUninitialized("binding");

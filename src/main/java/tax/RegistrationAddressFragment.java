@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
@@ -141,17 +141,17 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
         }
         binding2.nextButton.setOnClickListener(new ButtonClickListener(this, 1));
         final s0_2 enabled = this.getViewModel().enabled;
-        final o1_2 owner = this.getViewLifecycleOwner();
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         final AddressFieldHandler addressFieldHandler = new AddressFieldHandler(this, 7);
         // Observers use the view lifecycle, so they stop when the view is destroyed and
         // re-register on the next onCreateView.
         enabled.e(owner, new FunctionObserver(2, addressFieldHandler));
         final w0_2 addressState = this.getViewModel().addressState;
-        final o1_2 owner2 = this.getViewLifecycleOwner();
+        final LifecycleOwner owner2 = this.getViewLifecycleOwner();
         final AddressFieldHandler addressFieldHandler2 = new AddressFieldHandler(this, 8);
         addressState.e(owner2, new FunctionObserver(2, addressFieldHandler2));
         final w0_2 submitState = this.getViewModel().submitState;
-        final o1_2 owner3 = this.getViewLifecycleOwner();
+        final LifecycleOwner owner3 = this.getViewLifecycleOwner();
         final AddressFieldHandler addressFieldHandler3 = new AddressFieldHandler(this, 9);
         submitState.e(owner3, new FunctionObserver(2, addressFieldHandler3));
         final AddressFormBinding binding3 = this.binding;

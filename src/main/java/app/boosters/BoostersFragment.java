@@ -59,7 +59,7 @@ public final class BoostersFragment extends HiltBaseFragment {
         // Direct children of boosterContainer that pass CHILD_FILTER, in layout order. Rebuilt on
         // each view creation and filled before the subscription below.
         this.boosterItems = SequenceUtils.toList(new FilterSequence(new ChildViewSequence(0, constraintLayout), true, ModelMapper.CHILD_FILTER));
-        ((BoostersWidgetViewModel) this.viewModel.getValue()).boosters.e(v(), new ObserverFunctionAdapter(11, new StateObserver(15, this)));
+        ((BoostersWidgetViewModel) this.viewModel.getValue()).boosters.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(11, new StateObserver(15, this)));
         o_2 currentBinding = this.binding;
         // binding was assigned above, so the throwing branch is reached only if it was cleared in
         // between.

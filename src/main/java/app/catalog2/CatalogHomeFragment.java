@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
@@ -166,7 +166,7 @@ extends HiltBaseFragment {
     public final void R(View view, Bundle bundle) {
         Checks.checkParameter("view", view);
         w0_2 liveData = this.l0().userData;
-        o1_2 owner = this.v();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         HomeStateObserver observer = new HomeStateObserver(this, 0);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
         liveData = this.l0().focusSections;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,17 +161,17 @@ public final class ChallengeFragment extends HiltInjectedFragment {
             viewModel.loadStateData().k(Loading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.scopeOf(viewModel), null, 0, new LoadChallengeCoroutine(id, viewModel, null), 3);
             ChallengeViewModel viewModel2 = getViewModel();
-            o1_2 viewLifecycleOwner = v();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ItemMapper observer = new ChallengeStateObserver(this, 0);
             // Observers are tied to the view lifecycle so they stop when the view is destroyed,
             // before the binding goes away.
             viewModel2.loadState.e(viewLifecycleOwner, new ObserverFunctionAdapter(4, observer));
             ChallengeViewModel viewModel3 = getViewModel();
-            o1_2 viewLifecycleOwner2 = v();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             ItemMapper observer2 = new ChallengeStateObserver(this, 1);
             viewModel3.challenge.e(viewLifecycleOwner2, new ObserverFunctionAdapter(4, observer2));
             ChallengeViewModel viewModel4 = getViewModel();
-            o1_2 viewLifecycleOwner3 = v();
+            LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             ItemMapper observer3 = new ChallengeStateObserver(this, 2);
             viewModel4.inputEnabled.e(viewLifecycleOwner3, new ObserverFunctionAdapter(4, observer3));
             return;

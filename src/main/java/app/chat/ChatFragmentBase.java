@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import component.GeneratedComponentProvider;
 
@@ -102,8 +102,8 @@ public abstract class ChatFragmentBase extends BaseFragment implements Generated
     }
 
     @Override
-    public final b2_2 h() {
-        return o3_2.n(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

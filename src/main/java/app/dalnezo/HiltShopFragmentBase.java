@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.loyalty.ShopEntryPoint;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import checks.Checks;
 
@@ -118,8 +118,8 @@ public abstract class HiltShopFragmentBase extends BaseFragment implements Gener
 
     @NonNull
     @Override
-    public final b2_2 h() {
-        return o3_2.n(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

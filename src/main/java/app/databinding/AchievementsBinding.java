@@ -45,7 +45,7 @@ public final class AchievementsBinding extends ListBaseBinding {
 
     public AchievementsBinding(View view) {
         // Seventeen slots: root at 0 and sixteen ids at 1 to 16.
-        this(view, ViewDataBinding.l(view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     // Receives the mapped views so the super constructor can use them

@@ -44,7 +44,7 @@ public final class AchievementsBinding2 extends FeedBinding {
 
     public AchievementsBinding2(@NonNull View root) {
         // Ten slots: the root at 0 plus the nine ids mapped above.
-        this(root, ViewDataBinding.l(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AchievementsBinding2(View root, Object[] bindings) {

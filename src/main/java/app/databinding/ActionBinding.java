@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import quiz.SingleModeViewModel;
 
@@ -12,7 +12,7 @@ import quiz.SingleModeViewModel;
  * Base binding for an action dialog with two buttons and an included panel binding. It declares
  * three observable local fields.
  */
-public abstract class ActionBinding extends ViewDataBinding {
+public abstract class ActionBinding extends o_2 {
     public final AppCompatButton negativeButton;
     public final AppCompatButton positiveButton;
     public final PanelBinding panel;

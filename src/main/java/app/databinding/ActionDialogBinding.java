@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 /**
  * Base holder for a dialog with a logo, a main image, a title, a description, an action button and
  * a close button.
  */
-public abstract class ActionDialogBinding extends ViewDataBinding {
+public abstract class ActionDialogBinding extends o_2 {
 
     public static final int sDefaultFlag;
 

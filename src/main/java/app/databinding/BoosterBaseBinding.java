@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 /**
  * Base for the booster layout binding; it holds only the root constraint layout and observes no
  * data.
  */
-public abstract class BoosterBaseBinding extends ViewDataBinding {
+public abstract class BoosterBaseBinding extends o_2 {
 
     public final ConstraintLayout rootLayout;
 

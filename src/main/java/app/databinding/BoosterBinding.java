@@ -30,7 +30,7 @@ public final class BoosterBinding extends BoosterBaseBinding {
 
     public BoosterBinding(View view) {
         // Seven slots: root plus six buttons at indexes 1 to 6.
-        this(view, ViewDataBinding.l(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // Receives the mapped views so the super constructor can use them

@@ -43,7 +43,7 @@ public final class BrandPromoBinding extends QuizStyleBinding {
         super(null, view);
         this.mDirtyFlags = -1;
         // Seven slots: root, three bound views and three views located by id.
-        Object[] bindings = ViewDataBinding.l(view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
         Guideline guideline = (Guideline) bindings[5];
         Guideline guideline2 = (Guideline) bindings[6];
         Object obj = bindings[4];

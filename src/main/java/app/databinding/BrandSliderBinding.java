@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.BrandTabLayout;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.SliderViewPager;
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base holder for a brand slider with tabs, a pager, a card, an animation and title and subtitle
  * texts.
  */
-public abstract class BrandSliderBinding extends ViewDataBinding {
+public abstract class BrandSliderBinding extends o_2 {
 
     @NonNull
     public final ImageView imageView;

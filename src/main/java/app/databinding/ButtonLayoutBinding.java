@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import r6.DailyRewardsViewModel2;
 
@@ -13,7 +13,7 @@ import r6.DailyRewardsViewModel2;
  * Base binding for a layout with a button, a title and a subtitle, bound to a daily rewards view
  * model. It passes 0 to the base constructor, the count of observable local fields.
  */
-public abstract class ButtonLayoutBinding extends ViewDataBinding {
+public abstract class ButtonLayoutBinding extends o_2 {
     public final AppCompatButton button;
     public final ConstraintLayout layout;
     public final TextView title;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import app.catalog.model.ItemUI;
 import com.google.android.material.card.MaterialCardView;
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for catalog card bindings; subclasses read the model to fill the card.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends o_2 {
     public static final int DEFAULT_STATE;
     public final MaterialCardView cardView;
     public final LinearLayout itemContainer;

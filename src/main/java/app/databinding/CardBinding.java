@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import app.catalog.model.MainCatalogModuleUI;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base binding for a catalog card. It holds three views and the module model.
  */
-public abstract class CardBinding extends ViewDataBinding {
+public abstract class CardBinding extends o_2 {
 
     // region Fields ===================================================================================================
 

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Field order here is fixed by the constructor's parameter order, which subclasses fill from their
  * binding arrays.
  */
-public abstract class CatalogHomeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CatalogHomeBinding extends androidx.databinding.o_2 {
     /**
      * Set by the subclass when the view model changes; null until then.
      */

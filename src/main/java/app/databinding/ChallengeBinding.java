@@ -40,7 +40,7 @@ public final class ChallengeBinding extends LottieListBaseBinding {
 
     public ChallengeBinding(View root) {
         // Twelve slots: the root plus the eleven ids above.
-        Object[] mapped = ViewDataBinding.l(root, 12, null, VIEW_INDICES);
+        Object[] mapped = ViewDataBinding.mapBindings(null, root, 12, null, VIEW_INDICES);
         final ImageView back = (ImageView) mapped[2];
         final TextView challengeDescription = (TextView) mapped[7];
         final ImageView challengeImage = (ImageView) mapped[8];

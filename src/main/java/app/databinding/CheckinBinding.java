@@ -42,7 +42,7 @@ public final class CheckinBinding extends ContentBinding implements Listener {
     }
 
     public CheckinBinding(View view) {
-        this(view, ViewDataBinding.l(view, 11, timerIncludeLayout, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, timerIncludeLayout, viewsWithIds));
     }
 
     // The views are looked up once and shared by the super call and the body.

@@ -27,7 +27,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
 
     public CircularProgressBinding(View view) {
         // No id map is needed; all three views are tagged in the layout.
-        this(view, ViewDataBinding.l(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Receives the mapped views so the super constructor can use them

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout whose binding tracks two local fields, as the 2 passed to the superclass
  * declares.
  */
-public abstract class ContentBinding extends ViewDataBinding {
+public abstract class ContentBinding extends o_2 {
     public final AppCompatButton button;
     public final FrameLayout container;
     public final ContainerBindingBase includedBinding;

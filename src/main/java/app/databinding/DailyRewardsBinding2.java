@@ -37,7 +37,7 @@ public final class DailyRewardsBinding2 extends ButtonLayoutBinding implements C
 
     public DailyRewardsBinding2(View root) {
         // Six slots: 0 to 4 are tagged views and 5 is the timer description from the id table.
-        Object[] mapped = ViewDataBinding.l(root, 6, null, VIEW_INDICES);
+        Object[] mapped = ViewDataBinding.mapBindings(null, root, 6, null, VIEW_INDICES);
         final AppCompatButton button0 = (AppCompatButton) mapped[4];
         final ConstraintLayout layout0 = (ConstraintLayout) mapped[0];
         final TextView title0 = (TextView) mapped[2];

@@ -6,7 +6,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base binding for the feed screen. It holds the header views, two lists, the empty-state text and
  * the refresh container.
  */
-public abstract class FeedBinding extends ViewDataBinding {
+public abstract class FeedBinding extends o_2 {
 
     // region Fields ===================================================================================================
 

@@ -39,7 +39,7 @@ public final class FragmentContainerBinding extends RecyclerScreenBinding {
 
     public FragmentContainerBinding(@NonNull View root) {
         // Nine slots: the root container at 0 plus eight mapped ids.
-        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private FragmentContainerBinding(View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class ImageCardBinding extends CardBaseBinding {
 
     public ImageCardBinding(View view) {
         // Six slots: root, image, badge, title, plus the container and card located by id.
-        this(view, ViewDataBinding.l(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so the super constructor can use them

@@ -38,7 +38,7 @@ public final class IncludeStepBinding extends ToolbarBinding implements Listener
     }
 
     public IncludeStepBinding(View view) {
-        this(view, ViewDataBinding.l(view, 5, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and shared by the super call and the body.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 /**
  * Holds the card views; there are no observed fields and no bound expressions.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends o_2 {
     public final AppCompatButton actionButton;
     public final ConstraintLayout cardRoot;
     public final ImageView iconView;

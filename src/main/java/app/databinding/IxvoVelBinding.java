@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.brand.IxvoVelViewModel;
@@ -16,7 +16,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 /**
  * Base for the brand home screen binding with header, segmented switch, progress and list.
  */
-public abstract class IxvoVelBinding extends ViewDataBinding {
+public abstract class IxvoVelBinding extends o_2 {
     public final ConstraintLayout root;
     public final RecyclerView list;
     public final ImageView logo;

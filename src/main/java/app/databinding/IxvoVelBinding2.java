@@ -67,7 +67,7 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
 
     public IxvoVelBinding2(@NonNull View root) {
         // Fourteen slots: indexes 0 to 3 are tagged views and 4 to 13 come from sViewsWithIds.
-        this(root, ViewDataBinding.l(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private IxvoVelBinding2(View root, Object[] bindings) {

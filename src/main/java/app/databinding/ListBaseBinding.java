@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for the list screen binding with statistics header, refresh control and list.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends o_2 {
     public final TextView achievementsAmountLabel;
     public final ImageView backButton;
     public final TextView completedLevelsAmountLabel;

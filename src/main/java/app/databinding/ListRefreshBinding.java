@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Base holder for a refreshable list with an icon, a message, a progress bar and a recycler.
  */
-public abstract class ListRefreshBinding extends ViewDataBinding {
+public abstract class ListRefreshBinding extends o_2 {
 
     @NonNull
     public final ImageView imageView;

@@ -32,8 +32,7 @@ public final class OnboardingBinding extends ResultBinding {
 
     public OnboardingBinding(View root) {
         // 10 slots: index 0 is the root ConstraintLayout and 1 to 9 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.l(
-            root,
+        Object[] bindings = ViewDataBinding.mapBindings(null, root,
             10,
             null,
             viewIdMap

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.customview.ConstraintRadioGroup;
 import app.checkin.CheckInPageItemViewModel;
@@ -13,7 +13,7 @@ import app.checkin.CheckInPageItemViewModel;
 /**
  * Base binding for a check-in options row. The subclass decides how the options model is applied.
  */
-public abstract class OptionsBinding extends ViewDataBinding {
+public abstract class OptionsBinding extends o_2 {
 
     // region Fields ===================================================================================================
 

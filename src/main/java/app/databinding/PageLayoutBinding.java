@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for the page layout. It only holds references to the child views passed in and
  * keeps no observable state of its own.
  */
-public abstract class PageLayoutBinding extends ViewDataBinding {
+public abstract class PageLayoutBinding extends o_2 {
 
     public final ImageView headerImage;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the pager screen binding, with toolbar, tabs, pager, error text and progress overlay
  * views.
  */
-public abstract class PagerBaseBinding extends ViewDataBinding {
+public abstract class PagerBaseBinding extends o_2 {
 
     public final FrameLayout containerProgress;
     public final TextView errorView;

@@ -34,7 +34,7 @@ public final class PagerBinding extends PagerBaseBinding {
 
     public PagerBinding(View view) {
         // Eight slots: root at 0 and seven views at 1 to 7.
-        this(view, ViewDataBinding.l(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // Receives the mapped views so the super constructor can use them

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import checkin.CheckInViewModel;
@@ -13,7 +13,7 @@ import checkin.CheckInViewModel;
 /**
  * Holds the toolbar, button and pager; it declares no observed fields.
  */
-public abstract class PagerToolbarBinding extends ViewDataBinding {
+public abstract class PagerToolbarBinding extends o_2 {
     public final AppCompatButton button;
     /**
      * Set from outside; the binding itself never reads it.

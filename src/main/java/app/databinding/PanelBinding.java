@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import state.ViewModelState;
 
@@ -12,7 +12,7 @@ import state.ViewModelState;
  * Base holder for five plain views, with a ViewModelState that subclasses assign through
  * setViewModel.
  */
-public abstract class PanelBinding extends ViewDataBinding {
+public abstract class PanelBinding extends o_2 {
 
     public ViewModelState viewModel;
 

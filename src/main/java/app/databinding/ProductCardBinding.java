@@ -30,7 +30,7 @@ public final class ProductCardBinding extends CardBinding {
 
     public ProductCardBinding(@NonNull View root) {
         // There are only four slots and no id map; every view is found by its tag.
-        this(root, ViewDataBinding.l(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ProductCardBinding(View root, Object[] bindings) {

@@ -47,7 +47,7 @@ public final class ProfileBinding extends ButtonsBaseBinding implements ClickCal
     public ProfileBinding(View root) {
         // Eight slots: 0 is the root, slots 1 to 5 are tagged views, and 6 and 7 come from the id
         // table.
-        Object[] mapped = ViewDataBinding.l(root, 8, null, VIEW_INDICES);
+        Object[] mapped = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_INDICES);
         final AppCompatButton button0 = (AppCompatButton) mapped[1];
         final Guideline guideline = (Guideline) mapped[7];
         final ImageView icon = (ImageView) mapped[3];

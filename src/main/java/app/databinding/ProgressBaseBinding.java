@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.view.CicleProgressBar;
 import app.ui.timer.BorderStyle;
@@ -12,7 +12,7 @@ import app.ui.timer.BorderStyle;
  * Base for the progress header binding; the model is assigned through setModel so the dirty flags
  * are updated.
  */
-public abstract class ProgressBaseBinding extends ViewDataBinding {
+public abstract class ProgressBaseBinding extends o_2 {
     public BorderStyle model;
     public final CicleProgressBar progressBar;
     public final TextView label;

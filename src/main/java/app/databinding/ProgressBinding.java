@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel;
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base binding for the progress screen. It declares three observable local fields for its
  * ProgressViewModel.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class ProgressBinding extends o_2 {
     public final LottieAnimationView animationView;
     public final ImageView arrowImage;
     public final ImageView iconImage;

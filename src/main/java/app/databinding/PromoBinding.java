@@ -39,7 +39,7 @@ public final class PromoBinding extends ActionDialogBinding {
     public PromoBinding(@NonNull View root) {
         // Nine slots: the root at 0 plus eight mapped ids, including guide, which is not passed
         // on.
-        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private PromoBinding(View root, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel;
 
@@ -17,7 +17,7 @@ import me.grantland.widget.AutofitTextView;
 /**
  * Base for a quiz step screen made of included header, body and footer bindings.
  */
-public abstract class QuizStepBinding extends ViewDataBinding {
+public abstract class QuizStepBinding extends o_2 {
     public final QuizStepBinding3 body;
     public final CardView card;
     public final LinearLayout container;

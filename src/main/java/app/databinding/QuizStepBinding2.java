@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
@@ -83,7 +83,8 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
     public QuizStepBinding2(View root) {
         // 21 is the total slot count and must match the highest index used below plus one. Slots
         // 16 to 18 are the included layouts and 19 and 20 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.l(
+        Object[] bindings = ViewDataBinding.mapBindings(
+            null,
             root,
             21,
             includes,
@@ -738,7 +739,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
     }
 
     @Override
-    public final void setLifecycleOwner(k0_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is passed to the includes too, so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(owner);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel;
 
-public abstract class QuizStepBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class QuizStepBinding4 extends androidx.databinding.o_2 {
     public QuizStepViewModel mViewModel;
     public final ImageView firstImage;
     public final ConstraintLayout container;

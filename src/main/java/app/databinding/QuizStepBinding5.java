@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel;
 
@@ -16,7 +16,7 @@ import com.github.florent37.shapeofview.ShapeOfView;
  * Base with three observed local fields; subclasses bind the step view model and include a nested
  * step binding.
  */
-public abstract class QuizStepBinding5 extends ViewDataBinding {
+public abstract class QuizStepBinding5 extends o_2 {
     public final QuizStepBinding4 includedBinding;
     public final ShapeOfView bodyShape, footerShape, headerShape, sideShape;
     public final ConstraintLayout bottomLayout, contentLayout;

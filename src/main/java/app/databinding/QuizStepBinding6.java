@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -261,7 +262,7 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void q(LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
 
         this.includedBinding.q(lifecycleOwner);

@@ -65,7 +65,7 @@ public final class ReceiptScanBinding extends PageLayoutBinding {
 
     public ReceiptScanBinding(@NonNull View root) {
         // Twenty-five slots: index 0 is the tagged root and 1 to 24 come from sViewsWithIds.
-        this(root, ViewDataBinding.l(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private ReceiptScanBinding(View root, Object[] bindings) {

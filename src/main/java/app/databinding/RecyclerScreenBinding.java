@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base holder for a screen with a refreshable recycler, a progress bar, an error label, a header
  * and a back button. Subclasses supply the views from their layout.
  */
-public abstract class RecyclerScreenBinding extends ViewDataBinding {
+public abstract class RecyclerScreenBinding extends o_2 {
 
     @NonNull
     public final ImageView backButton;

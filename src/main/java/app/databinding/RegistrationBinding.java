@@ -66,7 +66,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
     public RegistrationBinding(View view) {
         // No include map, so the layout has no included bindings; 21 entries cover tagged views 0
         // to 8 and ids 9 to 20.
-        this(view, ViewDataBinding.l(view, 21, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, viewsWithIds));
     }
 
     // The views are looked up once and shared by the super call and the body.

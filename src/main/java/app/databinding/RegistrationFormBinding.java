@@ -52,7 +52,7 @@ public final class RegistrationFormBinding extends ButtonImageBinding implements
    public RegistrationFormBinding(View view) {
       // Nine slots matches the highest index in idToIndex (8) plus one; adding a view needs both
       // updated.
-      this(view, ViewDataBinding.l(view, 9, null, idToIndex));
+      this(view, ViewDataBinding.mapBindings(null, view, 9, null, idToIndex));
    }
 
    private RegistrationFormBinding(View view, Object[] bindings) {

@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.customview.FitWidthAtBottomImageView;
 
 /**
  * Base for the result screen binding with title, value, image, progress and a button.
  */
-public abstract class ResultBinding extends ViewDataBinding {
+public abstract class ResultBinding extends o_2 {
     public static final int DEFAULT_STATE;
     public final AppCompatButton button;
     public final ImageView icon;

@@ -37,7 +37,7 @@ public final class SalesQuestionBinding extends SalesAnswerBinding {
 
     public SalesQuestionBinding(View view) {
         // No includes; 11 entries cover root index 0 and id-mapped views 1 to 10.
-        this(view, ViewDataBinding.l(view, 11, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewsWithIds));
     }
 
     // The views are looked up once and shared by the super call and the body.

@@ -36,7 +36,7 @@ public final class ScoreBinding extends ImageTextBinding {
 
     public ScoreBinding(View root) {
         // Nine slots: 0 to 6 are tagged views, and 7 and 8 are the guidelines from the id table.
-        Object[] mapped = ViewDataBinding.l(root, 9, null, VIEW_INDICES);
+        Object[] mapped = ViewDataBinding.mapBindings(null, root, 9, null, VIEW_INDICES);
         final Guideline guidelineHorizontal = (Guideline) mapped[7];
         final Guideline guidelineHorizontalBottom = (Guideline) mapped[8];
         // The base constructor expects left icon, right icon, subtitle, title in that order. This

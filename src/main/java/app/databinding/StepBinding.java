@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import app.belredor.CalroRioStepViewModel;
 
@@ -12,7 +12,7 @@ import app.belredor.CalroRioStepViewModel;
  * Base binding for one numbered step. Subclasses read stepViewModel in both binding and click
  * handling.
  */
-public abstract class StepBinding extends ViewDataBinding {
+public abstract class StepBinding extends o_2 {
     public final ImageView completionMark;
     public final TextView titleText;
     public final TextView stepNumberText;

@@ -26,7 +26,7 @@ public final class StepNumberBinding extends StepBinding implements ClickCallbac
     public long dirtyFlags = -1L;
 
     public StepNumberBinding(View root) {
-        Object[] mapped = ViewDataBinding.l(root, 4, null, null);
+        Object[] mapped = ViewDataBinding.mapBindings(null, root, 4, null, null);
         super(null, root, (ImageView) mapped[3], (TextView) mapped[2], (TextView) mapped[1]);
 
         this.completionMark.setTag(null);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
 
 import loyalty.ReceiptViewState;
 
 /**
  * Base holder for an icon and three texts, with nullable ReceiptViewState data.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends o_2 {
 
     public static final int sDefaultFlag;
 

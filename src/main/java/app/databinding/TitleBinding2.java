@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class TitleBinding2 extends androidx.databinding.o_2 {
     public static final int DEFAULT_VALUE;
     public final TextView titleLabel;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model3.RatingViewModel;
 
-public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarBinding extends androidx.databinding.o_2 {
     /**
      * Null until a subclass assigns it; expressions reading it must handle that.
      */

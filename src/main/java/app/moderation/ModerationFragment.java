@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.e0_2;
@@ -98,7 +98,7 @@ public final class ModerationFragment extends HiltBaseFragment {
         y_2.I(submitScope, null, 0, new e0_2(submitScope, submitLoader, null), 3);
 
         w0_2 eventFlow = this.getViewModel().events;
-        o1_2 owner = this.v();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         StateObserver observer = new StateObserver(12, this);
         eventFlow.e(owner, new ObserverFunctionAdapter(9, observer));
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import binding.DataBindingAdapters;
 
 import cancel.CancelToken;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import component.GeneratedComponentProvider;
 
@@ -89,8 +89,8 @@ class HiltPopupDialogFragment extends BasePopupDialogFragment implements Generat
 
     @Override
     public final
-    b2_2 h() {
-        return o3_2.n(this, super.h());
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.c2_2;
 import androidx.databinding.o_2;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
 
@@ -108,15 +108,15 @@ public final class RegistrationFragment extends BaseFragment {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         o_2 o_2Var = (FormBinding) androidx.databinding.e_2.c(layoutInflater, by.meldazo.pubquiz.R.layout.fragment_main_registration, viewGroup, false);
         w0_2 w0_2Var = getViewModel().validationEvent;
-        o1_2 o1_2Var = v();
+        LifecycleOwner o1_2Var = getViewLifecycleOwner();
         RegistrationObserver registrationObserver = new RegistrationObserver(this, 1);
         w0_2Var.e(o1_2Var, new ObserverFunctionAdapter(22, registrationObserver));
         w0_2 w0_2Var2 = getViewModel().stateEvent;
-        o1_2 o1_2Var2 = v();
+        LifecycleOwner o1_2Var2 = getViewLifecycleOwner();
         ModelMapper modelMapper = ModelMapper.MAPPER_14;
         w0_2Var2.e(o1_2Var2, new ObserverFunctionAdapter(22, modelMapper));
         w0_2 w0_2Var3 = getViewModel().positions;
-        o1_2 o1_2Var3 = v();
+        LifecycleOwner o1_2Var3 = getViewLifecycleOwner();
         RegistrationObserver registrationObserver2 = new RegistrationObserver(this, 2);
         w0_2Var3.e(o1_2Var3, new ObserverFunctionAdapter(22, registrationObserver2));
         ListenerHolder viewModel = getViewModel();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
@@ -117,7 +117,7 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
       params.put("day", String.valueOf(dailyViewModel.dailyRewards.getStepNumber()));
       params.put("screen", "1");
       w0_2 btnOnClick = ((DailyRewardsViewModel)this.viewModel.getValue()).btnOnClick;
-      o1_2 owner = this.v();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       StateObserver observer = new StateObserver(19, this);
       btnOnClick.e(owner, new ObserverFunctionAdapter(26, observer));
       DailyRewardsViewModel boundViewModel = (DailyRewardsViewModel)this.viewModel.getValue();

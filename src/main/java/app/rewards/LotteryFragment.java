@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
@@ -122,7 +122,7 @@ public final class LotteryFragment extends BaseFragment {
       // Observers are tied to the view's lifecycle, so they stop when the view is destroyed.
       this.getViewModel().productsLoaded.e(this.v(), new LotteryObserver(this, 0));
       w0_2 stateEvent = this.getViewModel().stateEvent;
-      o1_2 owner = this.v();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       StateObserver stateObserver = new StateObserver(20, this);
       stateEvent.e(owner, new ObserverFunctionAdapter(27, stateObserver));
       this.getViewModel().scrollFinished.e(this.v(), new LotteryObserver(this, 1));

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.BaseBottomSheetFragment;
 import app.checks.Checks;
@@ -84,8 +84,8 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
   }
 
   @Override
-  public final b2_2 getDefaultViewModelProviderFactory() {
-    return o3_2.n(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentManager() {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.z1_2;
@@ -292,12 +292,12 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
         // Both observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed and are added again for each new view.
         s0_2 articles = getArticleViewModel().articles;
-        o1_2 owner = v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ArticleObserver articlesObserver = new ArticleObserver(this, 0);
         articles.e(owner, new ObserverFunctionAdapter(1, articlesObserver));
 
         s0_2 articleDetails = getArticleViewModel().articleDetails;
-        o1_2 detailsOwner = v();
+        LifecycleOwner detailsOwner = getViewLifecycleOwner();
         ArticleObserver detailsObserver = new ArticleObserver(this, 1);
         articleDetails.e(detailsOwner, new ObserverFunctionAdapter(1, detailsObserver));
     }

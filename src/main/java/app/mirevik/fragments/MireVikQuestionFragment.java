@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
 
@@ -84,13 +84,13 @@ public final class MireVikQuestionFragment extends BaseHiltFragment {
         }
 
         w0_2 lifecycleLiveData = ((MireVikQuestionViewModel) viewModel.getValue()).questionLiveData;
-        o1_2 o1_2Var = v();
+        LifecycleOwner o1_2Var = getViewLifecycleOwner();
         AnswerResultListener answerResultListener = new AnswerResultListener(this, 0);
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not when the fragment is.
         lifecycleLiveData.e(o1_2Var, new ObserverFunctionAdapter(29, answerResultListener));
         w0_2 resultLiveData = ((MireVikQuestionViewModel) viewModel.getValue()).resultLiveData;
-        o1_2 o1_2Var2 = v();
+        LifecycleOwner o1_2Var2 = getViewLifecycleOwner();
         AnswerResultListener answerResultListener2 = new AnswerResultListener(this, 1);
         resultLiveData.e(o1_2Var2, new ObserverFunctionAdapter(29, answerResultListener2));
         o_2 ViewDataBinding = e_2.c(layoutInflater, R.layout.fragment_sales_simulator_question, viewGroup, false);

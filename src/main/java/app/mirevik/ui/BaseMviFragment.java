@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseViewModel;
 import mvvm.MviFragment;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.j_2;
 import dagger.hilt.android.internal.managers.h_2;
@@ -86,8 +86,8 @@ public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends B
     }
 
     @Override
-    public final b2_2 h() {
-        return o3_2.n(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

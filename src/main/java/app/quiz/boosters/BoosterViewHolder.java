@@ -3,7 +3,7 @@ package app.quiz.boosters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
@@ -36,7 +36,7 @@ public final class BoosterViewHolder extends u1_2 {
       int defaultFlag = CardItemBindingBase.DEFAULT_FLAG;
       DataBinderMapperImpl mapper = e_2.a;
       // Inflated with attachToRoot false; the RecyclerView attaches the row itself.
-      CardItemBindingBase binding = (CardItemBindingBase)ViewDataBinding.i(inflater, R.layout.item_shop_booster, parent, false, null);
+      CardItemBindingBase binding = (CardItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.item_shop_booster, parent, false);
       // The inflated binding must not be null; this check throws otherwise.
       Checks.checkNotNullExpressionValue("inflate(\n        LayoutI\u2026ext), parent, false\n    )", binding);
       Checks.checkNotNullParameter("parent", parent);

@@ -94,9 +94,9 @@ public final class EventQuizRewardsFragment extends BaseFragment {
                 // The lifecycle owner is set before the observers below, so that bound LiveData
                 // updates reach the layout.
                 ownerBinding.q(this);
-                getViewModel().showRewardLiveData.e(v(), new QuizObserver(this, 0));
-                getViewModel().showErrorLiveData.e(v(), new QuizObserver(this, 1));
-                getViewModel().showKeysLiveData.e(v(), new QuizObserver(this, 2));
+                getViewModel().showRewardLiveData.e(getViewLifecycleOwner(), new QuizObserver(this, 0));
+                getViewModel().showErrorLiveData.e(getViewLifecycleOwner(), new QuizObserver(this, 1));
+                getViewModel().showKeysLiveData.e(getViewLifecycleOwner(), new QuizObserver(this, 2));
                 o_2 rootBinding = this.binding;
                 if (rootBinding != null) {
                     View root = rootBinding.e;

@@ -43,7 +43,7 @@ import by.meldazo.pubquiz.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.o3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -338,7 +338,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentP
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o3_2.n(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -1,7 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.fragments.profile;
 
 import androidx.lifecycle.j_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y1_2;
@@ -56,24 +56,24 @@ public final class ProfileViewModel extends y1_2 implements k_2 {
   }
 
   @Override
-  public final void b(k0_2 owner) {
+  public final void b(LifecycleOwner owner) {
     // Starts observing from the coroutine scope tied to this view model, so the work stops when
     // the view model is cleared.
     Checks.launch(ViewModelCoroutineScope.of(this), null, 0, new ProfileObserveCoroutine(this, null), 3);
   }
 
   @Override
-  public final void a(k0_2 owner) {}
+  public final void a(LifecycleOwner owner) {}
 
   @Override
-  public final void onDestroy(k0_2 owner) {}
+  public final void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public final void f(k0_2 owner) {}
+  public final void f(LifecycleOwner owner) {}
 
   @Override
-  public final void onStart(k0_2 owner) {}
+  public final void onStart(LifecycleOwner owner) {}
 
   @Override
-  public final void onStop(k0_2 owner) {}
+  public final void onStop(LifecycleOwner owner) {}
 }

@@ -1,7 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.brand;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
@@ -73,29 +73,29 @@ public final class IxvoVelViewModel extends ViewModel implements k_2 {
   }
 
   @Override
-  public final void a(k0_2 owner) {
+  public final void a(LifecycleOwner owner) {
   }
 
   @Override
-  public final void b(k0_2 owner) {
+  public final void b(LifecycleOwner owner) {
     // A new load coroutine is launched each time b fires, so repeated lifecycle events reload the
     // data.
     Checks.launch(ViewModelCoroutineScope.scopeFor(this), null, 0, new IxvoVelLoadCoroutine(this, null), 3);
   }
 
   @Override
-  public final void f(k0_2 owner) {
+  public final void f(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDestroy(k0_2 owner) {
+  public final void onDestroy(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStart(k0_2 owner) {
+  public final void onStart(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStop(k0_2 owner) {
+  public final void onStop(LifecycleOwner owner) {
   }
 }

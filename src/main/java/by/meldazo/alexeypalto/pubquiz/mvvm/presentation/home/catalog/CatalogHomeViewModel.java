@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import util.User;
 import util.Checks;
@@ -160,7 +161,7 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
   /**
    * Runs on every ON_START, so returning to the screen always reloads the catalog.
    */
-  @z0_2(androidx.lifecycle.z_2.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public final void onStartScreen() {
     refresh();
   }
