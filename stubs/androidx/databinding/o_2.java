@@ -22,6 +22,11 @@ public abstract class o_2 extends ViewDataBinding {
         this.e = root;
     }
 
+    protected o_2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.e = root;
+    }
+
     // A binding overrides either the public member or its R8 name; each hands on to the other.
     @Override
     protected void executeBindings() {

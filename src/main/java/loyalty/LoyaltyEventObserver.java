@@ -75,7 +75,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     u0_2 fragmentManager = loyaltyProgramFragment.p();
                     fragmentManager.getClass();
                     // Shown through a new fragment transaction on the fragment's manager.
-                    dialog.k0(new androidx.fragment.app.a_2(fragmentManager), "CustomDialog");
+                    dialog.k0(fragmentManager.beginTransaction(), "CustomDialog");
                     return;
                 }
                 if (event instanceof ErrorOccurred) {

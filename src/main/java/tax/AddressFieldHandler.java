@@ -1,5 +1,6 @@
 package tax;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -175,15 +176,15 @@ public final class AddressFieldHandler extends ArityLambda implements ItemMapper
                 activity.getClass();
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The same fade animations are used for enter, exit, pop enter and pop exit.
-                transaction.l(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+                transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
                 final Fragment documentFragment = new TaxDocumentFragment();
                 documentFragment.setArguments(t.DrawableUtils.bundleOf(new ValuePair("tax_document_key", taxDocument)));
-                transaction.h(R.id.fragment_main_container, documentFragment, null, 1);
+                transaction.add(R.id.fragment_main_container, documentFragment, null);
                 // Added to the back stack, so back returns to this address form.
-                transaction.c(null);
-                transaction.e();
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package taxreport;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -39,15 +40,15 @@ public final class TaxReportClickListener implements View.OnClickListener {
                 // fails at click time.
                 FragmentManager fragmentManager = ((TaxReportActivity) disclaimerFragment.titleLazy.getValue()).getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 // The same fade pair is used for enter/exit and pop enter/pop exit, so going back
                 // animates alike.
-                backStackRecord.l(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-                backStackRecord.h(R.id.fragment_main_container, new SignatureFragment(), null, 1);
+                backStackRecord.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+                backStackRecord.add(R.id.fragment_main_container, new SignatureFragment(), null);
                 // Adding to the back stack lets Back return from the signature screen to the
                 // disclaimer.
-                backStackRecord.c(null);
-                backStackRecord.e();
+                backStackRecord.addToBackStack(null);
+                backStackRecord.commit();
                 return;
             default:
                 int rejectMode = DisclaimerFragment.DEFAULT_MODE;

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -91,7 +92,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     fragment2.getViewModel().selectedTask = vs;
                     ToggleItemState toggleItemState = (ToggleItemState) vs;
                     FragmentManager fragmentManager = fragment2.g0();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String dialogTitle = fragment2.u(R.string.challenge_text_dialog_title);
                     Checks.checkNotNullValue("getString(R.string.challenge_text_dialog_title)", dialogTitle);
                     String dialogDescription = fragment2.u(R.string.challenge_text_dialog_description);

@@ -91,9 +91,9 @@ public final class ModerationUserListAdapter extends v0_2 {
     // Binds the item at the position to the holder
     @Override
     public void f(u1_2 holder, int position) {
-        // holder.f_3 must match a key stored by c; otherwise delegate is null and getClass()
+        // holder.getItemViewType() must match a key stored by c; otherwise delegate is null and getClass()
         // throws NullPointerException.
-        ModerationBinder delegate = (ModerationBinder) this.delegatesByViewType.get(holder.f_3);
+        ModerationBinder delegate = (ModerationBinder) this.delegatesByViewType.get(holder.getItemViewType());
         ModerationUserItemModel item = (ModerationUserItemModel) this.items.get(position);
         delegate.getClass();
         ModerationBinder.bind(holder, item);
@@ -104,7 +104,7 @@ public final class ModerationUserListAdapter extends v0_2 {
     public void g(u1_2 holder, int position, List payloads) {
         // Payloads must be non-null even though their contents never reach bind.
         Checks.checkParameterNotNull("payloads", payloads);
-        ModerationBinder delegate = (ModerationBinder) this.delegatesByViewType.get(holder.f_3);
+        ModerationBinder delegate = (ModerationBinder) this.delegatesByViewType.get(holder.getItemViewType());
         ModerationUserItemModel item = (ModerationUserItemModel) this.items.get(position);
         delegate.getClass();
         Checks.checkParameterNotNull("item", item);
@@ -187,9 +187,9 @@ public final class ModerationUserListAdapter extends v0_2 {
 
     @Override
     public void k(u1_2 holder) {
-        // Throws NullPointerException if no delegate is registered under the holder's f_3 key.
+        // Throws NullPointerException if no delegate is registered under the holder's view type key.
         Checks.checkParameterNotNull("holder", holder);
-        ((ModerationBinder) this.delegatesByViewType.get(holder.f_3)).getClass();
+        ((ModerationBinder) this.delegatesByViewType.get(holder.getItemViewType())).getClass();
     }
 
 }

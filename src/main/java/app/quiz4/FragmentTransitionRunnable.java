@@ -1,5 +1,6 @@
 package app.quiz4;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 
 import androidx.fragment.app.a0_2;
@@ -45,14 +46,14 @@ public final class FragmentTransitionRunnable implements Runnable {
                 // The context must be a FragmentActivity-type d0_2, or the cast throws.
                 v0_2 fragmentManager = ((d0_2) context).A();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.l(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
-                transaction.k(containerId, fragment, null);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
+                transaction.replace(containerId, fragment, null);
                 // Adds the change to the back stack so Back returns to the previous question.
-                transaction.c(null);
+                transaction.addToBackStack(null);
                 // Commit happens before endAction runs, so endAction sees the transaction already
                 // queued.
-                transaction.f(true);
+                transaction.commitAllowingStateLoss();
                 endAction.c();
                 return;
             }
@@ -63,10 +64,10 @@ public final class FragmentTransitionRunnable implements Runnable {
                 y_2.l("$endAction", endAction);
                 v0_2 fragmentManager = ((d0_2) context).A();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.l(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
-                transaction.k(containerId, fragment, null);
-                transaction.f(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
+                transaction.replace(containerId, fragment, null);
+                transaction.commitAllowingStateLoss();
                 endAction.c();
                 return;
             }

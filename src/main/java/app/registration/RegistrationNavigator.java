@@ -1,6 +1,6 @@
 package app.registration;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.u0_2;
 import androidx.fragment.app.v0_2;
@@ -66,15 +66,15 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 RegistrationActivity registrationActivity = this.activity;
                 v0_2 fragmentManager = registrationActivity.A();
                 fragmentManager.getClass();
-                a_2 a_2Var = new a_2(fragmentManager);
+                FragmentTransaction a_2Var = fragmentManager.beginTransaction();
                 // Fade animations apply to entering and exiting only. The back stack entry added
                 // next lets back return to the previous form.
-                a_2Var.l(R.anim.fade_in, R.anim.fade_out, 0, 0);
-                a_2Var.c(null);
+                a_2Var.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0);
+                a_2Var.addToBackStack(null);
                 // The additional form is added over the container, not replacing it, so the
                 // earlier fragment stays underneath.
-                a_2Var.h(R.ViewIds.fragment_container, new AdditionalRegistrationFragment(), null, 1);
-                a_2Var.e();
+                a_2Var.add(R.ViewIds.fragment_container, new AdditionalRegistrationFragment(), null);
+                a_2Var.commit();
                 return;
             case 1:
                 Checks.checkNotNullParameter("it", obj);

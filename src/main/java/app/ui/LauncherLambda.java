@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -256,10 +257,10 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 final int defaultValue = DailyRewardsActivity.DEFAULT_VALUE;
                 final v0_2 fragmentManager = dailyRewardsActivity.A();
                 fragmentManager.getClass();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 final int defaultIndex = DailyRewardsResultFragment.DEFAULT_INDEX;
-                transaction.h(R.id.fragment_container, new DailyRewardsResultFragment(resultProduct, intValue), null, 1);
-                transaction.e();
+                transaction.add(R.id.fragment_container, new DailyRewardsResultFragment(resultProduct, intValue), null);
+                transaction.commit();
                 return unit;
             }
             case 4: {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.v0_2;
 
 import crashlog.CrashLogController;
@@ -136,7 +136,7 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
     public final void replaceWithTransition(BaseFragment baseFragment) {
         a0_2 current = getSupportFragmentManagerOrThrow().C(R.id.fragment_container);
         v0_2 supportFragmentManagerOrThrow = getSupportFragmentManagerOrThrow();
-        a_2 transaction = new a_2(supportFragmentManagerOrThrow);
+        FragmentTransaction transaction = supportFragmentManagerOrThrow.beginTransaction();
         BaseTransition currentFade = new FadeTransition();
         currentFade.duration = this.fadeDuration;
         current.l().k = currentFade;
@@ -166,7 +166,7 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         incomingFade.startDelay = this.slideDuration + this.fadeDuration;
         incomingFade.duration = this.fadeDuration;
         baseFragment.l().i = incomingFade;
-        transaction.k(R.id.fragment_container, baseFragment, null);
-        transaction.f(true);
+        transaction.replace(R.id.fragment_container, baseFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -794,10 +794,10 @@ abstract class Checks : HelperContract {
             // context must be an instance of the activity class it is cast to, otherwise
             // ClassCastException.
             val fragmentManager = (context as androidx.fragment.app.d0_2).A()
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
-            transaction.l(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
-            transaction.k(id, target, null)
-            transaction.e()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
+            transaction.replace(id, target, null)
+            transaction.commit()
         }
 
         // mask bit 8 selects a 1000 ms delay, bit 0x10 the default end action
@@ -853,10 +853,10 @@ abstract class Checks : HelperContract {
             activity.findViewById<View>(R.id.boosters).visibility = View.VISIBLE
             if (!activity.A().H && !activity.A().P()) {
                 val fragment = BoostersFragment()
-                val transaction = androidx.fragment.app.a_2(activity.A())
-                transaction.l(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
-                transaction.k(R.id.boosters, fragment, null)
-                transaction.e()
+                val transaction = activity.A().beginTransaction()
+                transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
+                transaction.replace(R.id.boosters, fragment, null)
+                transaction.commit()
             }
         }
 

@@ -33,7 +33,7 @@ public final class QuestionArgumentsProvider extends FunctionBase implements Exi
                 // The cast fails if the host activity is not a ChatHost.
                 return (ChatHost) host.W();
             default:
-                Bundle bundle = host.B;
+                Bundle bundle = host.getArguments();
                 if (bundle != null) {
                     OptionGroup optionGroup = (OptionGroup) bundle.getParcelable("sales_simulator_question_key");
                     if (optionGroup != null) {

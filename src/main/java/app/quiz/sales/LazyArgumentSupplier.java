@@ -34,7 +34,7 @@ public final class LazyArgumentSupplier extends i_2 implements hl.a_2 {
             default:
                 // Missing arguments or a missing result entry both throw, so the fragment needs
                 // its finish data to be shown.
-                Bundle bundle = owner.B;
+                Bundle bundle = owner.getArguments();
                 if (bundle != null) {
                     Question result = (Question) bundle.getParcelable("sales_simulator_finish_data_key");
                     if (result != null) {

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
@@ -252,10 +253,10 @@ public final class ARMainActivity extends GeneratedActivityBase implements Activ
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = A();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment's tag is used for both the replace and the back-stack entry name.
-        transaction.k(R.id.flMain, fragment, fragment.T);
-        transaction.c(fragment.T);
-        transaction.e();
+        transaction.replace(R.id.flMain, fragment, fragment.T);
+        transaction.addToBackStack(fragment.T);
+        transaction.commit();
     }
 }
