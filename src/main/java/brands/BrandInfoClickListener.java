@@ -1,9 +1,9 @@
 package brands;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
 
 import articles.ArticlesFragment;
 
@@ -38,7 +38,7 @@ public final class BrandInfoClickListener implements View.OnClickListener {
                 int i = BrandInfoFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", brandInfoFragment);
                 MainActivity mainActivity;
-                d0_2 hostActivity = brandInfoFragment.n();
+                FragmentActivity hostActivity = brandInfoFragment.getActivity();
                 if ((hostActivity instanceof MainActivity) && hostActivity != null) {
                     mainActivity = (MainActivity) hostActivity;
                 } else {
@@ -55,7 +55,7 @@ public final class BrandInfoClickListener implements View.OnClickListener {
                 int i2 = BrandInfoFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", brandInfoFragment2);
                 MainActivity mainActivity2;
-                d0_2 hostActivity2 = brandInfoFragment2.n();
+                FragmentActivity hostActivity2 = brandInfoFragment2.getActivity();
                 if ((hostActivity2 instanceof MainActivity) && hostActivity2 != null) {
                     mainActivity2 = (MainActivity) hostActivity2;
                 } else {

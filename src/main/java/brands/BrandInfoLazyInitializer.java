@@ -1,10 +1,10 @@
 package brands;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.u0_2;
 
 import core.AnswerResult;
 
@@ -67,7 +67,7 @@ public final class BrandInfoLazyInitializer extends FunctionBase implements Exit
                 }
                 throw new IllegalStateException("need category id");
             default:
-                u0_2 childFragmentManager = this.fragment.p();
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Checks.checkNotNullValue("childFragmentManager", childFragmentManager);
                 BrandViewState viewState = this.fragment.getViewState();
                 ArrayList arrayList = new ArrayList();

@@ -1,8 +1,8 @@
 package loyalty;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 
-import androidx.fragment.app.u0_2;
 import androidx.lifecycle.y0_2;
 
 import app.base.BaseFragment;
@@ -72,7 +72,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     // Each dialog text is resolved now against the fragment context, so a later
                     // locale change does not update an open dialog.
                     androidx.fragment.app.p_2 dialog = PopupDialogs.create(new DialogData(imageSource, new CachedStringResource(prizeViewState.title.resolve(contextY)), new CachedStringResource(prizeViewState.description.resolve(contextY2)), new CachedStringResource(prizeViewState.buttonText.resolve(contextY3)), null, 98));
-                    u0_2 fragmentManager = loyaltyProgramFragment.p();
+                    FragmentManager fragmentManager = loyaltyProgramFragment.getChildFragmentManager();
                     fragmentManager.getClass();
                     // Shown through a new fragment transaction on the fragment's manager.
                     dialog.k0(fragmentManager.beginTransaction(), "CustomDialog");

@@ -1,5 +1,6 @@
 package app.ar;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d0_2;
 import androidx.lifecycle.v1_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity;
@@ -62,7 +62,7 @@ public final class ArPlacementFragment extends BaseArFragment {
 
     @Override
     public final void I() {
-        d0_2 cb = n();
+        FragmentActivity cb = getActivity();
         ActivityActionCallback callback = null;
         if (!(cb instanceof ActivityActionCallback)) {
             cb = null;
@@ -71,7 +71,7 @@ public final class ArPlacementFragment extends BaseArFragment {
             ARMainActivity activity = (ARMainActivity) cb;
             activity.setDetailVisible(false);
         }
-        d0_2 cb2 = n();
+        FragmentActivity cb2 = getActivity();
         if (cb2 instanceof ActivityActionCallback) callback = (ActivityActionCallback) cb2;
         if (callback != null) {
             ARMainActivity activity2 = (ARMainActivity) callback;
@@ -138,13 +138,13 @@ public final class ArPlacementFragment extends BaseArFragment {
                     }
                 }
             }
-            d0_2 cb = n();
+            FragmentActivity cb = getActivity();
             if (!(cb instanceof ActivityActionCallback)) cb = null;
             if (cb != null) {
                 ARMainActivity activity = (ARMainActivity) cb;
                 activity.setDetailVisible(false);
             }
-            d0_2 cb2 = n();
+            FragmentActivity cb2 = getActivity();
             if (!(cb2 instanceof ActivityActionCallback)) {
                 cb2 = null;
             }

@@ -1,12 +1,12 @@
 package app.ar;
 
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 
 import androidx.appcompat.widget.g4_2;
-import androidx.fragment.app.d0_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity;
 
@@ -181,7 +181,7 @@ public final class HitPlacementListener implements OnUpdateListener {
                         // Discovery hints and the detail panel change only after a hit has
                         // actually been placed.
                         planeDiscoveryController.hide();
-                        d0_2 cb = arPlacementFragment.n();
+                        FragmentActivity cb = arPlacementFragment.getActivity();
                         if (!(cb instanceof ActivityActionCallback)) {
                             cb = null;
                         }

@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.w0_2;
@@ -143,7 +143,7 @@ extends HiltBaseFragment {
         // Hides the second container while resuming; the delayed task posted below is the only
         // step here that can show it again.
         catalogHomeBinding.secondContainer.setVisibility(4);
-        d0_2 fragmentActivity = this.n();
+        FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             // Sets a white status bar while the screen is in front; Q restores the saved colour.
             Checks.setStatusBar(fragmentActivity, -1, true);
@@ -156,7 +156,7 @@ extends HiltBaseFragment {
     @Override
     public final void Q() {
         this.Z = true;
-        d0_2 fragmentActivity = this.n();
+        FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             Checks.setStatusBar(fragmentActivity, this.statusBarColor, false);
         }

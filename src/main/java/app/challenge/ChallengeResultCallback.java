@@ -1,9 +1,9 @@
 package app.challenge;
 
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.d0_2;
 
 import app.navigation.NavigationHost;
 
@@ -69,7 +69,7 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
                     Checks.launch(ViewModelCoroutineScope.of(viewModel), null, 0, new UploadChallengeFileCoroutine(viewModel, file, taskViewState, null), 3);
                     // Navigation to the result screen only happens when the host is a
                     // MainActivity; any other host stays on the current screen.
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         int initialState = ChallengeResultFragment.INITIAL_STATE;

@@ -1,9 +1,9 @@
 package app.challenge;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
 import androidx.fragment.app.w_2;
 
 import app.category.CategoryViewState;
@@ -94,13 +94,13 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 if (actionOrdinal == 0) {
                     // Each navigation branch needs a MainActivity host and silently does nothing
                     // otherwise.
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         o3_2.u(mainActivity, OpenEmptyDestination.DEFAULT);
                     }
                 } else if (actionOrdinal == 1) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // The first argument picks the target section. Ordinals 1 to 4 send 4, 3,
@@ -108,25 +108,25 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                         mainActivity.onSelectionChanged(4, 0, 0);
                     }
                 } else if (actionOrdinal == 2) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         mainActivity.onSelectionChanged(3, 0, 0);
                     }
                 } else if (actionOrdinal == 3) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         mainActivity.onSelectionChanged(7, 0, 0);
                     }
                 } else if (actionOrdinal == 4) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         mainActivity.onSelectionChanged(22, 0, 0);
                     }
                 } else if (actionOrdinal == 5 || actionOrdinal == 6) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // Ordinals 5 and 6 open category 2 by default. An icon item's leading icon
@@ -149,7 +149,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                         challengeFragment.e0(DailyQuestionActivity.emptyState.newIntent(context));
                     }
                 } else if (actionOrdinal == 8) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // Ordinal 8 uses default category 6, with the same leading-icon override
@@ -165,14 +165,14 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                         mainActivity.openKnowledgeCategory(categoryId);
                     }
                 } else if (actionOrdinal == 9) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // The bonus game session is built with fixed arguments -4 and 254.
                         o3_2.u(mainActivity, new OpenBonusGame(new GameSession(-4, null, null, null, null, null, 254)));
                     }
                 } else if (actionOrdinal == 10) {
-                    d0_2 host = challengeFragment.n();
+                    FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // Ordinal 10 uses default category 8, with the same leading-icon override
@@ -198,7 +198,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 Checks.requireParam("p1", view);
                 ChallengesListFragment challengesListFragment = (ChallengesListFragment) this.receiver;
                 int defaultFlags = ChallengesListFragment.DEFAULT_FLAGS;
-                d0_2 host = challengesListFragment.n();
+                FragmentActivity host = challengesListFragment.getActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     int requestCode = ChallengeFragment.REQUEST_CODE;
@@ -262,7 +262,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 Checks.requireParam("p1", view);
                 BrandsListFragment brandsListFragment = (BrandsListFragment) this.receiver;
                 int initialState = BrandsListFragment.INITIAL_STATE;
-                d0_2 host = brandsListFragment.n();
+                FragmentActivity host = brandsListFragment.getActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     int brandInfoState = BrandInfoFragment.INITIAL_STATE;
@@ -294,7 +294,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 // to sales tips with the simulator. Any other value does nothing.
                 if (typeOrdinal != 1 && typeOrdinal != 2) {
                     if (typeOrdinal == 4) {
-                        d0_2 host = knowledgeCategoriesFragment.n();
+                        FragmentActivity host = knowledgeCategoriesFragment.getActivity();
                         MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                         if (mainActivity != null) {
                             int defaultValue = ValviVexListFragment.defaultValue;
@@ -306,7 +306,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                             MainActivity.navigateTo(ModuleDispatcher.valviVexFragmentWithSimulator(name));
                         }
                     } else if (typeOrdinal == 3) {
-                        d0_2 host = knowledgeCategoriesFragment.n();
+                        FragmentActivity host = knowledgeCategoriesFragment.getActivity();
                         MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                         if (mainActivity != null) {
                             int defaultValue = ValviVexListFragment.defaultValue;
@@ -322,14 +322,14 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                     // Only an explicit TRUE opens brand selection. Null and false go to the
                     // article list.
                     if (Checks.areEqual(chooseBrand, Boolean.TRUE)) {
-                        d0_2 host = knowledgeCategoriesFragment.n();
+                        FragmentActivity host = knowledgeCategoriesFragment.getActivity();
                         MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                         if (mainActivity != null) {
                             int brandsState = BrandsListFragment.INITIAL_STATE;
                             MainActivity.navigateTo(BrandsListFactory.create(categoryId));
                         }
                     } else {
-                        d0_2 host = knowledgeCategoriesFragment.n();
+                        FragmentActivity host = knowledgeCategoriesFragment.getActivity();
                         MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                         if (mainActivity != null) {
                             // A KnowledgeCategory is rebuilt from the view state, defaulting

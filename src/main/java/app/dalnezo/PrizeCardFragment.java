@@ -1,5 +1,6 @@
 package app.dalnezo;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
 import androidx.recyclerview.widget.h2_2;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopCategory;
@@ -45,7 +45,7 @@ public final class PrizeCardFragment extends Fragment {
         // Marks the fragment retained; with a manager it is registered now, otherwise the flag
         // defers it.
         W = true;
-        u0_2 fragmentManager = N;
+        FragmentManager fragmentManager = N;
         if (fragmentManager != null) {
             fragmentManager.M.n(this);
         } else {

@@ -1,8 +1,8 @@
 package app.popup;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
 
 import util.Checks;
 
@@ -24,7 +24,7 @@ public final class PopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupDialogFragment fragment = this.fragment;
-        d0_2 activity;
+        FragmentActivity activity;
         PopupResultListener dialogResultListener;
         switch (kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 } else {
                     // The activity is asked only when the parent fragment is not a listener, so
                     // the result is delivered at most once.
-                    activity = fragment.n();
+                    activity = fragment.getActivity();
 
                     if (activity instanceof PopupResultListener) {
                         dialogResultListener = (PopupResultListener) activity;

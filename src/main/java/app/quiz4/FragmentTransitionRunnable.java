@@ -1,11 +1,11 @@
 package app.quiz4;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.v0_2;
 
 import app.base.BaseFragment;
 
@@ -43,8 +43,8 @@ public final class FragmentTransitionRunnable implements Runnable {
                 y_2.l("$context", context);
                 y_2.l("$fragment", fragment);
                 y_2.l("$endAction", endAction);
-                // The context must be a FragmentActivity-type d0_2, or the cast throws.
-                v0_2 fragmentManager = ((d0_2) context).A();
+                // The context must be a FragmentActivity, or the cast throws.
+                FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
@@ -62,7 +62,7 @@ public final class FragmentTransitionRunnable implements Runnable {
                 y_2.l("$context", context);
                 y_2.l("$fragment", fragment);
                 y_2.l("$endAction", endAction);
-                v0_2 fragmentManager = ((d0_2) context).A();
+                FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);

@@ -1,11 +1,11 @@
 package app.quiz4;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
@@ -204,7 +204,7 @@ public final class QuizStepObserver implements y0_2 {
                 int initialIndex = QuizStepFragment.initialIndex;
                 y_2.l("this$0", quizStepFragment);
                 y_2.l("it", (yk.m_2) obj);
-                d0_2 hostActivity = quizStepFragment.n();
+                FragmentActivity hostActivity = quizStepFragment.getActivity();
                 if (hostActivity instanceof BasePubQuizActivity) {
                     activity = (BasePubQuizActivity) hostActivity;
                 }

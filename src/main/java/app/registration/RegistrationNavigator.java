@@ -1,9 +1,8 @@
 package app.registration;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v0_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view.RegistrationActivity;
 import by.meldazo.pubquiz.R;
@@ -64,7 +63,7 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 Checks.checkNotNullParameter("it", obj);
                 int i = RegistrationActivity.DEFAULT_STATE;
                 RegistrationActivity registrationActivity = this.activity;
-                v0_2 fragmentManager = registrationActivity.A();
+                FragmentManager fragmentManager = registrationActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction a_2Var = fragmentManager.beginTransaction();
                 // Fade animations apply to entering and exiting only. The back stack entry added
@@ -92,7 +91,7 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 return;
             case 3:
                 Checks.checkNotNullParameter("it", obj);
-                u0_2 fragmentManager2 = this.activity.A();
+                FragmentManager fragmentManager2 = this.activity.getSupportFragmentManager();
                 fragmentManager2.getClass();
                 // Pops the top back stack entry, which is index -1 with flags 0.
                 fragmentManager2.w(new t0_2(fragmentManager2, -1, 0), false);

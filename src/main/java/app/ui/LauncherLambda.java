@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.w0_2;
 
 import app.catalog2.CatalogHomeFragment;
@@ -218,7 +219,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 }
                 Checks.checkParameterNotNull("viewState", taskViewState);
                 Checks.startCoroutine(hb.a_2.D(viewModel), null, 0, new SubmitAnswerCoroutine(viewModel, null, trimmedInput, taskViewState, null), 3);
-                final androidx.fragment.app.d0_2 activity = basePopupDialogFragment.n();
+                final FragmentActivity activity = basePopupDialogFragment.getActivity();
                 if (activity instanceof MainActivity) {
                     mainActivity = (MainActivity)activity;
                 }
@@ -255,7 +256,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 Checks.checkNotNullMessage("dailyRewards.stepNumber", stepNumber);
                 final int intValue = stepNumber.intValue();
                 final int defaultValue = DailyRewardsActivity.DEFAULT_VALUE;
-                final v0_2 fragmentManager = dailyRewardsActivity.A();
+                final FragmentManager fragmentManager = dailyRewardsActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 final int defaultIndex = DailyRewardsResultFragment.DEFAULT_INDEX;

@@ -1,7 +1,7 @@
 package app.ui2;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
@@ -17,7 +17,7 @@ import pager.TitledPagerAdapter;
 public final class DalneZoPagerAdapter extends TitledPagerAdapter {
     public final int mode;
 
-    public DalneZoPagerAdapter(String[] titles, u0_2 fragmentManager, int mode) {
+    public DalneZoPagerAdapter(String[] titles, FragmentManager fragmentManager, int mode) {
         super(titles, fragmentManager);
         this.mode = mode;
     }

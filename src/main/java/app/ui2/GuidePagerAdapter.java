@@ -1,12 +1,12 @@
 package app.ui2;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.v0_2;
 
 import app.base.BasePubQuizActivity;
 import app.dalnezo.PrizeCardFragment;
@@ -30,7 +30,7 @@ public final class GuidePagerAdapter extends e1_2 {
     public final Object other;
     public final Object rotatePage;
 
-    public GuidePagerAdapter(v0_2 fragmentManager, BasePubQuizActivity basePubQuizActivity, List list, int mode) {
+    public GuidePagerAdapter(FragmentManager fragmentManager, BasePubQuizActivity basePubQuizActivity, List list, int mode) {
         super(fragmentManager, 0);
         this.mode = mode;
         this.other = basePubQuizActivity;
@@ -140,7 +140,7 @@ public final class GuidePagerAdapter extends e1_2 {
     /**
      * The guide constructor always uses mode 2, with one image per page.
      */
-    public GuidePagerAdapter(GuideActivity activity, v0_2 fragmentManager) {
+    public GuidePagerAdapter(GuideActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager, 0);
         this.mode = 2;
         this.rotatePage = activity;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.v0_2;
 
 import crashlog.CrashLogController;
 import crashlog.CrashLogCore;
@@ -120,8 +121,8 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         onContentReady();
     }
 
-    public final v0_2 getSupportFragmentManagerOrThrow() {
-        return o().A();
+    public final FragmentManager getSupportFragmentManagerOrThrow() {
+        return requireActivity().getSupportFragmentManager();
     }
 
     public abstract int getLayoutResId();
@@ -134,12 +135,12 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
      * 0–450 ms, move 450–700 ms, incoming fade 700–1150 ms.
      */
     public final void replaceWithTransition(BaseFragment baseFragment) {
-        a0_2 current = getSupportFragmentManagerOrThrow().C(R.id.fragment_container);
-        v0_2 supportFragmentManagerOrThrow = getSupportFragmentManagerOrThrow();
+        Fragment current = getSupportFragmentManagerOrThrow().findFragmentById(R.id.fragment_container);
+        FragmentManager supportFragmentManagerOrThrow = getSupportFragmentManagerOrThrow();
         FragmentTransaction transaction = supportFragmentManagerOrThrow.beginTransaction();
         BaseTransition currentFade = new FadeTransition();
         currentFade.duration = this.fadeDuration;
-        current.l().k = currentFade;
+        current.setExitTransition(currentFade);
         TransitionGroup moveSet = new TransitionGroup();
         Context context = q();
         TransitionXmlInflater transitionInflater = new TransitionXmlInflater(context);
@@ -160,12 +161,12 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         moveSet.addTransition(move);
         moveSet.setDuration(this.slideDuration);
         moveSet.startDelay = this.fadeDuration;
-        baseFragment.l().m = moveSet;
+        baseFragment.setSharedElementEnterTransition(moveSet);
         BaseTransition incomingFade = new FadeTransition();
         // The incoming fade waits for both the outgoing fade and the move to finish.
         incomingFade.startDelay = this.slideDuration + this.fadeDuration;
         incomingFade.duration = this.fadeDuration;
-        baseFragment.l().i = incomingFade;
+        baseFragment.setEnterTransition(incomingFade);
         transaction.replace(R.id.fragment_container, baseFragment, null);
         transaction.commitAllowingStateLoss();
     }

@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -793,7 +794,7 @@ abstract class Checks : HelperContract {
         fun replaceFragment(context: Context, id: Int, target: BaseFragment) {
             // context must be an instance of the activity class it is cast to, otherwise
             // ClassCastException.
-            val fragmentManager = (context as androidx.fragment.app.d0_2).A()
+            val fragmentManager = (context as FragmentActivity).getSupportFragmentManager()
             val transaction = fragmentManager.beginTransaction()
             transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
             transaction.replace(id, target, null)
@@ -818,7 +819,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun applyStatusBarColor(activity: androidx.fragment.app.d0_2, color: Int, lightStatusBar: Boolean) {
+        fun applyStatusBarColor(activity: FragmentActivity, color: Int, lightStatusBar: Boolean) {
             val window = activity.window
             if (window != null) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -848,12 +849,12 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun showBoosters(activity: androidx.fragment.app.d0_2) {
+        fun showBoosters(activity: FragmentActivity) {
             // The view is shown even when the fragment is not added.
             activity.findViewById<View>(R.id.boosters).visibility = View.VISIBLE
             if (!activity.A().H && !activity.A().P()) {
                 val fragment = BoostersFragment()
-                val transaction = activity.A().beginTransaction()
+                val transaction = activity.getSupportFragmentManager().beginTransaction()
                 transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
                 transaction.replace(R.id.boosters, fragment, null)
                 transaction.commit()
@@ -1192,7 +1193,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun clearLightStatusBar(activity: androidx.fragment.app.d0_2) {
+        fun clearLightStatusBar(activity: FragmentActivity) {
             if (Build.VERSION.SDK_INT >= 23) {
                 // Clears only the light-status-bar flag and keeps the rest.
                 val visibility = activity.window.decorView.systemUiVisibility and

@@ -1,8 +1,8 @@
 package app.widget2;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.e1_2;
-import androidx.fragment.app.u0_2;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import results.AnswerResult;
 public final class TabPagerAdapter extends e1_2 {
     public final List tabs;
 
-    public TabPagerAdapter(u0_2 fragmentManager, List list) {
+    public TabPagerAdapter(FragmentManager fragmentManager, List list) {
         super(fragmentManager, 1);
         this.tabs = list;
     }

@@ -1,5 +1,6 @@
 package app.activity.contracts;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.util.Log;
 import androidx.activity.k_2;
 import androidx.activity.result.j_2;
 import androidx.fragment.app.t_2;
-import androidx.fragment.app.u0_2;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -130,7 +130,7 @@ public class MultiModeContract extends o3_2 {
                 }
 
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", (Parcelable) request);
-                if (u0_2.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
 

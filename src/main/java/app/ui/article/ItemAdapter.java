@@ -1,12 +1,12 @@
 package app.ui.article;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 import androidx.recyclerview.widget.u1_2;
@@ -142,8 +142,8 @@ public final class ItemAdapter extends v0_2 {
         Activity activity;
         if ((context != null) && (!(context instanceof Application))) {
 
-            if (context instanceof d0_2) {
-                activity = (d0_2) context;
+            if (context instanceof FragmentActivity) {
+                activity = (FragmentActivity) context;
             } else if (!(context instanceof Activity)) {
                 return;
             } else {

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.d0_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +115,7 @@ public class UnexpectedRewardDialog extends DialogFragment {
         super.onDismiss(dialog);
         // The dismissal is passed on only if the object returned by n() implements
         // OnDismissListener, and only after the default handling.
-        d0_2 activity = n();
+        FragmentActivity activity = getActivity();
         if (activity instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
         }
