@@ -19,8 +19,6 @@ import by.meldazo.pubquiz.R;
 
 import common.CommonUtils;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -104,8 +102,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
      */
     public final void logEvent(String name) {
         Bundle b = new Bundle();
-        g1_2 measurement = analytics.a;
-        measurement.b(new a1_2(measurement, null, name, b, false));
+        analytics.logEvent(name, b);
     }
 
     /**
@@ -118,8 +115,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
             if (e.getValue() == null) continue;
             b.putString(e.getKey(), e.getValue().substring(0, Math.min(100, e.getValue().length())));
         }
-        g1_2 measurement = analytics.a;
-        measurement.b(new a1_2(measurement, null, name, b, false));
+        analytics.logEvent(name, b);
     }
 
     /**
@@ -129,8 +125,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         Bundle b = new Bundle();
         b.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
         b.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screen.getSimpleName());
-        g1_2 measurement = analytics.a;
-        measurement.b(new a1_2(measurement, null, "screen_view", b, false));
+        analytics.logEvent("screen_view", b);
     }
 
     public final void logout(BasePubQuizActivity activity) {
