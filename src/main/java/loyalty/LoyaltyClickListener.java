@@ -38,7 +38,7 @@ public final class LoyaltyClickListener implements View.OnClickListener {
             case 0:
                 int i = LoyaltyProgramFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", loyaltyProgramFragment);
-                androidx.activity.k_2 activityN = loyaltyProgramFragment.n();
+                androidx.activity.ComponentActivity activityN = loyaltyProgramFragment.getActivity();
                 if (activityN != null) {
                     activityN.onBackPressed();
                     return;

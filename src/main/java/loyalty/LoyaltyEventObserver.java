@@ -152,7 +152,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     // Idle closes the screen through the activity's back handling; other unmatched
                     // events are ignored.
                     if (Checks.areEqual(event, Idle.INSTANCE)) {
-                        androidx.activity.k_2 activityN = loyaltyProgramFragment.n();
+                        androidx.activity.ComponentActivity activityN = loyaltyProgramFragment.getActivity();
                         if (activityN != null) {
                             activityN.onBackPressed();
                             return;

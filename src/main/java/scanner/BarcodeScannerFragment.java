@@ -2,7 +2,7 @@ package scanner;
 
 import android.content.Context;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseFragment;
 
@@ -22,7 +22,7 @@ import com.talsatix.modulepr3.ui.barecode.BarcodeScannerActivity;
  */
 public final class BarcodeScannerFragment extends BaseFragment {
     public static final int defaultValue;
-    public final d_2 scanLauncher;
+    public final ActivityResultLauncher scanLauncher;
     public boolean scanRequested;
 
     static {
@@ -35,7 +35,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
      */
     public BarcodeScannerFragment() {
         MultiModeContract multiModeScanContractdefaultValue = new MultiModeContract(5);
-        d_2 registerForActivityResult = registerForActivityResult(
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(
                 new TaskResultHandler(9, this),
                 multiModeScanContractdefaultValue
         );
@@ -50,7 +50,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
         ScanOptions options = new ScanOptions();
         options.target = BarcodeScannerActivity.class;
         options.extras.put("SCAN_ORIENTATION_LOCKED", true);
-        this.scanLauncher.a(options);
+        this.scanLauncher.launch(options);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
             ScanOptions intentOptions = new ScanOptions();
             intentOptions.target = BarcodeScannerActivity.class;
             intentOptions.extras.put("SCAN_ORIENTATION_LOCKED", true);
-            this.scanLauncher.a(intentOptions);
+            this.scanLauncher.launch(intentOptions);
         }
     }
 }

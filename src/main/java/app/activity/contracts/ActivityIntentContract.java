@@ -2,7 +2,8 @@ package app.activity.contracts;
 
 import android.content.Intent;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -14,11 +15,11 @@ import util.Checks;
 public final class ActivityIntentContract extends o3_2 {
     @Override
     public final Object K(Intent intent, int resultCode) {
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 
     @Override
-    public final Intent d(k_2 context, Object input) {
+    public final Intent d(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         Checks.checkParameterNotNull("context", context);
         Checks.checkParameterNotNull("input", intent);

@@ -7,9 +7,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.activity.k_2;
-import androidx.activity.result.j_2;
-import androidx.fragment.app.t_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.canhub.cropper.CropImageActivity;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -63,7 +64,7 @@ public class MultiModeContract extends o3_2 {
                 // For picture taking only the result code matters: true exactly on RESULT_OK.
                 return this.parsePermissionResult(intent, resultCode);
             case 3:
-                return new androidx.activity.result.a_2(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 4:
                 CropOutcome cropResult;
                 Parcelable parcelable;
@@ -101,7 +102,7 @@ public class MultiModeContract extends o3_2 {
     }
 
     @Override
-    public Intent d(k_2 context, Object input) {
+    public Intent d(ComponentActivity context, Object input) {
         switch (this.mode) {
             case 0:
                 return this.createSingleInputIntent(context, (String) input);
@@ -110,9 +111,9 @@ public class MultiModeContract extends o3_2 {
             case 2:
                 return this.createTakePictureIntent(context, (Uri) input);
             case 3: {
-                j_2 request = (j_2) input;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = request.w;
+                Intent fillInIntent = request.getFillInIntent();
                 if (fillInIntent != null) {
                     // The options bundle is moved out of the fill-in intent onto the outer request
                     // intent so it is not sent twice.
@@ -121,10 +122,10 @@ public class MultiModeContract extends o3_2 {
                         intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundle);
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            Checks.checkParameterNotNull("intentSender", request.v);
+                            Checks.checkParameterNotNull("intentSender", request.getIntentSender());
                             // When the fragment flag is set, the request is rebuilt without its
                             // fill-in intent.
-                            request = new j_2(request.v, (Intent) null, request.x, request.y);
+                            request = new IntentSenderRequest.Builder(request.getIntentSender()).setFillInIntent(null).setFlags(request.getFlagsValues(), request.getFlagsMask()).build();
                         }
                     }
                 }
@@ -210,7 +211,7 @@ public class MultiModeContract extends o3_2 {
         }
     }
 
-    public Intent createTakePictureIntent(k_2 context, Uri input) {
+    public Intent createTakePictureIntent(ComponentActivity context, Uri input) {
         Checks.checkParameterNotNull("context", context);
         Checks.checkParameterNotNull("input", input);
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input);
@@ -218,7 +219,7 @@ public class MultiModeContract extends o3_2 {
         return intent;
     }
 
-    public final Intent createSingleInputIntent(k_2 context, String input) {
+    public final Intent createSingleInputIntent(ComponentActivity context, String input) {
         switch (this.mode) {
             case 0: {
                 Checks.checkParameterNotNull("context", context);
@@ -240,7 +241,7 @@ public class MultiModeContract extends o3_2 {
         }
     }
 
-    public final t_2 getSynchronousResult(k_2 context, String input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, String input) {
         switch (this.mode) {
             case 0:
                 Checks.checkParameterNotNull("context", context);
@@ -252,7 +253,7 @@ public class MultiModeContract extends o3_2 {
                 Checks.checkParameterNotNull("input", input);
                 // A result of 0 means granted, so the request is answered at once with true
                 // without showing a dialog.
-                return ContextPermissions.checkPermission(context, input) == 0 ? new t_2(Boolean.TRUE) : null;
+                return ContextPermissions.checkPermission(context, input) == 0 ? new ActivityResultContract.SynchronousResult(Boolean.TRUE) : null;
         }
     }
 
@@ -299,7 +300,7 @@ public class MultiModeContract extends o3_2 {
     }
 
     @Override
-    public final t_2 s(k_2 context, Object input) {
+    public final ActivityResultContract.SynchronousResult s(ComponentActivity context, Object input) {
         switch (this.mode) {
             case 0:
                 return this.getSynchronousResult(context, (String) input);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import achievements.ActivityResultHandler;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -76,12 +76,12 @@ public class SmsCodeActivity extends BasePubQuizActivity {
     public int enteredCodeLength = 0;
     public boolean codeEnabled = true;
     public static final int defaultFlag = 0;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SmsCodeActivity() {
         super();
         MultiModeContract contract = new MultiModeContract(1);
-        this.resultLauncher = this.u(new ActivityResultHandler(13, this), contract);
+        this.resultLauncher = this.registerForActivityResult(contract, new ActivityResultHandler(13, this));
     }
 
     @Override

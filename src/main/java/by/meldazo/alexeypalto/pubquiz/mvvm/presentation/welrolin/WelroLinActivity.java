@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.camera.lifecycle.c_2;
 
@@ -53,8 +53,8 @@ import app.ui.model.TransitionFactoryHolder;
 public final class WelroLinActivity extends BasePubQuizActivity {
 
   public static final String[] CAMERA_PERMISSIONS = {Manifest.permission.CAMERA};
-  public final d_2 selectPhotoLauncher;
-  public final d_2 takePhotoLauncher;
+  public final ActivityResultLauncher selectPhotoLauncher;
+  public final ActivityResultLauncher takePhotoLauncher;
   public CaptureController cameraController;
   public PhotoSource photoPicker;
 
@@ -65,9 +65,9 @@ public final class WelroLinActivity extends BasePubQuizActivity {
   public WelroLinActivity() {
     new LinkedHashMap<Integer, Object>();
     MultiModeContract contract = new MultiModeContract(4);
-    takePhotoLauncher = u(new WelroLinResultCallback(this, 0), contract);
+    takePhotoLauncher = registerForActivityResult(contract, new WelroLinResultCallback(this, 0));
     MultiModeContract descriptor = new MultiModeContract(1);
-    selectPhotoLauncher = u(new WelroLinResultCallback(this, 1), descriptor);
+    selectPhotoLauncher = registerForActivityResult(descriptor, new WelroLinResultCallback(this, 1));
   }
 
   /**
