@@ -59,7 +59,7 @@ public final class ImagePickCallback implements androidx.activity.result.b_2 {
                 // A denied camera permission still opens the picker, only without the camera
                 // option.
                 PermissionState options = zBooleanValue ? ImagePickOptions.WITH_CAMERA : ImagePickOptions.WITHOUT_CAMERA;
-                loyaltyProgramFragment.firstLauncher.a(options);
+                loyaltyProgramFragment.firstLauncher.launch(options);
                 return;
         }
     }

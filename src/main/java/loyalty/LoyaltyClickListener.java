@@ -50,10 +50,10 @@ public final class LoyaltyClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED; otherwise the permission request runs and its result
                 // reaches ImagePickCallback.
                 if (Permissions.checkSelfPermission(loyaltyProgramFragment.Y(), "android.permission.CAMERA") == 0) {
-                    loyaltyProgramFragment.firstLauncher.a(ImagePickOptions.WITH_CAMERA);
+                    loyaltyProgramFragment.firstLauncher.launch(ImagePickOptions.WITH_CAMERA);
                     return;
                 } else {
-                    loyaltyProgramFragment.secondLauncher.a("android.permission.CAMERA");
+                    loyaltyProgramFragment.secondLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             case 2:

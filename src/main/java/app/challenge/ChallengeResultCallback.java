@@ -88,7 +88,7 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
                 // The camera launcher always runs, with options chosen by whether the permission
                 // was granted.
                 PermissionState options = granted ? CropLaunchOptions.whenGranted : CropLaunchOptions.whenDenied;
-                challengeFragment.cameraLauncher.a(options);
+                challengeFragment.cameraLauncher.launch(options);
                 break;
         }
     }

@@ -71,7 +71,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
                 Checks.checkParameter("this$0", fragment);
                 // The boolean is mapped to a permission state and passed to the camera launcher.
                 PermissionState state = granted ? PermissionStates.GRANTED : PermissionStates.DENIED;
-                fragment.cameraPermissionLauncher.a(state);
+                fragment.cameraPermissionLauncher.launch(state);
                 break;
         }
     }

@@ -72,7 +72,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 fragment.getClass();
                 // The granted flag picks the permission state handed on to the camera launcher.
                 PermissionState state = granted ? PickOptions.forGranted : PickOptions.forDenied;
-                fragment.cameraLauncher.a(state);
+                fragment.cameraLauncher.launch(state);
         }
     }
 }

@@ -45,10 +45,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Zero is the granted result, so the picker opens directly; otherwise permission
                 // is requested and the callback opens it.
                 if (ContextHelper.checkSelfPermission(passportRecognitionFragment.Y(), Manifest.permission.CAMERA) == 0) {
-                    passportRecognitionFragment.photoLauncher.a(PickerOptions.CAMERA_ALLOWED);
+                    passportRecognitionFragment.photoLauncher.launch(PickerOptions.CAMERA_ALLOWED);
                     return;
                 } else {
-                    passportRecognitionFragment.permissionLauncher.a(Manifest.permission.CAMERA);
+                    passportRecognitionFragment.permissionLauncher.launch(Manifest.permission.CAMERA);
                     return;
                 }
             default:
