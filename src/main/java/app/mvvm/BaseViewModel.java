@@ -1,9 +1,10 @@
 package app.mvvm;
 
-import androidx.datastore.preferences.protobuf.s1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
+
+import kotlin.UninitializedPropertyAccessException;
 
 public abstract class BaseViewModel extends ViewModel {
    public Object pendingEffect;
@@ -20,7 +21,7 @@ public abstract class BaseViewModel extends ViewModel {
          return state;
       } else {
          // Reading the state before the first setViewState throws instead of returning null.
-         throw new s1_2("\"viewState\" was queried before being initialized");
+         throw new UninitializedPropertyAccessException("\"viewState\" was queried before being initialized");
       }
    }
 

@@ -91,12 +91,12 @@ public final class GuidePagerAdapter extends e1_2 {
         boolean isView = false;
         switch (this.mode) {
             case 0:
-                if (obj != null && ((Fragment) obj).b0 == view) {
+                if (obj != null && ((Fragment) obj).getView() == view) {
                     return true;
                 }
                 return false;
             case 1:
-                if (obj != null && ((Fragment) obj).b0 == view) {
+                if (obj != null && ((Fragment) obj).getView() == view) {
                     return true;
                 }
                 return isView;

@@ -935,7 +935,7 @@ abstract class Checks : HelperContract {
         @JvmStatic
         fun throwLateinitNotInitialized(propertyName: String) {
             val message = Concatenation.join("lateinit property ", propertyName, " has not been initialized")
-            val exception = androidx.datastore.preferences.protobuf.s1_2(message)
+            val exception = UninitializedPropertyAccessException(message)
             trimStackTrace(Checks.Companion::class.java.name, exception)
             throw exception
         }
