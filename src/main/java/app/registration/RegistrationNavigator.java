@@ -2,7 +2,6 @@ package app.registration;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.t0_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view.RegistrationActivity;
 import by.meldazo.pubquiz.R;
@@ -94,7 +93,7 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 FragmentManager fragmentManager2 = this.activity.getSupportFragmentManager();
                 fragmentManager2.getClass();
                 // Pops the top back stack entry, which is index -1 with flags 0.
-                fragmentManager2.w(new t0_2(fragmentManager2, -1, 0), false);
+                fragmentManager2.popBackStack();
                 return;
             case 4:
                 Checks.checkNotNullParameter("it", obj);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.interactive.InteractiveAnswer;
 
@@ -15,7 +15,7 @@ import by.meldazo.pubquiz.R;
 /**
  * Checkbox used as one answer choice; its checked state follows its selected state.
  */
-public final class CheckableCheckBox extends f0_2 {
+public final class CheckableCheckBox extends AppCompatCheckBox {
     public InteractiveAnswer listener;
 
     public CheckableCheckBox(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.t_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import app.interactive.InteractiveAnswer;
 
@@ -15,7 +15,7 @@ import by.meldazo.pubquiz.R;
 /**
  * Text row used as one answer choice; its checked state follows its selected state.
  */
-public final class CheckableTextView extends t_2 {
+public final class CheckableTextView extends AppCompatCheckedTextView {
     public InteractiveAnswer listener;
 
     public CheckableTextView(Context context) {

@@ -3,7 +3,6 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
@@ -111,8 +110,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         } else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Id -1 with flags 0 pops only the top back stack entry.
-            t0_2 popAction = new t0_2(fragmentManager, -1, 0);
-            fragmentManager.enqueueAction(popAction, false);
+            fragmentManager.popBackStack();
         }
     }
 
