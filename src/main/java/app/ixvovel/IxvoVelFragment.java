@@ -182,7 +182,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
             }
         }
 
-        this.getViewModel().screenLiveData.e(this.v(), new o_2(3, this));
+        this.getViewModel().screenLiveData.e(this.getViewLifecycleOwner(), new o_2(3, this));
         androidx.databinding.o_2 rootBinding = this.binding;
         if(rootBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
