@@ -244,7 +244,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
             throw null;
         }
 
-        final View view = binding12.e;
+        final View view = binding12.getRoot();
         Checks.checkNotNullExpression("binding.root", view);
         return view;
     }

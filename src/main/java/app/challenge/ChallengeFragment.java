@@ -100,7 +100,7 @@ public final class ChallengeFragment extends HiltInjectedFragment {
         lottieListBaseBinding.q(this);
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
-            View rootView = rootBinding.e;
+            View rootView = rootBinding.getRoot();
             Checks.checkNotNullValue("binding.root", rootView);
             return rootView;
         }

@@ -117,7 +117,7 @@ public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragme
         binding.q(this);
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
-            View view = rootBinding.e;
+            View view = rootBinding.getRoot();
             Checks.checkNotNullValue("binding.root", view);
             return view;
         } else {

@@ -145,7 +145,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 // Action 3: post the tip to TipsViewModel.loadingState
                 TipsViewModel vm = (TipsViewModel) rcv;
                 CalroRio tip = (CalroRio) arg;
-                vm.loadingState.j(tip);
+                vm.loadingState.postValue(tip);
                 return;
             }
 
@@ -157,7 +157,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 ResultPair pair = (ResultPair) arg;
                 if (vm.forceRefresh) {
                     // post only the article id
-                    vm.completedState.j(((Article) pair.second).getId());
+                    vm.completedState.postValue(((Article) pair.second).getId());
                 } else {
                     // post the paired value itself
                     vm.loadingState.j(pair.second);

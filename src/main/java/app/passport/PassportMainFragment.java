@@ -221,7 +221,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
 
         androidx.databinding.ViewDataBinding binding8 = (androidx.databinding.ViewDataBinding) inflatePassportMainFragmentResult;
         // Returns the binding's root view, which must not be null.
-        View root = (View) binding8.e;
+        View root = (View) binding8.getRoot();
         common.Checks.checkValue("binding.root", root);
         return root;
     }

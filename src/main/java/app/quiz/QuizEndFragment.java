@@ -173,7 +173,7 @@ public final class QuizEndFragment extends BaseFragment {
                 currentBinding.lorviDexView.setActionListener(new SoloQuizResultHandler(this, 3));
                 ViewDataBinding rootBinding = this.binding;
                 if (rootBinding != null) {
-                    View root = rootBinding.e;
+                    View root = rootBinding.getRoot();
                     Checks.checkNotNullValue("binding.root", root);
                     return root;
                 } else {

@@ -64,7 +64,7 @@ public final class QuizStartFragment extends BaseFragment {
         ViewDataBinding rootBinding = this.binding;
 
         if (rootBinding != null) {
-            View root = rootBinding.e;
+            View root = rootBinding.getRoot();
             Checks.checkNotNullValue("binding.root", root);
             return root;
         } else {

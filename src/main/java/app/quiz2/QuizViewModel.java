@@ -78,7 +78,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
 
         // Starts with an empty list rather than null; onAnswerResult only appends when a list is
         // present and would otherwise post null.
-        this.quizTitleLive.j(new ArrayList());
+        this.quizTitleLive.postValue(new ArrayList());
 
         this.stepResultLive = new MutableLiveData();
         this.timerStateLive = new w0_2(1);
@@ -114,7 +114,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
         // A copy is appended and posted rather than the current list being changed in place, so
         // observers see a new value.
         MutableLiveData stepResults = this.quizTitleLive;
-        final List currentResults = (List) stepResults.d();
+        final List currentResults = (List) stepResults.getValue();
         final List updatedResults;
 
         if (currentResults != null) {
@@ -126,10 +126,10 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
             updatedResults = null;
         }
 
-        stepResults.j(updatedResults);
+        stepResults.postValue(updatedResults);
 
         LiveData quizSettings = this.quizSettingsLive;
-        QuestionOptions options = (QuestionOptions) quizSettings.d();
+        QuestionOptions options = (QuestionOptions) quizSettings.getValue();
         int questionCount;
 
         // Missing settings or items count as zero questions, which sends the flow to the finishing
@@ -159,12 +159,12 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
             }
 
             HashMap map = new HashMap<>();
-            QuestionOptions settings = (QuestionOptions) quizSettings.d();
+            QuestionOptions settings = (QuestionOptions) quizSettings.getValue();
 
             map.put("quiz_title", String.valueOf(settings != null ? settings.timeLimit : null));
             map.put("quiz_question_number", String.valueOf(question != null ? Integer.valueOf(question.id) : null));
 
-            List results = (List) stepResults.d();
+            List results = (List) stepResults.getValue();
 
             // Uses currentQuestion - 1 as the index. This assumes the just-appended result sits at
             // that position in the list.
@@ -186,7 +186,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
 
             // END Analytics ---------------------------------------------------------------------------------------------------------------------------------
 
-            Object data = quizSettings.d();
+            Object data = quizSettings.getValue();
             // The settings must still be present here; questionCount was non-zero, so they were
             // read as non-null above.
             Checks.requireNotNull(data);

@@ -62,7 +62,7 @@ public final class ClockTickTask extends TimerTask {
                throw null;
             }
 
-            binding.j();
+            binding.invalidateAll();
             break;
          default:
             MainThreadRunner.post(new TaskDispatcher(7, this));

@@ -131,7 +131,7 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
 
       bindingImpl.b(4);
       bindingImpl.o();
-      View root = binding.e;
+      View root = binding.getRoot();
       Checks.checkExpressionNotNull("binding.root", root);
       return root;
    }

@@ -107,7 +107,7 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
         // Not attached to the container here; the returned view is attached by the caller.
         View inflate = inflater.inflate(getLayoutResId(), container, false);
         // Binds after inflation so the bound fields refer to views in this layout.
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

@@ -50,7 +50,7 @@ public class UnexpectedRewardDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.layout_unexpected_reward, container, false);
         // The view fields used below must be bound by this point.
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         int resourceId;
         // Rank 1 shows gold and rank 2 silver; rank 3 and any other value show bronze.
         switch (rewardData.getLevel().getRank()) {

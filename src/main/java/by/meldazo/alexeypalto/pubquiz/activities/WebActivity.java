@@ -99,7 +99,7 @@ public class WebActivity extends BrightnessActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         currentActivity = this;
         WebView.setWebContentsDebuggingEnabled(false);
         Intent intent = getIntent();

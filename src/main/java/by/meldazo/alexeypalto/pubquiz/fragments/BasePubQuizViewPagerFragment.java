@@ -46,7 +46,7 @@ public abstract class BasePubQuizViewPagerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View V = inflater.inflate(R.layout.fragment_base_pager, container, false);
-        ButterKnife.a(V, this);
+        ButterKnife.bind(this, V);
 
         vpBasePager.setAdapter(getPagerAdapter());
         // Keeps all pages alive offscreen, so switching tabs never recreates them.

@@ -43,7 +43,7 @@ public abstract class BaseRoundedPagerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View V = inflater.inflate(R.layout.fragment_rounded_pager, container, false);
-        ButterKnife.a(V, this);
+        ButterKnife.bind(this, V);
 
         vpBasePager.setAdapter(getPagerAdapter());
         // Keeps every page in memory so tab switches never rebuild them.

@@ -16,6 +16,6 @@ public class ChatViewHolderFactory$DateHolder extends RecyclerView.ViewHolder {
   public ChatViewHolderFactory$DateHolder(View view) {
     super(view);
 
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
   }
 }

@@ -62,7 +62,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
   public ChatViewHolderFactory$ReceivedMessageHolder(View view) {
     super(view);
     sessionManager = PubQuizApplication.Companion.getSessionManager();
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
   }
 
   /**

@@ -29,7 +29,7 @@ public class ChatViewHolderFactory$SendMessageHolder extends RecyclerView.ViewHo
 
   public ChatViewHolderFactory$SendMessageHolder(View view) {
     super(view);
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
   }
 
   public final void showSentMessage(String formattedMessage, Date createdAt) {

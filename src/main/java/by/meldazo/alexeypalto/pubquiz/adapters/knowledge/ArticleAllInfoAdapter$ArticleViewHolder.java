@@ -33,6 +33,6 @@ public class ArticleAllInfoAdapter$ArticleViewHolder extends RecyclerView.ViewHo
         this.adapter = adapter;
         this.rootView = itemView;
         // Binds the annotated fields from itemView, so they are null before this call.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

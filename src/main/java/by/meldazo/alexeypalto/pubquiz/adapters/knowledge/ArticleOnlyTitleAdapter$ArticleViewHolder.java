@@ -22,6 +22,6 @@ public class ArticleOnlyTitleAdapter$ArticleViewHolder extends RecyclerView.View
 
     public ArticleOnlyTitleAdapter$ArticleViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

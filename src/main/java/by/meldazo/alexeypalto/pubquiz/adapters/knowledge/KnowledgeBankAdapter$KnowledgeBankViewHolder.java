@@ -35,7 +35,7 @@ public class KnowledgeBankAdapter$KnowledgeBankViewHolder extends RecyclerView.V
     public KnowledgeBankAdapter$KnowledgeBankViewHolder(ProfileMultiViewAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 
     public final void bind(KnowledgeCategory category) {

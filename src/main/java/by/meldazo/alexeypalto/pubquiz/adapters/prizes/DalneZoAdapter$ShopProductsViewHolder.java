@@ -39,6 +39,6 @@ public class DalneZoAdapter$ShopProductsViewHolder extends u1_2 {
     public DalneZoAdapter$ShopProductsViewHolder(PrizeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

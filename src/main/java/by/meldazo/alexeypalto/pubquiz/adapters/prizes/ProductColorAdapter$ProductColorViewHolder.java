@@ -33,7 +33,7 @@ public class ProductColorAdapter$ProductColorViewHolder extends u1_2 {
     public ProductColorAdapter$ProductColorViewHolder(PrizeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
 
         // The stroke width is read once per holder. It is used as inner padding so that the ring
         // around the active color stays visible.

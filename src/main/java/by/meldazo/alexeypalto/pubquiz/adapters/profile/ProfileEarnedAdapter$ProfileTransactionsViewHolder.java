@@ -41,6 +41,6 @@ public class ProfileEarnedAdapter$ProfileTransactionsViewHolder extends Recycler
     
     public ProfileEarnedAdapter$ProfileTransactionsViewHolder(final View itemView) {
         super(itemView);
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -75,6 +75,6 @@ public class ProfileLeaderBoardAdapter$ProfileLeaderBoardViewHolder extends Recy
     public ProfileLeaderBoardAdapter$ProfileLeaderBoardViewHolder(final ProfileLeaderBoardAdapter listener, final View itemView) {
         super(itemView);
         this.listener = listener;
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

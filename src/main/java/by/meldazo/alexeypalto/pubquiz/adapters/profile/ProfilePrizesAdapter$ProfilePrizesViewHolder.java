@@ -239,6 +239,6 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
         // binding.
         this.documentId = "";
         this.fileName = "";
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

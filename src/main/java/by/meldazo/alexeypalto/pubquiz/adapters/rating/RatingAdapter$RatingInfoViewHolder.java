@@ -17,7 +17,7 @@ public class RatingAdapter$RatingInfoViewHolder extends RecyclerView.ViewHolder 
 
         // Fills the @BindView fields from v; setRatingInfo relies on it having run in the
         // constructor.
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
     }
 
     public final void setRatingInfo(String ratingInfo) {

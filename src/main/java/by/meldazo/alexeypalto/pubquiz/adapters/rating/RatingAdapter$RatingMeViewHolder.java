@@ -36,7 +36,7 @@ public class RatingAdapter$RatingMeViewHolder extends RecyclerView.ViewHolder {
         super(v);
         this.profile = profile;
 
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
     }
 
     /**

@@ -36,7 +36,7 @@ public class RatingAdapter$RatingViewHolder extends RecyclerView.ViewHolder {
         super(v);
         this.profile = profile;
 
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
     }
 
     /**

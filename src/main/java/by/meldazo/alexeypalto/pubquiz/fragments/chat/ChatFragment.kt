@@ -129,7 +129,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_chat, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         val items = ArrayList<ChatBaseElement>()
         chatAdapter = ChatAdapter(
             getActivity() as BaseMainActivity,

@@ -94,7 +94,7 @@ public class ArticleListFragment extends BaseFragment implements j_2 {
 	@Override
 	public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_article_list, container, false);
-		ButterKnife.a(view, this);
+		ButterKnife.bind(this, view);
 		// The arguments are read here rather than at creation, so they must be set through
 		// newInstance before the view is built.
 		category = (KnowledgeCategory) B.getSerializable("arg_category_obj");

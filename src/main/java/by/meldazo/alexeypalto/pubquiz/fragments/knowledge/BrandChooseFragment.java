@@ -40,7 +40,7 @@ public final class BrandChooseFragment extends BaseFragment {
 	@Override
 	public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_brand_choose, container, false);
-		ButterKnife.a(v, this);
+		ButterKnife.bind(this, v);
 		// Despite its name, this field is the back image, and this listener handles it.
 		this.rvKnowledgeList.setOnClickListener(new ViewClickDispatcher(2, this));
 		return v;

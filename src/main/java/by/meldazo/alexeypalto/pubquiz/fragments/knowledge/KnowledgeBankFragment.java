@@ -90,7 +90,7 @@ public final class KnowledgeBankFragment extends BaseFragment {
 	@Override
 	public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_knowledge_bank, container, false);
-		ButterKnife.a(view, this);
+		ButterKnife.bind(this, view);
 		// Unauthorized users see only the warning; no adapter is created and no list is loaded.
 		if (accountManager.isAuthorized()) {
 			tvWarningMessage.setVisibility(View.GONE);

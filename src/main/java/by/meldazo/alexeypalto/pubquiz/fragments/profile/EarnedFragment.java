@@ -90,7 +90,7 @@ public class EarnedFragment extends BaseFragment implements RefreshListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_earned, container, false);
         // Must run before any bound view field is used below.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Alpha 210 of 255 leaves the total bar's background about 82% opaque.
         rlTotal.getBackground().setAlpha(210);

@@ -83,7 +83,7 @@ public class PrizesFragment extends BaseFragment implements RefreshListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_prizes, container, false);
         // Must run before any bound view field is used below.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         swipeRefreshLayout.setOnRefreshListener(this);
 

@@ -119,7 +119,7 @@ public class RatingFragment extends BaseFragment implements RefreshListener {
     public final View G(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View root = inflater.inflate(getLayoutResId(), container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
 
         swipeRefreshLayout.setOnRefreshListener(this);
 

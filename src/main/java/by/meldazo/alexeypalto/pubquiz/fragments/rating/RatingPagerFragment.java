@@ -36,7 +36,7 @@ public class RatingPagerFragment extends a0_2 {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_rating_pager, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
 
         pagerAdapter = new RatingPagerAdapter(q(), p());
         // A limit of 3 keeps neighbouring pages alive, so their lists are not rebuilt and reloaded
