@@ -80,7 +80,7 @@ public class ChanceFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_chance, container, false);
-        ButterKnife.bind(v, this);
+        ButterKnife.bind(this, v);
         context = getContext();
 
         pbChance.setVisibility(View.VISIBLE);

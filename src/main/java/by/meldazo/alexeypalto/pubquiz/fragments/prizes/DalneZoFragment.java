@@ -133,7 +133,7 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
         View view = inflater.inflate(R.layout.fragment_bonus_shop, container, false);
         // Binding happens before any view field is read; every field below is null-checked because
         // the binding uses findViewById, not a required lookup.
-        ButterKnife.bind(view, this);
+        ButterKnife.bind(this, view);
 
         Drawable background = rlTotal != null ? rlTotal.getBackground() : null;
         // Alpha 210 of 255 makes the total panel background partly see-through.
