@@ -2,7 +2,8 @@
 // lifecycle methods; each public method hands on to its R8 name, whose default is the public behaviour:
 // D onAttach(Activity), E onAttach(Context), F onCreate, G onCreateView, J onDestroyView,
 // K onGetLayoutInflater, R onViewCreated, q getContext, h getDefaultViewModelProviderFactory,
-// W requireActivity. Z is the "super was called" flag that D and J set, as Fragment's own methods do.
+// W and o requireActivity, n getActivity, p getChildFragmentManager, u getString, v getViewLifecycleOwner,
+// Y requireContext. Z is the "super was called" flag that D and J set, as Fragment's own methods do.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 public class a0_2 extends Fragment {
@@ -116,5 +118,29 @@ public class a0_2 extends Fragment {
 
     public final FragmentActivity W() {
         return requireActivity();
+    }
+
+    public final FragmentActivity n() {
+        return getActivity();
+    }
+
+    public final FragmentActivity o() {
+        return requireActivity();
+    }
+
+    public final FragmentManager p() {
+        return getChildFragmentManager();
+    }
+
+    public final String u(int resId) {
+        return getString(resId);
+    }
+
+    public final LifecycleOwner v() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Context Y() {
+        return requireContext();
     }
 }

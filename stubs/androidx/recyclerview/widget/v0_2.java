@@ -9,15 +9,18 @@ import android.view.ViewGroup;
 import java.util.List;
 
 public abstract class v0_2 extends RecyclerView.Adapter<u1_2> {
-    public abstract int a();
-
     public abstract void f(u1_2 holder, int position);
 
     public abstract u1_2 h(RecyclerView parent, int viewType);
 
+    // A subclass overrides either getItemCount or a; each hands on to the other.
     @Override
-    public final int getItemCount() {
+    public int getItemCount() {
         return a();
+    }
+
+    public int a() {
+        return getItemCount();
     }
 
     @Override
