@@ -11,7 +11,7 @@ import util.Checks;
  * Holds the reward background drawable together with a tint value; tint starts at 0 until
  * something assigns it.
  */
-public final class RewardDrawableHolder extends androidx.databinding.a_2 {
+public final class RewardDrawableHolder extends androidx.databinding.BaseObservable {
 
     public Drawable drawable;
     public int tint;
