@@ -71,11 +71,11 @@ public final class LoyaltyEventObserver implements y0_2 {
                     Context contextY3 = loyaltyProgramFragment.Y();
                     // Each dialog text is resolved now against the fragment context, so a later
                     // locale change does not update an open dialog.
-                    androidx.fragment.app.p_2 dialog = PopupDialogs.create(new DialogData(imageSource, new CachedStringResource(prizeViewState.title.resolve(contextY)), new CachedStringResource(prizeViewState.description.resolve(contextY2)), new CachedStringResource(prizeViewState.buttonText.resolve(contextY3)), null, 98));
+                    androidx.fragment.app.DialogFragment dialog = PopupDialogs.create(new DialogData(imageSource, new CachedStringResource(prizeViewState.title.resolve(contextY)), new CachedStringResource(prizeViewState.description.resolve(contextY2)), new CachedStringResource(prizeViewState.buttonText.resolve(contextY3)), null, 98));
                     FragmentManager fragmentManager = loyaltyProgramFragment.getChildFragmentManager();
                     fragmentManager.getClass();
                     // Shown through a new fragment transaction on the fragment's manager.
-                    dialog.k0(fragmentManager.beginTransaction(), "CustomDialog");
+                    dialog.show(fragmentManager.beginTransaction(), "CustomDialog");
                     return;
                 }
                 if (event instanceof ErrorOccurred) {

@@ -115,7 +115,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     if (found != null) {
                         textDialog.onInputChanged = new v1_2(fragment2, 3, vs);
                     }
-                    newInstance.k0(transaction, "POPUP_DIALOG_TAG");
+                    newInstance.show(transaction, "POPUP_DIALOG_TAG");
                 } else {
                     // Icon items are recognised but a click on them does nothing here.
                     boolean isIcon = vs instanceof IconItemState;
