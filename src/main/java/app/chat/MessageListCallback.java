@@ -3,7 +3,7 @@ package app.chat;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatAdapter;
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatBaseElement;
@@ -15,7 +15,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage;
 
 import collect.CollectionUtils;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import errors.ApiException;
@@ -146,13 +145,13 @@ public final class MessageListCallback implements ResponseCallback {
                         Collection<? extends ChatBaseElement> diff = (Collection) CollectionUtils.subtract(newItems, CollectionUtils.toSet(updatedList));
                         if (!diff.isEmpty()) {
                             updatedList.addAll(0, (Collection) CollectionUtils.subtract(newItems, CollectionUtils.toSet(updatedList)));
-                            s_2 diffResult = o3_2.b(new ChatDiffCallback(currentItems, updatedList, 0), true);
+                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ChatDiffCallback(currentItems, updatedList, 0), true);
                             // The adapter list is replaced only after the diff is computed and
                             // before the diff is dispatched, so the adapter reports the new count
                             // when updates arrive.
                             currentItems.clear();
                             currentItems.addAll(updatedList);
-                            diffResult.b(adapter);
+                            diffResult.dispatchUpdatesTo(adapter);
                         }
                     }
                     // After the reversal index 0 is the oldest message of this page, which becomes

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.u1_2;
 import androidx.recyclerview.widget.v0_2;
 
@@ -19,7 +19,6 @@ import checks.Checks;
 import collections.Iterables;
 import collections.Lists;
 
-import com.google.android.gms.internal.measurement.o3_2;
 
 import functions.ItemActionListener;
 import functions.ItemMapper;
@@ -68,7 +67,7 @@ public final class ItemAdapter extends v0_2 {
         }
         // The diff must be computed before items changes; dispatching after the addAll then leaves
         // the adapter in a state that matches the new list.
-        s_2 diffResult = o3_2.b(new ChatDiffCallback(oldList, arrayList, 4), true);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ChatDiffCallback(oldList, arrayList, 4), true);
         adapter.items.clear();
         // Input is mapped a second time, so the mapper should be free of side effects and return
         // equal rows for equal input.
@@ -78,7 +77,7 @@ public final class ItemAdapter extends v0_2 {
             newList.add(mapper.map(anyListItemsIterator.next()));
         }
         adapter.items.addAll(newList);
-        diffResult.b(adapter);
+        diffResult.dispatchUpdatesTo(adapter);
     }
 
     @Override

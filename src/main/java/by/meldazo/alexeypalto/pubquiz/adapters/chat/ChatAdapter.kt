@@ -24,7 +24,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageModel
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendRequestModel
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendResponse
 import by.meldazo.pubquiz.R
-import com.google.android.gms.internal.measurement.o3_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -327,7 +326,7 @@ class ChatAdapter(
             // Each mutator follows the same order: build nextItems, diff the old items against it,
             // swap the contents of items, then dispatch. Dispatching before the swap would report
             // changes against the wrong list.
-            val diffResult: DiffUtil.DiffResult = o3_2.b(
+            val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
                 ChatDiffCallback(
                     items,
                     nextItems,
@@ -350,7 +349,7 @@ class ChatAdapter(
         nextItems.removeAll(pendingItems)
         nextItems.addAll(messages)
         if (pendingItems.size != 0) nextItems.addAll(pendingItems)
-        val diffResult: DiffUtil.DiffResult = o3_2.b(
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
             ChatDiffCallback(
                 items,
                 nextItems,
@@ -375,7 +374,7 @@ class ChatAdapter(
         val lastMessageDate = nextItems[nextItems.size - 1].created_at
         val chatFragment: ChatFragment = callback as ChatFragment
         chatFragment.chatChannel?.lastDate = lastMessageDate
-        val diffResult: DiffUtil.DiffResult = o3_2.b(
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
             ChatDiffCallback(
                 items,
                 nextItems,
@@ -408,7 +407,7 @@ class ChatAdapter(
             val chatFragment: ChatFragment = callback as ChatFragment
             chatFragment.chatChannel?.lastDate = lastMessageDate
         }
-        val diffResult: DiffUtil.DiffResult = o3_2.b(
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
             ChatDiffCallback(
                 items,
                 nextItems,
