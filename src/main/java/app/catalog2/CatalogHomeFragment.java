@@ -1,5 +1,6 @@
 package app.catalog2;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,8 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
@@ -143,7 +143,7 @@ extends HiltBaseFragment {
         // Hides the second container while resuming; the delayed task posted below is the only
         // step here that can show it again.
         catalogHomeBinding.secondContainer.setVisibility(4);
-        d0_2 fragmentActivity = this.n();
+        FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             // Sets a white status bar while the screen is in front; Q restores the saved colour.
             Checks.setStatusBar(fragmentActivity, -1, true);
@@ -156,7 +156,7 @@ extends HiltBaseFragment {
     @Override
     public final void Q() {
         this.Z = true;
-        d0_2 fragmentActivity = this.n();
+        FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             Checks.setStatusBar(fragmentActivity, this.statusBarColor, false);
         }
@@ -166,7 +166,7 @@ extends HiltBaseFragment {
     public final void R(View view, Bundle bundle) {
         Checks.checkParameter("view", view);
         w0_2 liveData = this.l0().userData;
-        o1_2 owner = this.v();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         HomeStateObserver observer = new HomeStateObserver(this, 0);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
         liveData = this.l0().focusSections;

@@ -1,9 +1,7 @@
 package app.registration;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view.RegistrationActivity;
 import by.meldazo.pubquiz.R;
@@ -64,17 +62,17 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 Checks.checkNotNullParameter("it", obj);
                 int i = RegistrationActivity.DEFAULT_STATE;
                 RegistrationActivity registrationActivity = this.activity;
-                v0_2 fragmentManager = registrationActivity.A();
+                FragmentManager fragmentManager = registrationActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                a_2 a_2Var = new a_2(fragmentManager);
+                FragmentTransaction a_2Var = fragmentManager.beginTransaction();
                 // Fade animations apply to entering and exiting only. The back stack entry added
                 // next lets back return to the previous form.
-                a_2Var.l(R.anim.fade_in, R.anim.fade_out, 0, 0);
-                a_2Var.c(null);
+                a_2Var.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0);
+                a_2Var.addToBackStack(null);
                 // The additional form is added over the container, not replacing it, so the
                 // earlier fragment stays underneath.
-                a_2Var.h(R.id.fragment_container, new AdditionalRegistrationFragment(), null, 1);
-                a_2Var.e();
+                a_2Var.add(R.id.fragment_container, new AdditionalRegistrationFragment(), null);
+                a_2Var.commit();
                 return;
             case 1:
                 Checks.checkNotNullParameter("it", obj);
@@ -92,10 +90,10 @@ public final class RegistrationNavigator extends FunctionBase implements ItemMap
                 return;
             case 3:
                 Checks.checkNotNullParameter("it", obj);
-                u0_2 fragmentManager2 = this.activity.A();
+                FragmentManager fragmentManager2 = this.activity.getSupportFragmentManager();
                 fragmentManager2.getClass();
                 // Pops the top back stack entry, which is index -1 with flags 0.
-                fragmentManager2.w(new t0_2(fragmentManager2, -1, 0), false);
+                fragmentManager2.popBackStack();
                 return;
             case 4:
                 Checks.checkNotNullParameter("it", obj);

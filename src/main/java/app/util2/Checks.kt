@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -793,11 +794,11 @@ abstract class Checks : HelperContract {
         fun replaceFragment(context: Context, id: Int, target: BaseFragment) {
             // context must be an instance of the activity class it is cast to, otherwise
             // ClassCastException.
-            val fragmentManager = (context as androidx.fragment.app.d0_2).A()
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
-            transaction.l(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
-            transaction.k(id, target, null)
-            transaction.e()
+            val fragmentManager = (context as FragmentActivity).getSupportFragmentManager()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
+            transaction.replace(id, target, null)
+            transaction.commit()
         }
 
         // mask bit 8 selects a 1000 ms delay, bit 0x10 the default end action
@@ -818,7 +819,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun applyStatusBarColor(activity: androidx.fragment.app.d0_2, color: Int, lightStatusBar: Boolean) {
+        fun applyStatusBarColor(activity: FragmentActivity, color: Int, lightStatusBar: Boolean) {
             val window = activity.window
             if (window != null) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -848,15 +849,15 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun showBoosters(activity: androidx.fragment.app.d0_2) {
+        fun showBoosters(activity: FragmentActivity) {
             // The view is shown even when the fragment is not added.
             activity.findViewById<View>(R.id.boosters).visibility = View.VISIBLE
             if (!activity.A().H && !activity.A().P()) {
                 val fragment = BoostersFragment()
-                val transaction = androidx.fragment.app.a_2(activity.A())
-                transaction.l(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
-                transaction.k(R.id.boosters, fragment, null)
-                transaction.e()
+                val transaction = activity.getSupportFragmentManager().beginTransaction()
+                transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
+                transaction.replace(R.id.boosters, fragment, null)
+                transaction.commit()
             }
         }
 
@@ -934,7 +935,7 @@ abstract class Checks : HelperContract {
         @JvmStatic
         fun throwLateinitNotInitialized(propertyName: String) {
             val message = Concatenation.join("lateinit property ", propertyName, " has not been initialized")
-            val exception = androidx.datastore.preferences.protobuf.s1_2(message)
+            val exception = UninitializedPropertyAccessException(message)
             trimStackTrace(Checks.Companion::class.java.name, exception)
             throw exception
         }
@@ -1192,7 +1193,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun clearLightStatusBar(activity: androidx.fragment.app.d0_2) {
+        fun clearLightStatusBar(activity: FragmentActivity) {
             if (Build.VERSION.SDK_INT >= 23) {
                 // Clears only the light-status-bar flag and keeps the rest.
                 val visibility = activity.window.decorView.systemUiVisibility and
