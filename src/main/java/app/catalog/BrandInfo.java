@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import de.Checks;
 import q.IntHashing;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand display data read from JSON keys name, background_image and text_color. Every field may be

@@ -3,7 +3,7 @@ package app.catalog;
 import java.io.Serializable;
 
 import de.Checks;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Progress bar settings for the catalog. Every field is nullable, and completionRate is a boxed

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import de.Checks;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quest target payload. endDate is required, while questId may be null because the JSON may omit

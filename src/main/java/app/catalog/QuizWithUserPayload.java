@@ -2,7 +2,7 @@ package app.catalog;
 
 import de.Checks;
 import il.DefaultConstructorMarker;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for a quiz played with another user. brandId may be null, and count defaults to 0

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import de.Checks;
 import app.camera.LookupHelpers;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tile inside a section. Every field is nullable. targetScreenPayload and hasMoreThenOneQuest

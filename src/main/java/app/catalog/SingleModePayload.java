@@ -1,7 +1,7 @@
 package app.catalog;
 
 import de.Checks;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-mode entry payload. Both fields are nullable, and isNew stays null, not false, when

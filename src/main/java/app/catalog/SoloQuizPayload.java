@@ -1,7 +1,7 @@
 package app.catalog;
 
 import de.Checks;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quiz payload holding only an optional brand id.

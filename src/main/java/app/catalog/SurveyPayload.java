@@ -1,7 +1,7 @@
 package app.catalog;
 
 import de.Checks;
-import vf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey entry payload. id is read from survey_id, and both fields are nullable.

@@ -1,7 +1,7 @@
 package com.pr3.quiz.data.entity.remote.startuppopup
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for closing a popup; SerializedName keys fix the JSON field names, so renaming

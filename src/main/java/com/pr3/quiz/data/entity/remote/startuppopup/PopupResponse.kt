@@ -1,7 +1,7 @@
 package com.pr3.quiz.data.entity.remote.startuppopup
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import model.Article
 
 /**
