@@ -1,0 +1,26 @@
+package rest;
+
+import android.content.Context;
+
+import json.JsonNames;
+import com.google.gson.GsonBuilder;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Stands for the app's Retrofit service factory: a served Retrofit on the API base URL (system
+ * property pubquiz.api.url, else the app's URL) with a Gson converter.
+ */
+public final class ApiClient {
+    private ApiClient() {
+    }
+
+    public static Object createService(Context context, Class service, int kind) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("pubquiz.api.url", "https://api.quiz-backend.example/"))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).create()))
+                .build();
+        return retrofit.create(service);
+    }
+}
