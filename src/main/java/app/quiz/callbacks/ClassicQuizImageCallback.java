@@ -23,7 +23,7 @@ public final class ClassicQuizImageCallback implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoadComplete() {
+    public final void onSuccess() {
         switch (mode) {
             case 0, 1 -> this.imageView.setVisibility(View.VISIBLE);
             default -> {
@@ -32,7 +32,7 @@ public final class ClassicQuizImageCallback implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoadError() {
+    public final void onError() {
         ImageView iv = this.imageView;
         switch (mode) {
             case 0 -> {

@@ -13,12 +13,12 @@ public final class SpecialQuizVisibilityListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onError() {
         this.activity.ivClassicQuiz.setVisibility(8);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onSuccess() {
         this.activity.ivClassicQuiz.setVisibility(0);
     }
 }

@@ -17,12 +17,12 @@ public final class PhotoViewVisibilityListener implements ImageLoadListener {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onError() {
         activity.photoView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void onLoaded() {
+    public void onSuccess() {
         activity.photoView.setVisibility(View.VISIBLE);
     }
 }

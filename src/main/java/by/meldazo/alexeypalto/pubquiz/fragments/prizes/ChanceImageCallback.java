@@ -17,12 +17,12 @@ public final class ChanceImageCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageError() {
+    public void onError() {
         fragment.ivChanceProduct.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void onImageLoaded() {
+    public void onSuccess() {
         fragment.ivChanceProduct.setVisibility(View.VISIBLE);
     }
 }
