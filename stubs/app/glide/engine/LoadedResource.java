@@ -1,0 +1,10 @@
+package app.glide.engine;
+
+import com.bumptech.glide.load.engine.Resource;
+
+/**
+ * Stands for Glide's Resource (com.bumptech.glide.load.engine.Resource) under a renamed name; it
+ * is one.
+ */
+public interface LoadedResource<Z> extends Resource<Z> {
+}
