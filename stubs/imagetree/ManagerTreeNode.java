@@ -1,0 +1,9 @@
+package imagetree;
+
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+/**
+ * Stands for Glide's RequestManagerTreeNode under a renamed name; it is one.
+ */
+public interface ManagerTreeNode extends RequestManagerTreeNode {
+}
