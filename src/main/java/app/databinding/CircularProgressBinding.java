@@ -135,7 +135,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
             if (borderStyle != null) {
                 // Color.parseColor throws on a null or malformed color string.
                 circularProgressBar.setBackgroundColor(Color.parseColor(borderStyle.bgColor));
-                circularProgressBar.setColor(Color.parseColor(borderStyle.fgColor));
+                circularProgressBar.setProgressBarColor(Color.parseColor(borderStyle.fgColor));
                 float max = borderStyle.max;
                 circularProgressBar.setProgressMax(max);
                 Float current = (Float) borderStyle.progress.d();
@@ -150,7 +150,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
             int initialized = TimeConstants.initialized;
             Checks.checkNotNull("view", circularProgressBar2);
             // Animates to the new progress over the duration in oneSecondMillis.
-            circularProgressBar2.c((int) TimeConstants.oneSecondMillis, f);
+            circularProgressBar2.setProgressWithAnimation(f, (long) TimeConstants.oneSecondMillis);
         }
         if ((j & 14) != 0) {
             NetworkUtils.setText(this.label, str);

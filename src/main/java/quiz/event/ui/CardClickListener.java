@@ -17,7 +17,7 @@ import by.meldazo.pubquiz.R;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import flip.FlipState;
+import ui.flip.FlipSide;
 
 import functions.ItemActionListener;
 
@@ -70,8 +70,8 @@ public final class CardClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", rewardsAdapter);
                 Checks.checkNotNullParameter("$item", eventQuizReward);
                 Checks.checkNotNullParameter("this$1", rewardViewHolder);
-                FlipState flipState = easyFlipView.L;
-                FlipState frontSide = FlipState.FRONT_SIDE;
+                FlipSide flipState = easyFlipView.L;
+                FlipSide frontSide = FlipSide.FRONT_SIDE;
                 // Only cards off their front side react, and only while autoFlipEnabled is set.
                 if (!(flipState == frontSide) && rewardsAdapter.autoFlipEnabled) {
                     RewardViewModel viewModel = rewardsAdapter.viewModel;

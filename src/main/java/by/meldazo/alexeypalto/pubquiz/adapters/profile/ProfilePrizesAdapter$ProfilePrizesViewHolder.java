@@ -90,7 +90,7 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
         this.statusHolder.setDownloadStatus(DownloadStatus.UNKNOWN);
         this.setProgress(0);
         this.ivProgressImage.setImageResource(2131231013);
-        this.cpbProgress.setColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarLoading));
+        this.cpbProgress.setProgressBarColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarLoading));
     }
     
     @OnClick
@@ -204,7 +204,7 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
         this.statusHolder.setDownloadStatus(DownloadStatus.FAILED);
         this.setProgress(100);
         this.ivProgressImage.setImageResource(2131231116);
-        this.cpbProgress.setColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarError));
+        this.cpbProgress.setProgressBarColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarError));
     }
     
     /**
@@ -229,7 +229,7 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
         this.statusHolder.setDownloadStatus(DownloadStatus.COMPLETED);
         this.setProgress(100);
         this.ivProgressImage.setImageResource(R.drawable.ic_success);
-        this.cpbProgress.setColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarSuccess));
+        this.cpbProgress.setProgressBarColor(ContextColors.getColor((Context) this.downloadContext.context, R.color.progressBarSuccess));
     }
     
     public ProfilePrizesAdapter$ProfilePrizesViewHolder(final ProfileMultiViewAdapter downloadContext, final View itemView) {

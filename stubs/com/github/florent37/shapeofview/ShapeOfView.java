@@ -1,0 +1,39 @@
+package com.github.florent37.shapeofview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for ShapeOfView (com.github.florent37.shapeofview.ShapeOfView), which no registry serves
+ * in this package: a frame that clips its child to its shape's path, by default its own bounds.
+ */
+public class ShapeOfView extends FrameLayout {
+    private final Path clipPath = new Path();
+
+    public ShapeOfView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeOfView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        clipPath.reset();
+        clipPath.addRect(0, 0, w, h, Path.Direction.CW);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.clipPath(clipPath);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
