@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * selectName matches the next name against the names an AppHelper of kind 13 (JsonReader.Options
  * copy) keeps in slotA. Needs app.core.AppHelper in the build.
  */
-public class JsonTokenReader extends JsonStreamReader {
+public class JsonTokenReader extends JsonValueReader {
     private static final Map<AppHelper, JsonReader.Options> OPTIONS = new WeakHashMap<>();
 
     public JsonTokenReader(JsonReader reader) {
