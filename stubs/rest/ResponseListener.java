@@ -6,20 +6,21 @@ import retrofit2.Response;
 
 /**
  * Stands for Retrofit's Callback (retrofit2.Callback) under a renamed name; it is one, so a served
- * call can be enqueued with it.
+ * call of any body type can be enqueued with it.
  */
-public interface ResponseListener extends Callback<Object> {
+@SuppressWarnings("rawtypes")
+public interface ResponseListener extends Callback {
     void onFailure(PendingRequest call, Throwable t);
 
     void onResponse(PendingRequest call, HttpResult response);
 
     @Override
-    default void onFailure(Call<Object> call, Throwable t) {
+    default void onFailure(Call call, Throwable t) {
         onFailure(new PendingRequest(call), t);
     }
 
     @Override
-    default void onResponse(Call<Object> call, Response<Object> response) {
+    default void onResponse(Call call, Response response) {
         onResponse(new PendingRequest(call), new HttpResult(response));
     }
 }

@@ -9,6 +9,10 @@ import com.google.ar.core.Anchor;
 public class AnchorRenderer extends SceneNode {
     public final Anchor anchor;
 
+    public AnchorRenderer() {
+        this(null);
+    }
+
     public AnchorRenderer(Anchor anchor) {
         this.anchor = anchor;
     }
