@@ -8,33 +8,26 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
 /**
- * Stands for OkHttp's ResponseBody (okhttp3.ResponseBody) under its R8 name; it is one, handing on
- * to the served body it wraps. m() is string(); reader caches the charset-aware reader.
+ * Stands for OkHttp's ResponseBody (okhttp3.ResponseBody) under its R8 name, handing on to the
+ * served body it holds: m() is string(); reader caches the charset-aware reader of the body.
  */
-public class r0_2 extends ResponseBody {
-    private final ResponseBody body;
+public class r0_2 {
+    public final ResponseBody body;
     public CharsetAwareReader reader;
 
     public r0_2(ResponseBody body) {
         this.body = body;
     }
 
-    @Override
-    public MediaType contentType() {
+    public final MediaType contentType() {
         return body.contentType();
     }
 
-    @Override
-    public long contentLength() {
-        return body.contentLength();
-    }
-
-    @Override
-    public BufferedSource source() {
+    public final BufferedSource source() {
         return body.source();
     }
 
     public final String m() throws IOException {
-        return string();
+        return body.string();
     }
 }

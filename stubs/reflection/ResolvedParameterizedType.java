@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 public final class ResolvedParameterizedType implements ParameterizedType {
     private final ParameterizedType type;
 
-    public ResolvedParameterizedType(Type ownerType, Type rawType, Type... typeArguments) {
+    public ResolvedParameterizedType(Type ownerType, Type rawType, Type[] typeArguments) {
         this.type = $Gson$Types.newParameterizedTypeWithOwner(ownerType, rawType, typeArguments);
     }
 
