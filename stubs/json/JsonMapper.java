@@ -12,7 +12,7 @@ import java.io.Reader;
  * the app calls. Hands on to a served Gson that honours the renamed @SerializedName copies.
  */
 public final class JsonMapper {
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).create();
+    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).registerTypeAdapterFactory(JsonAdapters.INSTANCE).create();
 
     public Object fromJson(Class cls, String json) {
         return gson.fromJson(json, cls);

@@ -2,6 +2,7 @@ package rest;
 
 import android.content.Context;
 
+import json.JsonAdapters;
 import json.JsonNames;
 import com.google.gson.GsonBuilder;
 
@@ -19,7 +20,7 @@ public final class ApiClient {
     public static Object createService(Context context, Class service, int kind) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("pubquiz.api.url", "https://api.quiz-backend.example/"))
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).registerTypeAdapterFactory(JsonAdapters.INSTANCE).create()))
                 .build();
         return retrofit.create(service);
     }
