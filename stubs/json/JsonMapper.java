@@ -9,7 +9,8 @@ import java.io.Reader;
 
 /**
  * Stands for Gson (com.google.gson.Gson) under a renamed name, with the class-first argument order
- * the app calls. Hands on to a served Gson that honours the renamed @SerializedName copies.
+ * the app calls. Hands on to a served Gson that honours the renamed @SerializedName and @JsonAdapter
+ * copies.
  */
 public final class JsonMapper {
     private final Gson gson = new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).registerTypeAdapterFactory(JsonAdapters.INSTANCE).create();
