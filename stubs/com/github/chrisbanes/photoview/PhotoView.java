@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Stand-in for PhotoView (com.github.chrisbanes.photoview.PhotoView), which no registry serves: an
- * image view that shows its image, fitted to the view; no pinch zoom.
+ * image view that shows its image, fitted to the view as an ImageView is by default; no pinch
+ * zoom.
  */
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context) {
@@ -16,6 +17,5 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.FIT_CENTER);
     }
 }
