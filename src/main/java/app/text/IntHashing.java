@@ -1,0 +1,16 @@
+package app.text;
+
+/** toString endings that R8 pulled out of the app's data classes; hand on to ui.StringBuilders. */
+public final class IntHashing {
+
+    private IntHashing() {
+    }
+
+    public static String finishWithString(StringBuilder sb, Object value, String end) {
+        return ui.StringBuilders.appendAndBuild(sb, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return ui.StringBuilders.appendAndBuild(sb, value, end);
+    }
+}

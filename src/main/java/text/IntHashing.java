@@ -1,0 +1,20 @@
+package text;
+
+/** toString endings that R8 pulled out of the app's data classes; hand on to ui.StringBuilders. */
+public final class IntHashing {
+
+    private IntHashing() {
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String end) {
+        return ui.StringBuilders.appendAndBuild(sb, value, end);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return ui.StringBuilders.appendAndBuild(sb, value, end);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, String end) {
+        return ui.StringBuilders.appendAndBuild(sb, value, end);
+    }
+}
