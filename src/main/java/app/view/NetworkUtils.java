@@ -1,0 +1,12 @@
+package app.view;
+
+/** dp to pixel conversion; hands on to views.NetworkUtils. */
+public final class NetworkUtils {
+
+    private NetworkUtils() {
+    }
+
+    public static int dpToPx(int dp) {
+        return views.NetworkUtils.dpToPx(dp);
+    }
+}
