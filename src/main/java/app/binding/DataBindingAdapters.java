@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import kotlin.ResultKt;
+
+/** Binding adapters, view lookup and kotlin.Result helpers that R8 merged into one class. */
+public final class DataBindingAdapters {
+
+    private DataBindingAdapters() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return adapters.DataBindingAdapters.findChildViewById(rootView, id);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        utils.NetworkUtils.loadImage(view, url);
+    }
+
+    public static void bindMessageText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** Throws the exception of a failed kotlin.Result value; a success passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

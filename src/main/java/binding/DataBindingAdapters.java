@@ -1,0 +1,74 @@
+package binding;
+
+import com.google.gson.internal.Primitives;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.ResultKt;
+
+/** Date conversion and small runtime helpers that R8 merged into one class. */
+public final class DataBindingAdapters {
+
+    /** The form in which the server sends and takes dates. */
+    private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+
+    private DataBindingAdapters() {
+    }
+
+    /**
+     * Rewrites a date from one pattern into another, for example "05.03.2020" with "dd.MM.yyyy"
+     * into "2020-03-05T00:00:00". lenient lets the parser accept out-of-range fields (32.01 as
+     * 01.02); utc writes the result in UTC instead of the device's zone. A date that doesn't
+     * match the pattern throws ParseException.
+     */
+    public static String reformatDate(String date, String fromPattern, String toPattern, boolean lenient, boolean utc) {
+        SimpleDateFormat parser = new SimpleDateFormat(fromPattern, Locale.getDefault());
+        parser.setLenient(lenient);
+        Date parsed;
+        try {
+            parsed = parser.parse(date);
+        } catch (ParseException e) {
+            throw DataBindingAdapters.<RuntimeException>rethrow(e);
+        }
+        SimpleDateFormat formatter = new SimpleDateFormat(toPattern, Locale.getDefault());
+        if (utc) {
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        return formatter.format(parsed);
+    }
+
+    /**
+     * reformatDate with its defaults: bit 2 of defaults takes the server's date form as the source
+     * pattern; the flags stay off.
+     */
+    public static String convertDateFormat(String date, String fromPattern, String toPattern, int defaults) {
+        return reformatDate(date, (defaults & 2) != 0 ? SERVER_DATE_FORMAT : fromPattern, toPattern, false, false);
+    }
+
+    /** Throws the checked exception without declaring it, as the Kotlin code it came from did. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /** Throws NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The class itself, or the wrapper class for a primitive type. */
+    public static <T> Class<T> boxedType(Class<T> type) {
+        return Primitives.wrap(type);
+    }
+
+    /** A failed kotlin.Result value holding the exception. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
