@@ -1,0 +1,5 @@
+package companions;
+
+/** Companion object of SingleModeActivity; callers only hold it. */
+public final class SingleModeCompanion {
+}
