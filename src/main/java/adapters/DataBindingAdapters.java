@@ -65,4 +65,8 @@ public final class DataBindingAdapters {
             }
         });
     }
+
+    public static String formatDate(String date, String fromPattern, String toPattern, int defaults) {
+        return binding.DataBindingAdapters.convertDateFormat(date, fromPattern, toPattern, defaults);
+    }
 }

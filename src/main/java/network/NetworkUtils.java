@@ -32,4 +32,8 @@ public abstract class NetworkUtils {
     public static void loadImage(ImageView view, String url) {
         utils.NetworkUtils.loadImage(view, url);
     }
+
+    public static void applyClickable(android.view.View view, boolean clickable) {
+        views.NetworkUtils.setClickable(view, clickable);
+    }
 }

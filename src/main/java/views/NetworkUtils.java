@@ -35,4 +35,10 @@ public final class NetworkUtils {
     public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** Makes the view take clicks and look enabled, or neither. */
+    public static void setClickable(View view, boolean clickable) {
+        view.setEnabled(clickable);
+        view.setClickable(clickable);
+    }
 }

@@ -19,4 +19,8 @@ public final class NetworkUtils {
     public static Executor directExecutor() {
         return DIRECT;
     }
+
+    public static void setClickableState(android.view.View view, boolean clickable) {
+        views.NetworkUtils.setClickable(view, clickable);
+    }
 }
