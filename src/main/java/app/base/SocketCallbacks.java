@@ -22,7 +22,7 @@ import de.y_2;
 import socket.EventQueue;
 import socket.SocketCallback;
 import socket.SocketEvent;
-import uf.n_2;
+import com.google.gson.Gson;
 
 /**
  * Socket Callback Class
@@ -78,7 +78,7 @@ public final class SocketCallbacks implements SocketCallback {
             case 1:
                 // The first argument carries the invite as JSON. It is read before the target
                 // check, so a missing argument throws even when the invite is later dropped.
-                ChallengeInvite challengeInvite = (ChallengeInvite) new n_2().d(ChallengeInvite.class, objArr[0].toString());
+                ChallengeInvite challengeInvite = new Gson().fromJson(objArr[0].toString(), ChallengeInvite.class);
                 MainActivity mainActivity = (MainActivity) obj;
                 // The invite is acted on only while needsRefresh is set. Clearing the flag first
                 // means a second invite is ignored until something sets it again.

@@ -84,7 +84,7 @@ import state.AppStateHolder;
 
 import stats.StatisticsSource;
 
-import uf.n_2;
+import com.google.gson.Gson;
 import uf.o_2;
 
 import wrapper.ApiWrapper;
@@ -155,7 +155,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // 6, 7 and 10.
                String apiUrl = (String) owner.apiUrlProvider.get();
                h0_2 okHttpClient = (h0_2) owner.okHttpClientProvider.get();
-               n_2 gson = (n_2) owner.gsonProvider.get();
+               Gson gson = (Gson) owner.gsonProvider.get();
                return ProvisionUtils.createRetrofit(apiUrl, okHttpClient, gson);
             }
          case 6:
@@ -389,7 +389,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 39:
             {
                // Retrofit without base URL or interceptors
-               n_2 gson = (n_2) owner.gsonProvider.get();
+               Gson gson = (Gson) owner.gsonProvider.get();
                g0 builder = new g0();
                return ProvisionUtils.createRetrofit("", new h0_2(builder), gson);
             }

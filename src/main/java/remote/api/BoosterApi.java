@@ -4,7 +4,7 @@ import java.util.List;
 
 import qm.q0_2;
 
-import sm.t_2;
+import retrofit2.http.Query;
 
 import app.booster.Booster;
 import app.booster.BoosterShopResponse;
@@ -19,7 +19,7 @@ import app.booster.UseBoosterResponse;
  */
 public interface BoosterApi {
     @sm.f_2("v1/boosters")
-    Object getBoosters(@t_2("pack_id") int packId, @t_2("solo_mode") boolean solo, bl.d_2<? super q0_2<List<Booster>>> $completion);
+    Object getBoosters(@Query("pack_id") int packId, @Query("solo_mode") boolean solo, bl.d_2<? super q0_2<List<Booster>>> $completion);
 
     @sm.o_2("v1/boosters/buy")
     Object buyBooster(@sm.a_2 BuyBoosterRequest request, bl.d_2<? super q0_2<yk.m_2>> $completion);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import qm.q0_2;
 
-import sm.t_2;
+import retrofit2.http.Query;
 
 import interactive.InteractiveArticleRequest;
 import interactive.InteractiveArticleResponse;
@@ -14,7 +14,7 @@ public interface InteractiveArticleApi {
      * The ID is sent as a query parameter, not in the body.
      */
     @sm.o_2("v1/interactive-articles/passed")
-    Object markArticlePassed(@t_2("id") int id, bl.d_2<? super q0_2<Integer>> $completion);
+    Object markArticlePassed(@Query("id") int id, bl.d_2<? super q0_2<Integer>> $completion);
 
     @sm.o_2("v1/interactive-articles")
     Object sendArticles(@sm.a_2 List<InteractiveArticleRequest> list, bl.d_2<? super q0_2<yk.m_2>> $completion);
@@ -23,5 +23,5 @@ public interface InteractiveArticleApi {
      * Same path as sendArticles; GET reads while POST sends.
      */
     @sm.f_2("v1/interactive-articles")
-    Object getArticle(@t_2("article_id") int articleId, bl.d_2<? super q0_2<InteractiveArticleResponse>> $completion);
+    Object getArticle(@Query("article_id") int articleId, bl.d_2<? super q0_2<InteractiveArticleResponse>> $completion);
 }

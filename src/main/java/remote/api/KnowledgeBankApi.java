@@ -4,7 +4,7 @@ import java.util.List;
 
 import qm.q0_2;
 
-import sm.t_2;
+import retrofit2.http.Query;
 
 import app.response.ArticleResponse;
 import app.response.BrandResponse;
@@ -15,7 +15,7 @@ public interface KnowledgeBankApi {
      * Both filter IDs are always sent; ints cannot be left out.
      */
     @sm.f_2("v9/knowledge-bank/articles")
-    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, bl.d_2<? super q0_2<List<ArticleResponse>>> $completion);
+    Object getArticles(@Query("category_id") int categoryId, @Query("brand_id") int brandId, bl.d_2<? super q0_2<List<ArticleResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/brands")
     Object getBrands(bl.d_2<? super q0_2<List<BrandResponse>>> $completion);

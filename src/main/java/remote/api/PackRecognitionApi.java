@@ -3,7 +3,7 @@ package remote.api;
 import app.packrecognition.PackRecognitionResponse;
 import qm.q0_2;
 
-import sm.t_2;
+import retrofit2.http.Query;
 
 import uf.u_2;
 
@@ -15,5 +15,5 @@ public interface PackRecognitionApi {
     Object recognizePack(@sm.a_2 u_2 request, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
-    Object findPackByBarcode(@t_2("barcode") String barcode, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
+    Object findPackByBarcode(@Query("barcode") String barcode, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
 }

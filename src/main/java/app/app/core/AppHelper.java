@@ -626,7 +626,7 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
      */
     public final String getErrorMessage(Context mContext, int statusCode, r0_2 _response) {
         try {
-            this.slotA = ((uf.n_2) this.slotB).d(ErrorResponse.class, _response.m());
+            this.slotA = ((com.google.gson.Gson) this.slotB).fromJson(_response.m(), ErrorResponse.class);
         } catch (IllegalStateException e) {
             ((ErrorResponse) this.slotA).setMessage("ErrorChecker,IllegalStateException: " + e.getMessage());
             ((ErrorResponse) this.slotA).onParseError();

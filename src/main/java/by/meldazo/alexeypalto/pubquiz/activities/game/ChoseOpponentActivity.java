@@ -17,8 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import a8.i_2;
-import a8.k_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import app.network.api.GamesApi;
 
@@ -68,7 +67,7 @@ import socket.SocketService;
 
 import themes.QuizTheme;
 
-import uf.n_2;
+import com.google.gson.Gson;
 
 import java.util.Timer;
 
@@ -521,7 +520,7 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
                 String fileName = animationFile;
                 String cacheKey = x_2.k("asset_", fileName);
                 Context applicationContext = getApplicationContext();
-                k_2.a(cacheKey, new i_2(1, applicationContext, fileName, cacheKey)).b(new LottieChoosingListener(this));
+                LottieCompositionFactory.fromAsset(applicationContext, fileName, cacheKey).addListener(new LottieChoosingListener(this));
                 // The opponent view has to be built before requestOpponent, which reads
                 // opponentQuiz, and before the waiting overlay goes on top of it.
                 showOpponent();
@@ -534,7 +533,7 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
                 String fileName = animationFile;
                 String cacheKey = x_2.k("asset_", fileName);
                 Context applicationContext = getApplicationContext();
-                k_2.a(cacheKey, new i_2(1, applicationContext, fileName, cacheKey)).b(new LottieChoosingListener(this));
+                LottieCompositionFactory.fromAsset(applicationContext, fileName, cacheKey).addListener(new LottieChoosingListener(this));
                 startSearch();
             }
         } else {
@@ -562,11 +561,11 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
 
     @OnClick(R.id.bAccept)
     public void onAcceptClicked() {
-        n_2 mapper = new n_2();
+        Gson mapper = new Gson();
         PendingRequest result = new PendingRequest();
         result.setType("accept");
         result.setRequestId(invitation.getRequestId());
-        String resultJson = mapper.h(result);
+        String resultJson = mapper.toJson(result);
         // Nothing happens while offline, and the invite stays on screen.
         if (NetworkUtils.isOnline(this)) {
             if (isInviteValid()) {
@@ -587,11 +586,11 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
 
     @OnClick(R.id.bReject)
     public void onRejectClicked() {
-        n_2 mapper = new n_2();
+        Gson mapper = new Gson();
         PendingRequest result = new PendingRequest();
         result.setType("reject");
         result.setRequestId(invitation.getRequestId());
-        String resultJson = mapper.h(result);
+        String resultJson = mapper.toJson(result);
         // While offline, the reject is not sent and the screen stays open.
         if (NetworkUtils.isOnline(this)) {
             SocketService service = socketManager;

@@ -1,11 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.activities.game;
 
-import a8.v_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Receives the loaded animation and starts it on the opponent-choosing screen.
  */
-public final class LottieChoosingListener implements v_2 {
+public final class LottieChoosingListener implements LottieListener<LottieComposition> {
     public final ChoseOpponentActivity activity;
 
     public LottieChoosingListener(ChoseOpponentActivity activity) {
@@ -13,8 +14,8 @@ public final class LottieChoosingListener implements v_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        a8.g_2 composition = (a8.g_2) obj;
+    public final void onResult(LottieComposition obj) {
+        LottieComposition composition = obj;
         ChoseOpponentActivity activity = this.activity;
         activity.lottieChoosing.setComposition(composition);
         // Plays 11 times in total: once, then 10 repeats.
