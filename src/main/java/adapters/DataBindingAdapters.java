@@ -69,4 +69,9 @@ public final class DataBindingAdapters {
     public static String formatDate(String date, String fromPattern, String toPattern, int defaults) {
         return binding.DataBindingAdapters.convertDateFormat(date, fromPattern, toPattern, defaults);
     }
+
+    /** A read-only map with the one entry. */
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

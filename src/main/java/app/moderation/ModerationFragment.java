@@ -26,7 +26,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation.ModerationVie
 
 import de.y_2;
 
-import il.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
@@ -53,7 +53,7 @@ public final class ModerationFragment extends HiltBaseFragment {
         p1_2 stateSupplier = new p1_2(10, this);
         // The view model owner is resolved lazily from the fragment itself.
         yk.d_2 ownerSupplier = x_2.m(new n1.d_2(stateSupplier, 10));
-        this.viewModelDelegate = t.c_2.u(this, u_2.a(ModerationViewModel.class),
+        this.viewModelDelegate = t.c_2.u(this, Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
                 new k4.d_2(ownerSupplier, 9), new k4.e_2(ownerSupplier, 9),
                 new k4.f_2(this, ownerSupplier, 9));
         ModerationBinder binder = ModerationBinder.INSTANCE;

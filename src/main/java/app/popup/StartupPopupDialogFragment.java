@@ -26,7 +26,7 @@ import text.TextConcat;
 
 import util.ViewModelCoroutineScope;
 
-import yk.f_2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -193,7 +193,7 @@ public final class StartupPopupDialogFragment extends BasePopupDialogFragment {
         // Logged with the raw title and description, which may be null, not the cleaned text shown
         // on screen.
         String joint = TextConcat.join(title, " ", description);
-        Map mapOf = DataBindingAdapters.mapOf(new f_2("popup_message", joint));
+        Map mapOf = DataBindingAdapters.mapOf(new Pair("popup_message", joint));
         PubQuizApplication.Companion.logEvent("popup_visible", mapOf);
     }
 }

@@ -71,8 +71,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.work.y_2;
 import app.work.z_2;
 
-import om.g_2;
-import om.j_2;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import q.k_2;
 import q.s_2;
@@ -166,15 +167,15 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
             if (false) {
                 throw (IOException) null;
             }
-            j_2[] array = new j_2[elements.length];
-            g_2 bufferedSink = new g_2();
+            ByteString[] array = new ByteString[elements.length];
+            Buffer bufferedSink = new Buffer();
             for (int index = 0; index < elements.length; index++) {
                 String element = elements[index];
                 // Table of escapes for characters below 0x80; a null entry means the character is
                 // written unchanged.
                 String[] REPLACEMENT_CHARS = l8.b_2.z;
                 // 34 is the double quote that opens the encoded string.
-                bufferedSink.g0(34);
+                bufferedSink.writeByte(34);
                 int last = 0;
                 int length = element.length();
                 for (int i = 0; i < length; i++) {
@@ -200,28 +201,28 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
                     // replacement, keeping characters in order. For "a\"b" the run "a" goes first,
                     // then the escape, and last moves past the quote.
                     if (last < i) {
-                        bufferedSink.m0(element, last, i);
+                        bufferedSink.writeUtf8(element, last, i);
                     }
-                    bufferedSink.l0(replacement);
+                    bufferedSink.writeUtf8(replacement);
                     last = i + 1;
                 }
                 // Copy whatever tail follows the final escape; for a string with no escapes this
                 // writes it whole.
                 if (last < length) {
-                    bufferedSink.m0(element, last, length);
+                    bufferedSink.writeUtf8(element, last, length);
                 }
 
                 // Closing quote.
-                bufferedSink.g0(34);
+                bufferedSink.writeByte(34);
                 // Reads back one byte after the closing quote; the resulting snapshot taken by W
                 // depends on this sink state, so reordering these two calls changes every stored
                 // entry.
                 bufferedSink.readByte();
-                array[index] = bufferedSink.W();
+                array[index] = bufferedSink.readByteString();
             }
             // Kind 13: slotA keeps the cloned strings, slotB the combined encoded form built from
             // array.
-            return new AppHelper(elements.clone(), t.c_2.M(array), 13);
+            return new AppHelper(elements.clone(), Options.of(array), 13);
         } catch (IOException e) {
             // The sink is in memory, so an IOException cannot actually arise here and is reported
             // as an assertion failure.

@@ -15,7 +15,7 @@ import app.quiz5.DailyQuestionViewModel;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 
-import il.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ import producers.ActivityExtrasProducer;
  */
 public final class DailyQuestionResultFragment extends HiltFragmentRoot {
 
-    public final z1_2 viewModel = t.c_2.u(this, u_2.a(DailyQuestionViewModel.class), new p1_2(17, this),
+    public final z1_2 viewModel = t.c_2.u(this, Reflection.getOrCreateKotlinClass(DailyQuestionViewModel.class), new p1_2(17, this),
             new ActivityExtrasProducer(this, 2), new p1_2(18, this));
     public final LinkedHashMap cache;
 

@@ -13,7 +13,7 @@ import app.quiz5.DailyQuestionViewModel;
 
 import companions.FragmentCompanion;
 
-import il.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
@@ -26,7 +26,7 @@ import producers.ActivityExtrasProducer;
 public final class ViewModelHiltFragment extends HiltFragmentBase {
 
     public static final FragmentCompanion Companion = new FragmentCompanion(1, 0);
-    public final z1_2 viewModel5 = t.c_2.u(this, u_2.a(DailyQuestionViewModel.class), new p1_2(15, this),
+    public final z1_2 viewModel5 = t.c_2.u(this, Reflection.getOrCreateKotlinClass(DailyQuestionViewModel.class), new p1_2(15, this),
             new ActivityExtrasProducer(this, 1), new p1_2(16, this));
     public final LinkedHashMap cache;
 

@@ -49,7 +49,7 @@ import quiz.QuizFragment;
 
 import app.state2.StateHolder;
 
-import yk.f_2;
+import kotlin.Pair;
 
 public class WebActivity extends BrightnessActivity {
 
@@ -205,7 +205,7 @@ public class WebActivity extends BrightnessActivity {
                                 ResponseCallback callback) {
         if (hasInteractive) {
             InteractiveSectionsFragment fragment = new InteractiveSectionsFragment();
-            fragment.b0(t.c_2.d(new f_2[]{new f_2("KEY_ARTICLE_ID", id)}));
+            fragment.b0(t.c_2.d(new Pair[]{new Pair("KEY_ARTICLE_ID", id)}));
             fragment.l0(A(), "ARTICLE_TAG");
             if (isDailyGame) {
                 // run HideAdSuspendLambda asynchronously in a new scope
