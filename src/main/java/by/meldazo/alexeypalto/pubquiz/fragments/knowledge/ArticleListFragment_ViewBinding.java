@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ui.clicks.b_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,11 +21,11 @@ public class ArticleListFragment_ViewBinding implements Unbinder {
     public ArticleListFragment_ViewBinding(ArticleListFragment fragment, View view) {
         // The same field description is passed to both calls so a lookup or cast failure can name
         // the field.
-        fragment.ivArticlesBack = (ImageView) b_2.a(b_2.b(view, R.id.iv_articles_back, "field 'ivArticlesBack'"), R.id.iv_articles_back, "field 'ivArticlesBack'", ImageView.class);
-        fragment.tvPageTitle = (TextView) b_2.a(b_2.b(view, R.id.tv_articles_page_title, "field 'tvPageTitle'"), R.id.tv_articles_page_title, "field 'tvPageTitle'", TextView.class);
-        fragment.tvArticleListIsEmpty = (TextView) b_2.a(b_2.b(view, R.id.tv_articles_empty_, "field 'tvArticleListIsEmpty'"), R.id.tv_articles_empty_, "field 'tvArticleListIsEmpty'", TextView.class);
-        fragment.rvArticleList = (RecyclerView) b_2.a(b_2.b(view, R.id.rv_article_list, "field 'rvArticleList'"), R.id.rv_article_list, "field 'rvArticleList'", RecyclerView.class);
-        fragment.pbArticlesProgress = (ProgressBar) b_2.a(b_2.b(view, R.id.pb_articles, "field 'pbArticlesProgress'"), R.id.pb_articles, "field 'pbArticlesProgress'", ProgressBar.class);
-        fragment.srlArticleSwipeRefresh = (SwipeRefreshLayout) b_2.a(b_2.b(view, R.id.srl_article_list, "field 'srlArticleSwipeRefresh'"), R.id.srl_article_list, "field 'srlArticleSwipeRefresh'", SwipeRefreshLayout.class);
+        fragment.ivArticlesBack = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_articles_back, "field 'ivArticlesBack'"), R.id.iv_articles_back, "field 'ivArticlesBack'", ImageView.class);
+        fragment.tvPageTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_articles_page_title, "field 'tvPageTitle'"), R.id.tv_articles_page_title, "field 'tvPageTitle'", TextView.class);
+        fragment.tvArticleListIsEmpty = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_articles_empty_, "field 'tvArticleListIsEmpty'"), R.id.tv_articles_empty_, "field 'tvArticleListIsEmpty'", TextView.class);
+        fragment.rvArticleList = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_article_list, "field 'rvArticleList'"), R.id.rv_article_list, "field 'rvArticleList'", RecyclerView.class);
+        fragment.pbArticlesProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.pb_articles, "field 'pbArticlesProgress'"), R.id.pb_articles, "field 'pbArticlesProgress'", ProgressBar.class);
+        fragment.srlArticleSwipeRefresh = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.srl_article_list, "field 'srlArticleSwipeRefresh'"), R.id.srl_article_list, "field 'srlArticleSwipeRefresh'", SwipeRefreshLayout.class);
     }
 }

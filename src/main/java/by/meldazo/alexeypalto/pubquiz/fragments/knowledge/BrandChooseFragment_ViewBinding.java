@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.fragments.knowledge;
 import android.view.View;
 import android.widget.ImageView;
 
-import ui.clicks.b_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,11 +16,11 @@ import brands.BrandClickListener;
  */
 public final class BrandChooseFragment_ViewBinding implements Unbinder {
     public BrandChooseFragment_ViewBinding(BrandChooseFragment fragment, View view) {
-        fragment.rvKnowledgeList = (ImageView) b_2.a(b_2.b(view, R.id.iv_choose_brand_back, "field 'rvKnowledgeList'"), R.id.iv_choose_brand_back, "field 'rvKnowledgeList'", ImageView.class);
+        fragment.rvKnowledgeList = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_choose_brand_back, "field 'rvKnowledgeList'"), R.id.iv_choose_brand_back, "field 'rvKnowledgeList'", ImageView.class);
         // Listener indexes 0, 1 and 2 map to the click methods named in each lookup string, not to
         // brand ids.
-        b_2.b(view, R.id.cv_winston, "method 'slickCutClick'").setOnClickListener(new BrandClickListener(fragment, 0));
-        b_2.b(view, R.id.cv_camel, "method 'bensonClick'").setOnClickListener(new BrandClickListener(fragment, 1));
-        b_2.b(view, R.id.cv_ld, "method 'mayfairClick'").setOnClickListener(new BrandClickListener(fragment, 2));
+        Utils.findRequiredView(view, R.id.cv_winston, "method 'slickCutClick'").setOnClickListener(new BrandClickListener(fragment, 0));
+        Utils.findRequiredView(view, R.id.cv_camel, "method 'bensonClick'").setOnClickListener(new BrandClickListener(fragment, 1));
+        Utils.findRequiredView(view, R.id.cv_ld, "method 'mayfairClick'").setOnClickListener(new BrandClickListener(fragment, 2));
     }
 }

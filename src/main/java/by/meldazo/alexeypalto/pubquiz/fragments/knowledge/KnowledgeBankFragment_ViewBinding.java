@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.clicks.b_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ import by.meldazo.pubquiz.R;
  */
 public final class KnowledgeBankFragment_ViewBinding implements Unbinder {
     public KnowledgeBankFragment_ViewBinding(KnowledgeBankFragment fragment, View view) {
-        fragment.rvKnowledgeList = (RecyclerView) b_2.a(b_2.b(view, R.id.rv_knowledge_list, "field 'rvKnowledgeList'"), R.id.rv_knowledge_list, "field 'rvKnowledgeList'", RecyclerView.class);
-        fragment.tvWarningMessage = (TextView) b_2.a(b_2.b(view, R.id.tv_warning_message, "field 'tvWarningMessage'"), R.id.tv_warning_message, "field 'tvWarningMessage'", TextView.class);
+        fragment.rvKnowledgeList = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_knowledge_list, "field 'rvKnowledgeList'"), R.id.rv_knowledge_list, "field 'rvKnowledgeList'", RecyclerView.class);
+        fragment.tvWarningMessage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_warning_message, "field 'tvWarningMessage'"), R.id.tv_warning_message, "field 'tvWarningMessage'", TextView.class);
     }
 }
