@@ -8,7 +8,7 @@ import remote.api.QuestApi
 import resource.CategoriesError
 import resource.CategoriesSuccess
 import resource.ErrorInfo
-import uf.u_2
+import com.google.gson.JsonObject
 import util.IntHashing
 
 class QuizRepository(private val service: QuestApi) {
@@ -31,22 +31,22 @@ class QuizRepository(private val service: QuestApi) {
             2 -> "CUSTOM"
             else -> error("${EnumNames.goalTypeName(task.goalType)} is not acceptable")
         }
-        val body = u_2().apply {
-            j("quest_id", task.questId)
-            j("taskId", task.taskId)
-            k("taskType", taskType)
+        val body = JsonObject().apply {
+            addProperty("quest_id", task.questId)
+            addProperty("taskId", task.taskId)
+            addProperty("taskType", taskType)
             // The status is sent as a fixed value of 2 for every submission.
-            j("status", 2)
+            addProperty("status", 2)
             // The answer key is left out entirely when no answer is present.
-            task.answer?.let { k("answer", it) }
+            task.answer?.let { addProperty("answer", it) }
         }
         return successOrFailure(service.checkChallenge(body))
     }
 
     suspend fun submitAnswer(taskId: Int, answer: String): Boolean {
-        val body = u_2().also {
-            it.j("task_id", taskId)
-            it.k("answer", answer)
+        val body = JsonObject().also {
+            it.addProperty("task_id", taskId)
+            it.addProperty("answer", answer)
         }
         return booleanOf(service.validateChallenge(body))
     }

@@ -5,14 +5,14 @@ import qm.q0_2;
 
 import retrofit2.http.Query;
 
-import uf.u_2;
+import com.google.gson.JsonObject;
 
 /**
  * Both operations share one path, a POST with a body and a GET with a barcode.
  */
 public interface PackRecognitionApi {
     @sm.o_2("v3/pack-recognition")
-    Object recognizePack(@sm.a_2 u_2 request, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
+    Object recognizePack(@sm.a_2 JsonObject request, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
     Object findPackByBarcode(@Query("barcode") String barcode, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);

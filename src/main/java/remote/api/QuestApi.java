@@ -4,7 +4,7 @@ import java.util.List;
 
 import qm.q0_2;
 
-import uf.u_2;
+import com.google.gson.JsonObject;
 
 import challenge.ChallengeAttachmentRequest;
 import challenge.ChallengeResponse;
@@ -20,10 +20,10 @@ public interface QuestApi {
      * Check uses the p_2 verb, while validate is a POST with the same body type.
      */
     @sm.p_2("v3/challenge/check")
-    Object checkChallenge(@sm.a_2 u_2 request, bl.d_2<? super q0_2<Boolean>> $completion);
+    Object checkChallenge(@sm.a_2 JsonObject request, bl.d_2<? super q0_2<Boolean>> $completion);
 
     @sm.o_2("v3/challenge/validate")
-    Object validateChallenge(@sm.a_2 u_2 request, bl.d_2<? super q0_2<Boolean>> $completion);
+    Object validateChallenge(@sm.a_2 JsonObject request, bl.d_2<? super q0_2<Boolean>> $completion);
 
     /**
      * Returns a list of the same response type that getQuest returns for one quest.
