@@ -8,7 +8,7 @@ import java.net.ConnectException;
 
 import json.JsonMapper;
 
-import qm.o_2;
+import retrofit2.HttpException;
 import qm.q0_2;
 
 public abstract class ApiErrorMapper {
@@ -19,7 +19,7 @@ public abstract class ApiErrorMapper {
     }
 
     /**
-     * Returns null for anything other than a connection failure or an o_2 with code 401, including
+     * Returns null for anything other than a connection failure or an HttpException with code 401, including
      * every other 4xx code.
      */
     public static final AppException mapException(Exception exception) {
@@ -27,8 +27,8 @@ public abstract class ApiErrorMapper {
         if (exception instanceof ConnectException) {
             result = NoInternetException.INSTANCE;
         } else {
-            if (exception instanceof o_2) {
-                int code = ((o_2) exception).v;
+            if (exception instanceof HttpException) {
+                int code = ((HttpException) exception).code();
                 if (code == 401) {
                     return UnauthorizedException.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public abstract class ApiErrorMapper {
                 if (isClientError) {
                     try {
                         JsonMapper parser = errorParser;
-                        q0_2 response = ((o_2) exception).w;
+                        q0_2 response = ((HttpException) exception).response();
                         String body;
                         if (response != null) {
                             r0_2 errorBody = response.c;

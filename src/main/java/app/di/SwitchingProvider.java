@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import providers.HashUtils;
 
-import qm.t0_2;
+import retrofit2.Retrofit;
 
 import remote.api.AchievementsApiService;
 import remote.api.ApiServiceHeaders;
@@ -145,8 +145,8 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // Every API service except the Cloud Vision one is created from the shared Retrofit
                // of case 5 and so uses the same base URL, HTTP client and Gson.
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(FigureGamesApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(FigureGamesApiService.class);
                return (FigureGamesApiService) service;
             }
          case 5:
@@ -220,8 +220,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 12:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MediaApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MediaApiService.class);
                return (MediaApiService) service;
             }
          case 13:
@@ -232,8 +232,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 14:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ArApiService.class);
                return (ArApiService) service;
             }
          case 15:
@@ -245,8 +245,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 16:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(AchievementsApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(AchievementsApiService.class);
                return (AchievementsApiService) service;
             }
          case 17:
@@ -257,8 +257,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 18:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArticleInteractiveApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ArticleInteractiveApiService.class);
                return (ArticleInteractiveApiService) service;
             }
          case 19:
@@ -269,8 +269,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 20:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(KnowledgeBankApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(KnowledgeBankApiService.class);
                return (KnowledgeBankApiService) service;
             }
          case 21:
@@ -281,8 +281,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 22:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LotteryApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LotteryApiService.class);
                return (LotteryApiService) service;
             }
          case 23:
@@ -296,8 +296,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 24:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(BoostersApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(BoostersApiService.class);
                return (BoostersApiService) service;
             }
          case 25:
@@ -314,14 +314,14 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 27:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MainCatalogApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MainCatalogApiService.class);
                return (MainCatalogApiService) service;
             }
          case 28:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StartupPopupService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(StartupPopupService.class);
                return (StartupPopupService) service;
             }
          case 29:
@@ -332,8 +332,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 30:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ChallengeApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ChallengeApiService.class);
                return (ChallengeApiService) service;
             }
          case 31:
@@ -344,8 +344,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 32:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LoyaltyProgramApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LoyaltyProgramApiService.class);
                return (LoyaltyProgramApiService) service;
             }
          case 33:
@@ -356,8 +356,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 34:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ModerationApiSource.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ModerationApiSource.class);
                return (ModerationApiSource) service;
             }
          case 35:
@@ -368,8 +368,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 36:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(PassportApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(PassportApiService.class);
                return (PassportApiService) service;
             }
          case 37:
@@ -382,8 +382,8 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // Uses the separate Retrofit from case 39 and not the shared one, so these calls
                // have none of the shared headers or base URL.
-               t0_2 retrofit = (t0_2) owner.cloudVisionRetrofitProvider.get();
-               Object service = retrofit.b(CloudVisionApiService.class);
+               Retrofit retrofit = (Retrofit) owner.cloudVisionRetrofitProvider.get();
+               Object service = retrofit.create(CloudVisionApiService.class);
                return (CloudVisionApiService) service;
             }
          case 39:
@@ -401,8 +401,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 41:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LimitationApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LimitationApiService.class);
                return (LimitationApiService) service;
             }
          case 42:
@@ -413,8 +413,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 43:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MireVikApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MireVikApiService.class);
                return (MireVikApiService) service;
             }
          case 44:
@@ -424,8 +424,8 @@ public final class SwitchingProvider implements xk.a_2 {
             throw null;
          case 45:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StatisticsApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(StatisticsApiService.class);
                // The service is created and then null is thrown, so requesting this binding always
                // ends in a NullPointerException.
                HashUtils.consume(service);

@@ -19,8 +19,7 @@ import de.y_2;
 
 import network.NetworkUtils;
 
-import r0.i_2;
-import r0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import text.TextConcat;
 
@@ -140,46 +139,45 @@ public final class StartupPopupDialogFragment extends BasePopupDialogFragment {
                 throw null;
             }
             Resources resources = t();
-            ThreadLocal threadLocal = p_2.a;
-            Drawable drawable = i_2.a(resources, R.drawable.background_dialog_dark, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.background_dialog_dark, null);
             checked.container.setBackground(drawable);
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.logo.setBackground(i_2.a(t(), R.drawable.dark_circle, null));
+            checked.logo.setBackground(ResourcesCompat.getDrawable(t(), R.drawable.dark_circle, null));
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.actionButton.setBackground(i_2.a(t(), R.drawable.app_big_button_light_extra_border, null));
+            checked.actionButton.setBackground(ResourcesCompat.getDrawable(t(), R.drawable.app_big_button_light_extra_border, null));
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.actionButton.setTextColor(p_2.b(t(), R.color.defaultTextColor));
+            checked.actionButton.setTextColor(ResourcesCompat.getColor(t(), R.color.defaultTextColor, null));
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.title.setTextColor(p_2.b(t(), R.color.defaultTextColorLight));
+            checked.title.setTextColor(ResourcesCompat.getColor(t(), R.color.defaultTextColorLight, null));
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.description.setTextColor(p_2.b(t(), R.color.defaultTextColorLight));
+            checked.description.setTextColor(ResourcesCompat.getColor(t(), R.color.defaultTextColorLight, null));
         } else {
             checked = this.binding;
             if (checked == null) {
                 y_2.c0("binding");
                 throw null;
             }
-            checked.closeButton.setColorFilter(p_2.b(t(), R.color.lightGreen));
+            checked.closeButton.setColorFilter(ResourcesCompat.getColor(t(), R.color.lightGreen, null));
         }
         Dialog dialog = this.F0;
         if (dialog != null) {
