@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.Lambda, the base of compiled Kotlin lambdas, under the name R8
+// gave it; extends the served class.
+package il;
+
+public abstract class i_2 extends kotlin.jvm.internal.Lambda<Object> {
+
+    public i_2(int arity) {
+        super(arity);
+    }
+}
