@@ -12,7 +12,7 @@ import by.meldazo.pubquiz.R;
 
 import de.Checks;
 
-import app.broadcast.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener class serves both disclaimer buttons; action 0 opens the signature screen and any
@@ -52,13 +52,13 @@ public final class TaxReportClickListener implements View.OnClickListener {
             default:
                 int rejectMode = DisclaimerFragment.DEFAULT_MODE;
                 Checks.checkNotNullParameter("this$0", disclaimerFragment);
-                m_2 dialogBuilder = new m_2(disclaimerFragment.requireActivity(), R.style.MyDialogTheme2);
-                dialogBuilder.l(R.string.tax_report_signature_reject_popup_title);
-                dialogBuilder.o(R.string.tax_report_signature_reject_popup_ok, new ActivityDialogClickListener(4, disclaimerFragment));
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(disclaimerFragment.requireActivity(), R.style.MyDialogTheme2);
+                dialogBuilder.setMessage(R.string.tax_report_signature_reject_popup_title);
+                dialogBuilder.setPositiveButton(R.string.tax_report_signature_reject_popup_ok, new ActivityDialogClickListener(4, disclaimerFragment));
                 // Cancel only closes the dialog; the confirm handler receives the fragment so it
                 // can act on rejection.
-                dialogBuilder.n(R.string.tax_report_signature_reject_popup_cansel, new CodeDialogClickListener(7));
-                dialogBuilder.c().show();
+                dialogBuilder.setNegativeButton(R.string.tax_report_signature_reject_popup_cansel, new CodeDialogClickListener(7));
+                dialogBuilder.create().show();
                 return;
         }
     }

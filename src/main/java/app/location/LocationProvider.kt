@@ -19,7 +19,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import app.broadcast.m_2
+import androidx.appcompat.app.AlertDialog
 
 @SuppressLint("MissingPermission")
 class LocationProvider(private val context: Context) : LocationListener {
@@ -71,12 +71,12 @@ class LocationProvider(private val context: Context) : LocationListener {
                     // missing grant.
                     statusListener?.invoke(LocationState.NO_PERMISSIONS)
                 }
-                with(m_2(activity, R.style.MyDialogTheme2)) {
-                    m(message)
-                    k()
-                    o(R.string.ok, allowCallback)
-                    n(R.string.no_thanks, cancelCallback)
-                    c().show()
+                with(AlertDialog.Builder(activity, R.style.MyDialogTheme2)) {
+                    setMessage(message)
+                    setCancelable(false)
+                    setPositiveButton(R.string.ok, allowCallback)
+                    setNegativeButton(R.string.no_thanks, cancelCallback)
+                    create().show()
                 }
             }
         } else {

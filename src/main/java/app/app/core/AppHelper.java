@@ -53,7 +53,6 @@ import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.internal.measurement.x_2;
 
-import app.broadcast.m_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -674,11 +673,11 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
 
 
     public static void showErrorDialog(Context context, String str) {
-        m_2 builder = new m_2(context, R.style.MyDialogTheme);
-        builder.m(str);
-        builder.k();
-        builder.p("OK", null);
-        Dialog c = builder.c();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyDialogTheme);
+        builder.setMessage(str);
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", null);
+        Dialog c = builder.create();
         // Show may throw, for example when the context's window is gone; that is only logged so
         // error reporting never crashes the caller.
         try {

@@ -44,7 +44,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import errors.ApiException;
 
-import app.broadcast.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import images.ImageListener;
 
@@ -194,12 +194,12 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
 
     @Override
     public final void showSimpleDialog(Context context, String title, String message) {
-        m_2 alert = new m_2(context, R.style.MyDialogTheme);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context, R.style.MyDialogTheme);
         if (message.isEmpty()) {
-            alert.m(title);
-            alert.k();
-            alert.p("OK", new OpponentDialogClickListener(this, 0));
-            alert.c().show();
+            alert.setMessage(title);
+            alert.setCancelable(false);
+            alert.setPositiveButton("OK", new OpponentDialogClickListener(this, 0));
+            alert.create().show();
         }
     }
 

@@ -39,7 +39,7 @@ import checks.Checks;
 
 import errors.ApiException;
 
-import app.broadcast.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -182,11 +182,11 @@ public final class ShopResponseCallback
                     Context context = (Context) payload;
                     String string = context.getString(R.string.tv_dialog_error_plays_count);
 
-                    m_2 builder = new m_2(context, R.style.MyDialogTheme);
-                    builder.m(string);
-                    builder.k();
-                    builder.p("OK", null);
-                    builder.c().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyDialogTheme);
+                    builder.setMessage(string);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("OK", null);
+                    builder.create().show();
                     return;
                 }
                 return;
