@@ -1,8 +1,8 @@
 package rg;
 
-import qg.j_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class a_2 extends j_2
+public abstract class a_2 extends OneDReader
 {
    /**
     * Four counts, with float arrays of matching length that rank which count to adjust.

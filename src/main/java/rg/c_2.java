@@ -1,6 +1,6 @@
 package rg;
 
-import dg.n_2;
+import com.google.zxing.ResultPoint;
 
 public final class c_2
 {
@@ -8,7 +8,7 @@ public final class c_2
     * Equality and hashing use only this group ID; the bins and sizes are ignored.
     */
    public final int a;
-   public final n_2[] c;
+   public final ResultPoint[] c;
    public final int[] b;
 
    public c_2(int groupID, int minBin, int maxBin, int interval, int[] sizes)
@@ -17,7 +17,7 @@ public final class c_2
       this.b = sizes;
       // The same interval becomes the second value of both points, the min bin and the max bin.
       float y = interval;
-      this.c = new n_2[] {new n_2(minBin, y), new n_2(maxBin, y)};
+      this.c = new ResultPoint[] {new ResultPoint(minBin, y), new ResultPoint(maxBin, y)};
    }
 
    @Override
