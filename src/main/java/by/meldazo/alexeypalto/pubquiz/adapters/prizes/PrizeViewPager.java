@@ -7,9 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import l2.g_2;
-
-public class PrizeViewPager extends ViewPager implements g_2 {
+public class PrizeViewPager extends ViewPager implements ViewPager.PageTransformer {
 
     public int pageMargin;
 
@@ -67,7 +65,7 @@ public class PrizeViewPager extends ViewPager implements g_2 {
     }
 
     @Override
-    public final void a(View page, float position) {
+    public final void transformPage(View page, float position) {
         if (pageMargin > 0 && animationEnabled) {
 
             // Integer division happens first: with 30 px this gives 10 * 2 = 20, not 20.0 from 30

@@ -28,8 +28,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.QuizType;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeCategory;
 import by.meldazo.pubquiz.R;
 
-import f2.j_2;
-
 import app.adapter.BaseAdapter;
 import requests.ApiResponseCallback;
 import app.net.callback.NetworkRequests;
@@ -45,7 +43,7 @@ import java.util.HashMap;
  * Lists the articles of one knowledge category, for all brands or for a single brand, and reloads
  * them on swipe-to-refresh.
  */
-public class ArticleListFragment extends BaseFragment implements j_2 {
+public class ArticleListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 	public static final int ZERO = 0;
 
 	@BindView 
@@ -172,7 +170,7 @@ public class ArticleListFragment extends BaseFragment implements j_2 {
 	 * Called on swipe-to-refresh, so a refresh repeats the same request as the first load.
 	 */
 	@Override
-	public final void b() {
+	public final void onRefresh() {
 		this.loadArticles();
 	}
 
