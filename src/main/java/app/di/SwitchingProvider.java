@@ -85,13 +85,9 @@ import state.AppStateHolder;
 import stats.StatisticsSource;
 
 import com.google.gson.Gson;
-import uf.o_2;
+import com.google.gson.GsonBuilder;
 
 import wrapper.ApiWrapper;
-
-import xf.c0_2;
-import xf.w_2;
-import xf.z_2;
 
 /**
  * Builds every binding of AppComponent from a single class: switchId selects which object get()
@@ -187,30 +183,15 @@ public final class SwitchingProvider implements xk.a_2 {
          case 10:
             {
                // Gson with the section component deserializer registered for its type
-               o_2 builder = new o_2();
-               // This flag is set on the builder before the factories are added and before build
-               // is called, so it applies to the built Gson.
-               builder.j = true;
+               GsonBuilder builder = new GsonBuilder();
+               // This flag is set on the builder before the deserializer is registered and before
+               // build is called, so it applies to the built Gson.
+               builder.setLenient();
                SectionComponentDeserializer deserializer = new SectionComponentDeserializer();
-               ArrayList factories = builder.e;
-               // The token is built from SectionComponent as a plain class, so its type and raw
-               // type are the same and matchRawType comes out true.
-               TypeToken token = TypeToken.get((Type) SectionComponent.class);
-               boolean matchRawType = token.getType() == token.getRawType();
-               // Registered under the SectionComponent token so that this deserializer handles
-               // every SectionComponent field the built Gson reads.
-               factories.add(new w_2(deserializer, token, matchRawType));
-               // A second factory is added only when the deserializer is also of type uf.g0;
-               // otherwise the first factory is the only one.
-               if ((Object) deserializer instanceof uf.g0) {
-                  TypeToken adapterToken = TypeToken.get((Type) SectionComponent.class);
-                  uf.g0 adapter = (uf.g0) (Object) deserializer;
-                  z_2 defaultFactory = c0_2.a;
-                  factories.add(new z_2(adapterToken, adapter, 2));
-               }
-               // Build only after all factories are added; factories added to the builder later
-               // are not part of this Gson.
-               return builder.a();
+               // Registered under SectionComponent so that this deserializer handles every
+               // SectionComponent field the built Gson reads.
+               builder.registerTypeAdapter(SectionComponent.class, deserializer);
+               return builder.create();
             }
          case 11:
             {

@@ -252,7 +252,7 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
             }
             case 12: {
                 this.slotA = new ErrorResponse();
-                this.slotB = new uf.o_2().a();
+                this.slotB = new com.google.gson.GsonBuilder().create();
 
                 break;
             }
