@@ -53,7 +53,7 @@ import net.elrarix.SuccessResult
 import app.tasks.v5_2
 import app.tasks.y3_2
 import app.tasks.z5_2
-import uf.s_2
+import com.google.gson.JsonIOException
 
 /**
  * kind selects how payload is read. Each method casts payload to the type its kind uses, so
@@ -329,7 +329,7 @@ class TaggedHolder(var kind: Int, var payload: Any?) : bb.i_2, z5_2, ec.a_2, tc.
 
     /**
      * Kind 16 needs a parameterized EnumMap type whose first argument is a Class. A raw type or a
-     * type variable throws s_2.
+     * type variable throws JsonIOException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun k(): Any? {
@@ -337,13 +337,13 @@ class TaggedHolder(var kind: Int, var payload: Any?) : bb.i_2, z5_2, ec.a_2, tc.
             16 -> {
                 var t = (payload as Type?)
                 if (t !is ParameterizedType) {
-                    throw s_2(
+                    throw JsonIOException(
                         "Invalid EnumMap type: " + (payload as Type).toString()
                     )
                 }
                 var elementType = t.getActualTypeArguments()[0]
                 if (elementType !is Class<*>) {
-                    throw s_2(
+                    throw JsonIOException(
                         "Invalid EnumMap type: " + (payload as Type).toString()
                     )
                 }
