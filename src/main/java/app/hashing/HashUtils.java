@@ -1,7 +1,11 @@
 package app.hashing;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
- * Hash step and toString start that R8 pulled out of the app's data classes.
+ * Hash step, toString start and a view-model factory default that R8 merged into one class.
  */
 public final class HashUtils {
 
@@ -20,5 +24,10 @@ public final class HashUtils {
         sb.append(secondValue);
         sb.append(third);
         return sb;
+    }
+
+    /** The default create-with-extras of a view-model factory; hands on to app.factory.HashUtils. */
+    public static <T extends ViewModel> T createWithExtras(ViewModelProvider.Factory factory, Class<T> modelClass, CreationExtras extras) {
+        return app.factory.HashUtils.create(factory, modelClass, extras);
     }
 }
