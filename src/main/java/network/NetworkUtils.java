@@ -6,7 +6,7 @@ import android.widget.ImageView;
  * Base of the passport recognition screen's events (Idle, InitIfNeeded, PhotoReady), which R8
  * merged with a bag of text, number and view helpers.
  */
-public abstract class NetworkUtils {
+public abstract class NetworkUtils extends events.NetworkUtils {
 
     /** Keeps line breaks of a text that is then read as HTML. */
     public static String cleanText(String text) {
