@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import providers.HashUtils;
 
-import qm.t0_2;
+import retrofit2.Retrofit;
 
 import remote.api.AchievementsApiService;
 import remote.api.ApiServiceHeaders;
@@ -84,14 +84,10 @@ import state.AppStateHolder;
 
 import stats.StatisticsSource;
 
-import uf.n_2;
-import uf.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import wrapper.ApiWrapper;
-
-import xf.c0_2;
-import xf.w_2;
-import xf.z_2;
 
 /**
  * Builds every binding of AppComponent from a single class: switchId selects which object get()
@@ -145,8 +141,8 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // Every API service except the Cloud Vision one is created from the shared Retrofit
                // of case 5 and so uses the same base URL, HTTP client and Gson.
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(FigureGamesApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(FigureGamesApiService.class);
                return (FigureGamesApiService) service;
             }
          case 5:
@@ -155,7 +151,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // 6, 7 and 10.
                String apiUrl = (String) owner.apiUrlProvider.get();
                h0_2 okHttpClient = (h0_2) owner.okHttpClientProvider.get();
-               n_2 gson = (n_2) owner.gsonProvider.get();
+               Gson gson = (Gson) owner.gsonProvider.get();
                return ProvisionUtils.createRetrofit(apiUrl, okHttpClient, gson);
             }
          case 6:
@@ -187,30 +183,15 @@ public final class SwitchingProvider implements xk.a_2 {
          case 10:
             {
                // Gson with the section component deserializer registered for its type
-               o_2 builder = new o_2();
-               // This flag is set on the builder before the factories are added and before build
-               // is called, so it applies to the built Gson.
-               builder.j = true;
+               GsonBuilder builder = new GsonBuilder();
+               // This flag is set on the builder before the deserializer is registered and before
+               // build is called, so it applies to the built Gson.
+               builder.setLenient();
                SectionComponentDeserializer deserializer = new SectionComponentDeserializer();
-               ArrayList factories = builder.e;
-               // The token is built from SectionComponent as a plain class, so its type and raw
-               // type are the same and matchRawType comes out true.
-               TypeToken token = TypeToken.get((Type) SectionComponent.class);
-               boolean matchRawType = token.getType() == token.getRawType();
-               // Registered under the SectionComponent token so that this deserializer handles
-               // every SectionComponent field the built Gson reads.
-               factories.add(new w_2(deserializer, token, matchRawType));
-               // A second factory is added only when the deserializer is also of type uf.g0;
-               // otherwise the first factory is the only one.
-               if ((Object) deserializer instanceof uf.g0) {
-                  TypeToken adapterToken = TypeToken.get((Type) SectionComponent.class);
-                  uf.g0 adapter = (uf.g0) (Object) deserializer;
-                  z_2 defaultFactory = c0_2.a;
-                  factories.add(new z_2(adapterToken, adapter, 2));
-               }
-               // Build only after all factories are added; factories added to the builder later
-               // are not part of this Gson.
-               return builder.a();
+               // Registered under SectionComponent so that this deserializer handles every
+               // SectionComponent field the built Gson reads.
+               builder.registerTypeAdapter(SectionComponent.class, deserializer);
+               return builder.create();
             }
          case 11:
             {
@@ -220,8 +201,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 12:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MediaApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MediaApiService.class);
                return (MediaApiService) service;
             }
          case 13:
@@ -232,8 +213,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 14:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ArApiService.class);
                return (ArApiService) service;
             }
          case 15:
@@ -245,8 +226,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 16:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(AchievementsApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(AchievementsApiService.class);
                return (AchievementsApiService) service;
             }
          case 17:
@@ -257,8 +238,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 18:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArticleInteractiveApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ArticleInteractiveApiService.class);
                return (ArticleInteractiveApiService) service;
             }
          case 19:
@@ -269,8 +250,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 20:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(KnowledgeBankApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(KnowledgeBankApiService.class);
                return (KnowledgeBankApiService) service;
             }
          case 21:
@@ -281,8 +262,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 22:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LotteryApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LotteryApiService.class);
                return (LotteryApiService) service;
             }
          case 23:
@@ -296,8 +277,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 24:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(BoostersApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(BoostersApiService.class);
                return (BoostersApiService) service;
             }
          case 25:
@@ -314,14 +295,14 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 27:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MainCatalogApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MainCatalogApiService.class);
                return (MainCatalogApiService) service;
             }
          case 28:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StartupPopupService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(StartupPopupService.class);
                return (StartupPopupService) service;
             }
          case 29:
@@ -332,8 +313,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 30:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ChallengeApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ChallengeApiService.class);
                return (ChallengeApiService) service;
             }
          case 31:
@@ -344,8 +325,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 32:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LoyaltyProgramApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LoyaltyProgramApiService.class);
                return (LoyaltyProgramApiService) service;
             }
          case 33:
@@ -356,8 +337,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 34:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ModerationApiSource.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(ModerationApiSource.class);
                return (ModerationApiSource) service;
             }
          case 35:
@@ -368,8 +349,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 36:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(PassportApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(PassportApiService.class);
                return (PassportApiService) service;
             }
          case 37:
@@ -382,14 +363,14 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // Uses the separate Retrofit from case 39 and not the shared one, so these calls
                // have none of the shared headers or base URL.
-               t0_2 retrofit = (t0_2) owner.cloudVisionRetrofitProvider.get();
-               Object service = retrofit.b(CloudVisionApiService.class);
+               Retrofit retrofit = (Retrofit) owner.cloudVisionRetrofitProvider.get();
+               Object service = retrofit.create(CloudVisionApiService.class);
                return (CloudVisionApiService) service;
             }
          case 39:
             {
                // Retrofit without base URL or interceptors
-               n_2 gson = (n_2) owner.gsonProvider.get();
+               Gson gson = (Gson) owner.gsonProvider.get();
                g0 builder = new g0();
                return ProvisionUtils.createRetrofit("", new h0_2(builder), gson);
             }
@@ -401,8 +382,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 41:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LimitationApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(LimitationApiService.class);
                return (LimitationApiService) service;
             }
          case 42:
@@ -413,8 +394,8 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 43:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MireVikApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(MireVikApiService.class);
                return (MireVikApiService) service;
             }
          case 44:
@@ -424,8 +405,8 @@ public final class SwitchingProvider implements xk.a_2 {
             throw null;
          case 45:
             {
-               t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StatisticsApiService.class);
+               Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
+               Object service = retrofit.create(StatisticsApiService.class);
                // The service is created and then null is thrown, so requesting this binding always
                // ends in a NullPointerException.
                HashUtils.consume(service);
