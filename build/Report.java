@@ -58,7 +58,7 @@ public class Report {
         if (!Files.exists(list)) return out;
         for (String line : Files.readAllLines(list)) {
             String path = line.replaceAll("#.*", "").trim();
-            if (!path.isEmpty()) out.add(SRC.resolve(path.split("\\s+")[0]));
+            if (!path.isEmpty()) out.add(resolve(path.split("\\s+")[0]));
         }
         return out;
     }
@@ -183,9 +183,9 @@ public class Report {
         List<Problem> ktProblems = kotlinc(concat(kt, stubKt), allJava, WORK.resolve("kt-all"));
 
         // Kotlin classes for javac: the Kotlin files that are in the build
-        List<Path> ktIn = kt.stream().filter(p -> !out.contains(p)).toList();
-        List<Path> javaIn = java.stream().filter(p -> !out.contains(p)).toList();
-        List<Problem> ktInProblems = kotlinc(concat(ktIn, stubKt), concat(javaIn, stubJava, gen), WORK.resolve("kt-in"));
+        List<Path> ktIn = concat(kt, stubKt).stream().filter(p -> !out.contains(p)).toList();
+        List<Path> javaIn = concat(java, stubJava).stream().filter(p -> !out.contains(p)).toList();
+        List<Problem> ktInProblems = kotlinc(ktIn, concat(javaIn, gen), WORK.resolve("kt-in"));
         Path ktClasses = WORK.resolve("kt-in");
         if (!ktInProblems.isEmpty()) {
             System.out.println("note: the Kotlin files in the build do not compile (" + ktInProblems.size()
@@ -237,14 +237,14 @@ public class Report {
         Files.createDirectories(WORK);
         List<Path> kt = sources(SRC, ".kt"), java = sources(SRC, ".java");
         List<Path> stubKt = sources(STUBS, ".kt"), stubJava = sources(STUBS, ".java"), gen = sources(GEN, ".java");
-        Set<Path> in = new LinkedHashSet<>(concat(kt, java));
+        Set<Path> in = new LinkedHashSet<>(concat(kt, java, stubKt, stubJava));
         for (int round = 1; ; round++) {
             List<Path> ktIn = in.stream().filter(p -> p.toString().endsWith(".kt")).toList();
             List<Path> javaIn = in.stream().filter(p -> p.toString().endsWith(".java")).toList();
-            List<Problem> kp = kotlinc(concat(ktIn, stubKt), concat(javaIn, stubJava, gen), WORK.resolve("kt-in"));
+            List<Problem> kp = kotlinc(ktIn, concat(javaIn, gen), WORK.resolve("kt-in"));
             Set<Path> bad = failing(kp);
             if (bad.isEmpty()) {
-                List<Problem> jp = javac(concat(javaIn, stubJava, gen), WORK.resolve("kt-in"), WORK.resolve("java-in"));
+                List<Problem> jp = javac(concat(javaIn, gen), WORK.resolve("kt-in"), WORK.resolve("java-in"));
                 bad = failing(jp);
             }
             System.out.println("round " + round + ": " + in.size() + " files, " + bad.size() + " with errors");
@@ -256,13 +256,19 @@ public class Report {
         int listedNow = writeList(LIST, "# First-commit sources under src/main/java that do not compile yet (build/report.sh update writes it).",
                 concat(kt, java).stream().filter(p -> !in.contains(p) && firstCommit.contains(rel(p))).toList(), before);
         int waitingNow = writeList(WAITING, "# Sources added since the first commit that wait on classes still out of the build (build/report.sh update writes it).",
-                concat(kt, java).stream().filter(p -> !in.contains(p) && !firstCommit.contains(rel(p))).toList(), before);
+                concat(kt, java, stubKt, stubJava).stream().filter(p -> !in.contains(p) && !firstCommit.contains(rel(p))).toList(), before);
         for (Path p : before) if (in.contains(p)) System.out.println("now in the build: " + rel(p));
+
         System.out.println("out-of-build list: " + listedNow + " of " + firstCommit.size() + " first-commit files; waiting: " + waitingNow);
     }
 
     static String rel(Path p) {
-        return SRC.relativize(p).toString().replace(File.separatorChar, '/');
+        Path root = p.startsWith(STUBS) ? BASE : SRC;
+        return root.relativize(p).toString().replace(File.separatorChar, '/');
+    }
+
+    static Path resolve(String listed) {
+        return listed.startsWith("stubs/") ? BASE.resolve(listed) : SRC.resolve(listed);
     }
 
     static Set<String> firstCommitSources() throws Exception {
@@ -281,7 +287,7 @@ public class Report {
         if (Files.exists(list)) for (String line : Files.readAllLines(list)) {
             int h = line.indexOf('#');
             String path = (h >= 0 ? line.substring(0, h) : line).trim();
-            if (!path.isEmpty() && h >= 0) comments.put(SRC.resolve(path), line.substring(h));
+            if (!path.isEmpty() && h >= 0) comments.put(resolve(path), line.substring(h));
         }
         List<String> lines = new ArrayList<>();
         lines.add(header);
@@ -297,7 +303,9 @@ public class Report {
         Set<Path> bad = new HashSet<>();
         for (Problem p : problems) {
             if (p.file() == null) throw new IllegalStateException("compiler error without a file: " + p.message());
-            if (!p.file().startsWith(SRC)) throw new IllegalStateException("error outside src/main/java: " + p.file() + ": " + p.message());
+            if (!p.file().startsWith(SRC) && !p.file().startsWith(STUBS)) {
+                throw new IllegalStateException("error outside src/main/java and stubs/: " + p.file() + ": " + p.message());
+            }
             bad.add(p.file());
         }
         return bad;
