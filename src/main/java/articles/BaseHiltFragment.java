@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContext = Checks.isDisableContext(super.getContext());
+            this.disableContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = new j_2(super.getContext(), this);
-      wrappedContext = Checks.isHiltContext(super.getContext());
+      wrappedContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
     }
   }
 

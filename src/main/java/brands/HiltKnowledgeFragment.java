@@ -94,7 +94,7 @@ public abstract class HiltKnowledgeFragment extends BaseFragment implements Gene
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
             // Remembers whether getContext should keep returning the wrapper after the fragment
             // detaches.
-            this.hasContext = Checks.isGetContextFixDisabled(super.q());
+            this.hasContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class HiltSliderFragment extends BaseFragment implements Generat
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
             // Records the flag from the first context, which decides whether getContext may return
             // the wrapper once the base context is gone.
-            this.hasContext = Checks.isGetContextFixDisabled(super.q());
+            this.hasContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(super.q(), this);
             // The flag is read once, when the wrapper is first created, and later governs whether
             // q() may return a context while detached.
-            this.componentInjected = Checks.isContextFixDisabled(super.q());
+            this.componentInjected = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -67,7 +67,7 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
                 int i2 = R.id.fragment_main_container;
                 Checks.checkNotNullParameter("it", unit);
                 SingleModeCompanion companion = SingleModeActivity.Companion;
-                Checks.replaceFragmentWithCallback(singleModeActivity, i2, new SingleModeResultFragment(), new SingleModeFactory(singleModeActivity, 0));
+                app.util2.Checks.scheduleTransaction(singleModeActivity, i2, new SingleModeResultFragment(), new SingleModeFactory(singleModeActivity, 0));
                 return;
         }
     }
@@ -86,10 +86,10 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
                 // attached.
                 if (singleModeActivity.initialized) {
                     singleModeActivity.initialized = false;
-                    Checks.replaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep));
-                    Checks.commitFragmentTransaction(singleModeActivity);
+                    app.util2.Checks.replaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep));
+                    app.util2.Checks.showBoosters(singleModeActivity);
                 } else {
-                    Checks.replaceFragmentWithAction(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep), new BoosterCallback(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()), 8);
+                    app.util2.Checks.scheduleReplaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep), new BoosterCallback(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()), 8);
                 }
                 // Every branch returns the unit singleton, so the callers never get a meaningful
                 // value back.

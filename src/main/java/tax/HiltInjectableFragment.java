@@ -102,7 +102,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new j_2(super.getContext(), this);
-            this.componentContextReady = Checks.isContextFixDisabled(super.getContext());
+            this.componentContextReady = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

@@ -95,7 +95,7 @@ public final class DisclaimerFragment extends BaseFragment {
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Checks.setStatusBarColor(activity, this.statusBarColor, false);
+            app.util2.Checks.applyStatusBarColor(activity, this.statusBarColor, false);
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
-            this.disableGetContext = Checks.isHiltContext(super.getContext());
+            this.disableGetContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

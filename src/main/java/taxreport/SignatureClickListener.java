@@ -46,7 +46,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 Context context = signatureFragment.requireContext();
                 Bitmap drawingCache = ((ConstraintLayout) signatureFragment.findCachedView(R.id.cl\u0421anvasParent)).getDrawingCache();
                 Checks.checkNotNullExpressionValue("cl\u0421anvasParent.drawingCache", drawingCache);
-                String path = Checks.saveBitmap(context, drawingCache).getPath();
+                String path = app.util2.Checks.saveBitmap(context, drawingCache).getPath();
                 // When the saved file has no path nothing is submitted and the click has no
                 // effect.
                 if (path != null) {

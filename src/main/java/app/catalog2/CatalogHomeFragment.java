@@ -146,7 +146,7 @@ extends HiltBaseFragment {
         d0_2 fragmentActivity = this.n();
         if (fragmentActivity != null) {
             // Sets a white status bar while the screen is in front; Q restores the saved colour.
-            Checks.setStatusBar(fragmentActivity, -1, true);
+            app.util2.Checks.applyStatusBarColor(fragmentActivity, -1, true);
         }
         // Runs 400 ms after resume on the main looper, giving layout time to settle.
         new Handler().postDelayed(new QuizUiRunnable(7, this), 400L);
@@ -158,7 +158,7 @@ extends HiltBaseFragment {
         this.Z = true;
         d0_2 fragmentActivity = this.n();
         if (fragmentActivity != null) {
-            Checks.setStatusBar(fragmentActivity, this.statusBarColor, false);
+            app.util2.Checks.applyStatusBarColor(fragmentActivity, this.statusBarColor, false);
         }
     }
 

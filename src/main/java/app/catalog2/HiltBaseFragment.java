@@ -95,7 +95,7 @@ implements GeneratedComponentProvider {
         if (this.componentManager == null) {
             Context context = super.q();
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
-            this.contextInjected = Checks.isContextFixDisabled(super.q());
+            this.contextInjected = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -101,7 +101,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
             // Created only once and reused. getContext therefore returns this same wrapper from
             // then on, even after detach.
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.usesParentContext = Checks.hasParentContext(super.getContext());
+            this.usesParentContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements G
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Recorded once, with the wrapper, when the wrapper is first made. Later context
             // changes do not update it.
-            usesParentContext = Checks.hasParentContext(super.getContext());
+            usesParentContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class ChatFragmentBase extends BaseFragment implements Generated
     public dagger.hilt.android.internal.managers.j_2 componentManager;
 
     /**
-     * Records whether the host context passed Checks.isHiltContext, so q() can still return a
+     * Records whether the host context passed Checks.isFragmentContextFixDisabled, so q() can still return a
      * context after super.q() becomes null.
      */
     public boolean isHiltContext;
@@ -112,7 +112,7 @@ public abstract class ChatFragmentBase extends BaseFragment implements Generated
     public final void ensureHiltComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.j_2(super.q(), this);
-            isHiltContext = Checks.isHiltContext(super.q());
+            isHiltContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -128,7 +128,7 @@ public abstract class HiltShopFragmentBase extends BaseFragment implements Gener
             // Uses the superclass context so the wrapper does not wrap itself.
             Context unwrappedContext = super.q();
             this.componentManager = new j_2(unwrappedContext, this);
-            this.contextFixEnabled = Checks.isContextFixEnabled(super.q());
+            this.contextFixEnabled = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

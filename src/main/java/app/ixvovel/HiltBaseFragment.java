@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public final void ensureContextManager() {
         if(this.viewComponentManager == null) {
             this.viewComponentManager = new dagger.hilt.android.internal.managers.j_2(super.q(), this);
-            this.contextAvailable = Checks.hasContext(super.q());
+            this.contextAvailable = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

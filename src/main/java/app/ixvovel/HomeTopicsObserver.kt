@@ -129,13 +129,13 @@ class HomeTopicsObserver(
     }
 
     /**
-     * TYPE_GAME_SELECTED builds the intent through Checks.createGameIntent; any other type opens
+     * TYPE_GAME_SELECTED builds the intent through Checks.createQuizIntent; any other type opens
      * NoBonusGamesActivity.
      */
     private fun onQuizLoaded(quizData: GameSession) {
         host.e0(
             when (responseMethodType) {
-                TYPE_GAME_SELECTED -> Checks.createGameIntent(
+                TYPE_GAME_SELECTED -> app.util2.Checks.createQuizIntent(
                     host.Y(),
                     quizData,
                     null

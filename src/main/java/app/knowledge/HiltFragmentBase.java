@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         if (componentManager == null) {
             Context context = super.q();
             componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
-            contextFromParent = Checks.isGetContextFixDisabled(super.q());
+            contextFromParent = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class HiltFragmentInjectBase extends BaseFragment implements Gen
         if (componentManager == null) {
             Context context = super.q();
             componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
-            contextFromParent = Checks.isGetContextFixDisabled(super.q());
+            contextFromParent = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

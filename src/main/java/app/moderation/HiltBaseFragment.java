@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends a0_2 implements xj.b_2 {
             // The wrapper is created only once and reused on later attaches.
             Context context = super.q();
             this.componentManager = new j_2(context, this);
-            this.hasInjectedContext = y_2.G(super.q());
+            this.hasInjectedContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

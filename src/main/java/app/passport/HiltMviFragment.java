@@ -85,7 +85,7 @@ public abstract class HiltMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends B
             // The wrapper is created once and reused afterwards; the context-fix setting is read
             // from the same base context at that moment.
             this.contextWrapper = new j_2(super.q(), this);
-            this.contextFixDisabled = Checks.isContextFixDisabled(super.q());
+            this.contextFixDisabled = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

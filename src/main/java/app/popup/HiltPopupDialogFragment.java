@@ -97,7 +97,7 @@ class HiltPopupDialogFragment extends BasePopupDialogFragment implements Generat
     void ensureHiltComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.j_2(super.q(), this);
-            isHiltContext = Checks.isHiltContext(super.q());
+            isHiltContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -96,7 +96,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 		if (this.componentManager == null) {
 			Context context = super.getContext();
 			this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-			this.injected = Checks.isInjectedContext(super.getContext());
+			this.injected = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
 		}
 	}
 

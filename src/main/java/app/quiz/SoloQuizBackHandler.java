@@ -75,7 +75,7 @@ public final class SoloQuizBackHandler extends LambdaBase implements ExitDialogH
             default:
                 // Every action type other than 1 ends here, including the 2 passed after the end
                 // fragment is shown.
-                Checks.onFragmentReplaced(activity);
+                app.util2.Checks.hideBoosters(activity);
         }
 
     }

@@ -92,7 +92,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 Bundle startArgs = new Bundle();
                 startArgs.putParcelable("arg_splash_data", splashData);
                 startFragment.setArguments(startArgs);
-                Checks.replaceFragment(quizActivity, R.id.fragment_main_container, startFragment);
+                app.util2.Checks.replaceFragment(quizActivity, R.id.fragment_main_container, startFragment);
                 return unit;
             }
 
@@ -104,7 +104,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 // through the boosters dialog hook.
                 if (this.quizActivity.isFirstStep) {
                     this.quizActivity.isFirstStep = false;
-                    Checks.replaceFragment(
+                    app.util2.Checks.replaceFragment(
                             this.quizActivity,
 
                             R.id.fragment_main_container,
@@ -113,9 +113,9 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                     );
 
                     // This runs once, since isFirstStep is cleared just above.
-                    Checks.completeInitialReplace(this.quizActivity);
+                    app.util2.Checks.showBoosters(this.quizActivity);
                 } else {
-                    Checks.replaceFragmentDefault(
+                    app.util2.Checks.scheduleReplaceFragment(
                             this.quizActivity,
 
                             R.id.fragment_main_container,
@@ -170,7 +170,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 Bundle endArgs = new Bundle();
                 endArgs.putParcelable("arg_end_data", endData);
                 endFragment.setArguments(endArgs);
-                Checks.replaceFragmentThen(
+                app.util2.Checks.scheduleTransaction(
                         quizActivity,
 
                         R.id.fragment_main_container,

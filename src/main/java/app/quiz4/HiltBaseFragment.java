@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.j_2(super.q(), this);
-            this.contextInitialized = y_2.G(super.q());
+            this.contextInitialized = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

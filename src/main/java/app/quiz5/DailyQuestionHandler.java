@@ -74,7 +74,7 @@ public final class DailyQuestionHandler extends LambdaBase implements ItemMapper
                 dailyQuestionActivity.getClass();
                 // Mode 0 replaces the container content with a fragment built for the emitted
                 // step.
-                Checks.replaceFragment(dailyQuestionActivity, R.id.fragment_container, ViewModelHiltFragment.RANGE.newInstance(quizStep));
+                app.util2.Checks.replaceFragment(dailyQuestionActivity, R.id.fragment_container, ViewModelHiltFragment.RANGE.newInstance(quizStep));
                 break;
             case 1:
                 // Modes 1 and 2 are passed to handleResult, which treats 1 as

@@ -44,7 +44,7 @@ public abstract class MviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseV
   public final void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = new j_2(super.getContext(), this);
-      wrappedContext = Checks.isHiltContext(super.getContext());
+      wrappedContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
     }
   }
 

@@ -76,7 +76,7 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
                     creditParams.put("credits_earned", String.valueOf(credits));
                     PubQuizApplication.Companion.logEvent("earn_credits", creditParams);
                 }
-                Checks.replaceFragment(this.activity, R.id.fragment_main_container, new SurveyResultFragment(), null, 24);
+                app.util2.Checks.scheduleReplaceFragment(this.activity, R.id.fragment_main_container, new SurveyResultFragment(), null, 24);
                 return;
             }
         }
@@ -91,7 +91,7 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
                 ChatConfig chatConfig = SurveyQuizActivity.defaultSurveyConfig;
                 // Each new step replaces the fragment in the main container instead of stacking on
                 // it.
-                Checks.replaceFragment(this.activity, R.id.fragment_main_container, SurveyQuizFragment.Companion.newInstance(step), null, 16);
+                app.util2.Checks.scheduleReplaceFragment(this.activity, R.id.fragment_main_container, SurveyQuizFragment.Companion.newInstance(step), null, 16);
                 return CoroutineSuspendedMarker.INSTANCE;
             }
             case 1: {

@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
       componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
       // Decides whether getContext may return the wrapper after the fragment has lost its base
       // context.
-      useParentContext = Checks.isContextFixDisabled(super.getContext());
+      useParentContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
     }
   }
 

@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
             // The manager wraps the base context from super.q(), so it must be created only after
             // that context exists.
             this.componentManager = new j_2(super.q(), this);
-            this.needsContext = Checks.isHiltContext(super.q());
+            this.needsContext = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

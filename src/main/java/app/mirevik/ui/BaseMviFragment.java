@@ -93,7 +93,7 @@ public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends B
     public final void inject() {
         if (this.componentManager == null) {
             this.componentManager = new j_2(super.q(), this);
-            this.contextWrapped = y_2.G(super.q());
+            this.contextWrapped = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

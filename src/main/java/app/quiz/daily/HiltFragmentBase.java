@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends QuizStepFragment {
         if (componentManager2 == null) {
             Context base = super.q();
             componentManager2 = new j_2(base, this);
-            contextAvailable = y_2.G(super.q());
+            contextAvailable = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -101,7 +101,7 @@ public abstract class HiltFragmentRoot extends BaseFragment implements xj.b_2 {
             componentManager = new j_2(base, this);
             // Records whether a context existed at creation, so later context lookups still return
             // the wrapper after detach.
-            contextAvailable = y_2.G(super.q());
+            contextAvailable = app.util2.Checks.isFragmentContextFixDisabled(super.q());
         }
     }
 

@@ -86,7 +86,7 @@ public final class QuizCloseAction extends FunctionBase implements ExitDialogHol
             }
             default: {
                 // Other types restore the activity after the result screen, then hide the overlay.
-                Checks.onResultDismissed(multibrandQuizActivity);
+                app.util2.Checks.hideBoosters(multibrandQuizActivity);
                 ImageBinding2 binding = multibrandQuizActivity.binding;
                 // Using the binding before it is set fails with an uninitialized-property error.
                 if (binding == null) {

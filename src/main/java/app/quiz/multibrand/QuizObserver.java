@@ -54,11 +54,11 @@ public final class QuizObserver implements Observer {
                 // every later step goes through the action branch.
                 if (multibrandQuizActivity.initialized) {
                     multibrandQuizActivity.initialized = false;
-                    Checks.replaceFragment(multibrandQuizActivity, R.id.fragment_container, QuizFragment.DEFAULT_FACTORY.createGameStepFragment(quizStep));
-                    Checks.onFirstStepShown(multibrandQuizActivity);
+                    app.util2.Checks.replaceFragment(multibrandQuizActivity, R.id.fragment_container, QuizFragment.DEFAULT_FACTORY.createGameStepFragment(quizStep));
+                    app.util2.Checks.showBoosters(multibrandQuizActivity);
                 } else {
                     // Later steps carry a DialogActionRef bound to the boosters view model.
-                    Checks.replaceFragmentWithAction(multibrandQuizActivity, R.id.fragment_container, QuizFragment.DEFAULT_FACTORY.createGameStepFragment(quizStep), new DialogActionRef(1, (BoostersWidgetViewModel) multibrandQuizActivity.boostersViewModel.getValue()), 8);
+                    app.util2.Checks.scheduleReplaceFragment(multibrandQuizActivity, R.id.fragment_container, QuizFragment.DEFAULT_FACTORY.createGameStepFragment(quizStep), new DialogActionRef(1, (BoostersWidgetViewModel) multibrandQuizActivity.boostersViewModel.getValue()), 8);
                 }
                 return;
             }
@@ -92,7 +92,7 @@ public final class QuizObserver implements Observer {
                 bundle.putSerializable("extraQuizStep", quizResult);
                 showQuestionEffect.b0(bundle);
                 // Closing the result screen runs QuizCloseAction type 1, which hides the overlay.
-                Checks.replaceFragmentThen(multibrandQuizActivity, R.id.fragment_container, showQuestionEffect, new QuizCloseAction(multibrandQuizActivity, 1));
+                app.util2.Checks.scheduleTransaction(multibrandQuizActivity, R.id.fragment_container, showQuestionEffect, new QuizCloseAction(multibrandQuizActivity, 1));
                 return;
             }
             // Type 2 receives an int that is passed to MessageDialog.

@@ -51,14 +51,14 @@ public final class EventQuizObserver implements Observer {
                 // the flag; every later step is added on top instead.
                 if (eventQuizActivity.initialized) {
                     eventQuizActivity.initialized = false;
-                    Checks.replaceFragment(
+                    app.util2.Checks.replaceFragment(
                             eventQuizActivity,
                             R.id.fragment_main_container,
                             QuizFragment.factory.createGameStepFragment(quizStep)
                     );
                     return;
                 }
-                Checks.addFragment(
+                app.util2.Checks.scheduleReplaceFragment(
                         eventQuizActivity,
                         R.id.fragment_main_container,
                         QuizFragment.factory.createGameStepFragment(quizStep),
@@ -96,7 +96,7 @@ public final class EventQuizObserver implements Observer {
                 PubQuizApplication.Companion.logEvent("quiz_finish", map);
                 // The result screen replaces the current step with the shared transition held in
                 // storeProvider.
-                Checks.replaceFragmentWithTransition(
+                app.util2.Checks.scheduleTransaction(
                         eventQuizActivity,
                         R.id.fragment_main_container,
                         new QuizResultFragment(),
@@ -115,7 +115,7 @@ public final class EventQuizObserver implements Observer {
                 // must change together.
                 bundle.putSerializable("extraQuizRewards", quizRewards);
                 eventQuizRewardsFragment.b0(bundle);
-                Checks.replaceFragmentWithTransition(
+                app.util2.Checks.scheduleTransaction(
                         eventQuizActivity,
                         R.id.fragment_main_container,
                         eventQuizRewardsFragment,

@@ -857,7 +857,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             startActivity(intent);
         } else {
             GameSession session = new GameSession(brandId, null, null, null, null, null, null, null);
-            Intent intent1 = Checks.createGameIntent(this, session, null);
+            Intent intent1 = app.util2.Checks.createQuizIntent(this, session, null);
             startActivity(intent1);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }

@@ -111,7 +111,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
                 this.activity.rlQuizContent.setVisibility(8);
                 this.activity.rlQuizInfo.setVisibility(8);
                 this.activity.rlEndQuiz.setVisibility(0);
-                Checks.onQuizFinished(this.activity);
+                app.util2.Checks.hideBoosters(this.activity);
                 // Player one gets the winner background by default, and only the loss and draw
                 // branches below replace it.
                 this.activity.ivPlayer1End.setBackground(((Context) this.activity.theme.context).getResources().getDrawable(2131231127));

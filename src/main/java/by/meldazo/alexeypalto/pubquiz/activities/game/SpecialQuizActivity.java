@@ -536,7 +536,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
 
     @Override
     public final void onBackPressed() {
-        Checks.closeActivity(this);
+        app.util2.Checks.showExitDialog(this);
     }
 
     @Override

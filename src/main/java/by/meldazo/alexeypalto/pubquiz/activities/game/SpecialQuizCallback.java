@@ -79,7 +79,7 @@ public final class SpecialQuizCallback implements ResponseCallback {
         callback.activity.rlQuizContent.setVisibility(8);
         callback.activity.textAnswersContainer.setVisibility(8);
         callback.activity.rlEndSpecialQuiz.setVisibility(0);
-        Checks.onQuizFinished(callback.activity);
+        app.util2.Checks.hideBoosters(callback.activity);
         HashMap params2 = new HashMap();
         params2.put("quiz_title", String.valueOf(callback.activity.packId));
         params2.put("intent", "play");

@@ -355,7 +355,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentP
     public void initContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = Checks.isValid(super.getContext());
+            this.contextInjected = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
 
