@@ -1,0 +1,11 @@
+// Stands for kotlin.Unit (R8 copy renamed to core.UnitValue; kotlin.Unit is final): INSTANCE is the served kotlin.Unit.INSTANCE.
+package core;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
