@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.internal.Lambda (R8 copy renamed to il.Lambda): the base of the app's lambda classes, extends the served class.
+package il;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

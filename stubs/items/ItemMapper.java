@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function1 (R8 copy renamed to items.ItemMapper): extends the served function type.
+package items;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ItemMapper<P1, R> extends Function1<P1, R> {
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Lambda (R8 copy renamed to lambda.LambdaBase): the base of the app's lambda classes, extends the served class.
+package lambda;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase<R> extends Lambda<R> {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
