@@ -35,12 +35,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 basePubQuizActivity3.onDeferredEventIgnored();
                 return;
             default:
-                // Any other action exits. The holder is released first, if one exists, so it is
-                // let go before the activity finishes.
+                // Any other action exits. The holder is invoked first, if one exists, before the
+                // activity finishes.
                 BasePubQuizActivity basePubQuizActivity4 = this.activity;
                 ExitDialogHolder exitDialogHolder = basePubQuizActivity4.screenProvider;
                 if (exitDialogHolder != null) {
-                    exitDialogHolder.release();
+                    exitDialogHolder.invoke();
                 }
                 basePubQuizActivity4.finish();
                 return;

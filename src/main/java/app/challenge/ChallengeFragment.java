@@ -29,7 +29,7 @@ import by.meldazo.pubquiz.R;
 
 import checks.Checks;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 
 import functions.ItemMapper;

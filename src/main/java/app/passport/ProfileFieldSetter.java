@@ -97,7 +97,7 @@ public final class ProfileFieldSetter extends LambdaBase implements ItemMapper {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.field) {
             case 5:
                 setField((String) obj);

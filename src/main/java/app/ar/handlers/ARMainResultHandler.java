@@ -41,7 +41,7 @@ public final class ARMainResultHandler extends BaseLambda implements ItemMapper 
     }
 
     @Override
-    public final Object map(Object it) {
+    public final Object invoke(Object it) {
 		switch (kind) {
 			case 0: {
 				PackInfoModel packInfo = (PackInfoModel) it;

@@ -34,7 +34,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionHolder {
      */
     @Override
     public final void onChanged(Object obj) {
-        function.map(obj);
+        function.invoke(obj);
     }
 
     @Override

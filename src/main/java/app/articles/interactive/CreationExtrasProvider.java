@@ -7,7 +7,7 @@ import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Lazy;
+import kotlin.Lazy;
 import owners.LazyOwners;
 
 /**

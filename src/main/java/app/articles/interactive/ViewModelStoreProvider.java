@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Lazy;
+import kotlin.Lazy;
 import owners.LazyOwners;
 
 /**

@@ -24,7 +24,7 @@ public final class ClassicQuizStartFunction implements ItemMapper {
     }
 
     @Override
-    public final Object map(Object param) {
+    public final Object invoke(Object param) {
         QuizRateMark rateMark = (QuizRateMark) param;
         ClassicQuizActivity activity = this.activity;
         int i = ClassicQuizActivity.timeBonusBase;

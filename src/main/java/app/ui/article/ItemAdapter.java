@@ -64,7 +64,7 @@ public final class ItemAdapter extends v0_2 {
         ItemMapper mapper = adapter.mapper;
         ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(anyListItems));
         for (Object o : anyListItems) {
-            arrayList.add(mapper.map(o));
+            arrayList.add(mapper.invoke(o));
         }
         // The diff must be computed before items changes; dispatching after the addAll then leaves
         // the adapter in a state that matches the new list.
@@ -75,7 +75,7 @@ public final class ItemAdapter extends v0_2 {
         ArrayList newList = new ArrayList<>(Iterables.sizeOrDefault(anyListItems));
         Iterator anyListItemsIterator = anyListItems.iterator();
         while (anyListItemsIterator.hasNext()) {
-            newList.add(mapper.map(anyListItemsIterator.next()));
+            newList.add(mapper.invoke(anyListItemsIterator.next()));
         }
         adapter.items.addAll(newList);
         diffResult.b(adapter);
