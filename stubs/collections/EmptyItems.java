@@ -1,0 +1,10 @@
+// Stands for kotlin.collections.EmptyList (R8 copy renamed to collections.EmptyItems): hands on to kotlin-stdlib.
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

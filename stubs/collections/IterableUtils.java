@@ -1,0 +1,11 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (R8 copy renamed to collections.IterableUtils): hands on to kotlin-stdlib.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableUtils {
+
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}
