@@ -50,7 +50,7 @@ import app.databinding.AddressFormBinding;
 
 import app.valvivex.FunctionObserver;
 
-import yk.LazyHolder;
+import kotlin.Lazy;
 import yk.LazyValue;
 import yk.ValuePair;
 
@@ -81,7 +81,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
         super();
         this.viewCache = new LinkedHashMap();
         final ViewModelSource ownerSource = new ViewModelSource(23, this);
-        final LazyHolder ownerLazy = CollectionUtils.lazy(new OwnerLambda(ownerSource, 21));
+        final Lazy ownerLazy = CollectionUtils.lazy(new OwnerLambda(ownerSource, 21));
         // The view model is scoped to the owner from the lambda chain, not necessarily this
         // fragment, so it can outlive this view.
         this.viewModelHolder = t.DrawableUtils.createViewModelLazy(this, KClasses.of(RegistrationAddressViewModel.class), new ViewModelStoreLambda(ownerLazy, 20), new CreationExtrasLambda(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));

@@ -124,7 +124,7 @@ public final class ChallengesListFragment extends HiltInjectedFragmentBase {
     public ChallengesListFragment() {
         // Producer for the owner the view model is stored under. The view model store, creation
         // extras and default factory are all taken from that same owner.
-        ViewModelOwnerProducer parentFragmentProducer = CollectionUtils.lazy(
+        kotlin.Lazy parentFragmentProducer = CollectionUtils.lazy(
                 new OwnerProducerLazy(new p1_2(5, this), 5));
         this.viewModel = DrawableUtils.viewModels(this, Reflection.getOrCreateKotlinClass(
                 ChallengesListViewModel.class),

@@ -36,7 +36,7 @@ import intrinsics.Checks;
 
 import java.util.LinkedHashMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.mapping.ModelMapper;
 
@@ -79,7 +79,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
      */
     public IxvoVelFragment() {
         p1_2 ownerProducer = new p1_2(2, this);
-        LazyValue owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 2));
+        Lazy owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 2));
         this.viewModelDelegate = DrawableUtils.createViewModelLazy(this, ClassReferences.of(IxvoVelViewModel.class),
                 new ViewModelStoreLambda(owner, 1), new ViewModelExtrasLambda(owner, 1),
                 new DefaultViewModelFactoryLambda(this, owner, 1));

@@ -66,7 +66,7 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
       // The view model is created lazily, so it is first built on the first getValue call in
       // onCreateView.
       ViewModelSource source = new ViewModelSource(18, this);
-      ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 16));
+      kotlin.Lazy ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 16));
       this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsViewModel.class), new ViewModelStoreLambda(ownerProducer, 15), new ViewModelFactoryLambda(ownerProducer, 15), new DefaultViewModelFactoryLambda(this, ownerProducer, 14));
    }
 

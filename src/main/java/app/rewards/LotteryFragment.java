@@ -63,7 +63,7 @@ public final class LotteryFragment extends BaseFragment {
       this.products = products;
       this.day = day;
       ViewModelSource source = new ViewModelSource(19, this);
-      ViewModelOwnerProducer ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 17));
+      kotlin.Lazy ownerProducer = CollectionUtils.lazyOf(new OwnerProviderLambda(source, 17));
       this.viewModel = DrawableUtils.createViewModelLazy(this, UploadReceiptCoroutine.classOf(DailyRewardsLotteryViewModel.class), new ViewModelStoreLambda(ownerProducer, 16), new ViewModelFactoryLambda(ownerProducer, 16), new DefaultViewModelFactoryLambda(this, ownerProducer, 15));
    }
 

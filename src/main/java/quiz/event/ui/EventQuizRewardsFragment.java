@@ -33,7 +33,7 @@ import helpers.DrawableUtils;
 
 import internal.ClassReferences;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import models.EventQuizRewards;
 
@@ -56,7 +56,7 @@ public final class EventQuizRewardsFragment extends BaseFragment {
         super();
         p1_2 ownerProducer = new p1_2(21, this);
         // One shared lazy owner feeds the store, extras and factory producers
-        LazyValue owner = CollectionUtils.lazy(new OwnerProducerLambda(ownerProducer, 13));
+        Lazy owner = CollectionUtils.lazy(new OwnerProducerLambda(ownerProducer, 13));
         viewModel = DrawableUtils.viewModelLazy(this, ClassReferences.kotlinClass(RewardViewModel.class), new ViewModelStoreLambda(owner, 12), new CreationExtrasLambda(owner, 12), new DefaultViewModelFactoryLambda(this, owner, 12));
     }
 
