@@ -1,5 +1,7 @@
-// Stands for kotlin.collections.CollectionsKt (+ kotlin.LazyKt) (R8 copy renamed to collections.CollectionUtils): hands on to kotlin-stdlib.
+// Stands for androidx.recyclerview.widget.DiffUtil.ItemCallback, which R8 merged with kotlin.collections.CollectionsKt and kotlin.LazyKt (copy renamed to collections.CollectionUtils): extends the served class, the statics hand on to kotlin-stdlib.
 package collections;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class CollectionUtils {
+public abstract class CollectionUtils<T> extends DiffUtil.ItemCallback<T> {
 
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
