@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.CollectionsKt (+ kotlin.LazyKt) (R8 copy renamed to collect.CollectionUtils): hands on to kotlin-stdlib.
 package collect;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
-    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    public static <T> ArrayList<T> toMutableList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toCollection(iterable, new ArrayList<T>());
     }
 }

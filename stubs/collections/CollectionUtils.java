@@ -36,8 +36,8 @@ public abstract class CollectionUtils<T> extends DiffUtil.ItemCallback<T> {
         return LazyKt.lazy(initializer);
     }
 
-    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    public static <T> ArrayList<T> toMutableList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toCollection(iterable, new ArrayList<T>());
     }
 
     public static <T> ArrayList<T> toArrayList(Iterable<? extends T> iterable) {

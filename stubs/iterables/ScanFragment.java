@@ -1,6 +1,7 @@
 // Stands for kotlin.collections.CollectionsKt (joinToString$default, first, toMutableList; R8 copy renamed to iterables.ScanFragment): hands on to kotlin-stdlib.
 package iterables;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ScanFragment {
         return CollectionsKt.first(iterable);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return new ArrayList<T>(collection);
     }
 }

@@ -74,7 +74,7 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i = this.kind;
         SingleModeActivity singleModeActivity = this.activity;
         switch (i) {

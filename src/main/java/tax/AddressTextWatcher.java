@@ -15,7 +15,7 @@ import app.passport.PassportMainFragment;
 
 import de.Checks;
 
-import hl.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 import ol.TextUtils2;
 
@@ -27,11 +27,11 @@ import s3.BaseFragment;
  */
 public final class AddressTextWatcher implements TextWatcher {
     public final int kind;
-    public final ItemMapper callback;
+    public final Function1 callback;
     public final EditText editText;
     public final BaseFragment owner;
 
-    public AddressTextWatcher(final ItemMapper callback, final TextInputEditText editText, final BaseFragment owner, final int kind) {
+    public AddressTextWatcher(final Function1 callback, final TextInputEditText editText, final BaseFragment owner, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.editText = editText;

@@ -77,7 +77,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
 
     @Override
     public final Object invoke(Object item, Object itemView, Object position) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TaskViewState taskViewState = (TaskViewState) item;

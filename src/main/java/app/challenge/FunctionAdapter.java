@@ -72,7 +72,7 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
         // Checked exceptions from the temp-file calls in the crop branch are rethrown unchanged,
         // not wrapped.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object result;
             switch (this.kind) {
                 case 0: {

@@ -12,7 +12,7 @@ import by.meldazo.pubquiz.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import hl.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 import v.DataBindingAdapters;
 import x3.BindingClickCallback;
 import x3.ClickCallback;
@@ -55,7 +55,7 @@ public final class ImageCardBinding2 extends ViewModelBaseBinding implements Cli
         CalroRioItem viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            ExitDialogHolder action = viewModel.onClick;
+            Function0 action = viewModel.onClick;
             boolean hasAction = action != null;
             if (hasAction) {
                 action.invoke();

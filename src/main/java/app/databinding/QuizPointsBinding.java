@@ -13,7 +13,7 @@ import by.meldazo.pubquiz.R;
 
 import callback.BindingClickCallback;
 import callback.ClickCallback;
-import dialog.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import listbinding.DataBindingAdapters;
 import quiz.result.CalroRioQuizResult;
@@ -140,7 +140,7 @@ public final class QuizPointsBinding
     public final void onClick(int sourceId) {
         CalroRioQuizResult calroRioQuizResult = this.mViewModel;
         if (calroRioQuizResult == null) return;
-        ExitDialogHolder onClick = calroRioQuizResult.onClick;
+        Function0 onClick = calroRioQuizResult.onClick;
         // A result with no handler makes the click do nothing.
         if (onClick == null) return;
         onClick.invoke();

@@ -72,7 +72,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
     }
 
     @Override
-    public final Object mapItems(Object b1) {
+    public final Object invoke(Object b1) {
         CoroutineSuspendedMarker coroutineSuspendedMarker = CoroutineSuspendedMarker.INSTANCE;
         switch (caseId) {
             case 0: {

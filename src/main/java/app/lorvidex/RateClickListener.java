@@ -9,7 +9,7 @@ import by.meldazo.pubquiz.R;
 
 import app.util2.Checks;
 
-import functions.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three rate buttons. Mode picks the mark: 0 cancel, 1 like, any other value
@@ -33,7 +33,7 @@ public final class RateClickListener implements View.OnClickListener {
             case 0 : {
                 int emptyState = LorviDexView.EMPTY_STATE;
                 Checks.checkParameterNotNull("this$0", lorviDexView);
-                ItemMapper itemMapper = lorviDexView.actionListener;
+                Function1 itemMapper = lorviDexView.actionListener;
                 if (itemMapper != null) {
                     itemMapper.invoke(QuizRateMark.CANCEL);
                     return;
@@ -45,7 +45,7 @@ public final class RateClickListener implements View.OnClickListener {
             case 1 : {
                 int emptyState = LorviDexView.EMPTY_STATE;
                 Checks.checkParameterNotNull("this$0", lorviDexView);
-                ItemMapper itemMapper = lorviDexView.actionListener;
+                Function1 itemMapper = lorviDexView.actionListener;
                 if (itemMapper != null) {
                     itemMapper.invoke(QuizRateMark.LIKE);
                 }
@@ -58,7 +58,7 @@ public final class RateClickListener implements View.OnClickListener {
             default : {
                 int emptyState = LorviDexView.EMPTY_STATE;
                 Checks.checkParameterNotNull("this$0", lorviDexView);
-                ItemMapper itemMapper = lorviDexView.actionListener;
+                Function1 itemMapper = lorviDexView.actionListener;
                 if (itemMapper != null) {
                     itemMapper.invoke(QuizRateMark.DISLIKE);
                 }

@@ -529,7 +529,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
      * Any other variant: maps a list of BoosterResponse to Booster items and drops
      * those whose type string was not recognised.
      */
-    public final ArrayList mapList(List input) {
+    public final List mapList(List input) {
         // Only ids 8, 11 and 13 use the answer branches; every other id, including ones that never
         // reach here, is handled as a booster list.
         switch (mapperId) {

@@ -14,7 +14,7 @@ import app.compat.ContextHelper;
 import app.databinding.ModerationItemBinding;
 import app.drawables.DrawableHelper;
 import app.enums.IntHashing;
-import app.functions.ItemMapper;
+import kotlin.jvm.functions.Function1;
 import app.utils.NetworkUtils;
 
 import by.meldazo.pubquiz.R;
@@ -25,7 +25,7 @@ import moderation.ModerationUserItemModel;
 
 public final class ModerationBinder {
     
-    public final ItemMapper dispatcher;
+    public final Function1 dispatcher;
     
     /**
      * The context is not kept.

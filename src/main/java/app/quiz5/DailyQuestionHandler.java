@@ -61,7 +61,7 @@ public final class DailyQuestionHandler extends LambdaBase implements ItemMapper
     }
 
     @Override // app.mapping.ItemMapper
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         int i = R.id.fragment_container;
         CoroutineSuspendedMarker coroutineSuspendedMarker = CoroutineSuspendedMarker.INSTANCE;
         int i2 = this.mode;

@@ -14,7 +14,7 @@ import jobs.CompletedExceptionally;
 import jobs.JobStates;
 import jobs.JobSupport;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import threads.ThreadContextState;
 import app.util2.Checks;
 

@@ -3,7 +3,7 @@ package app.ui;
 import continuations.SuspendLambda;
 import coroutines.context.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 
 /**

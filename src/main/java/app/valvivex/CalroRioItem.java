@@ -2,7 +2,7 @@ package app.valvivex;
 
 import app.checks.Checks;
 
-import app.functions.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 
 import app.mapping.DeferredAction;
 
@@ -12,7 +12,7 @@ import app.mapping.DeferredAction;
 public final class CalroRioItem {
     public final String image;
 
-    public final ExitDialogHolder onClick;
+    public final Function0 onClick;
 
     public CalroRioItem(String image, DeferredAction onClick) {
         Checks.checkParameter("image", image);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.checks.Checks;
 
-import app.functions.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.FunctionHolder;
 
@@ -14,9 +14,9 @@ import app.lambdas.FunctionHolder;
  */
 public final class FunctionObserver implements Observer , FunctionHolder {
     public final int kind;
-    public final ItemMapper callback;
+    public final Function1 callback;
 
-    public FunctionObserver(int i, ItemMapper callback) {
+    public FunctionObserver(int i, Function1 callback) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -42,7 +42,7 @@ public final class FunctionObserver implements Observer , FunctionHolder {
 
     @Override
     public final void onChanged(Object obj) {
-        ItemMapper callback = this.callback;
+        Function1 callback = this.callback;
         // Every branch does the same thing, so any kind value is accepted.
         switch (this.kind) {
             case 0:
@@ -67,8 +67,8 @@ public final class FunctionObserver implements Observer , FunctionHolder {
     }
 
     @Override
-    public final ItemMapper getFunction() {
-        ItemMapper item = callback;
+    public final Function1 getFunction() {
+        Function1 item = callback;
         return item;
     }
 
@@ -77,7 +77,7 @@ public final class FunctionObserver implements Observer , FunctionHolder {
      * an observer matches on the callback.
      */
     public final boolean equals(Object obj) {
-        ItemMapper callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 if (!(obj instanceof Observer)) {

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.functional.ItemMapper;
+import kotlin.jvm.functions.Function1;
 import app.mapping.ModelMapper;
 
 public final class ViewModelInitializer {
     public final Class viewModelClass;
-    public final ItemMapper initializer;
+    public final Function1 initializer;
 
     /**
      * Every initializer gets the same ModelMapper.MAPPER_2. Only the class it answers for differs.

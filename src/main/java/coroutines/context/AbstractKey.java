@@ -2,12 +2,12 @@ package coroutines.context;
 
 import app.util2.Checks;
 
-import functions.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 import app.quiz.data.PhotoMapper;
 
 public abstract class AbstractKey implements Key {
-    public final ItemMapper safeCast;
+    public final Function1 safeCast;
 
     public final Key topmostKey;
 

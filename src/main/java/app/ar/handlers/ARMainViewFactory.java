@@ -30,7 +30,7 @@ public final class ARMainViewFactory extends BaseLambda implements ExitDialogHol
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				return activity.findViewById(R.id.container_progress);

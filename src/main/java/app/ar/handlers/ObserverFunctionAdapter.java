@@ -2,7 +2,7 @@ package app.ar.handlers;
 
 import androidx.lifecycle.Observer;
 
-import functions.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionHolder;
 
@@ -18,16 +18,16 @@ public final class ObserverFunctionAdapter implements Observer, FunctionHolder {
 	public final int kind;
 
     @Override
-    public final ItemMapper getFunction() {
+    public final Function1 getFunction() {
         return function;
     }
 
-    public ObserverFunctionAdapter(int kind, ItemMapper function) {
+    public ObserverFunctionAdapter(int kind, Function1 function) {
 		this.kind = kind;
         this.function = function;
     }
 
-	public final ItemMapper function;
+	public final Function1 function;
 
     /**
      * The mapper's return value is dropped.

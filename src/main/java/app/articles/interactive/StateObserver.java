@@ -17,7 +17,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import lambdas.ValueRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sections.SectionModel;
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.functions.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 import app.mapping.DeferredAction;
 
 /**
@@ -14,7 +14,7 @@ import app.mapping.DeferredAction;
 public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View target;
-    public final ExitDialogHolder callback;
+    public final Function0 callback;
 
     public OneShotLayoutListener(AppCompatImageView appCompatImageView, DeferredAction deferredAction) {
         this.target = appCompatImageView;

@@ -72,8 +72,8 @@ public final class AchievementViewModel extends BaseViewModel {
         CachedStringResource emptyLevel = o3_2.h();
         ColorableText colorableText = new ColorableText(null, null, 3);
         ImageSource imageSource = new ImageSource(null, 3);
-        EmptyItems notReceivedAchievements = EmptyItems.INSTANCE;
-        EmptyItems achievements = notReceivedAchievements;
+        List notReceivedAchievements = EmptyItems.INSTANCE;
+        List achievements = notReceivedAchievements;
         // notReceived and achievements share the same EmptyItems instance until the load replaces
         // the state.
         this.setState(new AchievementViewState(loadingStatus, emptyName, emptyLevel, colorableText, imageSource, notReceivedAchievements, achievements));

@@ -54,7 +54,7 @@ public final class ModerationViewModel extends ViewModel {
       this.savedStateHandle = savedStateHandle;
       this.moderationRepository = moderationRepository;
       this.selectedUsers = StateFlows.of(StatusSingleton.INSTANCE_B);
-      EmptyList initialValue = EmptyList.INSTANCE;
+      java.util.List initialValue = EmptyList.INSTANCE;
       // If a live value for "SELECTED_USERS" already exists, it is reused, so a recreated view
       // model and the first one share one observable.
       LinkedHashMap liveDatas = savedStateHandle.c;

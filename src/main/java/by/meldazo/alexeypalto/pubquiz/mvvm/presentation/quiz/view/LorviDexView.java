@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import by.meldazo.pubquiz.R;
 
-import callbacks.ItemMapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ public final class LorviDexView extends LinearLayout {
 
     public final LinkedHashMap viewCache;
 
-    public ItemMapper actionListener;
+    public Function1 actionListener;
 
     public LorviDexView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -73,11 +73,11 @@ public final class LorviDexView extends LinearLayout {
                 new RateClickListener(this, 2));
     }
 
-    public final ItemMapper getActionListener() {
+    public final Function1 getActionListener() {
         return actionListener;
     }
 
-    public final void setActionListener(ItemMapper actionListener) {
+    public final void setActionListener(Function1 actionListener) {
         this.actionListener = actionListener;
     }
 }
