@@ -16,7 +16,7 @@ import intrinsics.Checks;
 
 import java.util.LinkedHashMap;
 
-import lambdas.ArgumentLambda;
+import app.ui.DispatchLambda;
 
 import support.SupportHelpers;
 
@@ -31,7 +31,7 @@ public final class BrandSliderImageFragment extends HiltSliderFragment {
 
     public BrandSliderImageFragment() {
         this.viewCache = new LinkedHashMap();
-        ArgumentLambda argumentLambda = new ArgumentLambda(10, this);
+        DispatchLambda argumentLambda = new DispatchLambda(10, this);
         this.imageUrlLazy = new LazyValue(argumentLambda);
     }
 

@@ -37,7 +37,7 @@ import transform.NetworkUtils;
 import iterables.ScanFragment;
 import iterables.ShowResultEffect;
 
-import lambdas.SharedLambdas;
+import app.mapping.ModelMapper;
 
 import session.GameSession;
 
@@ -77,7 +77,7 @@ public final class QuizViewModel extends y1_2 implements QuizStepHost {
         x0_2 currentTimerText = new x0_2();
         w0_2 stopStepEvent = new w0_2(1);
         this.ioScope = Jobs.newJob();
-        w0_2 mappedResults = NetworkUtils.map(this.stepResults, SharedLambdas.STEP_RESULTS_MAPPER);
+        w0_2 mappedResults = NetworkUtils.map(this.stepResults, ModelMapper.MAPPER_8);
         this.uiState = new QuizBaseDialogViewModel(currentTimerState, currentTimerText, stopStepEvent, mappedResults, 8);
     }
 
@@ -133,7 +133,7 @@ public final class QuizViewModel extends y1_2 implements QuizStepHost {
             // A recorded selection wins over the single-answer result; the answer logged is the
             // joined selected indexes.
             if (selected != null && (selectedForQuestion = (List) selected.get(index - 1)) != null) {
-                answer = ScanFragment.join((Iterable) selectedForQuestion, null, null, null, SharedLambdas.INDEX_FORMATTER, 31);
+                answer = ScanFragment.join((Iterable) selectedForQuestion, null, null, null, ModelMapper.MAPPER_12, 31);
             } else {
                 ArrayList results = this.stepResultList;
                 answer = String.valueOf(results != null ? (AnswerResult) results.get(index - 1) : null);

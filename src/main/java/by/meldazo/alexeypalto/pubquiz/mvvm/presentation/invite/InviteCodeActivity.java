@@ -18,7 +18,7 @@ import invite.InviteCodeClickListener;
 
 import java.util.LinkedHashMap;
 
-import lazyinit.InviteArgsLoader;
+import app.ui.DispatchLambda;
 
 import app.databinding.AbstractIconBinding;
 
@@ -47,7 +47,7 @@ public final class InviteCodeActivity extends BasePubQuizActivity {
     super();
     new LinkedHashMap<Integer, Object>();
     // The arguments are read lazily, on first access in onCreate, after the intent is available.
-    InviteArgsLoader loader = new InviteArgsLoader(9, this);
+    DispatchLambda loader = new DispatchLambda(9, this);
     this.inviteArgs = new LazyValue(loader);
   }
 
