@@ -10,7 +10,7 @@ import common.Checks;
 
 import app.quiz5.ModuleDispatcher;
 
-import confirm.BaseConfirmActivity;
+import app.base.BaseInfoActivity;
 import confirm.ConfirmReportCoroutine;
 import confirm.ConfirmStateObserver;
 import confirm.EditReportCoroutine;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  * Confirmation popup for the tax report. Confirm and edit each start a coroutine, and the view
  * model's events drive what happens next.
  */
-public final class TaxReportConfirmActivity extends BaseConfirmActivity {
+public final class TaxReportConfirmActivity extends BaseInfoActivity {
     public static final ModuleDispatcher companion = new ModuleDispatcher(15, 0);
     public final ViewModelLazy viewModel;
 

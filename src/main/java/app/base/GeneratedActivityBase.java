@@ -1,0 +1,28 @@
+package app.base;
+
+/**
+ * Base of the generated-component screens (the AR screen); the screen number tells them apart,
+ * and their injection runs once, when the context is available.
+ */
+public abstract class GeneratedActivityBase extends BasePubQuizActivity {
+    public final int screen;
+    public boolean injected = false;
+
+    public GeneratedActivityBase(int screen) {
+        this.screen = screen;
+        registerContextListener();
+    }
+
+    @Override
+    public final void registerContextListener() {
+        registerListener(context -> inject());
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            getComponent();
+        }
+    }
+}

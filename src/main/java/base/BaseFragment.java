@@ -1,0 +1,82 @@
+package base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.a0_2;
+
+import app.ui.clicks.CodeDialogClickListener;
+
+import by.meldazo.pubquiz.R;
+
+/**
+ * Base of the app's fragments: inflates the layout that the subclass names, then lets it set up
+ * its views; and the toasts and error dialogs that the screens share.
+ */
+public abstract class BaseFragment extends a0_2 {
+    /**
+     * At most one error dialog is open at a time; CodeDialogClickListener codes 5 and 6 clear it.
+     */
+    public static boolean dialogShown = false;
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows the message in an error dialog, or returns null when one is already open.
+     */
+    public static AlertDialog showMessage(Context context, String message) {
+        if (dialogShown) {
+            return null;
+        }
+        dialogShown = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyDialogTheme2);
+        builder.setTitle(R.string.error);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.try_again, new CodeDialogClickListener(6));
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public void initViews() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupObservers() {
+    }
+
+    public void onViewReady() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutResId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        setupViews();
+        setupObservers();
+        onViewReady();
+    }
+}
