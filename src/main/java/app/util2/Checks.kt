@@ -85,12 +85,12 @@ import json.JsonMapper
 import local.ProfileModel
 import markers.HelperContract
 import app.quiz.model.MultibrandQuizBaseData
-import navigation.ArticleDestination
+import app.dialogs.OpenArticle as ArticleDestination
 import navigation.DailyQuestionDestination
-import navigation.Destination
+import app.dialogs.NavigationDestination as Destination
 import navigation.Destinations
-import navigation.DialogContent
-import navigation.DialogDestination
+import app.dialogs.QuizSelection as DialogContent
+import app.dialogs.ShowErrorDialog as DialogDestination
 import navigation.DirectDestination
 import navigation.ForwardedDestination
 import navigation.IdDestination
@@ -100,7 +100,7 @@ import navigation.LoyaltyProgramDestination
 import navigation.MultibrandDestination
 import navigation.NumberDestination
 import navigation.QuizDestination
-import navigation.ScreenDestination
+import app.dialogs.OpenScreenById as ScreenDestination
 import navigation.ScreenItemDestination
 import platform.ExceptionsH
 import push.NotificationChecks

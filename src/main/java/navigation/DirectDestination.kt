@@ -1,0 +1,7 @@
+package navigation
+
+import app.dialogs.NavigationDestination
+import sections.DirectPayload
+
+/** Opens what the section's payload names directly. */
+class DirectDestination(@JvmField val payload: DirectPayload) : NavigationDestination()

@@ -1,0 +1,7 @@
+package navigation
+
+import app.dialogs.NavigationDestination
+import quiz.QuizData
+
+/** Starts the quiz that the data names. */
+class QuizDestination(@JvmField val quizData: QuizData) : NavigationDestination()
