@@ -46,6 +46,10 @@ public abstract class BaseFragment extends a0_2 {
         return dialog;
     }
 
+    public static AlertDialog showError(Context context, String message) {
+        return showMessage(context, message);
+    }
+
     public int getLayoutId() {
         return 0;
     }

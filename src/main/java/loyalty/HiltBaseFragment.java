@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.b2_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import checks.Checks;
 

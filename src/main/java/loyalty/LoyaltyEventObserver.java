@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.y0_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.databinding.PageLayoutBinding;
 import app.popup.DialogData;
 import app.popup.PopupDialogFragment;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.databinding.AddressFormBinding;
 
-import s3.BaseFragment;
+import base.BaseFragment;
 
 import app.ui.model.CachedStringResource;
 

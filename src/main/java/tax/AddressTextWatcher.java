@@ -19,7 +19,7 @@ import hl.ItemMapper;
 
 import ol.TextUtils2;
 
-import s3.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Shared watcher: kind 0 serves the registration address form, any other kind serves the passport

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.j_2;
 
 import de.Checks;
 
-import s3.BaseFragment;
+import base.BaseFragment;
 
 import xj.GeneratedComponentProvider;
 

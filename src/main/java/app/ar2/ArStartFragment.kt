@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.activity.contracts.MultiModeContract
 import app.ar.ArContract
 import app.arscreen.ArScreen
-import app.base.BaseFragment
+import base.BaseFragment
 import app.ui.callbacks.ResultCallbacks
 import app.ui.clicks.ViewClickDispatcher
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity

@@ -138,7 +138,7 @@ public final class ResultCallback implements ResponseCallback {
                             String token = chatFragment.token;
                             try {
                                 Log.d("ChatChanel", "connect start: ");
-                                RefreshCallback refreshCallback = chatController.refreshCallback;
+                                SocketCallbacks refreshCallback = chatController.refreshCallback;
                                 SocketServiceFactory factory = SocketService.defaults;
                                 SocketService socketService;
                                 // Session creation is serialized on the SocketService class so

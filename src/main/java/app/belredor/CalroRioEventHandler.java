@@ -17,7 +17,7 @@ import app.lambda.FunctionBase;
 
 import app.checkin2.ItemsAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.binding.DataBindingAdapters;
 

@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.BaseFragment
+import base.BaseFragment
 import app.dialogs.NavigationDestination
 import app.model2.MainCatalogSectionType
 import by.meldazo.pubquiz.R

@@ -33,7 +33,7 @@ import app.databinding.PagerBaseBinding;
 
 import app.quiz5.ModuleDispatcher;
 
-import fragmentbase.BaseFragment;
+import base.BaseFragment;
 
 import app.camera.LookupHelpers;
 

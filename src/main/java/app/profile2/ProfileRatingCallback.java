@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.errors.ApiException;
 import app.response.ResponseCallback;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.connectivity.NetworkUtils;
 import app.net.callback.NetworkRequests;
 import app.picker.ActivityResultData;

@@ -21,7 +21,7 @@ import counters.PointsCounter;
 import app.databinding.LorviDexBinding;
 import app.databinding.LorviDexBindingBase;
 
-import fragmentbase.BaseFragment;
+import base.BaseFragment;
 
 import app.camera.LookupHelpers;
 

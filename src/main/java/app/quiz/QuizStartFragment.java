@@ -14,7 +14,7 @@ import checks.Checks;
 import app.databinding.BrandPromoBinding;
 import app.databinding.QuizStyleBinding;
 
-import fragmentbase.BaseFragment;
+import base.BaseFragment;
 
 import app.camera.LookupHelpers;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.a0_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.v0_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import by.meldazo.pubquiz.R;
 

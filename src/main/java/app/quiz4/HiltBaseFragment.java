@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.b2_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.gms.internal.measurement.o3_2;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.api.ApiException;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import calrorio.CalroRio;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.b2_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.hilt.GeneratedComponentProvider;
 import app.support.DrawableUtils;
 import app.util.Checks;

@@ -28,7 +28,7 @@ import app.chat.ChatStateMap
 import app.chat.ChatUtils
 import app.chat.ActivityResultHandler
 import app.net.callback.NetworkRequests
-import app.ui.BaseFragment
+import base.BaseFragment
 import app.util.NetworkUtils
 import butterknife.BindView
 import butterknife.ButterKnife

@@ -51,7 +51,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import de.Checks;
 
 import app.api.ApiException;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.binding.DataBindingAdapters;
 import app.camera.CameraInput;
 import app.components.GeneratedComponentProvider;

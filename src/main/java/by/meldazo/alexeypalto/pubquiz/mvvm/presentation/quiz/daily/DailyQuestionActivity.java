@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.network.api.DailyQuestionsApi;
 
-import base.ResultCallback;
+import app.base.ResultCallback;
 import app.base.ScreenActivityBase;
 import app.base.SystemUiVisibilityListener;
 
