@@ -57,6 +57,10 @@ public final class MainActivity extends BaseMainActivity {
     public final AccountManager accountManager = PubQuizApplication.instance.getAccountManager();
     public final SocketCallbacks socketCallbacks = new SocketCallbacks(1, this);
     public final EventReceiver messagesReceiver = new EventReceiver(3, this);
+    /**
+     * The screen types opened over this screen through ScreenRouter; cleared when it is in front
+     * again.
+     */
     public final HashSet<Integer> shownScreens = new HashSet<>();
     public BottomNavigationView bottomNavigation;
     public User currentUser;
@@ -142,6 +146,7 @@ public final class MainActivity extends BaseMainActivity {
     public final void onResume() {
         super.onResume();
         needsRefresh = true;
+        shownScreens.clear();
         registerReceiver(messagesReceiver, new IntentFilter("INTENT_FILTER"));
     }
 
@@ -186,6 +191,7 @@ public final class MainActivity extends BaseMainActivity {
     @Override
     public final void onSelectionChanged(int screenType, int brandId, int id) {
         if (!openScreen(screenType)) {
+            shownScreens.add(screenType);
             super.onSelectionChanged(screenType, brandId, id);
         }
     }

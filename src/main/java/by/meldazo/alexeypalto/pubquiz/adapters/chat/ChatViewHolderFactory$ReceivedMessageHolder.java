@@ -40,7 +40,7 @@ import prefs.PreferencesUtils;
 import error.ApiException;
 import deeplink.DeepLink;
 import util.DataBindingAdapters;
-import navigation.ChatViewEffect;
+import app.routing.ScreenRouter;
 import session.SessionManager;
 
 public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.ViewHolder {
@@ -94,7 +94,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
         String link = receivedMessage.getMessage().getLink();
         MainActivity mainActivity = (MainActivity) activity;
         if (!mainActivity.isScreenShown(21)) {
-          new ChatViewEffect(link).show(mainActivity, 21);
+          new ScreenRouter(link).navigate(mainActivity, 21);
         }
       }
     } else if (receivedMessage.getType() == 5) {
@@ -114,7 +114,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
         Log.e("ReceivedMessageHolder", "Error while converting link to int type");
       }
     } else if (receivedMessage.getType() == 11) {
-      ChatViewEffect.open(
+      ScreenRouter.routeItem(
           activity, receivedMessage.getMessage().getTarget(), false);
     } else if (receivedMessage.getType() == 12) {
       if (sessionManager.isLoggedIn()) {
