@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -126,6 +127,13 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
         if (sessionManager != null) {
             sessionManager.unsubscribe(getDeferredHandler());
         }
+    }
+
+    /**
+     * Lets the screen take the whole display, as the immersive screens need.
+     */
+    public final void prepareFullscreen() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public void showToast(String message) {

@@ -30,9 +30,9 @@ import async.LazyStandaloneJob
 import async.Scope
 import async.StandaloneJob
 import async.UndispatchedJob
-import base.ActivityDialogListener
-import base.BaseActivity
-import base.BaseGameActivity
+import app.base.DialogClickListener as ActivityDialogListener
+import app.base.BasePubQuizActivity as BaseActivity
+import app.base.BasePubQuizActivity as BaseGameActivity
 import app.boosters.BoostersFragment
 import builders.TextBuilders
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication

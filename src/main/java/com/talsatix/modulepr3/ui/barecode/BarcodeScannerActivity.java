@@ -13,7 +13,7 @@ import util.Checks;
 import barcode.ActionClickListener;
 import barcode.ViewLazyInitializer;
 
-import base.BaseActivity;
+import app.base.BasePubQuizActivity;
 
 import scanner.CaptureController;
 
@@ -25,7 +25,7 @@ import lazy.LazyValue;
  * Scanner screen that drives CaptureController through the activity lifecycle and hides the laser
  * and viewfinder mask.
  */
-public final class BarcodeScannerActivity extends BaseActivity {
+public final class BarcodeScannerActivity extends BasePubQuizActivity {
     public static final int DEFAULT_STATE = 0;
     /**
      * Views and the controller are built lazily on first access, so nothing may be read before
