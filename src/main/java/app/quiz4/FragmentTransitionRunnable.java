@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.fragment.app.a0_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import by.meldazo.pubquiz.R;
 

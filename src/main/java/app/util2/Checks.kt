@@ -31,9 +31,9 @@ import async.LazyStandaloneJob
 import async.Scope
 import async.StandaloneJob
 import async.UndispatchedJob
-import base.ActivityDialogListener
-import base.BaseActivity
-import base.BaseGameActivity
+import app.base.DialogClickListener as ActivityDialogListener
+import app.base.BasePubQuizActivity as BaseActivity
+import app.base.BasePubQuizActivity as BaseGameActivity
 import app.boosters.BoostersFragment
 import builders.TextBuilders
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
@@ -86,12 +86,12 @@ import json.JsonMapper
 import local.ProfileModel
 import markers.HelperContract
 import app.quiz.model.MultibrandQuizBaseData
-import navigation.ArticleDestination
+import app.dialogs.OpenArticle as ArticleDestination
 import navigation.DailyQuestionDestination
-import navigation.Destination
+import app.dialogs.NavigationDestination as Destination
 import navigation.Destinations
-import navigation.DialogContent
-import navigation.DialogDestination
+import app.dialogs.QuizSelection as DialogContent
+import app.dialogs.ShowErrorDialog as DialogDestination
 import navigation.DirectDestination
 import navigation.ForwardedDestination
 import navigation.IdDestination
@@ -101,7 +101,7 @@ import navigation.LoyaltyProgramDestination
 import navigation.MultibrandDestination
 import navigation.NumberDestination
 import navigation.QuizDestination
-import navigation.ScreenDestination
+import app.dialogs.OpenScreenById as ScreenDestination
 import navigation.ScreenItemDestination
 import platform.ExceptionsH
 import push.NotificationChecks
