@@ -47,7 +47,7 @@ import core.KeyValue;
 
 import functions.ItemMapper;
 
-import initializer.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import interactive.InteractiveAnswerResponse;
 import interactive.InteractiveArticleResponse;
@@ -160,7 +160,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
 
             case 2:
                 // Mapper 2 — InitializerScope → new s1_2() ViewModel
-                InitializerScope scope = (InitializerScope) input;
+                CreationExtras scope = (CreationExtras) input;
                 Checks.checkValue("$this$initializer", scope);
                 return new s1_2();
 

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.WindowManager
 
 import actions.IndexedAction
-import analytics.EventLogger
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import appcore.AppInstance
 import async.CancellableResume
 import async.DefaultDelays
@@ -540,9 +540,9 @@ abstract class Checks : HelperContract {
                 Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + params)
             }
             // The analytics component may be absent, and then the event is only warned about.
-            val logger = AppInstance.getDefault().get(EventLogger::class.java) as EventLogger?
+            val logger = AppInstance.getDefault().get(AnalyticsConnector::class.java) as AnalyticsConnector?
             if (logger != null) {
-                logger.log("fcm", event, params)
+                logger.logEvent("fcm", event, params)
             } else {
                 Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
             }

@@ -1,0 +1,14 @@
+// Stands for androidx.work.impl.model.WorkSpec (work-runtime): the fields the request builder checks and copies.
+package app.spec;
+
+public final class JobSpec {
+    public String id;
+    public boolean expedited;
+    public long initialDelay;
+
+    public JobSpec(JobSpec other) {
+        this.id = other.id;
+        this.expedited = other.expedited;
+        this.initialDelay = other.initialDelay;
+    }
+}
