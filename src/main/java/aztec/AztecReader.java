@@ -1,11 +1,11 @@
 package aztec;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import barcode.Reader;
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 import barcode.ResultPoint;
 import barcode.ResultPointCallback;
 import barcode.ScanResult;

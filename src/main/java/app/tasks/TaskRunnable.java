@@ -30,7 +30,7 @@ import polling.HeaderEmitter;
 import polling.PauseCallback;
 import polling.PollingTransport;
 import installer.InstallService;
-import packets.Packet;
+import io.socket.engineio.parser.Packet;
 import scheduling.Scheduler;
 import encoding.EncodingException;
 import util.Checks;

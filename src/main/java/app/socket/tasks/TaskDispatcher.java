@@ -33,7 +33,7 @@ import engine.UpgradeState;
 import engine.UpgradeTask;
 import errors.SocketError;
 import events.EventLoop;
-import parser.Packet;
+import io.socket.engineio.parser.Packet;
 import transports.StreamTransport;
 import transports.TransportRef;
 

@@ -54,7 +54,7 @@ import tasks.TaskSource;
 
 import components.GeneratedComponentProvider;
 
-import transport.TransportFactory;
+import com.google.android.datatransport.TransportFactory;
 
 import java.io.File;
 import java.util.Map;

@@ -10,8 +10,8 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import util.Checks;
 
-import barcode.ActionClickListener;
-import barcode.ViewLazyInitializer;
+import scanner.ActionClickListener;
+import scanner.ViewLazyInitializer;
 
 import base.BaseActivity;
 

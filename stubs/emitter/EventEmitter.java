@@ -1,0 +1,5 @@
+// Stands for io.socket.emitter.Emitter (engine.io-client).
+package emitter;
+
+public class EventEmitter extends io.socket.emitter.Emitter {
+}

@@ -1,0 +1,6 @@
+// Stands for io.socket.engineio.client.Socket.ReadyState (engine.io-client), which the library keeps private.
+package engine;
+
+public enum ReadyState {
+    OPENING, OPEN, CLOSING, CLOSED
+}
