@@ -1,7 +1,11 @@
 // Stands for io.socket.client.Socket (socket.io-client).
 package transport;
 
-import emitter.EventEmitter;
+import io.socket.client.Manager;
+import io.socket.client.Socket;
 
-public class SocketClient extends EventEmitter {
+public class SocketClient extends Socket {
+    public SocketClient(Manager io, String nsp, Manager.Options opts) {
+        super(io, nsp, opts);
+    }
 }

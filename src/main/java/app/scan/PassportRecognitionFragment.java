@@ -42,7 +42,7 @@ import flow.FragmentExtensions;
 
 import fragments.BaseFragment;
 
-import futures.CameraFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.articles.interactive.DefaultViewModelFactoryLambda;
 import interactive.ViewModelExtrasLambda;
@@ -452,7 +452,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     public void startCamera() {
         // The camera provider future completes asynchronously; its listener runs on the main
         // executor so camera binding happens on the UI thread.
-        CameraFuture cameraProviderFuture = androidx.camera.lifecycle.c_2.b(this.requireContext());
+        ListenableFuture cameraProviderFuture = androidx.camera.lifecycle.c_2.b(this.requireContext());
         cameraProviderFuture.addListener(new TaskRunnable(cameraProviderFuture, 0, this), ContextCompat.getMainExecutor(this.requireContext()));
         ScanBinding viewBinding = this.binding;
         if (viewBinding == null) {

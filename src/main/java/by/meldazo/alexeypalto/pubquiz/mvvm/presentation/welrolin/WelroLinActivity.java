@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 
 import compat.ContextHelper;
 
-import futures.ProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import lifecycleutil.CancelScopes;
 
@@ -111,7 +111,7 @@ public final class WelroLinActivity extends BasePubQuizActivity {
     } else {
       // The camera provider is bound on the main executor, because view and lifecycle binding must
       // happen on the UI thread.
-      ProviderFuture cameraProviderFuture = c_2.b(this);
+      ListenableFuture cameraProviderFuture = c_2.b(this);
       Executor object = ContextHelper.mainExecutor(this);
       RatingResult callback = new RatingResult(cameraProviderFuture, 29, this);
       cameraProviderFuture.addListener(callback, object);
@@ -170,7 +170,7 @@ public final class WelroLinActivity extends BasePubQuizActivity {
       }
       // This repeats the camera startup from onCreate for the case where permission was just
       // granted.
-      ProviderFuture cameraProviderFuture = c_2.b(this);
+      ListenableFuture cameraProviderFuture = c_2.b(this);
       Executor object = ContextHelper.mainExecutor(this);
       RatingResult callback = new RatingResult(cameraProviderFuture, 29, this);
       cameraProviderFuture.addListener(callback, object);
