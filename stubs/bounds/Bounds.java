@@ -5,7 +5,7 @@ public final class Bounds {
     private Bounds() {
     }
 
-    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+    public static void checkOffsetAndCount(int size, int offset, int byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }

@@ -1,11 +1,13 @@
 package socket;
 
 /**
- * An event received on the socket; the event queue keeps higher priorities first, and events that
- * do not say otherwise share the lowest priority, so they keep their arrival order.
+ * An event received on the socket. Its type is also its rank in the event queue, which keeps
+ * higher ranks first: an achievement (1) goes before a reward bonus (0).
  */
 public interface SocketEvent {
+    int getEventType();
+
     default int getPriority() {
-        return 0;
+        return getEventType();
     }
 }
