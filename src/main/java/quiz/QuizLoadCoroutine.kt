@@ -1,6 +1,6 @@
 package quiz
 
-import api.QuizApi
+import app.network.api.SingleModeApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import dto.QuizResponse
@@ -42,7 +42,7 @@ internal suspend fun loadQuiz(model: QuizViewModel) {
         if (connectionError != null) {
             callback.onResult(ConnectionError(connectionError))
         } else {
-            Utils.createService(application, QuizApi::class.java, 1).start()
+            Utils.createService(application, SingleModeApi::class.java, 1).start()
                 .enqueue(ApiCallback(0, callback, request))
         }
     }

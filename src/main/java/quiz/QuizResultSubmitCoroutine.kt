@@ -1,6 +1,6 @@
 package quiz
 
-import api.QuizApi
+import app.network.api.SingleModeApi
 import dto.QuizResultRequest
 import errors.ConnectionError
 import network.ApiCallback
@@ -29,7 +29,7 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
         if (connectionError != null) {
             callback.onResult(ConnectionError(connectionError))
         } else {
-            Utils.createService(application, QuizApi::class.java, 1).sendResult(result)
+            Utils.createService(application, SingleModeApi::class.java, 1).finishSingle(result)
                 .enqueue(ApiCallback(1, callback, request))
         }
     }

@@ -86,8 +86,8 @@ public final class SocketService implements Serializable {
         nkOptions.n = true;
         nkOptions.m = true;
 
-        /* Parse the URI */
-        URI uri = new URI("https://ws.service.example?token=" + str);
+        /* Parse the URI; the quiz.socket.url system property, when set, replaces the given host */
+        URI uri = new URI(System.getProperty("quiz.socket.url", "https://ws.service.example") + "?token=" + str);
 
         /* Fall back to https for a missing or unsupported scheme */
         String scheme = uri.getScheme();

@@ -40,25 +40,25 @@ import providers.HashUtils;
 
 import qm.t0_2;
 
-import remote.api.AchievementsApiService;
-import remote.api.ApiServiceHeaders;
-import remote.api.ArApiService;
-import remote.api.ArticleInteractiveApiService;
-import remote.api.BoostersApiService;
-import remote.api.ChallengeApiService;
-import remote.api.CloudVisionApiService;
-import remote.api.FigureGamesApiService;
-import remote.api.KnowledgeBankApiService;
-import remote.api.LimitationApiService;
-import remote.api.LotteryApiService;
-import remote.api.LoyaltyProgramApiService;
-import remote.api.MainCatalogApiService;
-import remote.api.MediaApiService;
+import remote.api.AchievementApi;
+import remote.api.AuthInterceptor;
+import remote.api.PackRecognitionApi;
+import remote.api.InteractiveArticleApi;
+import remote.api.BoosterApi;
+import remote.api.QuestApi;
+import remote.api.ImageAnnotateApi;
+import remote.api.FigureGameApi;
+import remote.api.KnowledgeBankApi;
+import remote.api.MonthlyLimitApi;
+import remote.api.ChanceApi;
+import remote.api.LoyaltyApi;
+import remote.api.MainScreenApi;
+import remote.api.ServicesFileApi;
 import remote.api.ModerationApiSource;
-import remote.api.PassportApiService;
-import remote.api.MireVikApiService;
-import remote.api.StartupPopupService;
-import remote.api.StatisticsApiService;
+import remote.api.PassportApi;
+import remote.api.MireVikApi;
+import remote.api.PopupApi;
+import remote.api.ServiceMarker;
 
 import repository.AchievementsRepository;
 import repository.ArRepository;
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // The repository reaches its API service through the component's provider, never by
                // calling Retrofit itself, so every repository shares the service binding of its
                // own id.
-               FigureGamesApiService service = (FigureGamesApiService) owner.figureGamesApiServiceProvider.get();
+               FigureGameApi service = (FigureGameApi) owner.figureGamesApiServiceProvider.get();
                FigureGamesRemoteDataSource dataSource = new FigureGamesRemoteDataSource(service);
                return new FigureGamesRepository(dataSource);
             }
@@ -146,8 +146,8 @@ public final class SwitchingProvider implements xk.a_2 {
                // Every API service except the Cloud Vision one is created from the shared Retrofit
                // of case 5 and so uses the same base URL, HTTP client and Gson.
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(FigureGamesApiService.class);
-               return (FigureGamesApiService) service;
+               Object service = retrofit.b(FigureGameApi.class);
+               return (FigureGameApi) service;
             }
          case 5:
             {
@@ -160,13 +160,14 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 6:
             // The base URL ends in a slash; relative endpoint paths are resolved against it, so
-            // dropping the slash changes the URLs they resolve to.
-            return "https://api.quiz-backend.example/";
+            // dropping the slash changes the URLs they resolve to. The quiz.api.url system property,
+            // when set, takes the place of the given URL.
+            return System.getProperty("quiz.api.url", "https://api.quiz-backend.example/");
          case 7:
             {
                // The header object is the only thing added to the client builder here, so every
                // call made through the shared Retrofit goes through it.
-               ApiServiceHeaders headers = (ApiServiceHeaders) owner.apiServiceHeadersProvider.get();
+               AuthInterceptor headers = (AuthInterceptor) owner.apiServiceHeadersProvider.get();
                g0 builder = new g0();
                builder.c.add(headers);
                return new h0_2(builder);
@@ -176,7 +177,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // The headers are built from the stored preferences, so they follow whatever
                // session storage case 9 supplies.
                PreferenceStorage storage = (PreferenceStorage) owner.preferenceStorageProvider.get();
-               return new ApiServiceHeaders(storage);
+               return new AuthInterceptor(storage);
             }
          case 9:
             {
@@ -214,80 +215,80 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 11:
             {
-               MediaApiService service = (MediaApiService) owner.mediaApiServiceProvider.get();
+               ServicesFileApi service = (ServicesFileApi) owner.mediaApiServiceProvider.get();
                MediaRemoteDataSource dataSource = new MediaRemoteDataSource(service);
                return new MediaRepository(dataSource);
             }
          case 12:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MediaApiService.class);
-               return (MediaApiService) service;
+               Object service = retrofit.b(ServicesFileApi.class);
+               return (ServicesFileApi) service;
             }
          case 13:
             {
-               ArApiService service = (ArApiService) owner.arApiServiceProvider.get();
+               PackRecognitionApi service = (PackRecognitionApi) owner.arApiServiceProvider.get();
                ArRemoteDataSource dataSource = new ArRemoteDataSource(service);
                return new ArRepository(dataSource);
             }
          case 14:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArApiService.class);
-               return (ArApiService) service;
+               Object service = retrofit.b(PackRecognitionApi.class);
+               return (PackRecognitionApi) service;
             }
          case 15:
             {
                PreferenceStorage storage = (PreferenceStorage) owner.preferenceStorageProvider.get();
-               AchievementsApiService service = (AchievementsApiService) owner.achievementsApiServiceProvider.get();
+               AchievementApi service = (AchievementApi) owner.achievementsApiServiceProvider.get();
                ApiWrapper apiWrapper = new ApiWrapper(service);
                return new AchievementsRepository(storage, apiWrapper);
             }
          case 16:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(AchievementsApiService.class);
-               return (AchievementsApiService) service;
+               Object service = retrofit.b(AchievementApi.class);
+               return (AchievementApi) service;
             }
          case 17:
             {
-               ArticleInteractiveApiService service = (ArticleInteractiveApiService) owner.articleInteractiveApiServiceProvider.get();
+               InteractiveArticleApi service = (InteractiveArticleApi) owner.articleInteractiveApiServiceProvider.get();
                ArticleInteractiveRemoteDataSource dataSource = new ArticleInteractiveRemoteDataSource(service);
                return new ArticleInteractiveRepository(dataSource);
             }
          case 18:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ArticleInteractiveApiService.class);
-               return (ArticleInteractiveApiService) service;
+               Object service = retrofit.b(InteractiveArticleApi.class);
+               return (InteractiveArticleApi) service;
             }
          case 19:
             {
-               KnowledgeBankApiService service = (KnowledgeBankApiService) owner.knowledgeBankApiServiceProvider.get();
+               KnowledgeBankApi service = (KnowledgeBankApi) owner.knowledgeBankApiServiceProvider.get();
                KnowledgeBankRemoteDataSource dataSource = new KnowledgeBankRemoteDataSource(service);
                return new KnowledgeBankRepository(dataSource);
             }
          case 20:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(KnowledgeBankApiService.class);
-               return (KnowledgeBankApiService) service;
+               Object service = retrofit.b(KnowledgeBankApi.class);
+               return (KnowledgeBankApi) service;
             }
          case 21:
             {
-               LotteryApiService service = (LotteryApiService) owner.lotteryApiServiceProvider.get();
+               ChanceApi service = (ChanceApi) owner.lotteryApiServiceProvider.get();
                ApiWrapper apiWrapper = new ApiWrapper(service);
                return new LotteryRepository(apiWrapper);
             }
          case 22:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LotteryApiService.class);
-               return (LotteryApiService) service;
+               Object service = retrofit.b(ChanceApi.class);
+               return (ChanceApi) service;
             }
          case 23:
             {
-               BoostersApiService service = (BoostersApiService) owner.boostersApiServiceProvider.get();
+               BoosterApi service = (BoosterApi) owner.boostersApiServiceProvider.get();
                // Boosters, Moderation and Cloud Vision wrap their services in ServiceWrapper,
                // while Achievements and Lottery use ApiWrapper, so the repository constructors
                // take different wrapper types.
@@ -297,8 +298,8 @@ public final class SwitchingProvider implements xk.a_2 {
          case 24:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(BoostersApiService.class);
-               return (BoostersApiService) service;
+               Object service = retrofit.b(BoosterApi.class);
+               return (BoosterApi) service;
             }
          case 25:
             return new MemoryCache();
@@ -306,47 +307,47 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // The main catalog repository needs two services, cases 27 and 28, each wrapped in
                // its own remote data source.
-               MainCatalogApiService catalogService = (MainCatalogApiService) owner.mainCatalogApiServiceProvider.get();
+               MainScreenApi catalogService = (MainScreenApi) owner.mainCatalogApiServiceProvider.get();
                MainCatalogRemoteDataSource catalogDataSource = new MainCatalogRemoteDataSource(catalogService);
-               StartupPopupService popupService = (StartupPopupService) owner.startupPopupServiceProvider.get();
+               PopupApi popupService = (PopupApi) owner.startupPopupServiceProvider.get();
                StartupPopupRemoteDataSource popupDataSource = new StartupPopupRemoteDataSource(popupService);
                return new MainCatalogRepository(catalogDataSource, popupDataSource);
             }
          case 27:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MainCatalogApiService.class);
-               return (MainCatalogApiService) service;
+               Object service = retrofit.b(MainScreenApi.class);
+               return (MainScreenApi) service;
             }
          case 28:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StartupPopupService.class);
-               return (StartupPopupService) service;
+               Object service = retrofit.b(PopupApi.class);
+               return (PopupApi) service;
             }
          case 29:
             {
-               ChallengeApiService service = (ChallengeApiService) owner.challengeApiServiceProvider.get();
+               QuestApi service = (QuestApi) owner.challengeApiServiceProvider.get();
                ChallengeRemoteDataSource dataSource = new ChallengeRemoteDataSource(service);
                return new ChallengeRepository(dataSource);
             }
          case 30:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ChallengeApiService.class);
-               return (ChallengeApiService) service;
+               Object service = retrofit.b(QuestApi.class);
+               return (QuestApi) service;
             }
          case 31:
             {
-               LoyaltyProgramApiService service = (LoyaltyProgramApiService) owner.loyaltyProgramApiServiceProvider.get();
+               LoyaltyApi service = (LoyaltyApi) owner.loyaltyProgramApiServiceProvider.get();
                LoyaltyProgramRemoteDataSource dataSource = new LoyaltyProgramRemoteDataSource(service);
                return new LoyaltyProgramRepository(dataSource);
             }
          case 32:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LoyaltyProgramApiService.class);
-               return (LoyaltyProgramApiService) service;
+               Object service = retrofit.b(LoyaltyApi.class);
+               return (LoyaltyApi) service;
             }
          case 33:
             {
@@ -362,19 +363,19 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 35:
             {
-               PassportApiService service = (PassportApiService) owner.passportApiServiceProvider.get();
+               PassportApi service = (PassportApi) owner.passportApiServiceProvider.get();
                ServiceDataSource dataSource = new ServiceDataSource(service);
                return new PassportRepository(dataSource);
             }
          case 36:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(PassportApiService.class);
-               return (PassportApiService) service;
+               Object service = retrofit.b(PassportApi.class);
+               return (PassportApi) service;
             }
          case 37:
             {
-               CloudVisionApiService service = (CloudVisionApiService) owner.cloudVisionApiServiceProvider.get();
+               ImageAnnotateApi service = (ImageAnnotateApi) owner.cloudVisionApiServiceProvider.get();
                ServiceWrapper serviceWrapper = new ServiceWrapper(service);
                return new CloudVisionRepository(serviceWrapper);
             }
@@ -383,8 +384,8 @@ public final class SwitchingProvider implements xk.a_2 {
                // Uses the separate Retrofit from case 39 and not the shared one, so these calls
                // have none of the shared headers or base URL.
                t0_2 retrofit = (t0_2) owner.cloudVisionRetrofitProvider.get();
-               Object service = retrofit.b(CloudVisionApiService.class);
-               return (CloudVisionApiService) service;
+               Object service = retrofit.b(ImageAnnotateApi.class);
+               return (ImageAnnotateApi) service;
             }
          case 39:
             {
@@ -395,27 +396,27 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 40:
             {
-               LimitationApiService service = (LimitationApiService) owner.limitationApiServiceProvider.get();
+               MonthlyLimitApi service = (MonthlyLimitApi) owner.limitationApiServiceProvider.get();
                ServiceDataSource dataSource = new ServiceDataSource(service);
                return new LimitationRepository(dataSource);
             }
          case 41:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(LimitationApiService.class);
-               return (LimitationApiService) service;
+               Object service = retrofit.b(MonthlyLimitApi.class);
+               return (MonthlyLimitApi) service;
             }
          case 42:
             {
-               MireVikApiService service = (MireVikApiService) owner.mireVikApiServiceProvider.get();
+               MireVikApi service = (MireVikApi) owner.mireVikApiServiceProvider.get();
                SalesSimulatorRemoteDataSource dataSource = new SalesSimulatorRemoteDataSource(service);
                return new SalesSimulatorRepository(dataSource);
             }
          case 43:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(MireVikApiService.class);
-               return (MireVikApiService) service;
+               Object service = retrofit.b(MireVikApi.class);
+               return (MireVikApi) service;
             }
          case 44:
             // Statistics bindings always end in an exception
@@ -425,7 +426,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 45:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(StatisticsApiService.class);
+               Object service = retrofit.b(ServiceMarker.class);
                // The service is created and then null is thrown, so requesting this binding always
                // ends in a NullPointerException.
                HashUtils.consume(service);

@@ -8,7 +8,7 @@ import app.factory.HashUtils;
 import app.util2.Checks;
 import app.belredor.CalroRioArguments;
 import app.network.RetrofitClient;
-import app.network.api.ValviVexApi;
+import app.network.api.MireVikApi;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipstepslist.CalroRioStepsListViewModel;
 
@@ -53,9 +53,9 @@ public final class ViewModelFactory implements b2_2 {
                 return new CalroRioStepsListViewModel(
                         args.calroRioId,
                         args.isMireVik,
-                        (ValviVexApi) RetrofitClient.createRetrofit(
+                        (MireVikApi) RetrofitClient.createRetrofit(
                                 PubQuizApplication.instance, Boolean.TRUE, 1, true)
-                                .create(ValviVexApi.class)
+                                .create(MireVikApi.class)
                 );
             }
         }

@@ -11,7 +11,7 @@ import checks.Checks;
 
 import scopes.ViewModelCoroutineScope;
 
-import api.SalesTipsApi;
+import app.network.api.MireVikApi;
 
 import app.valvivex.LoadTipsJob;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  */
 public final class TipsViewModel extends ViewModel implements LifecycleObserver {
 
-    public final SalesTipsApi api;
+    public final MireVikApi api;
     /**
      * Fixed at construction by the factory. Later factory values do not reach a view model that is
      * already retained.
@@ -32,7 +32,7 @@ public final class TipsViewModel extends ViewModel implements LifecycleObserver 
     public final MediatorLiveData tipsEvents;
     public final MutableLiveData errorState;
 
-    public TipsViewModel(SalesTipsApi api, boolean forceRefresh) {
+    public TipsViewModel(MireVikApi api, boolean forceRefresh) {
         Checks.checkNotNullParameter("api", api);
         this.api = api;
         this.forceRefresh = forceRefresh;

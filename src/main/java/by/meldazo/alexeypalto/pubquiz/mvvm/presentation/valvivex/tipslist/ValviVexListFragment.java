@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 
 import fragments.BaseFragment;
 
-import api.SalesTipsApi;
+import app.network.api.MireVikApi;
 
 import network.DataBindingAdapters;
 
@@ -88,9 +88,9 @@ public final class ValviVexListFragment extends BaseFragment {
         // The service is created on every onStart. The provider returns the same view model, so
         // its first factory inputs stay in effect.
         Object service = DataBindingAdapters.createRetrofit(PubQuizApplication.instance, Boolean.TRUE, 1, true)
-                .create(SalesTipsApi.class);
+                .create(MireVikApi.class);
         Checks.checkNotNullExpressionValue("createService(SalesTipsApi::class.java)", service);
-        SalesTipsApi api = (SalesTipsApi) service;
+        MireVikApi api = (MireVikApi) service;
         // The lazy Boolean is unboxed here, so it must not resolve to null.
         TipsViewModelFactory viewModelFactory = new TipsViewModelFactory(api, (Boolean) this.cacheEnabled.getValue());
         IncludeMap provider = new IncludeMap(this, viewModelFactory);

@@ -11,7 +11,7 @@ import checks.Checks;
 
 import scopes.ViewModelCoroutineScope;
 
-import api.SalesTipsApi;
+import app.network.api.MireVikApi;
 
 import app.belredor.LoadStepsCoroutine;
 
@@ -30,7 +30,7 @@ public final class CalroRioStepsListViewModel extends ViewModel
      */
     public final int tipId;
     public final boolean forceRefresh;
-    public final SalesTipsApi api;
+    public final MireVikApi api;
     public final MutableLiveData loadingState;
     public final MediatorLiveData stepsList;
     public final MutableLiveData errorState;
@@ -39,7 +39,7 @@ public final class CalroRioStepsListViewModel extends ViewModel
     public CalroRioStepsListViewModel(
         int tipId,
         boolean forceRefresh,
-        SalesTipsApi api
+        MireVikApi api
     ) {
         this.tipId = tipId;
         this.forceRefresh = forceRefresh;

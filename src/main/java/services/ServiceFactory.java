@@ -1,0 +1,13 @@
+package services;
+
+import android.content.Context;
+
+import network.ApiClient;
+
+/** Creates an app/network/api service; see network.ApiClient. */
+public final class ServiceFactory {
+
+    public static <T> T create(Context context, Class<T> service, int kind) {
+        return ApiClient.create(context, service, kind);
+    }
+}
