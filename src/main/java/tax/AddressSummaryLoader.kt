@@ -1,8 +1,8 @@
 package tax
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.address.RegistrationAddressViewModel
-import domain.CategoriesResult
-import domain.CategoriesSuccess
+import app.result.ActionResult
+import app.result.CategoriesSuccess
 import kotlinx.coroutines.CoroutineScope
 import requests.PassportRequest
 import app.ui.model.CachedStringResource
@@ -36,7 +36,7 @@ internal class AddressSummaryLoader(
         // there even when the save fails.
         passport.registrationAddress = address
         val request = PassportRequest(passport)
-        val response: CategoriesResult = model.repository.savePassport(request)
+        val response: ActionResult<*> = model.repository.savePassport(request)
         // Success posts the response data to submitState; any other result posts an error message
         // to addressState.
         if (response is CategoriesSuccess) {

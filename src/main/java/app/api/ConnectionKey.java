@@ -1,6 +1,6 @@
 package app.api;
 
-import apis.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 
 import gms.ApiOptions;
 
@@ -12,12 +12,12 @@ import objects.LifecycleBinder;
  * Map key for an API, its options and a tag; null parts are allowed.
  */
 public final class ConnectionKey {
-    public final ApiDescriptor apiKey;
+    public final Api apiKey;
     public final ApiOptions scope;
     public final String tag;
     public final int hash;
 
-    public ConnectionKey(ApiDescriptor apiDescriptor, ApiOptions apiOptions, String str) {
+    public ConnectionKey(Api apiDescriptor, ApiOptions apiOptions, String str) {
         this.apiKey = apiDescriptor;
         this.scope = apiOptions;
         this.tag = str;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import common.BoundClient;
 
-import connection.Feature;
+import com.google.android.gms.common.Feature;
 
 import listeners.RegisterMethod;
 

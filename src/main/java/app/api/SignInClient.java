@@ -7,7 +7,7 @@ import builders.ClientBuilder;
 
 import common.SessionData;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import core.Callback;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import common.ApiClient;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Runnable whose type code picks the action and the expected class of target; a mismatch causes a

@@ -2,14 +2,15 @@ package app.api2
 
 import common.ServiceContainer
 import remote.api.BoosterApi
+import retrofit2.Response
 
 class AllItemsFetch(
     private val container: ServiceContainer,
 ) {
 
-    suspend operator fun invoke(): WebResult<BoosterShopResponse> {
+    suspend operator fun invoke(): Response<BoosterShopResponse> {
         val apiServiceObject : BoosterApi = container.boosterApi
         // Takes no parameters; each invoke makes a fresh shop request with no caching.
-        return apiServiceObject.getBoosterShop()
+        return apiServiceObject.getShop()
     }
 }

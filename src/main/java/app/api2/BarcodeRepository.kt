@@ -5,6 +5,7 @@ import result.CategoriesException
 import result.CategoriesSuccess
 import remote.api.PackRecognitionApi
 import params.QueryParams
+import app.packrecognition.PackRecognitionResponse
 
 class BarcodeRepository(private val apiService: PackRecognitionApi) {
 
@@ -12,8 +13,8 @@ class BarcodeRepository(private val apiService: PackRecognitionApi) {
      * Unlike the other lookups, a successful response with no body still counts as success and
      * yields CategoriesSuccess(null), so callers must handle a null scan.
      */
-    suspend fun lookupBarcode(barcode: String): Categories<PackRecognitionScan?> {
-        val response = apiService.getPackByBarcode(barcode)
+    suspend fun lookupBarcode(barcode: String): Categories<PackRecognitionResponse?> {
+        val response = apiService.findPackByBarcode(barcode)
 
         return if (response.isSuccessful) {
             CategoriesSuccess(response.body())
@@ -29,7 +30,7 @@ class BarcodeRepository(private val apiService: PackRecognitionApi) {
         }
     }
 
-    suspend fun submitBarcodeWithPhoto(barcode: String, photo: String?): Categories<PackRecognizeChoice> {
+    suspend fun submitBarcodeWithPhoto(barcode: String, photo: String?): Categories<PackRecognitionResponse> {
         val request = QueryParams().apply {
             put("barcode", barcode)
             // A null photo omits the "photo" key entirely rather than sending an empty value.

@@ -4,11 +4,12 @@ import result.CategoriesError
 import result.CategoriesException
 import result.CategoriesSuccess
 import remote.api.InteractiveArticleApi
+import interactive.InteractiveArticleRequest
 
 class ItemRepository(private val apiService: InteractiveArticleApi) {
 
     suspend fun fetchItemDetails(itemId: Int): Categories<InteractiveArticleResponse> {
-        val response = apiService.getInteractiveArticle(itemId)
+        val response = apiService.getArticle(itemId)
 
         return if (response.isSuccessful) {
             response.body()?.let {
@@ -27,8 +28,8 @@ class ItemRepository(private val apiService: InteractiveArticleApi) {
     }
 
     suspend fun fetchItem(itemId: Int): Categories<InteractiveArticleResponse> {
-        // This calls markPassed, so it changes server state as well as returning the article.
-        val response = apiService.markPassed(itemId)
+        // This calls markArticlePassed, so it changes server state as well as returning the article.
+        val response = apiService.markArticlePassed(itemId)
 
         return if (response.isSuccessful) {
             response.body()?.let {
@@ -49,8 +50,8 @@ class ItemRepository(private val apiService: InteractiveArticleApi) {
     /**
      * Only the status matters here; any response body is ignored and success carries Unit.
      */
-    suspend fun uploadItems(requestBody: ArrayList<InteractiveArticlesData>): Categories<Unit> {
-        val response = apiService.submitArticles(requestBody)
+    suspend fun uploadItems(requestBody: ArrayList<InteractiveArticleRequest>): Categories<Unit> {
+        val response = apiService.sendArticles(requestBody)
 
         return if (response.isSuccessful) {
             CategoriesSuccess(Unit)

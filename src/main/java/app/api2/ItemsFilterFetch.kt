@@ -2,6 +2,7 @@ package app.api2
 
 import common.ServiceContainer
 import remote.api.BoosterApi
+import retrofit2.Response
 
 class ItemsFilterFetch(
     private val container: ServiceContainer,
@@ -10,11 +11,11 @@ class ItemsFilterFetch(
 ) {
 
     /**
-     * The count and forceRefresh values reach listBoosters unchanged, so their meaning is set by
+     * The count and forceRefresh values reach getBoosters unchanged, so their meaning is set by
      * that API.
      */
-    suspend operator fun invoke(): WebResult<BoosterInventoryResponse> {
+    suspend operator fun invoke(): Response<BoosterInventoryResponse> {
         val apiServiceObject : BoosterApi = container.boosterApi
-        return apiServiceObject.listBoosters(count, forceRefresh)
+        return apiServiceObject.getBoosters(count, forceRefresh)
     }
 }

@@ -3,6 +3,7 @@ package app.api2
 import common.ServiceContainer
 import remote.api.BoosterApi
 import booster.BoosterPageRequest
+import retrofit2.Response
 
 class ItemsPageFetch(
     private val container: ServiceContainer,
@@ -13,7 +14,7 @@ class ItemsPageFetch(
     /**
      * The result is returned exactly as BoosterApi gives it, with no mapping to Categories.
      */
-    suspend operator fun invoke(): WebResult<BoosterPageResponse> {
+    suspend operator fun invoke(): Response<BoosterPageResponse> {
         val apiServiceObject: BoosterApi = container.boosterApi
         // Page and pageSize are passed unchanged, with no range check on either.
         return apiServiceObject.buyBooster(BoosterPageRequest(page, pageSize))

@@ -12,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import remote.api.ServicesFileApi
 import media.MediaSource
+import app.file.FileUploadResponse
 
 class MediaUploadRepository(private val apiService: ServicesFileApi) {
 
@@ -19,7 +20,7 @@ class MediaUploadRepository(private val apiService: ServicesFileApi) {
         file: File,
         mediaType: MediaSource,
         optionsUpload: UploadOptions
-    ): Categories<WebFile> {
+    ): Categories<FileUploadResponse> {
         try {
 
             // Every file is sent as image/png whatever its real content or extension.
@@ -35,10 +36,10 @@ class MediaUploadRepository(private val apiService: ServicesFileApi) {
                 "multipart/form-data".toMediaType()
             )
 
-            val response = apiService.uploadServiceFile(
-                path = filePart,
-                type = metaInfo,
-                retry = optionsUpload.isEnabled(),
+            val response = apiService.uploadFile(
+                filePart,
+                metaInfo,
+                optionsUpload.isEnabled(),
             )
 
             // A 2xx with a null body falls through to the error path below.

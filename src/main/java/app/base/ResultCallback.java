@@ -23,7 +23,7 @@ import callback.ResponseCallback;
 import app.chat.ChatController;
 import checks.Checks;
 import com.google.android.gms.internal.measurement.n3_2;
-import connection.SocketServiceFactory;
+import app.quiz.search.ChatConfig;
 import daily.DailyQuestionItem;
 import daily.DailyQuestions;
 import app.quiz5.DailyQuestionViewModel;
@@ -139,7 +139,7 @@ public final class ResultCallback implements ResponseCallback {
                             try {
                                 Log.d("ChatChanel", "connect start: ");
                                 RefreshCallback refreshCallback = chatController.refreshCallback;
-                                SocketServiceFactory factory = SocketService.defaults;
+                                ChatConfig factory = SocketService.defaults;
                                 SocketService socketService;
                                 // Session creation is serialized on the SocketService class so
                                 // that concurrent creates do not overlap.

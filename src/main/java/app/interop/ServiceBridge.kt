@@ -39,8 +39,8 @@ import be.l_2
 import be.o_2
 import be.p_2
 import be.x_2
-import app.api.ApiService
-import app.api.LimitationApiService
+import remote.api.MonthlyLimitApi
+import remote.api.PassportApi
 import app.result.ApiError
 import app.result.Failure
 import app.result.Success
@@ -81,7 +81,7 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
         w.N(paramInt1, 0)
         w.L(paramInt2)
     }
-    constructor(limitationApiService: LimitationApiService) : this(20, limitationApiService)
+    constructor(limitationApiService: MonthlyLimitApi) : this(20, limitationApiService)
     fun writeGroup(paramInt: Int, paramValue: d1_2<*>, paramObject: Any?) {
         val w: j_2 = target as j_2
         val message = paramObject as com.google.protobuf.b_2
@@ -358,7 +358,7 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
         w.H(paramInt1, paramInt2)
     }
 
-    constructor(apiService: ApiService) : this(21, apiService)
+    constructor(apiService: PassportApi) : this(21, apiService)
 
     // Kind 24 starts with a value built for TimeUnit.MINUTES.
     constructor(kind: Int) : this(kind, if (kind == 24) em.l_2(dm.f_2.i, TimeUnit.MINUTES) else null)
@@ -373,7 +373,7 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
     constructor(pool: em.l_2) : this(24, pool)
 
     suspend fun fetchLimitation(): Any {
-        val response = (target as LimitationApiService).getLimitation()
+        val response = (target as MonthlyLimitApi).getMonthlyLimitation()
         // A Success is returned only when the response passes a() and has a non-null body. Any
         // other case becomes a Failure, using the fallback text when c gives no message.
         if (response.a()) {

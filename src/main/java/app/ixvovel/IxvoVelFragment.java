@@ -40,7 +40,6 @@ import lazy.LazyValue;
 
 import app.mapping.ModelMapper;
 
-import networking.ListResponseHandler;
 import app.net.callback.NetworkRequests;
 import app.net.callback.ResponseHandler;
 
@@ -249,7 +248,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
         }
         else {
             ((QuestsApi) ApiServices.create(questsApplication, QuestsApi.class, 1)).getQuests()
-                    .enqueue(new ListResponseHandler(28, questsApplication, questsCallback));
+                    .enqueue(new ResponseHandler(28, questsApplication, questsCallback));
         }
 
         // Posts a UI task 400 ms later on the main thread's Handler.

@@ -40,8 +40,8 @@ import app.model.OtherIds
 import app.model.ProductInfo
 import ui.challenge.ChallengeViewState
 import app.challenge2.Challenge
-import app.api.Article
-import app.api.Brand
+import app.catalog3.Article
+import app.catalog3.Brand
 import app.achievement.AchievementBranchUi
 import app.achievement.BranchClick
 import app.achievements.AchievementUi
