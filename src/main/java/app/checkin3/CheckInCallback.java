@@ -63,7 +63,7 @@ public final class CheckInCallback extends FunctionBase implements ItemMapper {
                     if (error != null) {
                         callback.onResult(new ApiException(error));
                     } else {
-                        ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).sendLocation(location).enqueue(new ErrorResultCallback(13, application, callback));
+                        ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).startVerification(location).enqueue(new ErrorResultCallback(13, application, callback));
                     }
                     return liveData;
                 }
@@ -96,7 +96,7 @@ public final class CheckInCallback extends FunctionBase implements ItemMapper {
                     if (error != null) {
                         callback.onResult(new ApiException(error));
                     } else {
-                        ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).requestStatus().enqueue(new ErrorResultCallback(12, application, callback));
+                        ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).getVerification().enqueue(new ErrorResultCallback(12, application, callback));
                     }
                     return liveData;
                 }

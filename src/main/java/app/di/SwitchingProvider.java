@@ -54,7 +54,7 @@ import remote.api.ChanceApi;
 import remote.api.LoyaltyApi;
 import remote.api.MainScreenApi;
 import remote.api.ServicesFileApi;
-import remote.api.ModerationApiSource;
+import remote.api.ModerationApi;
 import remote.api.PassportApi;
 import remote.api.MireVikApi;
 import remote.api.PopupApi;
@@ -351,15 +351,15 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 33:
             {
-               ModerationApiSource service = (ModerationApiSource) owner.moderationApiSourceProvider.get();
+               ModerationApi service = (ModerationApi) owner.moderationApiSourceProvider.get();
                ServiceWrapper serviceWrapper = new ServiceWrapper(service);
                return new ModerationRepository(serviceWrapper);
             }
          case 34:
             {
                t0_2 retrofit = (t0_2) owner.retrofitProvider.get();
-               Object service = retrofit.b(ModerationApiSource.class);
-               return (ModerationApiSource) service;
+               Object service = retrofit.b(ModerationApi.class);
+               return (ModerationApi) service;
             }
          case 35:
             {

@@ -656,7 +656,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         if (error != null) {
             callback.onResult(new ApiException(error));
         } else {
-            ((GamesApi) ApiClient.create(activity, GamesApi.class, 1)).loadBrands().enqueue(new ErrorResultCallback(26, activity, callback));
+            ((GamesApi) ApiClient.create(activity, GamesApi.class, 1)).getBrands().enqueue(new ErrorResultCallback(26, activity, callback));
         }
     }
 

@@ -140,7 +140,7 @@ public class EarnedFragment extends BaseFragment implements RefreshListener {
             callback.onError(new ApiException(error));
         } else {
             ServiceFactory.create(context, ProfileApi.class, 1)
-                    .getTransactionHistory(offsetParam, limitParam)
+                    .getEarned(offsetParam, limitParam)
                     .enqueue(new ResponseHandler(25, context, callback));
         }
     }

@@ -128,7 +128,7 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
                 if (errorMessage != null) {
                     liveDataResultCallback.onResult(new ApiException(errorMessage));
                 } else {
-                    ((GamesApi) ApiServices.create(application, GamesApi.class, 1)).getMultibrandQuiz().enqueue(new com.google.ar.sceneform.rendering.y_2(3, liveDataResultCallback));
+                    ((GamesApi) ApiServices.create(application, GamesApi.class, 1)).getMultibrand().enqueue(new com.google.ar.sceneform.rendering.y_2(3, liveDataResultCallback));
                 }
                 viewModel.bindQuizSource(quizSource);
                 viewModel.finished = true;
