@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import dto.QuizResponse
 import errors.ConnectionError
-import network.ApiCallback
+import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker
 import quizui.CounterStyle
@@ -43,7 +43,7 @@ internal suspend fun loadQuiz(model: QuizViewModel) {
             callback.onResult(ConnectionError(connectionError))
         } else {
             Utils.createService(application, SingleModeApi::class.java, 1).start()
-                .enqueue(ApiCallback(0, callback, request))
+                .enqueue(ModelResponseCallback(0, callback, request))
         }
     }
     when (result) {

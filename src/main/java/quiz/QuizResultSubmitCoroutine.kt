@@ -3,7 +3,7 @@ package quiz
 import app.network.api.SingleModeApi
 import dto.QuizResultRequest
 import errors.ConnectionError
-import network.ApiCallback
+import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker
 import response.ApiResult
@@ -30,7 +30,7 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
             callback.onResult(ConnectionError(connectionError))
         } else {
             Utils.createService(application, SingleModeApi::class.java, 1).finishSingle(result)
-                .enqueue(ApiCallback(1, callback, request))
+                .enqueue(ModelResponseCallback(1, callback, request))
         }
     }
 }
