@@ -8,7 +8,7 @@ import androidx.lifecycle.x0_2;
 
 import api.ApiManager;
 import api.ApiMessage;
-import api.ListenerKey;
+import app.api.ShowResultEffect;
 import app.api.ListenerRegistrationCall;
 
 import apiclient.ApiClient;
@@ -146,7 +146,7 @@ public final class CheckInController {
                 NetworkUtils.checkNotEmpty(simpleName, "Listener type must not be empty");
                 // The key pairs the callback class's simple name with this controller's callback
                 // instance.
-                ListenerKey key = new ListenerKey(simpleName, locationCallback);
+                ShowResultEffect key = new ShowResultEffect(simpleName, locationCallback);
                 ApiManager apiManager = locationClient.apiManager;
                 TaskSource taskCompletionSource = new TaskSource();
                 apiManager.trackTask(taskCompletionSource, 0, locationClient);
