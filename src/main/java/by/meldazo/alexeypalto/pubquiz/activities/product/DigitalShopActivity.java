@@ -230,7 +230,7 @@ public class DigitalShopActivity extends BasePubQuizActivity {
             // directly and no request is sent.
             categoryCallback.onError(new ApiException(errorMessage));
         } else {
-            ((DalneZoApi) DataBindingAdapters.createService(this, DalneZoApi.class, 1)).getProducts(categoryId)
+            ((DalneZoApi) DataBindingAdapters.createService(this, DalneZoApi.class, 1)).getProviders(categoryId)
                     .enqueue(new ErrorResultCallback(6, this, categoryCallback));
         }
         getSharedPreferences("token_key", 0).getString("token_key", "default_token");
