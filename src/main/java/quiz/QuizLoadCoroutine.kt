@@ -1,11 +1,11 @@
 package quiz
 
-import api.QuizApi
+import app.network.api.SingleModeApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import dto.QuizResponse
 import errors.ConnectionError
-import network.ApiCallback
+import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker
 import quizui.CounterStyle
@@ -42,8 +42,8 @@ internal suspend fun loadQuiz(model: QuizViewModel) {
         if (connectionError != null) {
             callback.onResult(ConnectionError(connectionError))
         } else {
-            Utils.createService(application, QuizApi::class.java, 1).start()
-                .enqueue(ApiCallback(0, callback, request))
+            Utils.createService(application, SingleModeApi::class.java, 1).start()
+                .enqueue(ModelResponseCallback(0, callback, request))
         }
     }
     when (result) {

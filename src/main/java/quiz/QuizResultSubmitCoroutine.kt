@@ -1,9 +1,9 @@
 package quiz
 
-import api.QuizApi
+import app.network.api.SingleModeApi
 import dto.QuizResultRequest
 import errors.ConnectionError
-import network.ApiCallback
+import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker
 import response.ApiResult
@@ -29,8 +29,8 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
         if (connectionError != null) {
             callback.onResult(ConnectionError(connectionError))
         } else {
-            Utils.createService(application, QuizApi::class.java, 1).sendResult(result)
-                .enqueue(ApiCallback(1, callback, request))
+            Utils.createService(application, SingleModeApi::class.java, 1).finishSingle(result)
+                .enqueue(ModelResponseCallback(1, callback, request))
         }
     }
 }

@@ -40,25 +40,25 @@ import providers.HashUtils;
 
 import retrofit2.Retrofit;
 
-import remote.api.AchievementsApiService;
-import remote.api.ApiServiceHeaders;
-import remote.api.ArApiService;
-import remote.api.ArticleInteractiveApiService;
-import remote.api.BoostersApiService;
-import remote.api.ChallengeApiService;
-import remote.api.CloudVisionApiService;
-import remote.api.FigureGamesApiService;
-import remote.api.KnowledgeBankApiService;
-import remote.api.LimitationApiService;
-import remote.api.LotteryApiService;
-import remote.api.LoyaltyProgramApiService;
-import remote.api.MainCatalogApiService;
-import remote.api.MediaApiService;
-import remote.api.ModerationApiSource;
-import remote.api.PassportApiService;
-import remote.api.MireVikApiService;
-import remote.api.StartupPopupService;
-import remote.api.StatisticsApiService;
+import remote.api.AchievementApi;
+import remote.api.AuthInterceptor;
+import remote.api.PackRecognitionApi;
+import remote.api.InteractiveArticleApi;
+import remote.api.BoosterApi;
+import remote.api.QuestApi;
+import remote.api.ImageAnnotateApi;
+import remote.api.FigureGameApi;
+import remote.api.KnowledgeBankApi;
+import remote.api.MonthlyLimitApi;
+import remote.api.ChanceApi;
+import remote.api.LoyaltyApi;
+import remote.api.MainScreenApi;
+import remote.api.ServicesFileApi;
+import remote.api.ModerationApi;
+import remote.api.PassportApi;
+import remote.api.MireVikApi;
+import remote.api.PopupApi;
+import remote.api.ServiceMarker;
 
 import repository.AchievementsRepository;
 import repository.ArRepository;
@@ -133,7 +133,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // The repository reaches its API service through the component's provider, never by
                // calling Retrofit itself, so every repository shares the service binding of its
                // own id.
-               FigureGamesApiService service = (FigureGamesApiService) owner.figureGamesApiServiceProvider.get();
+               FigureGameApi service = (FigureGameApi) owner.figureGamesApiServiceProvider.get();
                FigureGamesRemoteDataSource dataSource = new FigureGamesRemoteDataSource(service);
                return new FigureGamesRepository(dataSource);
             }
@@ -142,8 +142,8 @@ public final class SwitchingProvider implements xk.a_2 {
                // Every API service except the Cloud Vision one is created from the shared Retrofit
                // of case 5 and so uses the same base URL, HTTP client and Gson.
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(FigureGamesApiService.class);
-               return (FigureGamesApiService) service;
+               Object service = retrofit.create(FigureGameApi.class);
+               return (FigureGameApi) service;
             }
          case 5:
             {
@@ -156,13 +156,14 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 6:
             // The base URL ends in a slash; relative endpoint paths are resolved against it, so
-            // dropping the slash changes the URLs they resolve to.
-            return "https://api.quiz-backend.example/";
+            // dropping the slash changes the URLs they resolve to. The quiz.api.url system property,
+            // when set, takes the place of the given URL.
+            return System.getProperty("quiz.api.url", "https://api.quiz-backend.example/");
          case 7:
             {
                // The header object is the only thing added to the client builder here, so every
                // call made through the shared Retrofit goes through it.
-               ApiServiceHeaders headers = (ApiServiceHeaders) owner.apiServiceHeadersProvider.get();
+               AuthInterceptor headers = (AuthInterceptor) owner.apiServiceHeadersProvider.get();
                g0 builder = new g0();
                builder.c.add(headers);
                return new h0_2(builder);
@@ -172,7 +173,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // The headers are built from the stored preferences, so they follow whatever
                // session storage case 9 supplies.
                PreferenceStorage storage = (PreferenceStorage) owner.preferenceStorageProvider.get();
-               return new ApiServiceHeaders(storage);
+               return new AuthInterceptor(storage);
             }
          case 9:
             {
@@ -195,80 +196,80 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 11:
             {
-               MediaApiService service = (MediaApiService) owner.mediaApiServiceProvider.get();
+               ServicesFileApi service = (ServicesFileApi) owner.mediaApiServiceProvider.get();
                MediaRemoteDataSource dataSource = new MediaRemoteDataSource(service);
                return new MediaRepository(dataSource);
             }
          case 12:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(MediaApiService.class);
-               return (MediaApiService) service;
+               Object service = retrofit.create(ServicesFileApi.class);
+               return (ServicesFileApi) service;
             }
          case 13:
             {
-               ArApiService service = (ArApiService) owner.arApiServiceProvider.get();
+               PackRecognitionApi service = (PackRecognitionApi) owner.arApiServiceProvider.get();
                ArRemoteDataSource dataSource = new ArRemoteDataSource(service);
                return new ArRepository(dataSource);
             }
          case 14:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(ArApiService.class);
-               return (ArApiService) service;
+               Object service = retrofit.create(PackRecognitionApi.class);
+               return (PackRecognitionApi) service;
             }
          case 15:
             {
                PreferenceStorage storage = (PreferenceStorage) owner.preferenceStorageProvider.get();
-               AchievementsApiService service = (AchievementsApiService) owner.achievementsApiServiceProvider.get();
+               AchievementApi service = (AchievementApi) owner.achievementsApiServiceProvider.get();
                ApiWrapper apiWrapper = new ApiWrapper(service);
                return new AchievementsRepository(storage, apiWrapper);
             }
          case 16:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(AchievementsApiService.class);
-               return (AchievementsApiService) service;
+               Object service = retrofit.create(AchievementApi.class);
+               return (AchievementApi) service;
             }
          case 17:
             {
-               ArticleInteractiveApiService service = (ArticleInteractiveApiService) owner.articleInteractiveApiServiceProvider.get();
+               InteractiveArticleApi service = (InteractiveArticleApi) owner.articleInteractiveApiServiceProvider.get();
                ArticleInteractiveRemoteDataSource dataSource = new ArticleInteractiveRemoteDataSource(service);
                return new ArticleInteractiveRepository(dataSource);
             }
          case 18:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(ArticleInteractiveApiService.class);
-               return (ArticleInteractiveApiService) service;
+               Object service = retrofit.create(InteractiveArticleApi.class);
+               return (InteractiveArticleApi) service;
             }
          case 19:
             {
-               KnowledgeBankApiService service = (KnowledgeBankApiService) owner.knowledgeBankApiServiceProvider.get();
+               KnowledgeBankApi service = (KnowledgeBankApi) owner.knowledgeBankApiServiceProvider.get();
                KnowledgeBankRemoteDataSource dataSource = new KnowledgeBankRemoteDataSource(service);
                return new KnowledgeBankRepository(dataSource);
             }
          case 20:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(KnowledgeBankApiService.class);
-               return (KnowledgeBankApiService) service;
+               Object service = retrofit.create(KnowledgeBankApi.class);
+               return (KnowledgeBankApi) service;
             }
          case 21:
             {
-               LotteryApiService service = (LotteryApiService) owner.lotteryApiServiceProvider.get();
+               ChanceApi service = (ChanceApi) owner.lotteryApiServiceProvider.get();
                ApiWrapper apiWrapper = new ApiWrapper(service);
                return new LotteryRepository(apiWrapper);
             }
          case 22:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(LotteryApiService.class);
-               return (LotteryApiService) service;
+               Object service = retrofit.create(ChanceApi.class);
+               return (ChanceApi) service;
             }
          case 23:
             {
-               BoostersApiService service = (BoostersApiService) owner.boostersApiServiceProvider.get();
+               BoosterApi service = (BoosterApi) owner.boostersApiServiceProvider.get();
                // Boosters, Moderation and Cloud Vision wrap their services in ServiceWrapper,
                // while Achievements and Lottery use ApiWrapper, so the repository constructors
                // take different wrapper types.
@@ -278,8 +279,8 @@ public final class SwitchingProvider implements xk.a_2 {
          case 24:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(BoostersApiService.class);
-               return (BoostersApiService) service;
+               Object service = retrofit.create(BoosterApi.class);
+               return (BoosterApi) service;
             }
          case 25:
             return new MemoryCache();
@@ -287,75 +288,75 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                // The main catalog repository needs two services, cases 27 and 28, each wrapped in
                // its own remote data source.
-               MainCatalogApiService catalogService = (MainCatalogApiService) owner.mainCatalogApiServiceProvider.get();
+               MainScreenApi catalogService = (MainScreenApi) owner.mainCatalogApiServiceProvider.get();
                MainCatalogRemoteDataSource catalogDataSource = new MainCatalogRemoteDataSource(catalogService);
-               StartupPopupService popupService = (StartupPopupService) owner.startupPopupServiceProvider.get();
+               PopupApi popupService = (PopupApi) owner.startupPopupServiceProvider.get();
                StartupPopupRemoteDataSource popupDataSource = new StartupPopupRemoteDataSource(popupService);
                return new MainCatalogRepository(catalogDataSource, popupDataSource);
             }
          case 27:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(MainCatalogApiService.class);
-               return (MainCatalogApiService) service;
+               Object service = retrofit.create(MainScreenApi.class);
+               return (MainScreenApi) service;
             }
          case 28:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(StartupPopupService.class);
-               return (StartupPopupService) service;
+               Object service = retrofit.create(PopupApi.class);
+               return (PopupApi) service;
             }
          case 29:
             {
-               ChallengeApiService service = (ChallengeApiService) owner.challengeApiServiceProvider.get();
+               QuestApi service = (QuestApi) owner.challengeApiServiceProvider.get();
                ChallengeRemoteDataSource dataSource = new ChallengeRemoteDataSource(service);
                return new ChallengeRepository(dataSource);
             }
          case 30:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(ChallengeApiService.class);
-               return (ChallengeApiService) service;
+               Object service = retrofit.create(QuestApi.class);
+               return (QuestApi) service;
             }
          case 31:
             {
-               LoyaltyProgramApiService service = (LoyaltyProgramApiService) owner.loyaltyProgramApiServiceProvider.get();
+               LoyaltyApi service = (LoyaltyApi) owner.loyaltyProgramApiServiceProvider.get();
                LoyaltyProgramRemoteDataSource dataSource = new LoyaltyProgramRemoteDataSource(service);
                return new LoyaltyProgramRepository(dataSource);
             }
          case 32:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(LoyaltyProgramApiService.class);
-               return (LoyaltyProgramApiService) service;
+               Object service = retrofit.create(LoyaltyApi.class);
+               return (LoyaltyApi) service;
             }
          case 33:
             {
-               ModerationApiSource service = (ModerationApiSource) owner.moderationApiSourceProvider.get();
+               ModerationApi service = (ModerationApi) owner.moderationApiSourceProvider.get();
                ServiceWrapper serviceWrapper = new ServiceWrapper(service);
                return new ModerationRepository(serviceWrapper);
             }
          case 34:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(ModerationApiSource.class);
-               return (ModerationApiSource) service;
+               Object service = retrofit.create(ModerationApi.class);
+               return (ModerationApi) service;
             }
          case 35:
             {
-               PassportApiService service = (PassportApiService) owner.passportApiServiceProvider.get();
+               PassportApi service = (PassportApi) owner.passportApiServiceProvider.get();
                ServiceDataSource dataSource = new ServiceDataSource(service);
                return new PassportRepository(dataSource);
             }
          case 36:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(PassportApiService.class);
-               return (PassportApiService) service;
+               Object service = retrofit.create(PassportApi.class);
+               return (PassportApi) service;
             }
          case 37:
             {
-               CloudVisionApiService service = (CloudVisionApiService) owner.cloudVisionApiServiceProvider.get();
+               ImageAnnotateApi service = (ImageAnnotateApi) owner.cloudVisionApiServiceProvider.get();
                ServiceWrapper serviceWrapper = new ServiceWrapper(service);
                return new CloudVisionRepository(serviceWrapper);
             }
@@ -364,8 +365,8 @@ public final class SwitchingProvider implements xk.a_2 {
                // Uses the separate Retrofit from case 39 and not the shared one, so these calls
                // have none of the shared headers or base URL.
                Retrofit retrofit = (Retrofit) owner.cloudVisionRetrofitProvider.get();
-               Object service = retrofit.create(CloudVisionApiService.class);
-               return (CloudVisionApiService) service;
+               Object service = retrofit.create(ImageAnnotateApi.class);
+               return (ImageAnnotateApi) service;
             }
          case 39:
             {
@@ -376,27 +377,27 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 40:
             {
-               LimitationApiService service = (LimitationApiService) owner.limitationApiServiceProvider.get();
+               MonthlyLimitApi service = (MonthlyLimitApi) owner.limitationApiServiceProvider.get();
                ServiceDataSource dataSource = new ServiceDataSource(service);
                return new LimitationRepository(dataSource);
             }
          case 41:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(LimitationApiService.class);
-               return (LimitationApiService) service;
+               Object service = retrofit.create(MonthlyLimitApi.class);
+               return (MonthlyLimitApi) service;
             }
          case 42:
             {
-               MireVikApiService service = (MireVikApiService) owner.mireVikApiServiceProvider.get();
+               MireVikApi service = (MireVikApi) owner.mireVikApiServiceProvider.get();
                SalesSimulatorRemoteDataSource dataSource = new SalesSimulatorRemoteDataSource(service);
                return new SalesSimulatorRepository(dataSource);
             }
          case 43:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(MireVikApiService.class);
-               return (MireVikApiService) service;
+               Object service = retrofit.create(MireVikApi.class);
+               return (MireVikApi) service;
             }
          case 44:
             // Statistics bindings always end in an exception
@@ -406,7 +407,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 45:
             {
                Retrofit retrofit = (Retrofit) owner.retrofitProvider.get();
-               Object service = retrofit.create(StatisticsApiService.class);
+               Object service = retrofit.create(ServiceMarker.class);
                // The service is created and then null is thrown, so requesting this binding always
                // ends in a NullPointerException.
                HashUtils.consume(service);
