@@ -66,7 +66,7 @@ public final class ProductLookupJob extends SuspendBlock implements OnItemClickL
         // When the connectivity check returns a message, no request is sent and the callback gets
         // the failure right away.
         if (errorMessage != null) {
-            shopCallback.onFailure(new ApiException(errorMessage));
+            shopCallback.onError(new ApiException(errorMessage));
         } else {
             ((AuthApi) DataBindingAdapters.createApi(context, AuthApi.class, 1)).esignLogin(envelopeRef).enqueue(new ApiCallback(shopCallback, context, 1));
         }

@@ -15,9 +15,9 @@ import app.ui.model.ErrorWrapper;
 import app.ui.model.ImageSource;
 import app.ui.model.ResolvableString;
 import receipts.ReceiptUpload;
-import result.ActionResult;
-import result.CategoriesError;
-import result.CategoriesSuccess;
+import app.result.ActionResult;
+import app.result.CategoriesError;
+import app.result.CategoriesSuccess;
 import text.NetworkUtils;
 import viewmodel.ViewModelCoroutineScope;
 

@@ -3,7 +3,7 @@ package taxreport
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.signature.TaxSignatureViewModel
 import common.awaitResult
 import extensions.toFailure
-import results.CategoriesSuccess
+import app.result.CategoriesSuccess
 import upload.DocumentType
 import upload.ReceiptUpload
 import upload.UploadOptions

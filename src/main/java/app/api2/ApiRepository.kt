@@ -2,11 +2,11 @@ package app.api2
 
 import app.mirevik.MireVikQuestionRequest
 import app.mirevik.StartMireVikRequest
-import qm.q0_2
+import retrofit2.Response
 import remote.api.MireVikApi
-import resource.CategoriesError
-import resource.CategoriesSuccess
-import resource.ErrorInfo
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
+import app.result.ErrorInfo
 
 class ApiRepository(private val apiService: MireVikApi) {
 
@@ -19,14 +19,14 @@ class ApiRepository(private val apiService: MireVikApi) {
     /**
      * A successful call with a null payload is reported as an error, not as success with no value.
      */
-    private fun successOrFailure(result: q0_2<*>): Any =
-        if (result.a() && result.b != null) CategoriesSuccess(result.b)
+    private fun successOrFailure(result: Response<*>): Any =
+        if (result.isSuccessful && result.body() != null) CategoriesSuccess(result.body())
         else failure(result)
 
-    private fun failure(result: q0_2<*>): CategoriesError =
+    private fun failure(result: Response<*>): CategoriesError =
         CategoriesError(
             ErrorInfo(
-                error = result.c?.m() ?: "${this::class.java.name} error"
+                error = result.errorBody()?.string() ?: "${this::class.java.name} error"
             )
         )
 }

@@ -5,11 +5,11 @@ import app.event.model.ActiveGameResponse
 import app.event.model.CollectRequest
 import app.event.model.DailyEvent
 import app.event.model.DailyEventRequest
-import qm.q0_2
+import retrofit2.Response
 import remote.api.FigureGameApi
-import resource.CategoriesError
-import resource.CategoriesSuccess
-import resource.ErrorInfo
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
+import app.result.ErrorInfo
 import java.util.Date
 
 class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
@@ -18,10 +18,10 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
 
     suspend fun fetchFigureGame(id: Int): Any {
         val response = figureGamesApiService.collectFigure(CollectRequest(id))
-        return if (response.a() && response.b != null) {
+        return if (response.isSuccessful && response.body() != null) {
             // Collecting a figure changes the daily event, so the cached entry is dropped.
             cache = Pair(0L, null)
-            CategoriesSuccess(response.b)
+            CategoriesSuccess(response.body())
         } else {
             failure(response)
         }
@@ -29,8 +29,8 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
 
     suspend fun fetchGameInfo(): Any {
         val result = figureGamesApiService.getLastActiveGame()
-        return if (result.a() && result.b != null) {
-            CategoriesSuccess(result.b)
+        return if (result.isSuccessful && result.body() != null) {
+            CategoriesSuccess(result.body())
         } else {
             failure(result)
         }
@@ -52,18 +52,18 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
         val activeGame = gameInfo.value as ActiveGameResponse
         val result = figureGamesApiService.claimDailyEvent(DailyEventRequest(activeGame.activeGameId))
 
-        if (!result.a()) {
+        if (!result.isSuccessful) {
             cache = Pair(0L, null)
         } else {
             // Success stores the event with the current time, even when its screen differs from
             // figureId.
-            cache = Pair(Date().time, CategoriesSuccess(result.b!!))
+            cache = Pair(Date().time, CategoriesSuccess(result.body()!!))
         }
 
         // The claim succeeds only when the returned screenId equals figureId; other events stay
         // cached but are returned as errors.
-        return if (result.a() && (result.b as DailyEvent?)?.screenId == figureId) {
-            CategoriesSuccess(result.b!!)
+        return if (result.isSuccessful && (result.body() as DailyEvent?)?.screenId == figureId) {
+            CategoriesSuccess(result.body()!!)
         } else {
             failure(result)
         }
@@ -88,9 +88,9 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
         }
     }
 
-    private fun failure(result: q0_2<*>): CategoriesError {
+    private fun failure(result: Response<*>): CategoriesError {
         return CategoriesError(
-            ErrorInfo(error = result.c?.m() ?: "${this::class.java.name} error")
+            ErrorInfo(error = result.errorBody()?.string() ?: "${this::class.java.name} error")
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.api2
 
-import result.CategoriesError
-import result.CategoriesException
-import result.CategoriesSuccess
+import app.result.CategoriesError
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
 import remote.api.InteractiveArticleApi
 
 class ItemRepository(private val apiService: InteractiveArticleApi) {

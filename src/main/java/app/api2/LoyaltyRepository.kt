@@ -2,9 +2,9 @@ package app.api2
 
 import app.loyalty.LoyaltyProgramReceiptRequest
 import app.loyalty.LoyaltyProgramRewardRequest
-import result.CategoriesError
-import result.CategoriesException
-import result.CategoriesSuccess
+import app.result.CategoriesError
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
 import remote.api.LoyaltyApi
 
 class LoyaltyRepository(private val loyaltyProgramApiService: LoyaltyApi) {

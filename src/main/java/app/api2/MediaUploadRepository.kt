@@ -2,10 +2,10 @@ package app.api2
 
 import android.util.Log
 import app.model2.MultipartParts
-import result.CategoriesError
+import app.result.CategoriesError
 import result.CategoriesErrorMessage
-import result.CategoriesException
-import result.CategoriesSuccess
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
 import upload.UploadOptions
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType

@@ -2,12 +2,12 @@ package app.api2
 
 import challenge.ChallengeAttachmentRequest
 import loyalty.EnumNames
-import qm.q0_2
+import retrofit2.Response
 import quest.QuizTask
 import remote.api.QuestApi
-import resource.CategoriesError
-import resource.CategoriesSuccess
-import resource.ErrorInfo
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
+import app.result.ErrorInfo
 import uf.u_2
 import util.IntHashing
 
@@ -54,20 +54,20 @@ class QuizRepository(private val service: QuestApi) {
     /**
      * A success flag with a null body still counts as a failure.
      */
-    private fun successOrFailure(result: q0_2<*>): Any =
-        if (result.a() && result.b != null) CategoriesSuccess(result.b)
+    private fun successOrFailure(result: Response<*>): Any =
+        if (result.isSuccessful && result.body() != null) CategoriesSuccess(result.body())
         else failure(result)
 
     /**
      * Failure and a null body both read as false.
      */
-    private fun booleanOf(result: q0_2<Boolean>): Boolean =
-        if (result.a()) result.b ?: false else false
+    private fun booleanOf(result: Response<Boolean>): Boolean =
+        if (result.isSuccessful) result.body() ?: false else false
 
-    private fun failure(result: q0_2<*>): CategoriesError =
+    private fun failure(result: Response<*>): CategoriesError =
         CategoriesError(
             ErrorInfo(
-                error = result.c?.m() ?: "${this::class.java.name} error"
+                error = result.errorBody()?.string() ?: "${this::class.java.name} error"
             )
         )
 }

@@ -1,6 +1,6 @@
 package app.api3;
 
-import am.r0_2;
+import okhttp3.ResponseBody;
 
 import app.broadcast.CameraEnumNames;
 
@@ -8,8 +8,8 @@ import java.net.ConnectException;
 
 import json.JsonMapper;
 
-import qm.o_2;
-import qm.q0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public abstract class ApiErrorMapper {
 
@@ -19,7 +19,7 @@ public abstract class ApiErrorMapper {
     }
 
     /**
-     * Returns null for anything other than a connection failure or an o_2 with code 401, including
+     * Returns null for anything other than a connection failure or an HttpException with code 401, including
      * every other 4xx code.
      */
     public static final AppException mapException(Exception exception) {
@@ -27,8 +27,8 @@ public abstract class ApiErrorMapper {
         if (exception instanceof ConnectException) {
             result = NoInternetException.INSTANCE;
         } else {
-            if (exception instanceof o_2) {
-                int code = ((o_2) exception).v;
+            if (exception instanceof HttpException) {
+                int code = ((HttpException) exception).code();
                 if (code == 401) {
                     return UnauthorizedException.INSTANCE;
                 }
@@ -46,12 +46,12 @@ public abstract class ApiErrorMapper {
                 if (isClientError) {
                     try {
                         JsonMapper parser = errorParser;
-                        q0_2 response = ((o_2) exception).w;
+                        Response response = ((HttpException) exception).response();
                         String body;
                         if (response != null) {
-                            r0_2 errorBody = response.c;
+                            ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
-                                body = errorBody.m();
+                                body = errorBody.string();
                                 if (body != null) {
                                     // The decoded object is passed to consume and not returned, so
                                     // a readable body still yields null.
@@ -61,7 +61,7 @@ public abstract class ApiErrorMapper {
                             }
                         }
 
-                        // Reached when there is no response, no error body, or m() gave null. This
+                        // Reached when there is no response, no error body, or string() gave null. This
                         // exception escapes to the caller.
                         body = "Body already read, either ensure this method called only once, or refactor implementation to support resetting(?) response.errorBody.source or caching(?) parsed ApiError";
                         throw new IllegalStateException(body);

@@ -2,10 +2,10 @@ package app.base;
 
 import android.util.Log;
 
-import apierror.ApiException;
+import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import callback.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.HashMap;

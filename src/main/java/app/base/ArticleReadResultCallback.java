@@ -3,10 +3,10 @@ package app.base;
 import android.app.Dialog;
 import android.util.Log;
 
-import apierror.ApiException;
+import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
-import callback.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.HashMap;

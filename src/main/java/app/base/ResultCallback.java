@@ -11,7 +11,7 @@ import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
 
 import app.network.api.DailyRewardsApi;
-import apierror.ApiException;
+import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.terms.AppTermsPopUpActivity;
@@ -19,7 +19,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.GameFinish;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProductIdRef;
 import by.meldazo.alexeypalto.pubquiz.network.models.User;
 import by.meldazo.pubquiz.R;
-import callback.ResponseCallback;
+import callbacks.ResponseCallback;
 import app.chat.ChatController;
 import checks.Checks;
 import com.google.android.gms.internal.measurement.n3_2;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.webkit.JavascriptInterface;
 
 import app.network.api.MiscApi;
-import apierror.ApiException;
+import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.UrlRequest;
 import helpers.DataBindingAdapters;

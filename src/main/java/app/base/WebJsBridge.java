@@ -5,7 +5,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import app.network.api.KnowledgeBankApi;
-import apierror.ApiException;
+import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;

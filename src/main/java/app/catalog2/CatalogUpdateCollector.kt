@@ -33,16 +33,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CatalogUpdateCollector(
         private val viewModel: CatalogHomeViewModel,
-        private val kind: Int) : FlowCollector<ActionResult> {
+        private val kind: Int) : FlowCollector<ActionResult<*>> {
     /**
      * Every emitted result is handled in place, so the flow waits until the model has been
      * updated.
      */
-    override suspend fun emit(value: ActionResult) {
+    override suspend fun emit(value: ActionResult<*>) {
         updateState(value)
     }
 
-    suspend fun updateState(action: ActionResult) {
+    suspend fun updateState(action: ActionResult<*>) {
         // Kind 0 rebuilds the whole main catalog screen, and any other kind only forwards the
         // result through resultValue.
         when (kind) {

@@ -28,8 +28,8 @@ class ResultCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // Kinds 0 and 1 expect ActionResult values, and any other kind expects a Number count.
-            0, 1 -> handleEmission(value as ActionResult)
+            // Kinds 0 and 1 expect ActionResult<*> values, and any other kind expects a Number count.
+            0, 1 -> handleEmission(value as ActionResult<*>)
             else -> startIfNeeded((value as Number).toInt())
         }
     }
@@ -47,7 +47,7 @@ class ResultCollector(
         }
     }
 
-    suspend fun handleEmission(action: ActionResult) {
+    suspend fun handleEmission(action: ActionResult<*>) {
         when (kind) {
             0 -> {
                 if (action is CategoriesSuccess) {

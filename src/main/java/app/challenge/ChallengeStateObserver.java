@@ -55,9 +55,9 @@ import java.util.List;
 
 import jvm.FunctionBase;
 
-import state.ActionResult;
-import state.CategoriesError;
-import state.CategoriesSuccess;
+import app.result.ActionResult;
+import app.result.CategoriesError;
+import app.result.CategoriesSuccess;
 import state.Loading;
 
 import support.FragmentLifecycle;

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.Date;
 
 import quiz2.QuizErrors;
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 import socket.SocketService;
 import upload.UploadType;
 

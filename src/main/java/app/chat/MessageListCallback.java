@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
  * One callback type serves two requests, picked by mode: 0 handles a page of older history loaded

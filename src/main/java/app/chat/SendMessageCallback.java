@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import realtime.ChatSocket;
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
  * Mode 0 is the result of sending a text message; any other mode is the result of uploading an

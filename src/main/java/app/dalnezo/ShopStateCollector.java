@@ -4,7 +4,7 @@ import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
 
 import coroutines.Continuation;
 
-import results.CategoriesSuccess;
+import app.result.CategoriesSuccess;
 
 import brand.BrandInfo;
 

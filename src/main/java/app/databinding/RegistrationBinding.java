@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickListener;
 import app.callback.Listener;
 import app.di.DataBindingAdapters;
-import app.error.ApiException;
+import errors.ApiException;
 import app.internal.Checks;
 import app.net.callback.ErrorResultCallback;
 import app.network.api.AuthApi;

@@ -15,7 +15,7 @@ import app.callback.Listener;
 import app.checks.Checks;
 import app.common.DataBindingAdapters;
 import app.connection.ConnectionChecker;
-import app.error.ApiException;
+import errors.ApiException;
 import app.net.callback.ErrorResultCallback;
 import app.network.api.AuthApi;
 import app.registration.ListenerHolder;

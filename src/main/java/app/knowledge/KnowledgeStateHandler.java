@@ -24,10 +24,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import checks.Checks;
 
-import state.ActionResult;
-import state.CategoriesError;
-import state.CategoriesLoading;
-import state.CategoriesSuccess;
+import app.result.ActionResult;
+import app.result.CategoriesError;
+import app.result.CategoriesLoading;
+import app.result.CategoriesSuccess;
 
 import factory.FragmentFactory;
 

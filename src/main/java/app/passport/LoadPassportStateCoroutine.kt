@@ -7,7 +7,7 @@ import by.meldazo.pubquiz.R
 import passport.MainPassportInfo
 import passport.PassportEmpty
 import passport.PassportFilled
-import result.CategoriesSuccess
+import app.result.CategoriesSuccess
 
 /**
  * Only a success result updates viewState; any other result keeps the current state and posts an

@@ -4,7 +4,7 @@ import app.passport.model.PassportIdPage
 import kotlinx.coroutines.flow.FlowCollector
 import media.Photo
 import parser.PassportTextParser
-import result.CategoriesSuccess
+import app.result.CategoriesSuccess
 import result.ErrorMessage
 import result.Result
 import upload.DocumentType

@@ -4,7 +4,7 @@ import app.passport.model.PassportPhotoPage
 import app.camera.ParamsHolder
 import kotlinx.coroutines.flow.FlowCollector
 import media.Photo
-import result.CategoriesSuccess
+import app.result.CategoriesSuccess
 import result.ErrorMessage
 import result.Result
 import upload.DocumentType

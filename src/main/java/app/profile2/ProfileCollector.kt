@@ -2,8 +2,8 @@ package app.profile2
 
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import result.ActionResult
-import result.CategoriesSuccess
+import app.result.ActionResult
+import app.result.CategoriesSuccess
 
 class ProfileCollector(private val caseIndex: Int, private val receiver: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -14,7 +14,7 @@ class ProfileCollector(private val caseIndex: Int, private val receiver: Any) : 
                 val result = value as ActionResult<*>
                 val viewModel = receiver as ProfileViewModel
                 if (result is CategoriesSuccess) {
-                    viewModel.achievementFlow.value = result.categories
+                    viewModel.achievementFlow.value = result.data
                 } else {
                     // Any result other than CategoriesSuccess clears the achievements rather than
                     // keeping stale data.

@@ -1,8 +1,8 @@
 package app.profile2;
 
 import app.base.BaseFragment;
-import app.errors.ApiException;
-import app.response.ResponseCallback;
+import errors.ApiException;
+import callbacks.ResponseCallback;
 
 import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfileLeaderBoardAdapter;
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileFragment;

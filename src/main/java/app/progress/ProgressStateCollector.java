@@ -4,8 +4,8 @@ import coroutines.Continuation;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel;
 
-import results.ActionResult;
-import results.CategoriesSuccess;
+import app.result.ActionResult;
+import app.result.CategoriesSuccess;
 
 import validation.Checks;
 

@@ -2,7 +2,7 @@ package app.quiz2
 
 import app.net.callback.ApplicationRepository
 import app.net.callback.ValueResponseCallback
-import app.net.error.ApiException
+import errors.ApiException
 import app.network.api.SoloModeApi
 import app.quizdata.checkError
 import by.meldazo.alexeypalto.pubquiz.network.models.RateRequest

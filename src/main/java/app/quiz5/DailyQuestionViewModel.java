@@ -11,7 +11,7 @@ import app.checks.Checks;
 import app.daily.DailyQuestionAnswerRequest;
 import app.daily.DailyQuestionItem;
 import app.daily.DailyQuestions;
-import app.errors.ApiException;
+import errors.ApiException;
 import app.net.callback.ApplicationRepository;
 import app.net.callback.ResultCallback;
 import app.network.api.DailyQuestionsApi;

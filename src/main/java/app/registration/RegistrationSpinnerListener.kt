@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.view.CustomSearchableSpinner
 import by.meldazo.pubquiz.R
 import app.net.callback.ResponseHandler
 import network.ServiceFactory
-import result.ApiException
+import errors.ApiException
 import util.NetworkUtils
 import viewmodel.ResultCallback
 

@@ -10,7 +10,7 @@ import errors.ApiException;
 
 import java.io.Serializable;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
  * Callback that opens ClassicQuizActivity as a bot game once the search succeeds. onFailure
@@ -33,7 +33,7 @@ public final class ClassicQuizStarter implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     /**

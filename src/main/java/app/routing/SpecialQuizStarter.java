@@ -12,7 +12,7 @@ import errors.ApiException;
 
 import java.io.Serializable;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
  * Callback that opens a special quiz after the start-game request succeeds. onFailure launches
@@ -35,7 +35,7 @@ public final class SpecialQuizStarter implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     @Override

@@ -17,8 +17,8 @@ import app.ui.model.CachedStringResource;
 import app.passport.model.PassportIdPage;
 import app.passport.model.PassportPhotoPage;
 
-import results.ActionResult;
-import results.CategoriesSuccess;
+import app.result.ActionResult;
+import app.result.CategoriesSuccess;
 
 /**
  * branch selects the page: 0 handles the ID page, any other value the photo page.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import errors.ApiException;
 
-import requests.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
  * Fills the products of one prize category once its request returns; index names the category in

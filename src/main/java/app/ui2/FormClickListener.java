@@ -47,7 +47,7 @@ import lifecycle.LifecycleBinder;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 
-import states.CategoriesSuccess;
+import app.result.CategoriesSuccess;
 
 import text.TextUtils2;
 

@@ -31,7 +31,7 @@ public final class ImageLoadCallback implements ResponseCallback, Transition {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
         switch (fadeDurationMs) {
             case 0:
                 Log.e("CheckInRepositoryImpl", "onFailure: ", e);

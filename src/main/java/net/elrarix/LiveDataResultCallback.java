@@ -29,7 +29,7 @@ public final class LiveDataResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiException error) {
+    public final void onError(ApiException error) {
         x0_2 liveData;
         int i = this.kind;
         liveData = this.liveData;

@@ -6,9 +6,9 @@ import by.meldazo.alexeypalto.pubquiz.network.models.User;
 
 import callbacks.ResponseCallback;
 
-import categories.CategoriesError;
-import categories.CategoriesSuccess;
-import categories.ErrorInfo;
+import app.result.CategoriesError;
+import app.result.CategoriesSuccess;
+import app.result.ErrorInfo;
 
 import checks.Checks;
 
@@ -47,7 +47,7 @@ public final class ResultCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiException e) {
+    public final void onError(ApiException e) {
         Resumable continuation;
         int kind = this.kind;
         continuation = this.callback;

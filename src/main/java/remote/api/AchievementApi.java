@@ -3,24 +3,24 @@ package remote.api;
 import app.achievement3.Achievement;
 import app.achievement3.AchievementBranches;
 import app.achievement3.AchievementReward;
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
- * Each method is suspending; the response is wrapped in q0_2.
+ * Each method is suspending; the response is wrapped in Response.
  */
 public interface AchievementApi {
     @sm.f_2("v1/achievements")
-    Object getAchievements(bl.d_2<? super q0_2<AchievementBranches>> $completion);
+    Object getAchievements(bl.d_2<? super Response<AchievementBranches>> $completion);
 
     /**
      * encoded = true puts the id into the path as it is; an int needs no escaping.
      */
     @sm.f_2("v1/achievements/{id}")
-    Object getAchievement(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super q0_2<Achievement>> $completion);
+    Object getAchievement(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super Response<Achievement>> $completion);
 
     /**
      * Claiming is a POST against a task ID, not an achievement ID.
      */
     @sm.o_2("v1/achievements/tasks/{id}/reward/claim")
-    Object claimTaskReward(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super q0_2<AchievementReward>> $completion);
+    Object claimTaskReward(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super Response<AchievementReward>> $completion);
 }

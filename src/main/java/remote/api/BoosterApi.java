@@ -2,7 +2,7 @@ package remote.api;
 
 import java.util.List;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import sm.t_2;
 
@@ -19,20 +19,20 @@ import app.booster.UseBoosterResponse;
  */
 public interface BoosterApi {
     @sm.f_2("v1/boosters")
-    Object getBoosters(@t_2("pack_id") int packId, @t_2("solo_mode") boolean solo, bl.d_2<? super q0_2<List<Booster>>> $completion);
+    Object getBoosters(@t_2("pack_id") int packId, @t_2("solo_mode") boolean solo, bl.d_2<? super Response<List<Booster>>> $completion);
 
     @sm.o_2("v1/boosters/buy")
-    Object buyBooster(@sm.a_2 BuyBoosterRequest request, bl.d_2<? super q0_2<yk.m_2>> $completion);
+    Object buyBooster(@sm.a_2 BuyBoosterRequest request, bl.d_2<? super Response<yk.m_2>> $completion);
 
     @sm.f_2("v1/boosters/shop")
-    Object getShop(bl.d_2<? super q0_2<BoosterShopResponse>> $completion);
+    Object getShop(bl.d_2<? super Response<BoosterShopResponse>> $completion);
 
     /**
      * Exchange returns its own response; buy returns only yk.m_2.
      */
     @sm.o_2("v1/boosters/exchange")
-    Object exchangeBoosters(@sm.a_2 ExchangeBoosterRequest request, bl.d_2<? super q0_2<ExchangeBoosterResponse>> $completion);
+    Object exchangeBoosters(@sm.a_2 ExchangeBoosterRequest request, bl.d_2<? super Response<ExchangeBoosterResponse>> $completion);
 
     @sm.o_2("v1/boosters/use")
-    Object useBooster(@sm.a_2 UseBoosterRequest request, bl.d_2<? super q0_2<UseBoosterResponse>> $completion);
+    Object useBooster(@sm.a_2 UseBoosterRequest request, bl.d_2<? super Response<UseBoosterResponse>> $completion);
 }

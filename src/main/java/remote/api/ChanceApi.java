@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import chances.ChancesListResponse;
 
@@ -9,5 +9,5 @@ public interface ChanceApi {
      * Takes no parameters; the result depends only on the request headers.
      */
     @sm.f_2("v3/chance")
-    Object getChances(bl.d_2<? super q0_2<ChancesListResponse>> $completion);
+    Object getChances(bl.d_2<? super Response<ChancesListResponse>> $completion);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import app.event.model.ActiveGameResponse;
 import app.event.model.CollectRequest;
@@ -13,11 +13,11 @@ import app.event.model.UserCollectResponse;
  */
 public interface FigureGameApi {
     @sm.o_2("v3/figure-game/daily-event")
-    Object getDailyEvent(@sm.a_2 DailyEventRequest dailyEventRequest, bl.d_2<? super q0_2<DailyEvent>> $completion);
+    Object getDailyEvent(@sm.a_2 DailyEventRequest dailyEventRequest, bl.d_2<? super Response<DailyEvent>> $completion);
 
     @sm.f_2("v3/figure-game/game/last-active")
-    Object getLastActiveGame(bl.d_2<? super q0_2<ActiveGameResponse>> $completion);
+    Object getLastActiveGame(bl.d_2<? super Response<ActiveGameResponse>> $completion);
 
     @sm.o_2("v3/figure-game/collect")
-    Object collect(@sm.a_2 CollectRequest collectRequest, bl.d_2<? super q0_2<UserCollectResponse>> $completion);
+    Object collect(@sm.a_2 CollectRequest collectRequest, bl.d_2<? super Response<UserCollectResponse>> $completion);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import sm.t_2;
 
@@ -12,5 +12,5 @@ public interface ImageAnnotateApi {
      * The leading "./" makes the path resolve against the base URL; the API key goes in the query.
      */
     @sm.o_2("./images:annotate")
-    Object annotateImages(@sm.a_2 CloudVisionRequest cloudVisionRequest, @t_2("key") String key, @t_2("fields") String fields, bl.d_2<? super q0_2<CloudVisionResponse>> $completion);
+    Object annotateImages(@sm.a_2 CloudVisionRequest cloudVisionRequest, @t_2("key") String key, @t_2("fields") String fields, bl.d_2<? super Response<CloudVisionResponse>> $completion);
 }

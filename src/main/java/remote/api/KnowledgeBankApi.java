@@ -2,7 +2,7 @@ package remote.api;
 
 import java.util.List;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import sm.t_2;
 
@@ -15,11 +15,11 @@ public interface KnowledgeBankApi {
      * Both filter IDs are always sent; ints cannot be left out.
      */
     @sm.f_2("v9/knowledge-bank/articles")
-    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, bl.d_2<? super q0_2<List<ArticleResponse>>> $completion);
+    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, bl.d_2<? super Response<List<ArticleResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/brands")
-    Object getBrands(bl.d_2<? super q0_2<List<BrandResponse>>> $completion);
+    Object getBrands(bl.d_2<? super Response<List<BrandResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/categories")
-    Object getCategories(bl.d_2<? super q0_2<List<CategoryResponse>>> $completion);
+    Object getCategories(bl.d_2<? super Response<List<CategoryResponse>>> $completion);
 }

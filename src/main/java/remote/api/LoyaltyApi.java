@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import app.loyalty.LoyaltyProgramReceiptRequest;
 import app.loyalty.LoyaltyProgramResponse;
@@ -12,14 +12,14 @@ public interface LoyaltyApi {
      * The same path serves GET for reading and POST for sending a receipt.
      */
     @sm.f_2("v9/loyalty-programs")
-    Object getLoyaltyPrograms(bl.d_2<? super q0_2<LoyaltyProgramResponse>> $completion);
+    Object getLoyaltyPrograms(bl.d_2<? super Response<LoyaltyProgramResponse>> $completion);
 
     /**
      * Sending a receipt returns the updated program response.
      */
     @sm.o_2("v9/loyalty-programs")
-    Object sendReceipt(@sm.a_2 LoyaltyProgramReceiptRequest loyaltyProgramReceiptRequest, bl.d_2<? super q0_2<LoyaltyProgramResponse>> $completion);
+    Object sendReceipt(@sm.a_2 LoyaltyProgramReceiptRequest loyaltyProgramReceiptRequest, bl.d_2<? super Response<LoyaltyProgramResponse>> $completion);
 
     @sm.o_2("v9/loyalty-programs/redeem")
-    Object redeemReward(@sm.a_2 LoyaltyProgramRewardRequest loyaltyProgramRewardRequest, bl.d_2<? super q0_2<LoyaltyProgramRewardResponse>> $completion);
+    Object redeemReward(@sm.a_2 LoyaltyProgramRewardRequest loyaltyProgramRewardRequest, bl.d_2<? super Response<LoyaltyProgramRewardResponse>> $completion);
 }

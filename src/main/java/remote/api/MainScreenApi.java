@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import app.catalog.CatalogResponse;
 
@@ -9,5 +9,5 @@ public interface MainScreenApi {
      * One call loads the whole main screen catalog.
      */
     @sm.f_2("v9/main-screen")
-    Object getMainScreen(bl.d_2<? super q0_2<CatalogResponse>> $completion);
+    Object getMainScreen(bl.d_2<? super Response<CatalogResponse>> $completion);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import app.mirevik.MireVikQuestionRequest;
 import app.mirevik.MireVikResponse;
@@ -11,8 +11,8 @@ public interface MireVikApi {
      * Starting and answering return the same response type.
      */
     @sm.o_2("sales-simulators/question")
-    Object answerQuestion(@sm.a_2 MireVikQuestionRequest mireVikQuestionRequest, bl.d_2<? super q0_2<MireVikResponse>> $completion);
+    Object answerQuestion(@sm.a_2 MireVikQuestionRequest mireVikQuestionRequest, bl.d_2<? super Response<MireVikResponse>> $completion);
 
     @sm.o_2("sales-simulators/start")
-    Object startSimulator(@sm.a_2 StartMireVikRequest startMireVikRequest, bl.d_2<? super q0_2<MireVikResponse>> $completion);
+    Object startSimulator(@sm.a_2 StartMireVikRequest startMireVikRequest, bl.d_2<? super Response<MireVikResponse>> $completion);
 }

@@ -7,7 +7,7 @@ import app.moderation.ModerationRequest;
 import app.moderation.ModerationUser;
 
 /**
- * Unlike the other APIs, results here are the bodies themselves, not wrapped in q0_2.
+ * Unlike the other APIs, results here are the bodies themselves, not wrapped in Response.
  */
 public interface ModerationApi {
     @sm.f_2("v3/users-moderation")

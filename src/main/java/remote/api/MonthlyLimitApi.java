@@ -1,12 +1,12 @@
 package remote.api;
 
 import app.limitation.MonthlyLimitationResponse;
-import qm.q0_2;
+import retrofit2.Response;
 
 public interface MonthlyLimitApi {
     /**
      * Takes no parameters; the result depends only on the request headers.
      */
     @sm.f_2("v9/monthly-limitation")
-    Object getMonthlyLimitation(bl.d_2<? super q0_2<MonthlyLimitationResponse>> $completion);
+    Object getMonthlyLimitation(bl.d_2<? super Response<MonthlyLimitationResponse>> $completion);
 }

@@ -1,7 +1,7 @@
 package remote.api;
 
 import app.packrecognition.PackRecognitionResponse;
-import qm.q0_2;
+import retrofit2.Response;
 
 import sm.t_2;
 
@@ -12,8 +12,8 @@ import uf.u_2;
  */
 public interface PackRecognitionApi {
     @sm.o_2("v3/pack-recognition")
-    Object recognizePack(@sm.a_2 u_2 request, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
+    Object recognizePack(@sm.a_2 u_2 request, bl.d_2<? super Response<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
-    Object findPackByBarcode(@t_2("barcode") String barcode, bl.d_2<? super q0_2<PackRecognitionResponse>> $completion);
+    Object findPackByBarcode(@t_2("barcode") String barcode, bl.d_2<? super Response<PackRecognitionResponse>> $completion);
 }

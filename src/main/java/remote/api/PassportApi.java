@@ -1,6 +1,6 @@
 package remote.api;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import app.passport.PassportRequest;
 import app.passport.PassportResponse;
@@ -13,17 +13,17 @@ public interface PassportApi {
      * Paths here have no version prefix.
      */
     @sm.f_2("passport")
-    Object getPassport(bl.d_2<? super q0_2<PassportResponse>> $completion);
+    Object getPassport(bl.d_2<? super Response<PassportResponse>> $completion);
 
     @sm.o_2("passport/signature")
-    Object sendSignature(@sm.a_2 PassportSignatureRequest signatureRequest, bl.d_2<? super q0_2<yk.m_2>> $completion);
+    Object sendSignature(@sm.a_2 PassportSignatureRequest signatureRequest, bl.d_2<? super Response<yk.m_2>> $completion);
 
     /**
      * Same path as getPassport; POST saves the data.
      */
     @sm.o_2("passport")
-    Object savePassport(@sm.a_2 PassportRequest request, bl.d_2<? super q0_2<SavePassportResponse>> $completion);
+    Object savePassport(@sm.a_2 PassportRequest request, bl.d_2<? super Response<SavePassportResponse>> $completion);
 
     @sm.o_2("passport/status")
-    Object updateStatus(@sm.a_2 PassportStatusRequest statusRequest, bl.d_2<? super q0_2<yk.m_2>> $completion);
+    Object updateStatus(@sm.a_2 PassportStatusRequest statusRequest, bl.d_2<? super Response<yk.m_2>> $completion);
 }

@@ -2,7 +2,7 @@ package remote.api;
 
 import java.util.List;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import uf.u_2;
 
@@ -14,23 +14,23 @@ import challenge.ChallengeResponse;
  */
 public interface QuestApi {
     @sm.f_2("v1/quest/{id}")
-    Object getQuest(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super q0_2<ChallengeResponse>> $completion);
+    Object getQuest(@sm.s_2(encoded = true, value = "id") int id, bl.d_2<? super Response<ChallengeResponse>> $completion);
 
     /**
      * Check uses the p_2 verb, while validate is a POST with the same body type.
      */
     @sm.p_2("v3/challenge/check")
-    Object checkChallenge(@sm.a_2 u_2 request, bl.d_2<? super q0_2<Boolean>> $completion);
+    Object checkChallenge(@sm.a_2 u_2 request, bl.d_2<? super Response<Boolean>> $completion);
 
     @sm.o_2("v3/challenge/validate")
-    Object validateChallenge(@sm.a_2 u_2 request, bl.d_2<? super q0_2<Boolean>> $completion);
+    Object validateChallenge(@sm.a_2 u_2 request, bl.d_2<? super Response<Boolean>> $completion);
 
     /**
      * Returns a list of the same response type that getQuest returns for one quest.
      */
     @sm.f_2("v8/quests")
-    Object getQuests(bl.d_2<? super q0_2<List<ChallengeResponse>>> $completion);
+    Object getQuests(bl.d_2<? super Response<List<ChallengeResponse>>> $completion);
 
     @sm.o_2("v3/challenge/attachments")
-    Object sendChallengeAttachments(@sm.a_2 ChallengeAttachmentRequest challengeAttachmentRequest, bl.d_2<? super q0_2<Boolean>> $completion);
+    Object sendChallengeAttachments(@sm.a_2 ChallengeAttachmentRequest challengeAttachmentRequest, bl.d_2<? super Response<Boolean>> $completion);
 }

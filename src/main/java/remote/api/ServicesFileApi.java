@@ -4,7 +4,7 @@ import am.e0_2;
 import am.m0_2;
 
 import app.file.FileUploadResponse;
-import qm.q0_2;
+import retrofit2.Response;
 
 public interface ServicesFileApi {
     /**
@@ -12,5 +12,5 @@ public interface ServicesFileApi {
      */
     @sm.o_2("v9/services/file")
     @sm.l_2
-    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, bl.d_2<? super q0_2<FileUploadResponse>> $completion);
+    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, bl.d_2<? super Response<FileUploadResponse>> $completion);
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import am.r0_2;
+import okhttp3.ResponseBody;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -624,9 +624,9 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
      * fails the old error object gets the failure message instead, so slotA must start as a
      * non-null ErrorResponse as kind 12 sets up.
      */
-    public final String getErrorMessage(Context mContext, int statusCode, r0_2 _response) {
+    public final String getErrorMessage(Context mContext, int statusCode, ResponseBody _response) {
         try {
-            this.slotA = ((uf.n_2) this.slotB).d(ErrorResponse.class, _response.m());
+            this.slotA = ((uf.n_2) this.slotB).d(ErrorResponse.class, _response.string());
         } catch (IllegalStateException e) {
             ((ErrorResponse) this.slotA).setMessage("ErrorChecker,IllegalStateException: " + e.getMessage());
             ((ErrorResponse) this.slotA).onParseError();

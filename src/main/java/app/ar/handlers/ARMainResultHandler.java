@@ -7,9 +7,9 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity;
 import app.pack.PackInfoModel;
 
 import categories.AnswerFeedbackEffect;
-import categories.CategoriesError;
+import app.result.CategoriesError;
 import categories.CategoriesState;
-import categories.CategoriesSuccess;
+import app.result.CategoriesSuccess;
 
 import functions.ItemMapper;
 

@@ -1,7 +1,7 @@
 package app.ar.handlers
 
-import actions.CategoriesError
-import actions.CategoriesSuccess
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel
 
 /**

@@ -1,8 +1,8 @@
 package app.ar.handlers
 
-import actions.ActionResult
-import actions.CategoriesError
-import actions.CategoriesSuccess
+import app.result.ActionResult
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import recognition.ReceiptUpload
@@ -14,8 +14,8 @@ import recognition.ReceiptUpload
 class ArResultCollector(
     private val viewModel: ARMainViewModel,
     private val quizId: String
-) : FlowCollector<ActionResult> {
-    override suspend fun emit(value: ActionResult) {
+) : FlowCollector<ActionResult<*>> {
+    override suspend fun emit(value: ActionResult<*>) {
         when (value) {
             is CategoriesSuccess -> {
                 // Assumes a success here always carries a ReceiptUpload; any other payload throws

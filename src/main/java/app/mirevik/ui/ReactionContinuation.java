@@ -4,7 +4,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChat
 
 import mirevik.MireVikQuestion;
 
-import actions.ActionResult;
+import app.result.ActionResult;
 
 /**
  * State of a suspended showReaction call, holding the action result, the question and the view

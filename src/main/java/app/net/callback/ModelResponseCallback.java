@@ -1,6 +1,7 @@
 package app.net.callback;
 
-import am.o0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import by.meldazo.pubquiz.R;
 
@@ -17,12 +18,12 @@ import errors.ApiException;
 
 import app.core.AppHelper;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
  * Kind 0 handles a SingleMode response; every other kind handles a Placeholder response.
  */
-public final class ModelResponseCallback implements qm.g_2 {
+public final class ModelResponseCallback implements Callback {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ApplicationRepository holder;
@@ -35,7 +36,7 @@ public final class ModelResponseCallback implements qm.g_2 {
     }
 
     @Override
-    public final void d(qm.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(kind){
             case 0: {
                 ResponseCallback listener = callback;
@@ -50,23 +51,23 @@ public final class ModelResponseCallback implements qm.g_2 {
         }}
 
     @Override
-    public final void g(qm.d_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch(this.kind){
             // A body of the wrong type here fails with ClassCastException instead of reaching the
             // listener.
             default: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    Placeholder data = (Placeholder)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    Placeholder data = (Placeholder)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // An IOException while reading the error body is printed only, and the
                         // listener is not told about it.
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -75,16 +76,16 @@ public final class ModelResponseCallback implements qm.g_2 {
                 return;
             }
             case 0: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    SingleMode data = (SingleMode)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    SingleMode data = (SingleMode)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        okhttp3.Response rawResponse = response.raw();
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();

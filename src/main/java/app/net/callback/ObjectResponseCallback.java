@@ -1,6 +1,7 @@
 package app.net.callback;
 
-import am.o0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import by.meldazo.pubquiz.R;
 
@@ -17,12 +18,12 @@ import errors.ApiException;
 
 import app.core.AppHelper;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
  * Kind 0 expects a SurveyStartResponse body; every other kind expects an EndSurveyQuizData body.
  */
-public final class ObjectResponseCallback implements qm.g_2 {
+public final class ObjectResponseCallback implements Callback {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ApplicationRepository holder;
@@ -35,7 +36,7 @@ public final class ObjectResponseCallback implements qm.g_2 {
     }
 
     @Override
-    public final void d(qm.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(kind){
             case 0: {
                 ResponseCallback listener = callback; ApplicationRepository repository = holder;
@@ -50,23 +51,23 @@ public final class ObjectResponseCallback implements qm.g_2 {
         }}
 
     @Override
-    public final void g(qm.d_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch(this.kind){
             default: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    // The cast is done only after response.a() reports success, so error bodies
+                    okhttp3.Response rawResponse = response.raw();
+                    // The cast is done only after response.isSuccessful() reports success, so error bodies
                     // never reach it.
-                    EndSurveyQuizData data = (EndSurveyQuizData)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    EndSurveyQuizData data = (EndSurveyQuizData)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // If the error body cannot be read, the IOException is printed and the
                         // listener gets no callback.
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -75,18 +76,18 @@ public final class ObjectResponseCallback implements qm.g_2 {
                 return;
             }
             case 0: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     // Starting a survey hands the parsed SurveyStartResponse and the raw status
-                    // from rawResponse.y to the listener.
-                    SurveyStartResponse data = (SurveyStartResponse)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    // from rawResponse.code() to the listener.
+                    SurveyStartResponse data = (SurveyStartResponse)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        okhttp3.Response rawResponse = response.raw();
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();

@@ -5,8 +5,8 @@ import app.core.AppHelper;
 import app.net.Call;
 import app.net.Callback;
 import app.net.Response;
-import app.net.error.ApiException;
-import app.net.listener.ResponseCallback;
+import errors.ApiException;
+import callbacks.ResponseCallback;
 
 import android.content.Context;
 import android.content.Intent;

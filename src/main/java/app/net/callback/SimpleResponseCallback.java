@@ -1,6 +1,7 @@
 package app.net.callback;
 
-import am.o0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import by.meldazo.pubquiz.R;
 
@@ -15,13 +16,13 @@ import errors.ApiException;
 
 import app.core.AppHelper;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
  * Network callback whose kind picks how a response is handled; every failure is turned into an
  * ApiException for the listener.
  */
-public final class SimpleResponseCallback implements qm.g_2 {
+public final class SimpleResponseCallback implements Callback {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ResponseCallback callback;
@@ -34,7 +35,7 @@ public final class SimpleResponseCallback implements qm.g_2 {
     }
 
     @Override
-    public final void d(qm.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(kind){
             case 0: {
                 ResponseCallback listener = callback; ApplicationRepository repository = holder;
@@ -54,31 +55,31 @@ public final class SimpleResponseCallback implements qm.g_2 {
         }}
 
     @Override
-    public final void g(qm.d_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch(this.kind){
             default: {
                 ResponseCallback listener = callback;
                 // Without the success check this cast also runs on error responses, where the body
                 // may be null or of another type.
-                Serializable data = (Serializable)response.b;
-                listener.onSuccess(response.a.y, data);
+                Serializable data = (Serializable)response.body();
+                listener.onSuccess(response.code(), data);
                 return;
             }
             case 0: {
-                // Only a success response carries a typed body in response.b; otherwise the error
-                // body in response.c is read instead.
-                if (response.a()) {
+                // Only a success response carries a typed body in response.body(); otherwise the error
+                // body in response.errorBody() is read instead.
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    Serializable data = (Serializable)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    Serializable data = (Serializable)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // Reading the error body can throw IOException; in that case the listener
                         // gets neither onSuccess nor onError.
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -87,16 +88,16 @@ public final class SimpleResponseCallback implements qm.g_2 {
                 return;
             }
             case 1: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    Serializable data = (Serializable)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    Serializable data = (Serializable)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        okhttp3.Response rawResponse = response.raw();
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();

@@ -1,6 +1,7 @@
 package app.net.callback;
 
-import am.o0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,12 +18,12 @@ import errors.ApiException;
 
 import app.core.AppHelper;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
  * Upload callback; kind 0 expects a Lobby body, every other kind an UploadedFile body.
  */
-public final class UploadImageCallback implements qm.g_2 {
+public final class UploadImageCallback implements Callback {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ResponseCallback callback;
@@ -35,7 +36,7 @@ public final class UploadImageCallback implements qm.g_2 {
     }
 
     @Override
-    public final void d(qm.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(kind){
             default: {
                 ResponseCallback listener = callback;
@@ -53,21 +54,21 @@ public final class UploadImageCallback implements qm.g_2 {
         }}
 
     @Override
-    public final void g(qm.d_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch(this.kind){
             default: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    UploadedFile data = (UploadedFile)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    UploadedFile data = (UploadedFile)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; Context appContext = context;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // Builds the user message from the status and the error body; a failure
                         // while reading it is only logged.
-                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.y, response.c);
+                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         Log.e("UploadManager", "uploadImage, onResponse IOException: " + ex.toString());
@@ -80,18 +81,18 @@ public final class UploadImageCallback implements qm.g_2 {
                 return;
             }
             case 0: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
-                    Lobby data = (Lobby)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    okhttp3.Response rawResponse = response.raw();
+                    Lobby data = (Lobby)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; Context appContext = context;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // Kind 0 catches only IOException; a runtime exception thrown while
                         // building the message goes up to the caller of g.
-                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.y, response.c);
+                        String message = (new AppHelper(12, null)).getErrorMessage(appContext, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();

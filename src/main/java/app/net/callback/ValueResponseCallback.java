@@ -1,6 +1,7 @@
 package app.net.callback;
 
-import am.o0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import by.meldazo.pubquiz.R;
 
@@ -17,13 +18,13 @@ import errors.ApiException;
 
 import app.core.AppHelper;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 /**
  * Kind 0 handles the start of a solo quiz, kind 1 its end, and any other kind only reports success
  * or failure.
  */
-public final class ValueResponseCallback implements qm.g_2 {
+public final class ValueResponseCallback implements Callback {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ApplicationRepository holder;
@@ -36,7 +37,7 @@ public final class ValueResponseCallback implements qm.g_2 {
     }
 
     @Override
-    public final void d(qm.d_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch(kind){
             case 0: {
                 ResponseCallback listener = callback; ApplicationRepository repository = holder;
@@ -56,23 +57,23 @@ public final class ValueResponseCallback implements qm.g_2 {
         }}
 
     @Override
-    public final void g(qm.d_2 call, q0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch(this.kind){
             // The default kind ignores the body and reports success as Boolean true, so callers
             // only learn that the request worked.
             default: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     Boolean data = true;
-                    listener.onSuccess(rawResponse.y, data);
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
+                        okhttp3.Response rawResponse = response.raw();
                         // The error text comes from the status code and the error body in
-                        // response.c, read through AppHelper.
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        // response.errorBody(), read through AppHelper.
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -81,18 +82,18 @@ public final class ValueResponseCallback implements qm.g_2 {
                 return;
             }
             case 0: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     // The start result is handed on as StartSoloQuizData; a body of another type
                     // throws ClassCastException.
-                    StartSoloQuizData data = (StartSoloQuizData)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    StartSoloQuizData data = (StartSoloQuizData)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        okhttp3.Response rawResponse = response.raw();
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         // When this catch runs the listener gets no callback, so a caller waiting
@@ -103,17 +104,17 @@ public final class ValueResponseCallback implements qm.g_2 {
                 return;
             }
             case 1: {
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     ResponseCallback listener = callback;
-                    o0_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     // The end result is handed on as EndSoloQuizData.
-                    EndSoloQuizData data = (EndSoloQuizData)response.b;
-                    listener.onSuccess(rawResponse.y, data);
+                    EndSoloQuizData data = (EndSoloQuizData)response.body();
+                    listener.onSuccess(rawResponse.code(), data);
                 } else {
                     try {
                         ResponseCallback listener = callback; ApplicationRepository repository = holder;
-                        o0_2 rawResponse = response.a;
-                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.y, response.c);
+                        okhttp3.Response rawResponse = response.raw();
+                        String message = (new AppHelper(12,null)).getErrorMessage(repository.application, rawResponse.code(), response.errorBody());
                         listener.onError(new ApiException(message));
                     } catch (IOException ex) {
                         ex.printStackTrace();

@@ -10,7 +10,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.pubquiz.R;
 import dialogs.DialogBuilder;
 import errors.ApiException;
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.Timer;
@@ -29,7 +29,7 @@ public final class OpponentRequestCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(int code, Serializable response) {
+    public final void onSuccess(int code, Serializable response) {
         ChoseOpponentActivity activity = this.activity;
         switch (mode) {
             case 0 -> {

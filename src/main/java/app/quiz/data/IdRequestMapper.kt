@@ -18,7 +18,7 @@ class IdRequestMapper(
     private val request: LoyaltyProgramReward,
 ) {
 
-    suspend fun map(collector: FlowCollector<ActionResult>) =
+    suspend fun map(collector: FlowCollector<ActionResult<*>>) =
         source.repository.submitLoyaltyRequest(LoyaltyProgramRewardRequest(request.id)).let { result ->
             if (result.isSuccess()) {
                 // A missing coin count becomes 0, so the success payload always carries a number.

@@ -18,7 +18,7 @@ class PairRequestMapper(
     private val request: LoyaltyProgramReceipt
 ) {
 
-    suspend fun map(collector: FlowCollector<ActionResult>) =
+    suspend fun map(collector: FlowCollector<ActionResult<*>>) =
         source.repository.fetchLoyaltyOffers(LoyaltyProgramReceiptRequest(request.id, request.imageUrl)).let { result ->
             if (result.isSuccess()) {
                 // A success payload goes through o3_2.D; any other result must be a
@@ -26,6 +26,6 @@ class PairRequestMapper(
                 CategoriesSuccess(o3_2.D((result as CategoriesSuccess<LoyaltyProgramResponse>).data))
             } else result as CategoriesError
         }.let { result ->
-            collector.emit(result as ActionResult)
+            collector.emit(result as ActionResult<*>)
         }
 }

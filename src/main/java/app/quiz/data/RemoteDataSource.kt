@@ -11,7 +11,7 @@ import app.result.ActionResult
 class RemoteDataSource(
     private val dataSource: RemoteApi
 ) : RemoteDataProvider {
-    override suspend fun fetchRemoteData(): ActionResult {
+    override suspend fun fetchRemoteData(): ActionResult<*> {
         return dataSource.fetchRemoteData().mapSuccess(PhotoMapper.remoteDataMapper)
     }
 }

@@ -15,7 +15,7 @@ class ResponseTransformer(private val source: ServiceHolder) {
      * Emits exactly one result per call: a CategoriesSuccess wrapping a Limitation built from the
      * payload, or the error response unchanged.
      */
-    suspend operator fun invoke(collector: FlowCollector<ActionResult>) {
+    suspend operator fun invoke(collector: FlowCollector<ActionResult<*>>) {
         val response = source.service.fetchResult()
         if (DataBindingAdapters.isSuccess(response)) {
             // Precondition: a success response is a CategoriesSuccess carrying a CategoryPayload,

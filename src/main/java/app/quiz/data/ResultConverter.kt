@@ -16,7 +16,7 @@ class ResultConverter(
      * Emits exactly one result: a success whose payload goes through o3_2.D, or the original
      * CategoriesError.
      */
-    suspend fun convert(collector: FlowCollector<ActionResult>) = source.repository.loadLoyaltyProgram().let { result ->
+    suspend fun convert(collector: FlowCollector<ActionResult<*>>) = source.repository.loadLoyaltyProgram().let { result ->
         if (result.isSuccess()) {
             CategoriesSuccess(o3_2.D((result as CategoriesSuccess<LoyaltyProgramResponse>).data))
         } else {

@@ -12,6 +12,6 @@ class SendRequestWrapper(
     /**
      * Note the argument order: pageSize is passed before page.
      */
-    suspend fun send(collector: FlowCollector<ActionResult>) =
-        collector.emit(repository.config.fetchPage(pageSize, page) as ActionResult)
+    suspend fun send(collector: FlowCollector<ActionResult<*>>) =
+        collector.emit(repository.config.fetchPage(pageSize, page) as ActionResult<*>)
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.y1_2;
 import app.base.ResultCallback;
 import app.mapping.ModelMapper;
 import app.net.callback.ResponseHandler;
-import app.net.error.ApiException;
+import errors.ApiException;
 import app.network.api.GamesApi;
 import app.quiz.data.GameStep;
 import quiz2.QuestionData;

@@ -29,7 +29,7 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.ArticleRequest;
 import by.meldazo.pubquiz.R;
 
-import callback.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import de.e1_2;
 import de.y_2;

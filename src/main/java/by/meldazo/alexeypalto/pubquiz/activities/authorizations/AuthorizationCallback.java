@@ -59,7 +59,7 @@ public final class AuthorizationCallback implements ResponseCallback {
         }
     }
 
-    public @Override void onFailure(ApiException exception) {
+    public @Override void onError(ApiException exception) {
         switch (mode) {
             case 0:
             case 1:

@@ -114,7 +114,7 @@ public class SmsCodeActivity extends BasePubQuizActivity {
             SmsLoginCallback callback = new SmsLoginCallback(this, this);
             String error = QuizUtils.getErrorMessage(this);
             if (error != null) {
-                callback.onFailure(new ApiException(error));
+                callback.onError(new ApiException(error));
             } else {
                 ((AuthApi) DataBindingAdapters.createApi(this, AuthApi.class)).requestCode(this.smsRequest).w(new LoginCallback(this, callback));
             }

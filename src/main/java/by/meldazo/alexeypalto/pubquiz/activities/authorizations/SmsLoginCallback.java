@@ -99,7 +99,7 @@ public final class SmsLoginCallback implements ResponseCallback {
         PubQuizApplication.analytics.logEvent("login_successful");
     }
 
-    public @Override void onFailure(ApiException exception) {
+    public @Override void onError(ApiException exception) {
         activity.progressDialog.dismiss();
         activity.fabSmsConfirm.setClickable(true);
 

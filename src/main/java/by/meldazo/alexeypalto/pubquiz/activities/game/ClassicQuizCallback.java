@@ -17,7 +17,7 @@ import by.meldazo.pubquiz.R;
 
 import util.Checks;
 
-import response.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
@@ -43,7 +43,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ApiException e) {
+    public final void onError(ApiException e) {
         switch (this.target) {
             case 0:
                 this.activity.progressDialog.dismiss();

@@ -11,7 +11,7 @@ import by.meldazo.pubquiz.R;
 
 import util.Checks;
 
-import response.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
@@ -33,7 +33,7 @@ public final class SpecialQuizCallback implements ResponseCallback {
      * Failures are ignored for every target.
      */
     @Override
-    public final void onFailure(ApiException exception) {
+    public final void onError(ApiException exception) {
     }
 
     @Override

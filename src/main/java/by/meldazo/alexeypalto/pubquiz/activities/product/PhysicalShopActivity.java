@@ -229,7 +229,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
         // request is made; the request is sent only when there is no token.
         String token = QuizSession.getToken(this);
         if (token != null) {
-            callback.onFailure(new ApiException(token));
+            callback.onError(new ApiException(token));
         } else {
             DalneZoApi api = (DalneZoApi) DataBindingAdapters.createService(this, DalneZoApi.class, 1);
             api.getCategoryItems(id).enqueue(new ErrorResultCallback(7, this, callback));

@@ -20,7 +20,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import callback.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import errors.ApiException;
 

@@ -37,7 +37,7 @@ import app.popup.PopupDialogFragment;
 import dialogs.DialogFactory;
 import app.ui.model.CachedStringResource;
 import prefs.PreferencesUtils;
-import error.ApiException;
+import errors.ApiException;
 import deeplink.DeepLink;
 import util.DataBindingAdapters;
 import navigation.ChatViewEffect;

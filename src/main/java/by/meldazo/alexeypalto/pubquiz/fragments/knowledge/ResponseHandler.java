@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import app.adapter.BaseAdapter;
 import errors.ApiException;
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 import base.BaseFragment;
 
 /**

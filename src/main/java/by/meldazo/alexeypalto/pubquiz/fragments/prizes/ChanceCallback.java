@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import base.BaseFragment;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
@@ -39,7 +39,7 @@ public final class ChanceCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int type, Serializable result) {
+    public void onSuccess(int type, Serializable result) {
         // Each branch casts result to the type its mode expects, so a callback built with the
         // wrong mode throws ClassCastException here.
         switch (mode) {

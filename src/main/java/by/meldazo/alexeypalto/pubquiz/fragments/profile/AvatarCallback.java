@@ -40,7 +40,7 @@ public final class AvatarCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(ApiException ex) {
+  public final void onError(ApiException ex) {
     switch (this.kind) {
       case 0:
         // A failed legal links request is ignored, so links stays at its previous value.

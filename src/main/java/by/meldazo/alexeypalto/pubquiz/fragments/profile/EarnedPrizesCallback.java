@@ -32,7 +32,7 @@ public final class EarnedPrizesCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(ApiException ex) {
+  public final void onError(ApiException ex) {
     int kind = this.kind;
     BaseFragment fragment = this.fragment;
     switch (kind) {

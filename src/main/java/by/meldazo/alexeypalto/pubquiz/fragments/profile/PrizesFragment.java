@@ -34,7 +34,7 @@ import errors.ApiException;
 
 import app.net.callback.ResponseHandler;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 import app.network.api.ProfileApi;
 

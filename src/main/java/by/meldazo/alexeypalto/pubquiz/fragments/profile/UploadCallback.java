@@ -42,7 +42,7 @@ public final class UploadCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onFailure(ApiException ex) {
+  public final void onError(ApiException ex) {
     int kind = this.kind;
     ProfileFragment fragment = this.fragment;
     switch (kind) {
@@ -78,7 +78,7 @@ public final class UploadCallback implements ResponseCallback {
         // instead of sending the request.
         String error = ConnectionChecker.getErrorMessage(context);
         if (error != null) {
-          avatarCallback.onFailure(new ApiException(error));
+          avatarCallback.onError(new ApiException(error));
         } else {
           PhotoRequest photoRequest = new PhotoRequest();
           photoRequest.setPhoto(fileKey);

@@ -1,7 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat
 
-import actions.ActionResult
-import actions.CategoriesSuccess
+import app.result.ActionResult
+import app.result.CategoriesSuccess
 import androidx.lifecycle.viewModelScope
 import by.meldazo.pubquiz.R
 import chat.items.HeaderItem
@@ -72,7 +72,7 @@ class MireVikChatViewModel(
         setViewState(viewState.copy(status = StatusReady, image = image))
     }
 
-    private suspend fun handleQuestionResult(result: ActionResult) {
+    private suspend fun handleQuestionResult(result: ActionResult<*>) {
         // Anything other than CategoriesSuccess, or data that is not a question, ends in the error
         // popup.
         val question = (result as? CategoriesSuccess)?.data as MireVikQuestion?

@@ -28,9 +28,9 @@ import producers.ActivityExtrasProducer;
 import producers.ActivityProducer;
 
 import requests.RequestContext;
-import requests.ResponseCallback;
+import callbacks.ResponseCallback;
 
-import results.ApiException;
+import errors.ApiException;
 
 import tokenstore.TokenStorage;
 
