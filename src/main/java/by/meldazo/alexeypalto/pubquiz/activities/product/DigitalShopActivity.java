@@ -220,7 +220,7 @@ public class DigitalShopActivity extends BasePubQuizActivity {
         rgPrices.setOnCheckedChangeListener(new RadioCheckListener(0, this));
         // The user load and the product load each report through their own callback, codes 1 and
         // 2.
-        NetworkRequests.loadUser(this, new DigitalShopCallback(this, 1));
+        NetworkRequests.loadTertiary(this, new DigitalShopCallback(this, 1));
         String categoryId = productCategory.getId();
         DigitalShopCallback categoryCallback = new DigitalShopCallback(this, 2);
         // A non-null message means the request cannot be sent

@@ -145,7 +145,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
             physicalShopActivity.progressDialog.show();
             // The request carries the base price from getPrice, not the effective price that was
             // checked against the balance.
-            NetworkRequests.purchase(physicalShopActivity, dalneZoOrderRequest, physicalShopActivity.prize.getName(), physicalShopActivity.prize.getPrice(), new PhysicalShopCallback(physicalShopActivity, 0));
+            NetworkRequests.orderProduct(physicalShopActivity, dalneZoOrderRequest, physicalShopActivity.prize.getName(), physicalShopActivity.prize.getPrice(), new PhysicalShopCallback(physicalShopActivity, 0));
             return;
         }
         String string2 = physicalShopActivity.getResources().getString(R.string.error_not_enough_points_on_balance);
