@@ -3,7 +3,7 @@ package app.api2
 import android.util.Log
 import app.model2.MultipartParts
 import app.result.CategoriesError
-import result.CategoriesErrorMessage
+import app.result.CategoriesException as CategoriesErrorMessage
 import app.result.CategoriesException
 import app.result.CategoriesSuccess
 import upload.UploadOptions

@@ -12,7 +12,7 @@ import app.ar.handlers.ArQuizLoader
 import app.ar2.ArPermissionFragment
 import app.ar2.ArStartFragment
 import app.permission.PermissionDeniedFragment
-import app.result.Loading
+import app.result.CategoriesLoading as Loading
 import app.scan.ArScanFragment
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel

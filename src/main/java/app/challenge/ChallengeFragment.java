@@ -40,7 +40,7 @@ import jvm.ClassReferences;
 
 import scopes.ViewModelCoroutineScope;
 
-import state.Loading;
+import app.result.CategoriesLoading;
 
 import support.DrawableUtils;
 
@@ -130,7 +130,7 @@ public final class ChallengeFragment extends HiltInjectedFragment {
         // without loading twice on first start.
         if (viewModel.currentChallenge().d() != null) {
             Integer initiator = viewModel.challengeId;
-            viewModel.loadStateData().k(Loading.INSTANCE);
+            viewModel.loadStateData().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.scopeOf(viewModel), null, 0, new LoadChallengeCoroutine(initiator, viewModel, null), 3);
         }
         this.eventObserver = new ChallengeEventHandler(0, this);
@@ -158,7 +158,7 @@ public final class ChallengeFragment extends HiltInjectedFragment {
                 id = null;
             }
             // Loading is posted before the coroutine starts so the progress view shows at once.
-            viewModel.loadStateData().k(Loading.INSTANCE);
+            viewModel.loadStateData().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.scopeOf(viewModel), null, 0, new LoadChallengeCoroutine(id, viewModel, null), 3);
             ChallengeViewModel viewModel2 = getViewModel();
             o1_2 viewLifecycleOwner = v();

@@ -20,7 +20,7 @@ import intrinsics.Checks;
 
 import scope.ViewModelCoroutineScope;
 
-import states.LoadingState;
+import app.result.CategoriesLoading;
 
 import java.io.File;
 
@@ -65,7 +65,7 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
                     }
                     // Loading is posted before the upload coroutine launches, so the view shows
                     // progress before any result can arrive.
-                    viewModel.getViewState().k(LoadingState.INSTANCE);
+                    viewModel.getViewState().k(CategoriesLoading.INSTANCE);
                     Checks.launch(ViewModelCoroutineScope.of(viewModel), null, 0, new UploadChallengeFileCoroutine(viewModel, file, taskViewState, null), 3);
                     // Navigation to the result screen only happens when the host is a
                     // MainActivity; any other host stays on the current screen.

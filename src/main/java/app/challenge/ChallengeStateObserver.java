@@ -58,7 +58,7 @@ import jvm.FunctionBase;
 import app.result.ActionResult;
 import app.result.CategoriesError;
 import app.result.CategoriesSuccess;
-import state.Loading;
+import app.result.CategoriesLoading;
 
 import support.FragmentLifecycle;
 
@@ -130,7 +130,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                     FrameLayout containerProgress2 = lottieListBaseBinding4.lottieContainer;
                     Checks.checkNotNullValue("binding.containerProgress", containerProgress2);
                     NetworkUtils.hide(containerProgress2);
-                } else if (Checks.areEqual(actionResult, Loading.INSTANCE)) {
+                } else if (Checks.areEqual(actionResult, CategoriesLoading.INSTANCE)) {
                     LottieListBaseBinding lottieListBaseBinding5 = challengeFragment.binding;
                     if (lottieListBaseBinding5 == null) {
                         Checks.throwUninitialized("binding");

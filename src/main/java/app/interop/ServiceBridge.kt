@@ -41,9 +41,9 @@ import be.p_2
 import be.x_2
 import app.api.ApiService
 import app.api.LimitationApiService
-import app.result.ApiError
-import app.result.Failure
-import app.result.Success
+import app.result.CategoriesException as ApiError
+import app.result.CategoriesError as Failure
+import app.result.CategoriesSuccess as Success
 
 class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2, sb.e3_2, wb.a_2, v_2, n_2, tc.i_2, zd.b_2, ae.a_2, rk.b_2 {
 

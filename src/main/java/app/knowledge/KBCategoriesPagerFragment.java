@@ -51,7 +51,7 @@ import runtime.ClassReferences;
 
 import scopes.ViewModelCoroutineScope;
 
-import states.LoadingState;
+import app.result.CategoriesLoading;
 
 import ui.AdapterInitializer;
 
@@ -171,13 +171,13 @@ public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragme
             int categoryId = idCategory;
             // The loading state is published before the coroutine starts, so observers show
             // progress until the task posts a result.
-            model.getLoadState().k(LoadingState.INSTANCE);
+            model.getLoadState().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.of(model), null, 0, new LoadCategoryTask(model, categoryId, null), 3);
         } else if (oldCategory != null) {
             this.openOldCategory(oldCategory);
         } else {
             KBCategoriesViewPagerViewModel model = this.getViewModel();
-            model.getLoadState().k(LoadingState.INSTANCE);
+            model.getLoadState().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.of(model), null, 0, new LoadCategoriesTask(model, null), 3);
         }
 
@@ -253,7 +253,7 @@ public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragme
                 // Unknown types fall back to the same full-list load used when there are no
                 // arguments.
                 KBCategoriesViewPagerViewModel model = this.getViewModel();
-                model.getLoadState().k(LoadingState.INSTANCE);
+                model.getLoadState().k(CategoriesLoading.INSTANCE);
                 Checks.launch(ViewModelCoroutineScope.of(model), null, 0, new LoadCategoriesTask(model, null), 3);
             }
         }

@@ -1,7 +1,7 @@
 package app.moderation
 
-import errors.CategoriesError
-import errors.CategoriesErrorDetails
+import app.result.CategoriesError
+import app.result.CategoriesException as CategoriesErrorDetails
 import kotlinx.coroutines.flow.FlowCollector
 import moderation.ModerationListState
 import moderation.ModerationUiState
@@ -33,7 +33,7 @@ object UserSelectionMapper {
         // The error text comes from toString(), so it includes the exception class name.
         collector.emit(
             CategoriesError(
-                details = CategoriesErrorDetails(
+                error = CategoriesErrorDetails(
                     error.toString()
                 )
             )

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import media.Photo
 import parser.PassportTextParser
 import app.result.CategoriesSuccess
-import result.ErrorMessage
-import result.Result
+import app.result.CategoriesException as ErrorMessage
+import app.result.ActionResult
+import app.result.CategoriesError
 import upload.DocumentType
 import upload.UploadOptions
 
@@ -18,15 +19,15 @@ class PassportLookupJob(
     private val deps: ScanUseCaseFactory,
     private val request: IdPageParameters,
 ) {
-    suspend operator fun invoke(flow: FlowCollector<Result>) {
+    suspend operator fun invoke(flow: FlowCollector<ActionResult<*>>) {
         val uploadResult = deps.mediaRepository.upload(
             file = request.file,
             type = DocumentType.PASSPORT,
             options = UploadOptions(silentError = true)
         ).await()
-        // Any non-success upload result is cast to Result.Error; a result of another type would
+        // Any non-success upload result is cast to CategoriesError; a result of another type would
         // throw ClassCastException here.
-        if (uploadResult !is CategoriesSuccess) return flow.emit((uploadResult as Result.Error))
+        if (uploadResult !is CategoriesSuccess) return flow.emit((uploadResult as CategoriesError))
         val photo = Photo(uploadResult.value.url)
         val uploadValue = PassportIdPage(status = 1)
         // Status 1 is emitted right after upload so the collector sees progress before recognition
@@ -76,7 +77,7 @@ class PassportLookupJob(
                         } catch (e: Exception) {
                             // Any parse exception becomes an error result instead of cancelling
                             // the flow; the upload and status 1 emissions have already happened.
-                            Result.Error(ErrorMessage(e.toString()))
+                            CategoriesError(ErrorMessage(e.toString()))
                         }
                     }
                 }

@@ -5,8 +5,9 @@ import app.camera.ParamsHolder
 import kotlinx.coroutines.flow.FlowCollector
 import media.Photo
 import app.result.CategoriesSuccess
-import result.ErrorMessage
-import result.Result
+import app.result.CategoriesException as ErrorMessage
+import app.result.ActionResult
+import app.result.CategoriesError
 import upload.DocumentType
 import upload.UploadOptions
 
@@ -18,14 +19,14 @@ class PassportLookupSimpleJob(
     private val deps: ScanUseCaseFactory,
     private val request: PhotoPageParameters,
 ) {
-    suspend operator fun invoke(flow: FlowCollector<Result>) {
+    suspend operator fun invoke(flow: FlowCollector<ActionResult<*>>) {
         val uploadResult = deps.mediaRepository.upload(
             file = request.file,
             type = DocumentType.PASSPORT,
             options = UploadOptions(silentError = true)
         ).await()
-        // Non-success upload is assumed to be Result.Error; any other type throws on the cast.
-        if (uploadResult !is CategoriesSuccess) return flow.emit((uploadResult as Result.Error))
+        // Non-success upload is assumed to be CategoriesError; any other type throws on the cast.
+        if (uploadResult !is CategoriesSuccess) return flow.emit((uploadResult as CategoriesError))
         val photo = Photo(uploadResult.value.url)
         val uploadValue = PassportPhotoPage(status = 1)
         flow.emit(CategoriesSuccess(uploadValue))
@@ -56,7 +57,7 @@ class PassportLookupSimpleJob(
                         } catch (e: Exception) {
                             // Parsing failures are reported as an error result with the exception
                             // text.
-                            Result.Error(ErrorMessage(e.toString()))
+                            CategoriesError(ErrorMessage(e.toString()))
                         }
                     }
                 }

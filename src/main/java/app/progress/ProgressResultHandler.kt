@@ -2,8 +2,8 @@ package app.progress
 
 import app.dialogs.OpenChance
 import app.dialogs.OpenEmptyChance
-import app.result.Failure
-import app.result.Success
+import app.result.CategoriesError as Failure
+import app.result.CategoriesSuccess as Success
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel
 import ui.ChanceData
 

@@ -21,10 +21,10 @@ import lang.Unit;
 
 import sections.SectionModel;
 
-import states.ErrorState;
-import states.LoadingState;
-import states.SuccessState;
-import states.ViewState;
+import app.result.CategoriesError;
+import app.result.CategoriesLoading;
+import app.result.CategoriesSuccess;
+import app.result.ActionResult;
 
 import app.util2.Checks;
 
@@ -49,35 +49,35 @@ public final class StateObserver extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
-                showState((ViewState) obj);
+                showState((ActionResult) obj);
                 return unit;
             default:
-                showState((ViewState) obj);
+                showState((ActionResult) obj);
                 return unit;
         }
     }
 
-    public final void showState(ViewState state) {
+    public final void showState(ActionResult state) {
         switch (this.selector) {
             case 0:
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                if (state instanceof ErrorState) {
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText(((ErrorState) state).getError().getMessage());
+                if (state instanceof CategoriesError) {
+                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText(((CategoriesError) state).getError().getMessage());
                     ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(0);
                     ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
                     return;
-                } else if (Checks.equalsNullable(state, LoadingState.INSTANCE)) {
+                } else if (Checks.equalsNullable(state, CategoriesLoading.INSTANCE)) {
                     ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
                     ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
                     ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
                     return;
                 } else {
                     // Any state type other than error, loading or success is ignored.
-                    if (state instanceof SuccessState) {
+                    if (state instanceof CategoriesSuccess) {
                         ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
                         ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
                         ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
-                        SectionModel section = (SectionModel) ((SuccessState) state).getData();
+                        SectionModel section = (SectionModel) ((CategoriesSuccess) state).getData();
                         String str = section.backgroundColor;
                         // A background color string that Color.parseColor cannot read throws
                         // IllegalArgumentException.
@@ -97,11 +97,11 @@ public final class StateObserver extends Lambda implements Function1 {
                 Integer numA = null;
                 // An error leaves numA null and continues to the shared result screen below, which
                 // shows rejection unless the section type is "manual".
-                if (state instanceof ErrorState) {
+                if (state instanceof CategoriesError) {
                     InteractiveSectionsFragment.showResultView(this.owner);
                     ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
                     ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
-                } else if (Checks.equalsNullable(state, LoadingState.INSTANCE)) {
+                } else if (Checks.equalsNullable(state, CategoriesLoading.INSTANCE)) {
                     InteractiveSectionsFragment.showResultView(this.owner);
                     ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
                     ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
@@ -109,14 +109,14 @@ public final class StateObserver extends Lambda implements Function1 {
                     // untouched.
                     return;
                 } else {
-                    if (!(state instanceof SuccessState)) {
+                    if (!(state instanceof CategoriesSuccess)) {
                         return;
                     }
                     ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
                     InteractiveSectionsFragment.showResultView(this.owner);
                     // A null data value behaves like an error and takes the null-credit branches
                     // below.
-                    numA = (Integer) ((SuccessState) state).getData();
+                    numA = (Integer) ((CategoriesSuccess) state).getData();
                 }
                 ((TextView) this.owner.findCachedView(R.id.text_area)).setText((CharSequence) "");
                 ((TextView) this.owner.findCachedView(R.id.text_area)).setVisibility(8);
