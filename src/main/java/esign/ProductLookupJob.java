@@ -19,7 +19,7 @@ import core.CoroutineSuspendedMarker;
 
 import errors.ApiException;
 
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import quiz2.ConnectivityChecker;
 
@@ -29,7 +29,7 @@ import suspend.SuspendBlock;
  * Suspend block that sends the e-sign login for one email and reports the result through a shop
  * callback built from the two activities.
  */
-public final class ProductLookupJob extends SuspendBlock implements OnItemClickListener {
+public final class ProductLookupJob extends SuspendBlock implements Function2 {
     public final String email;
     public final BasePubQuizActivity firstSource;
     public final BasePubQuizActivity secondSource;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import intrinsics.Checks;
 
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import ordinals.IntHashing;
 
@@ -27,7 +27,7 @@ import app.ui.article.ListItem;
  * and attachment note from the task's status ordinal.
  */
 public abstract class AttemptStatusRenderer extends ListItem {
-    public OnItemClickListener callback;
+    public Function2 callback;
 
     public AttemptStatusRenderer(TaskViewState taskViewState) {
         super(taskViewState);

@@ -23,7 +23,7 @@ import lang.Checks;
 
 import scope.ViewModelCoroutineScope;
 
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,17 +62,17 @@ public final class ChatClickListener implements View.OnClickListener {
       }
       case 1: {
         PhotoTaskItem photoTaskItem = (PhotoTaskItem) this.target;
-        OnItemClickListener listener = photoTaskItem.clickListener;
+        Function2 listener = photoTaskItem.clickListener;
         if (listener != null) {
-          listener.onItemClick(photoTaskItem.item, Integer.valueOf(position));
+          listener.invoke(photoTaskItem.item, Integer.valueOf(position));
         }
         break;
       }
       case 2: {
         ChallengeTaskItem challengeTaskItem = (ChallengeTaskItem) this.target;
-        OnItemClickListener listener2 = challengeTaskItem.clickListener;
+        Function2 listener2 = challengeTaskItem.clickListener;
         if (listener2 != null) {
-          listener2.onItemClick(challengeTaskItem.item, Integer.valueOf(position));
+          listener2.invoke(challengeTaskItem.item, Integer.valueOf(position));
         }
         break;
       }
