@@ -77,7 +77,7 @@ import app.popup.EggHuntViewState
 import app.popup.PopupViewState
 import app.navigation.Navigator
 import app.base.ResultCallback
-import app.net.callback.ResponseCallback
+import app.net.callback.ResponseHandler as ResponseCallback
 import app.net.callback.Uploader
 import app.di.RepositoryEntryPoint
 import app.hilt.Components

@@ -37,7 +37,7 @@ import app.ui.clicks.CodeDialogClickListener;
 
 import dialogs.AlertDialogBuilder;
 
-import requests.ApiCallback;
+import app.net.callback.ResponseHandler;
 import app.net.callback.NetworkRequests;
 
 import app.network.api.ProfileApi;
@@ -407,7 +407,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
 
             // Callback mode 0 marks this as an update response. The load in onCreate uses mode 1.
             DataBindingAdapters.createService(this, ProfileApi.class, 1).updateProfile(user)
-                    .enqueue(new ApiCallback(22, this, callback));
+                    .enqueue(new ResponseHandler(22, this, callback));
 
         } else {
             Toast.makeText(ProfileSettingsActivity.this, "Error input", Toast.LENGTH_SHORT).show();

@@ -31,7 +31,6 @@ import by.meldazo.pubquiz.R;
 import f2.j_2;
 
 import app.adapter.BaseAdapter;
-import requests.ApiResponseCallback;
 import app.net.callback.NetworkRequests;
 import app.ui.clicks.ViewClickDispatcher;
 import app.network.api.KnowledgeBankApi;
@@ -151,7 +150,7 @@ public class ArticleListFragment extends BaseFragment implements j_2 {
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId).w(new ApiResponseCallback(7, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId).w(new app.net.callback.ResponseHandler(7, context, mHandler));
 			}
 		} else {
 			int categoryId = this.category.getId();
@@ -163,7 +162,7 @@ public class ArticleListFragment extends BaseFragment implements j_2 {
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getBrandArticles(categoryId, brandId).w(new ApiResponseCallback(6, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getBrandArticles(categoryId, brandId).w(new app.net.callback.ResponseHandler(6, context, mHandler));
 			}
 		}
 	}
