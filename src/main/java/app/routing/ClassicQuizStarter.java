@@ -13,7 +13,7 @@ import java.io.Serializable;
 import callbacks.ResponseCallback;
 
 /**
- * Callback that opens ClassicQuizActivity as a bot game once the search succeeds. onFailure
+ * Callback that opens ClassicQuizActivity as a bot game once the search succeeds. onError
  * launches nothing.
  */
 public final class ClassicQuizStarter implements ResponseCallback {

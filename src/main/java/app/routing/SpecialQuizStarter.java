@@ -15,7 +15,7 @@ import java.io.Serializable;
 import callbacks.ResponseCallback;
 
 /**
- * Callback that opens a special quiz after the start-game request succeeds. onFailure launches
+ * Callback that opens a special quiz after the start-game request succeeds. onError launches
  * nothing.
  */
 public final class SpecialQuizStarter implements ResponseCallback {
