@@ -4,7 +4,7 @@ import api.QuizApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import dto.QuizResponse
-import errors.ConnectionError
+import errors.ApiException as ConnectionError
 import network.ApiCallback
 import network.ApiRequest
 import quizui.ConnectionChecker

@@ -2,7 +2,7 @@ package quiz
 
 import api.QuizApi
 import dto.QuizResultRequest
-import errors.ConnectionError
+import errors.ApiException as ConnectionError
 import network.ApiCallback
 import network.ApiRequest
 import quizui.ConnectionChecker
