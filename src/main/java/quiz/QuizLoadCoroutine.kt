@@ -4,7 +4,7 @@ import app.network.api.SingleModeApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import dto.QuizResponse
-import errors.ConnectionError
+import errors.ApiException as ConnectionError
 import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker

@@ -2,7 +2,7 @@ package quiz
 
 import app.network.api.SingleModeApi
 import dto.QuizResultRequest
-import errors.ConnectionError
+import errors.ApiException as ConnectionError
 import app.net.callback.ModelResponseCallback
 import network.ApiRequest
 import quizui.ConnectionChecker

@@ -1,6 +1,6 @@
 package app.api3;
 
-import am.r0_2;
+import okhttp3.ResponseBody;
 
 import app.broadcast.CameraEnumNames;
 
@@ -9,7 +9,7 @@ import java.net.ConnectException;
 import json.JsonMapper;
 
 import retrofit2.HttpException;
-import qm.q0_2;
+import retrofit2.Response;
 
 public abstract class ApiErrorMapper {
 
@@ -46,12 +46,12 @@ public abstract class ApiErrorMapper {
                 if (isClientError) {
                     try {
                         JsonMapper parser = errorParser;
-                        q0_2 response = ((HttpException) exception).response();
+                        Response response = ((HttpException) exception).response();
                         String body;
                         if (response != null) {
-                            r0_2 errorBody = response.c;
+                            ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
-                                body = errorBody.m();
+                                body = errorBody.string();
                                 if (body != null) {
                                     // The decoded object is passed to consume and not returned, so
                                     // a readable body still yields null.
@@ -61,7 +61,7 @@ public abstract class ApiErrorMapper {
                             }
                         }
 
-                        // Reached when there is no response, no error body, or m() gave null. This
+                        // Reached when there is no response, no error body, or string() gave null. This
                         // exception escapes to the caller.
                         body = "Body already read, either ensure this method called only once, or refactor implementation to support resetting(?) response.errorBody.source or caching(?) parsed ApiError";
                         throw new IllegalStateException(body);

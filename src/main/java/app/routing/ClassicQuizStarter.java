@@ -10,10 +10,10 @@ import errors.ApiException;
 
 import java.io.Serializable;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
- * Callback that opens ClassicQuizActivity as a bot game once the search succeeds. onFailure
+ * Callback that opens ClassicQuizActivity as a bot game once the search succeeds. onError
  * launches nothing.
  */
 public final class ClassicQuizStarter implements ResponseCallback {
@@ -33,7 +33,7 @@ public final class ClassicQuizStarter implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     /**

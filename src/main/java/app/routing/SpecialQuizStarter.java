@@ -12,10 +12,10 @@ import errors.ApiException;
 
 import java.io.Serializable;
 
-import responses.ResponseCallback;
+import callbacks.ResponseCallback;
 
 /**
- * Callback that opens a special quiz after the start-game request succeeds. onFailure launches
+ * Callback that opens a special quiz after the start-game request succeeds. onError launches
  * nothing.
  */
 public final class SpecialQuizStarter implements ResponseCallback {
@@ -35,7 +35,7 @@ public final class SpecialQuizStarter implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package remote.api;
 
 import java.util.List;
 
-import qm.q0_2;
+import retrofit2.Response;
 
 import retrofit2.http.Query;
 
@@ -15,11 +15,11 @@ public interface KnowledgeBankApi {
      * Both filter IDs are always sent; ints cannot be left out.
      */
     @sm.f_2("v9/knowledge-bank/articles")
-    Object getArticles(@Query("category_id") int categoryId, @Query("brand_id") int brandId, kotlin.coroutines.Continuation<? super q0_2<List<ArticleResponse>>> $completion);
+    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, kotlin.coroutines.Continuation<? super Response<List<ArticleResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/brands")
-    Object getBrands(kotlin.coroutines.Continuation<? super q0_2<List<BrandResponse>>> $completion);
+    Object getBrands(kotlin.coroutines.Continuation<? super Response<List<BrandResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/categories")
-    Object getCategories(kotlin.coroutines.Continuation<? super q0_2<List<CategoryResponse>>> $completion);
+    Object getCategories(kotlin.coroutines.Continuation<? super Response<List<CategoryResponse>>> $completion);
 }

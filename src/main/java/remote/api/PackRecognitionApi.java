@@ -1,7 +1,7 @@
 package remote.api;
 
 import app.packrecognition.PackRecognitionResponse;
-import qm.q0_2;
+import retrofit2.Response;
 
 import retrofit2.http.Query;
 
@@ -12,8 +12,8 @@ import com.google.gson.JsonObject;
  */
 public interface PackRecognitionApi {
     @sm.o_2("v3/pack-recognition")
-    Object recognizePack(@sm.a_2 JsonObject request, kotlin.coroutines.Continuation<? super q0_2<PackRecognitionResponse>> $completion);
+    Object recognizePack(@sm.a_2 u_2 request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
-    Object findPackByBarcode(@Query("barcode") String barcode, kotlin.coroutines.Continuation<? super q0_2<PackRecognitionResponse>> $completion);
+    Object findPackByBarcode(@t_2("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 }

@@ -145,7 +145,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
             physicalShopActivity.progressDialog.show();
             // The request carries the base price from getPrice, not the effective price that was
             // checked against the balance.
-            NetworkRequests.purchase(physicalShopActivity, dalneZoOrderRequest, physicalShopActivity.prize.getName(), physicalShopActivity.prize.getPrice(), new PhysicalShopCallback(physicalShopActivity, 0));
+            NetworkRequests.orderProduct(physicalShopActivity, dalneZoOrderRequest, physicalShopActivity.prize.getName(), physicalShopActivity.prize.getPrice(), new PhysicalShopCallback(physicalShopActivity, 0));
             return;
         }
         String string2 = physicalShopActivity.getResources().getString(R.string.error_not_enough_points_on_balance);
@@ -229,7 +229,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
         // request is made; the request is sent only when there is no token.
         String token = QuizSession.getToken(this);
         if (token != null) {
-            callback.onFailure(new ApiException(token));
+            callback.onError(new ApiException(token));
         } else {
             DalneZoApi api = (DalneZoApi) DataBindingAdapters.createService(this, DalneZoApi.class, 1);
             api.getCategoryItems(id).enqueue(new ErrorResultCallback(7, this, callback));

@@ -29,7 +29,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeCategory
 import by.meldazo.pubquiz.R;
 
 import app.adapter.BaseAdapter;
-import requests.ApiResponseCallback;
 import app.net.callback.NetworkRequests;
 import app.ui.clicks.ViewClickDispatcher;
 import app.network.api.KnowledgeBankApi;
@@ -149,7 +148,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId).w(new ApiResponseCallback(7, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId).w(new app.net.callback.ResponseHandler(7, context, mHandler));
 			}
 		} else {
 			int categoryId = this.category.getId();
@@ -161,7 +160,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getBrandArticles(categoryId, brandId).w(new ApiResponseCallback(6, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getBrandArticles(categoryId, brandId).w(new app.net.callback.ResponseHandler(6, context, mHandler));
 			}
 		}
 	}
