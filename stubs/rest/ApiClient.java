@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Stands for the app's Retrofit service factory: a served Retrofit on the API base URL (system
- * property pubquiz.api.url, else the app's URL) with a Gson converter.
+ * property quiz.api.url, else the app's URL) with a Gson converter.
  */
 public final class ApiClient {
     private ApiClient() {
