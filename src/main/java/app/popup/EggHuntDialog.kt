@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ResultBinding
 import app.di.ViewModelFactory
 import app.egghunt.EggHuntData
-import app.extensions.toSpanned
+import androidx.core.text.toSpanned
 import app.popup.PopupViewState.EggHuntViewState
 import app.text.fromHtmlRepair
 import by.meldazo.pubquiz.R

@@ -88,7 +88,7 @@ import app.state.Success
 import app.toast.CustomToast
 import app.messages.showToast
 import app.util.gone
-import app.util.isNetworkAvailable
+import utils.NetworkUtils.isNetworkAvailable
 import app.util.toBrandViewState
 import app.util.visibleIf
 import esign.ESignViewModel

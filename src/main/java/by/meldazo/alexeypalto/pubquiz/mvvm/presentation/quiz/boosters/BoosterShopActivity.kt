@@ -16,7 +16,7 @@ import insets.bottomInset
 import insets.topInset
 import app.ui.model.CachedStringResource
 import utils.dp
-import utils.separateThousands
+import text.NetworkUtils.separateThousands
 
 /**
  * Screen that lists boosters and the leaf balance, and forwards clicks, refreshes and dialog

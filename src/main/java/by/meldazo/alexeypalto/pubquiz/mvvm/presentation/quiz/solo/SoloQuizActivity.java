@@ -19,7 +19,7 @@ import app.databinding.ImageBaseBinding;
 
 import app.ar.handlers.ObserverFunctionAdapter;
 
-import helpers.Checks;
+import app.util2.Checks;
 import helpers.ScopeFactory;
 
 import java.util.LinkedHashMap;
@@ -72,7 +72,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Checks.setupScreen(this);
+        Checks.enterImmersiveMode(this);
 
         // The quiz is only started on a fresh launch, not after recreation
         if (savedInstanceState == null) {
@@ -88,11 +88,11 @@ public final class SoloQuizActivity extends ScreenActivityBase {
 
                 // Both jobs run in the view model's own coroutine context, so they outlive this
                 // activity instance and are not restarted when it is recreated.
-                Checks.launch(ScopeFactory.create(viewModel.getCoroutineContext()), null, 0,
+                Checks.launchJob(ScopeFactory.create(viewModel.getCoroutineContext()), null, 0,
                         new StartQuizSuspend(viewModel, null),
                         3);
 
-                Checks.launch(ScopeFactory.create(viewModel.getCoroutineContext()), null, 0,
+                Checks.launchJob(ScopeFactory.create(viewModel.getCoroutineContext()), null, 0,
                         new LoadSettingsSuspend(viewModel, null),
                         3);
             }
@@ -158,7 +158,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
 
     @Override
     public final void onBackPressed() {
-        Checks.handleBackPressed(this);
+        Checks.showExitDialog(this);
     }
 
     @Override

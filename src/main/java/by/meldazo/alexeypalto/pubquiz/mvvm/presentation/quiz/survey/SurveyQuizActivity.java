@@ -23,7 +23,7 @@ import dispatch.JobHandle;
 
 import app.ar.handlers.ObserverFunctionAdapter;
 
-import helpers.Checks;
+import app.util2.Checks;
 import helpers.ScopeFactory;
 
 import java.util.LinkedHashMap;
@@ -80,7 +80,7 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
             JobHandle context = viewModel.ioScope;
             // The loader runs on the background dispatcher combined with the view model's io scope
             // job.
-            Checks.launch(ScopeFactory.create(o3_2.N(context, get)), null, 0,
+            Checks.launchJob(ScopeFactory.create(o3_2.N(context, get)), null, 0,
                     new QuizScreenLoader(viewModel, null),
                     3);
         }
@@ -118,7 +118,7 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
 
     @Override
     public final void onBackPressed() {
-        Checks.handleBackPressed(this);
+        Checks.showExitDialog(this);
     }
 
     public SurveyQuizActivity() {
