@@ -32,7 +32,7 @@ import presets.PresetSource
 import presets.Presets
 import result.ValueSource
 import tasks.TaskContinuation
-import taskutil.TaskResults
+import com.google.android.gms.tasks.Tasks as TaskResults
 import timing.Clock
 import tree.NodeListener
 import tree.TreeNode

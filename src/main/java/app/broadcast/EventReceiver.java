@@ -23,7 +23,7 @@ import sync.SyncTask;
 import tasks.IndexedRunnable;
 import trackers.BroadcastTracker;
 import trackers.NetworkStateTracker;
-import tracking.RequestTracker;
+import com.bumptech.glide.manager.RequestTracker;
 import updates.InstallListenerRegistry;
 import app.work.WorkLogger;
 

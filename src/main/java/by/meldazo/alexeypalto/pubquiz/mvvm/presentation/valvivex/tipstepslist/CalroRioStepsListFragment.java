@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import fragments.BaseFragment;
 
-import factories.SalesTipStepsListViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import app.belredor.CalroRioArguments;
 import app.belredor.CalroRioEventHandler;
@@ -80,8 +80,8 @@ public final class CalroRioStepsListFragment extends BaseFragment {
         Checks.checkNotNull(argParcel);
         // The parcel must be a CalroRioArguments, or the cast throws.
         CalroRioArguments job = (CalroRioArguments) argParcel;
-        SalesTipStepsListViewModelFactory viewModelFactory =
-                new SalesTipStepsListViewModelFactory(job);
+        ViewModelFactory viewModelFactory =
+                new ViewModelFactory(job);
         TextView titleView = this.tvTitle;
         if (titleView != null) {
             // The title is taken straight from the arguments, so it shows before any steps load.

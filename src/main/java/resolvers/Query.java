@@ -1,0 +1,7 @@
+package resolvers;
+
+/**
+ * What a Resolver is asked to resolve.
+ */
+public interface Query {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * What app.contract.Gateway joins to Component; it declares nothing of its own.
+ */
+public interface Tracker {
+}
