@@ -23,7 +23,7 @@ import app.challenge.ChallengeFragment;
 
 import compat.DrawableUtils;
 
-import function.Mapper;
+import androidx.arch.core.util.Function;
 
 import app.knowledge.KnowledgeCategoriesFragment;
 
@@ -33,7 +33,7 @@ import quiz2.QuestionType;
 
 import app.quiz.adapter.ChallengeTaskItem;
 import app.quiz.adapter.PhotoTaskItem;
-import taskitem.TaskItem;
+import app.quiz.adapter.AttemptStatusRenderer;
 
 import ui.challenge.BasicItemState;
 import ui.challenge.IconItemState;
@@ -48,10 +48,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Holds static helpers plus an instance side: apply() for Mapper, and e(), whose result depends on
+ * Holds static helpers plus an instance side: apply() for Function, and e(), whose result depends on
  * mode.
  */
-public class LifecycleHelper implements androidx.databinding.c_2, Mapper {
+public class LifecycleHelper implements androidx.databinding.c_2, Function {
     public static LifecycleHelper fallbackInstance;
     public static LifecycleHelper instance;
     public int mode;
@@ -129,9 +129,9 @@ public class LifecycleHelper implements androidx.databinding.c_2, Mapper {
      * BasicItemState maps to ChallengeTaskItem. IconItemState and ToggleItemState both map to
      * PhotoTaskItem. Any other state type throws w_2.
      */
-    public static TaskItem toTaskItem(TaskViewState taskViewState) {
+    public static AttemptStatusRenderer toTaskItem(TaskViewState taskViewState) {
         Checks.checkParameterNotNull("taskViewState", taskViewState);
-        TaskItem item;
+        AttemptStatusRenderer item;
         if (taskViewState instanceof BasicItemState) {
             item = new ChallengeTaskItem((BasicItemState) taskViewState);
         } else if (taskViewState instanceof IconItemState) {

@@ -29,7 +29,7 @@ import state.CategoriesError;
 import state.CategoriesLoading;
 import state.CategoriesSuccess;
 
-import factory.FragmentFactory;
+import performance.LifecycleHelper;
 
 import mapping.ItemMapper;
 
@@ -264,7 +264,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         while (caterator.hasNext()) {
                             genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
                         }
-                        report1 = FragmentFactory.newInstance(genCats);
+                        report1 = LifecycleHelper.newKnowledgeCategoriesFragment(genCats);
                         AnswerResult result1 = new AnswerResult(report1, fragment.getString(R.string.knowledge_fragment_title));
                         answers[0] = result1;
 
@@ -276,7 +276,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         while (caterator.hasNext()) {
                             genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
                         }
-                        report2 = FragmentFactory.newInstance(genCats);
+                        report2 = LifecycleHelper.newKnowledgeCategoriesFragment(genCats);
                         AnswerResult result2 = new AnswerResult(report2, fragment.getString(R.string.branding_ban_fragment_title));
                         answers[1] = result2;
                         List pagerItems = CollectionUtils.toList(answers);
@@ -458,7 +458,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     while (caterator.hasNext()) {
                         genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
                     }
-                    report = FragmentFactory.newInstance(genCats);
+                    report = LifecycleHelper.newKnowledgeCategoriesFragment(genCats);
                     String knowledge_title1 = fragment.getString(R.string.knowledge_fragment_title);
                     AnswerResult result = new AnswerResult(report, knowledge_title1);
                     List pagerItems = CollectionUtils.listOf(result);
@@ -567,7 +567,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     while (caterator.hasNext()) {
                         genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
                     }
-                    report1 = FragmentFactory.newInstance(genCats);
+                    report1 = LifecycleHelper.newKnowledgeCategoriesFragment(genCats);
                     String branding_title = fragment.getString(R.string.branding_ban_fragment_title);
                     AnswerResult result1 = new AnswerResult(report1, branding_title);
                     List pagerItems1 = CollectionUtils.listOf(result1);

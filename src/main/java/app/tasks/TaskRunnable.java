@@ -34,7 +34,7 @@ import packets.Packet;
 import scheduling.Scheduler;
 import encoding.EncodingException;
 import util.Checks;
-import util.TaskExecutor;
+import java.util.concurrent.Executor;
 import tasks.ContinuationRunnable;
 import tasks.ContinuationTask;
 import tasks.Continuation;
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // All three listeners are needed so success, failure and cancel each reach the
                 // completion.
-                TaskExecutor executor = TaskExecutors.defaultExecutor;
+                Executor executor = TaskExecutors.defaultExecutor;
                 ContinuationRunnable continuationRunnable2 = (ContinuationRunnable) this.target;
                 then.addOnSuccessListener(executor, continuationRunnable2);
                 ContinuationRunnable continuationRunnable3 = (ContinuationRunnable) this.target;
@@ -388,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                 // A null next task is turned into a NullPointerException failure instead of being
                 // chained.
                 if (nextTask != null) {
-                    TaskExecutor executor = TaskExecutors.defaultExecutor;
+                    Executor executor = TaskExecutors.defaultExecutor;
                     ContinuationTask continuationTask2 = (ContinuationTask) this.target;
                     nextTask.addOnSuccessListener(executor, continuationTask2);
                     ContinuationTask continuationTask3 = (ContinuationTask) this.target;

@@ -11,7 +11,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist.TipsVi
 
 import app.checks.Checks;
 
-import app.extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds TipsViewModel with the given API and simulator flag, whatever class is requested.
@@ -26,7 +26,7 @@ public final class TipsViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, ModelExtras data) {
+    public final ViewModel create(Class modelClass, CreationExtras data) {
         // Passes extras through to the shared helper, which ends in create.
         return HashUtils.createWithExtras(this, modelClass, data);
     }

@@ -17,8 +17,6 @@ import callbacks.ResponseCallback;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import core.ContextProvider;
-
 import errors.ApiException;
 
 import java.io.Serializable;
@@ -31,7 +29,7 @@ import notifications.NotificationUtils;
 
 import permissions.PermissionChecker;
 
-import runners.TaskRunnable;
+import app.scan.TaskRunnable;
 
 import utils.NetworkUtils;
 
@@ -70,7 +68,7 @@ public final class SmsLoginCallback implements ResponseCallback {
         FirebaseMessaging messaging;
         // Obtains the messaging instance under a lock on its class.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(ContextProvider.getInstance());
+            messaging = FirebaseMessaging.getInstance();
         }
         CompletionSource completionSource = new CompletionSource();
         // Starts the notification token task on the messaging executor; the listener on the
