@@ -3,7 +3,7 @@ package app.belredor;
 import app.util.Checks;
 
 import app.mapping.DeferredAction;
-import app.function.Callback;
+import functions.ExitDialogHolder;
 
 import app.hashing.HashUtils;
 
@@ -18,7 +18,7 @@ public final class CalroRioStepViewModel {
     public final float alpha;
     public final boolean showCompletionMark;
     public final boolean clickable;
-    public final Callback onClick;
+    public final ExitDialogHolder onClick;
 
     public CalroRioStepViewModel(int stepNumber, String title, float alpha, boolean showCompletionMark, boolean clickable, DeferredAction onClick) {
         this.stepNumber = stepNumber;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.model.ListenerHolder;
+import app.registration.ListenerHolder;
 import app.util.NetworkUtils;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ResultBinding
-import app.di.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.egghunt.EggHuntData
 import androidx.core.text.toSpanned
 import app.popup.PopupViewState.EggHuntViewState
