@@ -21,7 +21,7 @@ import collections.Iterables;
 import common.Checks;
 import common.User;
 
-import factories.ViewModelFactory;
+import games.MainInteractor;
 
 import flow.ObservableValue;
 import flow.ResultLiveData;
@@ -64,7 +64,7 @@ import app.ui.model.ResolvableString;
 public final class ProgressViewModel extends ViewModel implements k_2, ItemClickListener {
    public final ProgressRepository progressRepository;
    public final ProfileRepository profileRepository;
-   public final ViewModelFactory analytics;
+   public final MainInteractor analytics;
    public final x0_2 progressLiveData;
    public final x0_2 state;
    public final w0_2 messageEvent;
@@ -75,7 +75,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
    public Cancellable subscription;
    public List items;
 
-   public ProgressViewModel(ProgressRepository progressRepository, ProfileRepository profileRepository, ViewModelFactory analytics) {
+   public ProgressViewModel(ProgressRepository progressRepository, ProfileRepository profileRepository, MainInteractor analytics) {
       super();
       this.progressRepository = progressRepository;
       this.profileRepository = profileRepository;

@@ -9,7 +9,7 @@ import androidx.lifecycle.x0_2;
 import util.User;
 import util.Checks;
 
-import factory.ViewModelFactory;
+import games.MainInteractor;
 
 import viewmodelutil.ViewModelCoroutineScope;
 
@@ -25,7 +25,7 @@ import app.ixvovel.GameMode;
  * constructor.
  */
 public final class IxvoVelViewModel extends ViewModel implements k_2 {
-  public final ViewModelFactory factory;
+  public final MainInteractor factory;
   public final int pageSize;
   public final x0_2 rewardsMutable;
   public final x0_2 rewards;
@@ -45,7 +45,7 @@ public final class IxvoVelViewModel extends ViewModel implements k_2 {
   public final ResultLiveData statusResult;
   public GameMode gameMode;
 
-  public IxvoVelViewModel(ViewModelFactory factory) {
+  public IxvoVelViewModel(MainInteractor factory) {
     this.factory = factory;
     this.pageSize = 6;
     this.rewardsMutable = new x0_2();

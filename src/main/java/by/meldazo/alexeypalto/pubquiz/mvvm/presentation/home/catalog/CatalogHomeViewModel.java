@@ -12,7 +12,7 @@ import util.Checks;
 
 import repository.Repository;
 
-import factory.ViewModelFactory;
+import games.MainInteractor;
 
 import config.AppConfig;
 
@@ -45,7 +45,7 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
   public final Repository userRepository;
   public final Repository shopRepository;
   public final Repository settingsRepository;
-  public final ViewModelFactory factory;
+  public final MainInteractor factory;
   public final AppConfig config;
   public final x0_2 mutableSections;
   public final x0_2 sections;
@@ -78,7 +78,7 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
 
   public CatalogHomeViewModel(Repository catalogRepository, Repository userRepository,
                               Repository shopRepository, Repository settingsRepository,
-                              ViewModelFactory factory, AppConfig config) {
+                              MainInteractor factory, AppConfig config) {
     this.catalogRepository = catalogRepository;
     this.userRepository = userRepository;
     this.shopRepository = shopRepository;
