@@ -22,7 +22,7 @@ import power.BatteryMonitor;
 import sync.SyncTask;
 import tasks.IndexedRunnable;
 import trackers.BroadcastTracker;
-import trackers.NetworkStateTracker;
+import work.trackers.NetworkStateTracker;
 import com.bumptech.glide.manager.RequestTracker;
 import updates.InstallListenerRegistry;
 import app.work.WorkLogger;
