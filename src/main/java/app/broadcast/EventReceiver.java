@@ -22,8 +22,8 @@ import power.BatteryMonitor;
 import sync.SyncTask;
 import tasks.IndexedRunnable;
 import trackers.BroadcastTracker;
-import trackers.NetworkStateTracker;
-import tracking.RequestTracker;
+import work.trackers.NetworkStateTracker;
+import com.bumptech.glide.manager.RequestTracker;
 import updates.InstallListenerRegistry;
 import app.work.WorkLogger;
 
