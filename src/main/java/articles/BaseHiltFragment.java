@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -24,7 +24,7 @@ import support.FragmentSupport;
  * Hilt fragment base class: it wraps the context in a component-aware wrapper and injects once on
  * first attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableContext;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -11,7 +11,7 @@ import base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import core.Checks;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.j_2;
 import support.DrawableUtils;
 
 /** Hilt Fragment */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Created lazily on first use, so it stays null until getContext or onAttach runs.
    */

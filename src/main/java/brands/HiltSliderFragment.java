@@ -11,7 +11,7 @@ import base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import intrinsics.Checks;
 
@@ -21,7 +21,7 @@ import toolkit.DrawableUtils;
  * Base class for BrandSliderImageFragment that handles Hilt injection. The casts in the attach
  * methods mean only BrandSliderImageFragment may extend it.
  */
-public abstract class HiltSliderFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltSliderFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.j_2 componentManager;
     public boolean hasContext;
     public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;

@@ -15,12 +15,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import drawables.DrawableUtils;
 
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that supplies a component-wrapped context and performs the one-time injection.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.j_2 componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;

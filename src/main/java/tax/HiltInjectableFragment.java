@@ -16,13 +16,13 @@ import de.Checks;
 
 import base.BaseFragment;
 
-import xj.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the registration address fragment: builds the Hilt component lazily and wraps the
  * fragment context so injected lookups resolve through it.
  */
-public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public boolean componentContextReady;
     public j_2 componentManager;
     public final Object componentLock = new Object();

@@ -16,11 +16,11 @@ import app.util2.Checks;
 
 import app.ui3.BaseFragment;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import support.DrawableUtils;
 
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * instance.
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
     }
 
-    @Override // components.GeneratedComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: one h_2 per fragment, and the lock is taken only on first use.
         if (this.componentInstance == null) {

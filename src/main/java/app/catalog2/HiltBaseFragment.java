@@ -15,7 +15,7 @@ import base.BaseFragment;
 
 import toolkit.DrawableUtils;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for fragments: creates the component once and wraps the context and inflater so
@@ -23,7 +23,7 @@ import components.GeneratedComponentProvider;
  */
 public abstract class HiltBaseFragment
 extends BaseFragment
-implements GeneratedComponentProvider {
+implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
     public final Object componentLock;
     public dagger.hilt.android.internal.managers.j_2 componentManager;

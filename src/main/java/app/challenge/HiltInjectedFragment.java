@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import drawable.DrawableUtils;
 
-import hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ChallengeFragment. Wraps the fragment's context and inflater so views get Hilt's
  * component, and builds the component once.
  */
-public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean usesParentContext;

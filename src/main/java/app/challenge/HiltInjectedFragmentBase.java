@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import drawable.DrawableUtils;
 
-import hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same Hilt setup as HiltInjectedFragment but with FragmentComponent, and limited to
  * ChallengesListFragment by the cast in onAttach.
  */
-public abstract class HiltInjectedFragmentBase extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltInjectedFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean usesParentContext;

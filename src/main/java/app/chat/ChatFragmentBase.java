@@ -13,7 +13,7 @@ import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.loyalty.FragmentComponentImpl;
 
@@ -25,7 +25,7 @@ import util.Checks;
  * Base for the chat fragment that creates its dependency component lazily and injects it exactly
  * once per instance.
  */
-public abstract class ChatFragmentBase extends BaseFragment implements GeneratedComponentProvider {
+public abstract class ChatFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Created on first need and kept for the fragment's lifetime; it also serves as the fragment's

@@ -24,9 +24,9 @@ import base.BaseFragment;
 
 import drawable.DrawableUtils;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltShopFragmentBase extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltShopFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public j_2 componentManager;
     public boolean contextFixEnabled;

@@ -11,7 +11,7 @@ import base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import intrinsics.Checks;
 
@@ -21,7 +21,7 @@ import utils.DrawableUtils;
  * Base that attaches the Hilt component: injection runs at most once, guarded by injected, from
  * either attach callback.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
     public final Object componentLock;
     public boolean injected;

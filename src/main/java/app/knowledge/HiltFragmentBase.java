@@ -12,10 +12,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import base.BaseFragment;
 import app.loyalty.FragmentComponentImpl;
 import drawable.DrawableUtils;
-import inject.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.Checks;
 
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
     public dagger.hilt.android.internal.managers.j_2 componentManager;
     public boolean contextFromParent;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvvm.BaseMviFragment;
 import app.mvvm.BaseViewModel;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import core.Checks;
 
@@ -24,7 +24,7 @@ import graphics.DrawableUtils;
 /**
  * Hilt base fragment that builds its component lazily and wraps the host context for injection.
  */
-public abstract class HiltMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseViewModel> extends BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL> implements GeneratedComponentProvider {
+public abstract class HiltMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseViewModel> extends BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL> implements GeneratedComponentManager<Object> {
 
     public j_2 contextWrapper;
 

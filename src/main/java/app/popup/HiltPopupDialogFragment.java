@@ -13,7 +13,7 @@ import cancel.CancelToken;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.quiz.data.DaoHolder;
 
@@ -31,7 +31,7 @@ import viewmodel.ViewModelFactory;
  * Dialog base that injects an EggHuntDialog's view model factory on first attach.
  */
 public abstract
-class HiltPopupDialogFragment extends BasePopupDialogFragment implements GeneratedComponentProvider {
+class HiltPopupDialogFragment extends BasePopupDialogFragment implements GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.j_2 componentManager;
     public boolean isHiltContext;

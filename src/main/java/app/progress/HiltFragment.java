@@ -18,13 +18,13 @@ import base.BaseFragment;
 
 import drawing.DrawableUtils;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the progress screen that builds its injected component lazily and wraps its context so
  * views inflate against the component context.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 	public final Object componentLock = new Object();
 	public volatile FragmentComponentManager generatedComponentManager;

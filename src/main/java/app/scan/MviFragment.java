@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import core.Checks;
 
@@ -24,7 +24,7 @@ import support.DrawableUtils;
 /** Hilt Fragment */
 public abstract class MviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseViewModel>
         extends BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL>
-        implements GeneratedComponentProvider {
+        implements GeneratedComponentManager<Object> {
   /**
    * Created lazily on first use, so it stays null until getContext or onAttach runs.
    */

@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.BaseBottomSheetFragment;
 import app.checks.Checks;
-import app.hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.DrawableUtils;
 
 /**
  * Base that provides Hilt's component and context wrapping for the interactive sections sheet.
  */
-public abstract class HiltBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
   public dagger.hilt.android.internal.managers.j_2 componentManager;
 
   public boolean useParentContext;

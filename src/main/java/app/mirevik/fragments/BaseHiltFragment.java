@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import app.hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.DrawableUtils;
 import app.util.Checks;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.j_2;
  * Base for the question fragment that builds its component lazily and injects it once, on
  * whichever attach callback runs first.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public j_2 componentManager;
     public volatile h_2 generatedComponent;

@@ -50,7 +50,7 @@ import tasks.PendingTask;
 import tasks.TaskExecutors;
 import tasks.TaskSource;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import transport.TransportFactory;
 
@@ -61,7 +61,7 @@ import java.util.Map;
  * Application entry point. It holds the session, profile and analytics, and its first instance is
  * kept statically for callers without a context.
  */
-public class PubQuizApplication extends Application implements GeneratedComponentProvider {
+public class PubQuizApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ProviderFactory(19, this));

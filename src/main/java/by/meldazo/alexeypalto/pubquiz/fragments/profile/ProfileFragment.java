@@ -54,7 +54,7 @@ import app.api.ApiException;
 import base.BaseFragment;
 import app.binding.DataBindingAdapters;
 import app.camera.CameraInput;
-import app.components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.activity.contracts.MultiModeContract;
 import app.errors.NetworkErrors;
 import app.lifecycle.ModelStoreProvider;
@@ -76,7 +76,7 @@ import app.state.StateChecks;
 import app.util.NetworkUtils;
 import app.shop.RadioCheckListener;
 
-public class ProfileFragment extends BaseFragment implements GeneratedComponentProvider {
+public class ProfileFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -1,0 +1,8 @@
+package app.popup;
+
+/**
+ * Hilt entry point of EggHuntDialog: the fragment component implements it, and the fragment's Hilt base
+ * casts its generated component to it when it attaches. Its members are set through the same component.
+ */
+public interface EggHuntDialogComponent {
+}
