@@ -1,6 +1,6 @@
 // Stands for androidx.databinding.ViewDataBinding under its R8 name; the generated bindings extend it.
 // Each R8 member hands on to the public one: c executeBindings, h hasPendingBindings, j invalidateAll,
-// m onFieldChange, o requestRebind, q setLifecycleOwner, r updateLiveDataRegistration, e the root view;
+// m onFieldChange, o requestRebind, b notifyPropertyChanged, e() executePendingBindings, q setLifecycleOwner, r updateLiveDataRegistration, e the root view;
 // statics f getFromList, i inflateInternal, l mapBindings, p safeUnbox.
 package androidx.databinding;
 
@@ -71,6 +71,14 @@ public abstract class o_2 extends ViewDataBinding {
 
     public final void o() {
         requestRebind();
+    }
+
+    public final void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public final void e() {
+        executePendingBindings();
     }
 
     public void q(LifecycleOwner lifecycleOwner) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.v0_2;
 
 import app.catalog.model.MainCatalogModuleUI;
 import app.databinding.CardBinding;
-import app.databinding.CardBindingImpl;
+import app.databinding.ProductCardBinding;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHomeViewModel;
 import by.meldazo.pubquiz.R;
 
@@ -46,12 +46,12 @@ extends v0_2 {
         CatalogHomeViewModel viewModel = this.viewModel;
         Checks.checkParameter("item", module);
         Checks.checkParameter("viewModel", viewModel);
-        CardBindingImpl bindingImpl = (CardBindingImpl)moduleHolder.binding;
-        bindingImpl.item = module;
+        ProductCardBinding bindingImpl = (ProductCardBinding)moduleHolder.binding;
+        bindingImpl.viewModel = module;
         synchronized (bindingImpl) {
             // Marks the item variable changed; without it the reused view would keep the old
             // module.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(3);
         bindingImpl.o();

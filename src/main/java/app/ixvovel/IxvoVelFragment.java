@@ -14,7 +14,7 @@ import androidx.lifecycle.z1_2;
 import api.ApiServices;
 
 import app.databinding.IxvoVelBinding;
-import bindings.BrandHomeBindingImpl;
+import app.databinding.IxvoVelBinding2;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.game.QuizUiRunnable;
@@ -118,12 +118,12 @@ public final class IxvoVelFragment extends HiltBaseFragment {
         }
 
         IxvoVelViewModel viewModel = this.getViewModel();
-        BrandHomeBindingImpl bindingImpl = (BrandHomeBindingImpl) currentBinding;
+        IxvoVelBinding2 bindingImpl = (IxvoVelBinding2) currentBinding;
         // The view model is set and marked dirty under the binding's lock before b(4) and o(), so
         // the next binding pass picks it up.
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.b(4);
         bindingImpl.o();

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.u1_2;
 import androidx.recyclerview.widget.v0_2;
 
 import app.databinding.TopicItemBinding;
-import bindings.TopicItemBindingImpl;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.brand.IxvoVelViewModel;
 import by.meldazo.pubquiz.R;
@@ -50,10 +49,10 @@ public final class TopicsAdapter extends v0_2 {
         IxvoVelViewModel viewModel = this.viewModel;
         Checks.checkNotNullParameter("item", item);
         Checks.checkNotNullParameter("viewModel", viewModel);
-        TopicItemBindingImpl itemBinding = (TopicItemBindingImpl)topicHolder.binding;
-        itemBinding.item = item;
+        TopicItemBinding itemBinding = (TopicItemBinding)topicHolder.binding;
+        itemBinding.mListener = item;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.b(3);
         itemBinding.o();

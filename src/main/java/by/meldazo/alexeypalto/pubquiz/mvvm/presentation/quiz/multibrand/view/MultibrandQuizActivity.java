@@ -10,7 +10,7 @@ import androidx.lifecycle.x0_2;
 import app.base.ScreenActivityBase;
 
 import app.databinding.ImageBinding2;
-import bindings.ImageBinding2Impl;
+import app.databinding.LoadingOverlayBinding;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel;
@@ -98,14 +98,14 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
         // Assigning the view model field directly redraws nothing by itself. The dirty bit, the
         // change notification and the rebind request below make the layout read it.
         MultibrandQuizViewModel boundViewModel = getViewModel();
-        ImageBinding2Impl bindingImpl = (ImageBinding2Impl) currentBinding;
+        LoadingOverlayBinding bindingImpl = (LoadingOverlayBinding) currentBinding;
         bindingImpl.viewModel = boundViewModel;
-        // dirtyFlags is changed under the binding's own lock.
+        // mDirtyFlags is changed under the binding's own lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(4);
-        bindingImpl.requestRebind();
+        bindingImpl.o();
         HashMap hashMap = new HashMap();
         MultibrandQuizBaseData currentBaseData = this.baseData;
         // String.valueOf on a null Integer gives the text "null", so a network-loaded quiz is

@@ -14,8 +14,8 @@ import by.meldazo.pubquiz.R;
 
 import common.Checks;
 
-import databinding.ActivityManagerCardBinding;
-import databinding.ActivityManagerCardBindingImpl;
+import app.databinding.ButtonsBaseBinding;
+import app.databinding.ProfileBinding;
 
 import extras.ExtrasProducer;
 
@@ -70,16 +70,16 @@ public final class ManagerCardActivity extends BasePubQuizActivity {
         // generated binding for this layout.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_manager_card);
         Checks.checkNotNullExpressionValue("setContentView(this, R.l\u2026ut.activity_manager_card)", contentBinding);
-        ActivityManagerCardBinding binding2 = (ActivityManagerCardBinding) contentBinding;
+        ButtonsBaseBinding binding2 = (ButtonsBaseBinding) contentBinding;
         binding2.setLifecycleOwner(this);
         ClickableViewModel vm2 = (ClickableViewModel) this.viewModel.getValue();
-        ActivityManagerCardBindingImpl bindingImpl = (ActivityManagerCardBindingImpl) binding2;
+        ProfileBinding bindingImpl = (ProfileBinding) binding2;
         // Attach the view model to the layout and schedule a rebind
-        bindingImpl.mViewModel = vm2;
+        bindingImpl.viewModel = vm2;
         // The dirty flags are guarded by the binding's own lock, so this update is done under the
         // same monitor.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(4);
         bindingImpl.o();
