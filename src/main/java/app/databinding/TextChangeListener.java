@@ -10,12 +10,12 @@ import util.NetworkUtils;
  */
 public final class TextChangeListener implements androidx.databinding.f_2 {
     public final int field;
-    public final FormBindingImpl binding;
+    public final RegistrationBinding binding;
 
     /**
      * field selects the input: 0 is the first name, and any other value is the phone.
      */
-    public TextChangeListener(FormBindingImpl binding, int field) {
+    public TextChangeListener(RegistrationBinding binding, int field) {
         this.field = field;
         this.binding = binding;
     }

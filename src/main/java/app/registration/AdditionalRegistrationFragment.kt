@@ -14,7 +14,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.profile.LegalEntity
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.Outlet
 import by.meldazo.alexeypalto.pubquiz.view.CustomSearchableSpinner
 import by.meldazo.pubquiz.R
-import by.meldazo.pubquiz.databinding.FragmentAdditionalRegistrationBinding
+import app.databinding.ButtonImageBinding
 import viewmodel.ListenerHolder
 
 class AdditionalRegistrationFragment : BaseFragment() {
@@ -49,8 +49,8 @@ class AdditionalRegistrationFragment : BaseFragment() {
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstantState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<FragmentAdditionalRegistrationBinding>(layoutInflater, R.layout.fragment_additional_registration, container, false)
-        binding.setViewModel(viewModel)
+        val binding = DataBindingUtil.inflate<ButtonImageBinding>(layoutInflater, R.layout.fragment_additional_registration, container, false)
+        binding.styleModel = viewModel
         return binding.getRoot()
     }
 

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
-import by.meldazo.alexeypalto.pubquiz.databinding.ActivityCheckinHelpBinding
-import by.meldazo.alexeypalto.pubquiz.databinding.ActivityCheckinModeSelectionBinding
-import by.meldazo.alexeypalto.pubquiz.databinding.ActivityEnterEmailBinding
+import app.databinding.ToolbarBinding
+import app.databinding.PagerToolbarBinding
+import app.databinding.LoginBindingBase
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.AchievementsActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.auth.ESignActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.checkin.help.view.CheckInStatusHelpActivity
@@ -164,21 +164,21 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
                 return DataBindingUtil.setContentView<ViewDataBinding>(
                     target as ESignActivity,
                     R.layout.activity_enter_email
-                ) as ActivityEnterEmailBinding
+                ) as LoginBindingBase
             }
 
             5 -> {
                 return DataBindingUtil.setContentView<ViewDataBinding>(
                     target as CheckInStatusHelpActivity,
                     R.layout.activity_checkin_help
-                ) as ActivityCheckinHelpBinding
+                ) as ToolbarBinding
             }
 
             6 -> {
                 return DataBindingUtil.setContentView<ViewDataBinding>(
                     target as CheckInModeSelectionActivity,
                     R.layout.activity_checkin_mode_selection
-                ) as ActivityCheckinModeSelectionBinding
+                ) as PagerToolbarBinding
             }
 
             7 -> {
