@@ -15,7 +15,7 @@ import by.meldazo.pubquiz.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ModerationUserItemBinding;
+import app.databinding.ModerationItemBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -168,7 +168,7 @@ public final class ModerationUserListAdapter extends v0_2 {
 
         // The layout root must be a MaterialCardView and each child must have the cast type, or a
         // ClassCastException is thrown.
-        ModerationUserItemBinding binding = new ModerationUserItemBinding(
+        ModerationItemBinding binding = new ModerationItemBinding(
                 (MaterialCardView) rootView,
                 checkStatus,
                 firstName,
