@@ -36,7 +36,7 @@ import core.AnswerResult;
 import core.LazyValue;
 import kotlin.Lazy;
 
-import databinding.ScanBinding;
+import app.databinding.PassportScanBaseBinding;
 
 import flow.FragmentExtensions;
 
@@ -86,7 +86,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
      * reference.
      */
     public ScanStage currentStage;
-    public ScanBinding binding;
+    public PassportScanBaseBinding binding;
     /**
      * One interpolator and one duration shared by every stage-panel animator, so all four move in
      * step.
@@ -127,7 +127,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
         ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
         ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_passport_recognition, container, false);
         Checks.checkNotNullExpressionValue("inflate(inflater, layoutId, container, false)", dataBinding);
-        this.binding = (ScanBinding) dataBinding;
+        this.binding = (PassportScanBaseBinding) dataBinding;
         // A result of 0 means granted; otherwise request code 10 must match the check in
         // onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this.requireContext(), CAMERA_PERMISSIONS[0]) == 0) {
@@ -136,28 +136,28 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
             this.requestCameraPermission(10, CAMERA_PERMISSIONS);
         }
 
-        ScanBinding binding;
+        PassportScanBaseBinding binding;
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.captureButton.setOnClickListener(new ClickListener(this, 0));
+        binding.takePhotoButton.setOnClickListener(new ClickListener(this, 0));
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.galleryButton.setOnClickListener(new ClickListener(this, 1));
+        binding.selectPhotoButton.setOnClickListener(new ClickListener(this, 1));
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.closeButton.setOnClickListener(new ClickListener(this, 2));
+        binding.exitButtonContainer.setOnClickListener(new ClickListener(this, 2));
 
         binding = this.binding;
         if (binding == null) {
@@ -167,7 +167,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
 
         // The primary panel starts shifted up by the offset, which matches the position it is
         // animated to when it leaves, so the first stage can animate in.
-        binding.primaryStageLayout.setTranslationY(((Number) translationOffset.getValue()).floatValue() * -1);
+        binding.titleTopContainer.setTranslationY(((Number) translationOffset.getValue()).floatValue() * -1);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
         }
 
         // The hint overlay fades out after 300 ms over 500 ms.
-        ViewPropertyAnimator animatorSet = binding.hintOverlay.animate().alpha(0.0F);
+        ViewPropertyAnimator animatorSet = binding.hideCameraView.animate().alpha(0.0F);
         animatorSet.setStartDelay(300L);
         animatorSet.setDuration(500L);
         binding = this.binding;
@@ -184,7 +184,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
             throw null;
         }
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener(8, this));
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(8, this));
         Checks.launch(FragmentExtensions.lifecycleScope(this), null, 0, new PassportRectUpdateCoroutine(this, null), 3);
         this.requireActivity().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiListener(0, this));
         dataBinding = binding;
@@ -239,7 +239,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     @Override
     public void onPause() {
         super.onPause();
-        ScanBinding viewBinding = this.binding;
+        PassportScanBaseBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -287,14 +287,14 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     @Override
     public void onStateChanged(ViewState viewState) {
         Checks.checkNotNullParameter("viewState", viewState);
-        ScanBinding viewBinding = this.binding;
+        PassportScanBaseBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ScanBinding binding = viewBinding;
+            PassportScanBaseBinding binding = viewBinding;
             // The pull-to-refresh spinner is shown only while the status is Loading.
-            binding.refreshLayout.setRefreshing(viewState.currentStatus instanceof Loading);
+            binding.swipeRefreshLayout.setRefreshing(viewState.currentStatus instanceof Loading);
             // Compared by reference, so a state with an unchanged stage only updates the spinner.
             if (this.currentStage != viewState.stage) {
                 this.currentStage = viewState.stage;
@@ -305,7 +305,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                 }
 
                 // Two stage panels take turns: the hidden one gets the new stage and is animated in.
-                if (viewBinding.primaryStageLayout.getAlpha() > 0.1) {
+                if (viewBinding.titleTopContainer.getAlpha() > 0.1) {
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
@@ -313,28 +313,28 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                     }
 
                     int stage = viewState.stage.titleRes;
-                    viewBinding.secondaryStageTitle.setText(stage);
+                    viewBinding.titleBottomLabel.setText(stage);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.secondaryStageDescription.setText(viewState.stage.subtitle);
+                    viewBinding.subtitleBottomText.setText(viewState.stage.subtitle);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.secondaryStageCard.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
+                    viewBinding.subtitleBottomContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ObjectAnimator titleFadeOutTranslate = ObjectAnimator.ofFloat(viewBinding.primaryStageLayout, View.TRANSLATION_Y, new float[]{((Number) this.translationOffset.getValue()).floatValue() * -1});
+                    ObjectAnimator titleFadeOutTranslate = ObjectAnimator.ofFloat(viewBinding.titleTopContainer, View.TRANSLATION_Y, new float[]{((Number) this.translationOffset.getValue()).floatValue() * -1});
                     titleFadeOutTranslate.setInterpolator(this.interpolator);
                     titleFadeOutTranslate.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -343,7 +343,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator titleFadeOutAlpha = ObjectAnimator.ofFloat(viewBinding.primaryStageLayout, View.ALPHA, new float[]{0.0F});
+                    ObjectAnimator titleFadeOutAlpha = ObjectAnimator.ofFloat(viewBinding.titleTopContainer, View.ALPHA, new float[]{0.0F});
                     titleFadeOutAlpha.setInterpolator(this.interpolator);
                     titleFadeOutAlpha.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -352,7 +352,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator subtitleFadeInTranslate = ObjectAnimator.ofFloat(viewBinding.secondaryStageLayout, View.TRANSLATION_Y, new float[]{0.0F});
+                    ObjectAnimator subtitleFadeInTranslate = ObjectAnimator.ofFloat(viewBinding.titleBottomContainer, View.TRANSLATION_Y, new float[]{0.0F});
                     subtitleFadeInTranslate.setInterpolator(this.interpolator);
                     subtitleFadeInTranslate.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -361,7 +361,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator subtitleFadeInAlpha = ObjectAnimator.ofFloat(viewBinding.secondaryStageLayout, View.ALPHA, new float[]{1.0F});
+                    ObjectAnimator subtitleFadeInAlpha = ObjectAnimator.ofFloat(viewBinding.titleBottomContainer, View.ALPHA, new float[]{1.0F});
                     subtitleFadeInAlpha.setInterpolator(this.interpolator);
                     subtitleFadeInAlpha.setDuration(this.animationDuration);
                     // play() on separate animators runs all four at the same time.
@@ -381,28 +381,28 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                     }
 
                     int titleRes = viewState.stage.titleRes;
-                    viewBinding.primaryStageTitle.setText(titleRes);
+                    viewBinding.titleTopLabel.setText(titleRes);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.primaryStageDescription.setText(viewState.stage.subtitle);
+                    viewBinding.subtitleTopText.setText(viewState.stage.subtitle);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.primaryStageCard.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
+                    viewBinding.subtitleTopContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ObjectAnimator titleFadeIn = ObjectAnimator.ofFloat(viewBinding.primaryStageLayout, View.TRANSLATION_Y, new float[]{0.0F});
+                    ObjectAnimator titleFadeIn = ObjectAnimator.ofFloat(viewBinding.titleTopContainer, View.TRANSLATION_Y, new float[]{0.0F});
                     titleFadeIn.setInterpolator(this.interpolator);
                     titleFadeIn.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -411,7 +411,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator titleFadeInAlphaAnimator = ObjectAnimator.ofFloat(viewBinding.primaryStageLayout, View.ALPHA, new float[]{1.0F});
+                    ObjectAnimator titleFadeInAlphaAnimator = ObjectAnimator.ofFloat(viewBinding.titleTopContainer, View.ALPHA, new float[]{1.0F});
                     titleFadeInAlphaAnimator.setInterpolator(this.interpolator);
                     titleFadeInAlphaAnimator.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -420,7 +420,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator subtitleFadeOut = ObjectAnimator.ofFloat(viewBinding.secondaryStageLayout, View.TRANSLATION_Y, new float[]{((Number) this.translationOffset.getValue()).floatValue()});
+                    ObjectAnimator subtitleFadeOut = ObjectAnimator.ofFloat(viewBinding.titleBottomContainer, View.TRANSLATION_Y, new float[]{((Number) this.translationOffset.getValue()).floatValue()});
                     subtitleFadeOut.setInterpolator(this.interpolator);
                     subtitleFadeOut.setDuration(this.animationDuration);
                     viewBinding = this.binding;
@@ -429,7 +429,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    ObjectAnimator subtitleFadeOutAlpha = ObjectAnimator.ofFloat(viewBinding.secondaryStageLayout, View.ALPHA, new float[]{0.0F});
+                    ObjectAnimator subtitleFadeOutAlpha = ObjectAnimator.ofFloat(viewBinding.titleBottomContainer, View.ALPHA, new float[]{0.0F});
                     subtitleFadeOutAlpha.setInterpolator(this.interpolator);
                     subtitleFadeOutAlpha.setDuration(this.animationDuration);
                     AnimatorSet titleAnimatorSet = new AnimatorSet();
@@ -454,7 +454,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
         // executor so camera binding happens on the UI thread.
         CameraFuture cameraProviderFuture = androidx.camera.lifecycle.c_2.b(this.requireContext());
         cameraProviderFuture.addListener(new TaskRunnable(cameraProviderFuture, 0, this), ContextCompat.getMainExecutor(this.requireContext()));
-        ScanBinding viewBinding = this.binding;
+        PassportScanBaseBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -478,7 +478,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
 
     // Immersive full-screen mode: layout behind the system bars and hide them.
     public void hideSystemUi() {
-        ScanBinding rootBinding = this.binding;
+        PassportScanBaseBinding rootBinding = this.binding;
         int navBarFlags;
         if (rootBinding != null) {
             // 256 is LAYOUT_STABLE and 1024 is LAYOUT_FULLSCREEN, OR-ed onto the current flags.

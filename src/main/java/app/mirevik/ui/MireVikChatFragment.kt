@@ -18,7 +18,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChat
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.messagelist.MireVikChatAdapter
 import chat.items.SpaceItem
 import by.meldazo.pubquiz.R
-import by.meldazo.pubquiz.databinding.FragmentMireVikChatBinding
+import app.databinding.ReactionPopupBinding
 import mvi.ViewModelCoroutineScope
 import notification.showToast
 import util.enterChatMode
@@ -26,7 +26,7 @@ import util.exitChatMode
 
 internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, ViewModelCoroutineScope, MireVikChatViewModel>() {
 
-    private lateinit var binding: FragmentMireVikChatBinding
+    private lateinit var binding: ReactionPopupBinding
     private val chatViewModel: MireVikChatViewModel by viewModels()
     override fun getViewModel(): MireVikChatViewModel = chatViewModel
     private val mireVikLauncherActivity: MireVikLauncherActivity by lazy { requireActivity() as MireVikLauncherActivity }
@@ -64,7 +64,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
             binding.popup.visibility = View.GONE
         }
         // The alpha range is 0 to 255, so 90 leaves the background mostly transparent.
-        binding.contentLayout.background.alpha = 90
+        binding.rootLayout.background.alpha = 90
 
         return binding.root
     }
