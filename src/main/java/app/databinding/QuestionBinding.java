@@ -53,7 +53,7 @@ public final class QuestionBinding extends QuestionBindingBase {
         Object proDisclaimer = bindings[8];
         if (proDisclaimer != null) {
             // Bound only to check that its views exist. The result is not kept.
-            ProDisclaimerBinding.bind((View) proDisclaimer);
+            AppForProDisclaimerBinding.bind((View) proDisclaimer);
         }
         View questionDivider = (View) bindings[10];
         this.questionImage.setTag(null);

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding of the disclaimer layout included as v_app_for_pro_disclaimer. It binds no child view; bind() only
+ * checks that the included root is there.
+ */
+public final class AppForProDisclaimerBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    private AppForProDisclaimerBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AppForProDisclaimerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new AppForProDisclaimerBinding(rootView);
+    }
+}
