@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.ShopEntryPoint;
+import app.loyalty.FragmentComponentImpl;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
 
@@ -85,7 +85,7 @@ public abstract class HiltShopFragmentBase extends BaseFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             ShopComponent component = (ShopComponent) this.generatedComponent();
-            ShopEntryPoint entryPoint = (ShopEntryPoint) component;
+            FragmentComponentImpl entryPoint = (FragmentComponentImpl) component;
             ((DalneZoFragment) this).eventTracker = entryPoint.shopProvider.provideEventTracker();
         }
     }

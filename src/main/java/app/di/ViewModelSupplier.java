@@ -46,7 +46,7 @@ import checks.NullChecks;
 import dispatch.IoScope;
 import dispatch.MainScope;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
 import knowledge.KnowledgeRepository;
 
@@ -78,7 +78,7 @@ import tools.UtilityFactory;
  * Builds one view model per call, picking it by providerId. ViewModelComponent creates one
  * instance for each id from 0 to 26, and each id matches a case below.
  */
-public final class ViewModelSupplier implements Supplier {
+public final class ViewModelSupplier implements Provider {
     public final AppComponent appComponent;
     public final ViewModelComponent componentOwner;
     public final int providerId;

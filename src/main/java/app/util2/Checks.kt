@@ -64,7 +64,7 @@ import dialogs.DialogBuilder
 import domain.CardModel
 import domainitems.CardTagModel
 import download.ConnectionClient
-import entrypoints.FragmentContextFixEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as FragmentContextFixEntryPoint
 import executors.ExecutorHolder
 import app.ui3.BaseFragment
 import functions.NoArgFunction
@@ -76,7 +76,7 @@ import imageloader.FetchAction
 import imageloader.ImageLoader
 import imageloader.ImageSource
 import imageloader.LoaderUtils
-import inject.EntryPointLookup
+import dagger.hilt.android.EntryPointAccessors as EntryPointLookup
 import interceptors.InterceptorKey
 import intrinsics.SuspendMarker
 import jobs.CancellableDispatch

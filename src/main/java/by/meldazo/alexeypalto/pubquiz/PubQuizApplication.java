@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.base.BasePubQuizActivity;
 import app.checkin3.CheckInController;
-import app.loyalty.ApplicationComponent;
+import app.di.ApplicationInjector;
 import providers.ProviderFactory;
 import app.net.callback.SubmitListener;
 import app.routing.ScreenRouter;
@@ -184,7 +184,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         // The component is fetched only once, but super.onCreate runs on every call.
         if (!this.injected) {
             this.injected = true;
-            ((ApplicationComponent) getComponent()).getClass();
+            ((ApplicationInjector) getComponent()).getClass();
         }
         super.onCreate();
     }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker of a type that hosts a component; SessionProvider extends it.
+ */
+public interface ComponentHost {
+}

@@ -1,0 +1,7 @@
+package generated;
+
+/**
+ * Marker of a generated component scoped to a lifecycle; ViewModelComponent implements it.
+ */
+public interface ComponentLifecycle {
+}
