@@ -1,7 +1,8 @@
 package network;
 
 /**
- * The Hilt module of the network bindings that AppComponent keeps; the component builds those bindings through its own providers.
+ * The Hilt module of the network bindings that AppComponent keeps; the component builds those
+ * bindings through its own providers.
  */
 public final class NetworkModule {
 }

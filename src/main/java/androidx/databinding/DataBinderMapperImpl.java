@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads by this name: it merges the library mappers with the
- * app's own, which knows the app's data-bound layouts.
+ * The mapper that DataBindingUtil loads by this name: it merges the library mappers with the app's
+ * own, which knows the app's data-bound layouts.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {

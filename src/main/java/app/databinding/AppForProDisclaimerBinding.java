@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the disclaimer layout included as v_app_for_pro_disclaimer. It binds no child view; bind() only
- * checks that the included root is there.
+ * View binding of the disclaimer layout included as v_app_for_pro_disclaimer. It binds no child
+ * view; bind() only checks that the included root is there.
  */
 public final class AppForProDisclaimerBinding implements ViewBinding {
     @NonNull

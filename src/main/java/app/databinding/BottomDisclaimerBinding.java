@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the disclaimer layout included as bottom_disclaimer. It binds no child view; bind() only
- * checks that the included root is there.
+ * View binding of the disclaimer layout included as bottom_disclaimer. It binds no child view;
+ * bind() only checks that the included root is there.
  */
 public final class BottomDisclaimerBinding implements ViewBinding {
     @NonNull

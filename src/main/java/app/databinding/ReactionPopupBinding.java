@@ -10,8 +10,8 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the sales simulator chat binding: the message list, the reaction image, the next
- * button and the reaction popup with its close and result icons, title and description.
+ * Base of the sales simulator chat binding: the message list, the reaction image, the next button
+ * and the reaction popup with its close and result icons, title and description.
  */
 public abstract class ReactionPopupBinding extends o_2 {
     public final ImageView imageRight;
