@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.base.BasePubQuizActivity;
 import app.checkin3.CheckInController;
-import app.loyalty.ApplicationComponent;
+import app.di.ApplicationInjector;
 import providers.ProviderFactory;
 import app.net.callback.SubmitListener;
 import app.routing.ScreenRouter;
@@ -50,7 +50,7 @@ import tasks.PendingTask;
 import tasks.TaskExecutors;
 import tasks.TaskSource;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.datatransport.TransportFactory;
 
@@ -61,7 +61,7 @@ import java.util.Map;
  * Application entry point. It holds the session, profile and analytics, and its first instance is
  * kept statically for callers without a context.
  */
-public class PubQuizApplication extends Application implements GeneratedComponentProvider {
+public class PubQuizApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ProviderFactory(19, this));
@@ -184,7 +184,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         // The component is fetched only once, but super.onCreate runs on every call.
         if (!this.injected) {
             this.injected = true;
-            ((ApplicationComponent) getComponent()).getClass();
+            ((ApplicationInjector) getComponent()).getClass();
         }
         super.onCreate();
     }
