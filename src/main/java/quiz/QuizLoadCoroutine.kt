@@ -19,8 +19,8 @@ import response.ApiFailure
 import response.ApiResult
 import response.ApiSuccess
 import response.ResultCallback
-import stages.StageState
-import stages.StagesUi
+import ui.stages.StageResult as StageState
+import ui.stages.StageProgressViewModel
 import theme.ThemeColorsUtil
 import uikit.ColorRes
 import uikit.ImageRes
@@ -114,7 +114,7 @@ internal suspend fun loadQuiz(model: QuizViewModel) {
             model.quiz.k(quizModel)
             // Every stage starts as DEFAULT, one entry for each of the three stages.
             model.stages.k(
-                StagesUi(
+                StageProgressViewModel(
                     ImageRes(R.drawable.ic_lose_stage, null),
                     ImageRes(R.drawable.ic_win_stage, null),
                     ImageRes(R.drawable.ic_default_stage, null),

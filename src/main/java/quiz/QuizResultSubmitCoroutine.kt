@@ -8,7 +8,7 @@ import network.ApiRequest
 import quizui.ConnectionChecker
 import response.ApiResult
 import response.ResultCallback
-import stages.StageState
+import ui.stages.StageResult as StageState
 import util.Utils
 import kotlin.coroutines.suspendCoroutine
 

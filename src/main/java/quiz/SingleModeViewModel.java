@@ -29,8 +29,8 @@ import quiz2.QuizBaseDialogViewModel;
 
 import scheduling.SchedulerDispatcher;
 
-import stages.StageStatus;
-import stages.ViewModelState;
+import ui.stages.StageResult;
+import ui.stages.StageProgressViewModel;
 
 import app.quiz4.AnswerResult;
 import app.quiz4.MultipleChoiceStepResult;
@@ -180,12 +180,12 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
         // empty list.
         this.stepResultsLive.k(new ArrayList<>());
         x0_2 stageLive = this.stageLive;
-        ViewModelState currentState = (ViewModelState) stageLive.d();
-        ViewModelState stateToSet = null;
+        StageProgressViewModel currentState = (StageProgressViewModel) stageLive.d();
+        StageProgressViewModel stateToSet = null;
         List answers;
         if (currentState != null && (answers = currentState.stages) != null) {
             int index = stageIndex;
-            StageStatus status;
+            StageResult status;
 
             if (isCorrect) {
                 x0_2 pointsLive = this.pointsLive;
@@ -204,7 +204,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
 
                 topMessage = new ResolvableString(R.string.single_mode_win_top, new Object[]{stageIndex + 1});
 
-                ViewModelState state = (ViewModelState) stageLive.d();
+                StageProgressViewModel state = (StageProgressViewModel) stageLive.d();
                 List stages;
                 int stagesCount;
                 if (state != null && (stages = state.stages) != null) {
@@ -231,7 +231,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
                     hasNextStage = true;
                 }
 
-                status = StageStatus.WIN;
+                status = StageResult.WIN;
             } else {
                 // Any loss saves the result at once and ends the run.
                 saveStageResult();
@@ -240,7 +240,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
                 topMessage = new ResolvableString(R.string.single_mode_lose_top, new Object[]{stageIndex + 1});
                 okMessage = new ResolvableString(R.string.single_mode_ok, new Object[0]);
                 leftMessage = new ResolvableString(R.string.empty, new Object[0]);
-                status = StageStatus.LOSE;
+                status = StageResult.LOSE;
             }
 
             answers.set(index, status);
@@ -251,7 +251,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
         // The index advances even when no state is held, so stageIndex can run ahead of the stage
         // list.
         stageIndex++;
-        ViewModelState currentState2 = (ViewModelState) stageLive.d();
+        StageProgressViewModel currentState2 = (StageProgressViewModel) stageLive.d();
         if (currentState2 != null) {
             // Returns without posting when statuses were not updated, so no next-stage event
             // fires.
@@ -269,7 +269,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
             Checks.checkNotNullParameter("color", stageColor);
             // A new state object is posted rather than the mutated one, keeping the same images
             // and colour.
-            stateToSet = new ViewModelState(loseStageImage, winStageImage, defaultStageImage, stageColor, answers);
+            stateToSet = new StageProgressViewModel(loseStageImage, winStageImage, defaultStageImage, stageColor, answers);
         }
 
         stageLive.j(stateToSet);

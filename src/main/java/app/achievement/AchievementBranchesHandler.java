@@ -55,7 +55,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
             case 0: {
                 AchievementBranches achievementBranches = (AchievementBranches) it;
                 Checks.checkNotNullParameter("it", achievementBranches);
-                ChatViewState old = this.viewModel.getViewState();
+                ViewState old = this.viewModel.getViewState();
                 List<AchievementBranch> list = achievementBranches.achievementBranches;
                 // Presized from the source list; every branch yields exactly one UI item, so order
                 // and count match the input.
@@ -108,7 +108,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
                 AchievementStatistics achievementStatistics = achievementBranches.statistics;
                 // Replaces the whole view state at once, so the counts and the list always come
                 // from the same response.
-                this.viewModel.setViewState(ChatViewState.create(ChatParticipant.DEFAULT, new CachedStringResource(String.valueOf(achievementStatistics.numberOfAchievements)), new CachedStringResource(String.valueOf(achievementStatistics.numberOfCompletedLevels)), new CachedStringResource(String.valueOf(achievementStatistics.leafAmount)), achievements));
+                this.viewModel.setViewState(ViewState.create(ChatParticipant.DEFAULT, new CachedStringResource(String.valueOf(achievementStatistics.numberOfAchievements)), new CachedStringResource(String.valueOf(achievementStatistics.numberOfCompletedLevels)), new CachedStringResource(String.valueOf(achievementStatistics.leafAmount)), achievements));
                 // The follow-up coroutine starts only after the new state is set, so it sees the
                 // loaded branches.
                 Checks.launch(ViewModelCoroutineScope.viewModelScope(this.viewModel), null, 0, new UploadReceiptCoroutine(this.viewModel, null), 3);
@@ -117,10 +117,10 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
             default: {
                 Failure failure = (Failure) it;
                 Checks.checkNotNullParameter("it", failure);
-                ChatViewState old2 = this.viewModel.getViewState();
+                ViewState old2 = this.viewModel.getViewState();
                 // On failure the previous counts and branches are kept, so the screen still shows
                 // the last loaded data behind the error dialog.
-                this.viewModel.setViewState(ChatViewState.create(ChatParticipant.DEFAULT, old2.numberOfAchievements, old2.numberOfCompletedLevels, old2.leafAmount, old2.achievementBranches));
+                this.viewModel.setViewState(ViewState.create(ChatParticipant.DEFAULT, old2.numberOfAchievements, old2.numberOfCompletedLevels, old2.leafAmount, old2.achievementBranches));
                 // The error is posted as a one-shot effect, not stored in the view state.
                 this.viewModel.postEffect(new RewardAdapter(new ShowCustomErrorDialog(failure)));
                 return CoroutineSuspendedMarker.INSTANCE;

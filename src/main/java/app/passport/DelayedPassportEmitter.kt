@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun PassportMainViewModel.delayedPassportEmitter() {
     delay(40L)
-    postEffect(PassportMainEffects.PageFilledAndConfirmedEffect(formData))
+    postEffect(PageFilledAndConfirmedEffect(formData))
 }

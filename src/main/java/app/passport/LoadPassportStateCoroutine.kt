@@ -41,6 +41,6 @@ private suspend fun PassportMainViewModel.loadPassportState() {
         }
     } else {
         // The message comes from the failure result, so the current screen state is left as it is.
-        postEffect(PassportMainEffects.ShowErrorEffect(CachedStringResource(result.getFailureStringResource())))
+        postEffect(ShowErrorEffect(CachedStringResource(result.getFailureStringResource())))
     }
 }

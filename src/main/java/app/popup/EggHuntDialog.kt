@@ -10,7 +10,7 @@ import app.databinding.ResultBinding
 import app.di.ViewModelFactory
 import app.egghunt.EggHuntData
 import app.extensions.toSpanned
-import app.popup.PopupViewState.EggHuntViewState
+import app.popup.EggHuntViewState
 import app.text.fromHtmlRepair
 import by.meldazo.pubquiz.R
 import com.bumptech.glide.Glide

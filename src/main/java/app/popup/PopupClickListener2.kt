@@ -1,7 +1,7 @@
 package app.popup
 
 import android.view.View
-import app.popup.PopupViewState.StartupPopupViewState
+import app.popup.StartupPopupViewState
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 
 class PopupClickListener2(

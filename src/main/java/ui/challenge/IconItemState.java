@@ -59,4 +59,20 @@ public final class IconItemState extends TaskViewState {
     public final int getType() {
         return this.type;
     }
+
+    /**
+     * The progress maximum, when the row shows progress.
+     */
+    @Override
+    public final int getPages() {
+        return this.trailingIcon != null ? this.trailingIcon : super.getPages();
+    }
+
+    /**
+     * The current progress, when the row shows progress.
+     */
+    @Override
+    public final int getPageIndex() {
+        return this.badgeIcon != null ? this.badgeIcon : super.getPageIndex();
+    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseViewModel;
-import mvvm.MviFragment;
+import app.scan.MviFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -42,7 +42,7 @@ internal suspend fun MireVikChatViewModel.updateChatState(question: MireVikQuest
                         isCorrect = answer.correct,
                     )
                 }
-                postEffect(ShowQuestionEffect(OptionGroup(text, options)))
+                postEffect(OpenQuestionScreen(OptionGroup(text, options)))
             }
         }
     }

@@ -95,7 +95,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
             is PreloadImage -> {
                 viewEffect.image.preload(requireContext(), null)
             }
-            is ShowQuestionEffect -> {
+            is OpenQuestionScreen -> {
                 mireVikLauncherActivity.openQuestionScreen(viewEffect.question)
             }
             is OpenResultScreen -> {

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.achievements.AchievementEffect
+import app.achievements.ScreenEffect
 import app.achievements.AchievementViewState
 import app.achievements.AlwaysTrueViewHolderPredicate
 import app.achievements.DialogAcceptClick
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Screen listing achievement rewards in two lists. It turns each view state into views and each
  * effect into navigation or a tutorial step.
  */
-class AchievementsActivity : ScreenBase<AchievementEffect, AchievementViewState>(0), TutorialListener {
+class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), TutorialListener {
 
     private lateinit var binding: FeedBinding
 
@@ -91,7 +91,7 @@ class AchievementsActivity : ScreenBase<AchievementEffect, AchievementViewState>
         }
     }
 
-    override fun onStateChanged(effect: AchievementEffect) {
+    override fun onStateChanged(effect: ScreenEffect) {
         when (effect) {
             is HandleNavigationEvent -> o3_2.v(this, effect.event, false)
             is ShowFirstAchievementTutorialStep -> lifecycleScope.launch(block = ShowFirstStepCoroutine(effect, this))

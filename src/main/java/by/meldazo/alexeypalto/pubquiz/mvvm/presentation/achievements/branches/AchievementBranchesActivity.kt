@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.achievement.AchievementBranchAdapter
-import app.achievement.BranchesEffect
+import app.achievement.TutorialEffect
 import app.achievement.ClickAchievementBranch
 import app.achievement.HandleNavigationEvent
 import app.achievement.NoArgClick
@@ -38,7 +38,7 @@ import by.meldazo.pubquiz.R
 import com.google.android.gms.internal.measurement.o3_2
 import kotlinx.coroutines.launch
 
-class AchievementBranchesActivity : ScreenBase<BranchesEffect, ViewState>(1), TutorialListener {
+class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), TutorialListener {
 
     private lateinit var binding: ListBaseBinding
 
@@ -112,7 +112,7 @@ class AchievementBranchesActivity : ScreenBase<BranchesEffect, ViewState>(1), Tu
         model.viewModelScope.launch(block = ObserveModelCoroutine(model))
     }
 
-    override fun onStateChanged(effect: BranchesEffect) {
+    override fun onStateChanged(effect: TutorialEffect) {
         when(effect){
             is HandleNavigationEvent -> o3_2.v(this, effect.event, false)
             is ShowTutorialStatisticsStep -> {

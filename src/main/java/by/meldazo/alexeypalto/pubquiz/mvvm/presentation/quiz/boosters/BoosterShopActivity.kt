@@ -7,6 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import app.achievements.ScreenBase
+import app.events.DrawableUtils
+import app.quiz.boosters.BoosterClick
+import app.quiz.boosters.BoosterShopViewState
+import app.quiz.boosters.DialogAcceptClick
+import app.quiz.boosters.DialogCancelClick
+import app.quiz.boosters.HandleNavigationEvent
+import app.quiz.boosters.QuizFragment
+import app.quiz.boosters.ShowExchangeLeafDialog
 import base.ScreenRefreshListener
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
@@ -22,7 +30,7 @@ import utils.separateThousands
  * Screen that lists boosters and the leaf balance, and forwards clicks, refreshes and dialog
  * results to the view model as actions.
  */
-class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewState, BoosterShopAction, BoosterShopEffect>(),
+class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewState, DrawableUtils, QuizFragment>(),
     GameSearch {
 
     lateinit var binding: ListScreenBinding
@@ -76,7 +84,7 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewStat
         }
 
         binding.boosters.adapter = ShopBoostersAdapter {
-            viewModel.onAction(BoosterShopAction.ShowBoosterInfoAction(it))
+            viewModel.onAction(BoosterClick(it))
         }
     }
 
@@ -99,12 +107,12 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewStat
         }
     }
 
-    override fun onEffectReceived(viewEffect: BoosterShopEffect) {
+    override fun onEffectReceived(viewEffect: QuizFragment) {
         when (viewEffect) {
-            is BoosterShopEffect.HandleNavigationEvent -> {
+            is HandleNavigationEvent -> {
                 o3_2.v(this, viewEffect.event, false)
             }
-            is BoosterShopEffect.ShowExchangeLeafDialog -> {
+            is ShowExchangeLeafDialog -> {
                 ExchangeLeafDialogFragment.newInstance(viewEffect.data)
                     .show(supportFragmentManager, "ExchangeLeafDialog")
             }
@@ -116,11 +124,11 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewStat
      * turned into a cancel action.
      */
     override fun onDialogResult(value: Int?) {
-        viewModel.onAction(BoosterShopAction.DialogAcceptClick(value))
+        viewModel.onAction(DialogAcceptClick(value))
     }
 
     override fun onDeferredEventIgnored() {
-        viewModel.onAction(BoosterShopAction.DialogCancelClick)
+        viewModel.onAction(DialogCancelClick.INSTANCE)
     }
 
     override fun onResume() {

@@ -36,7 +36,7 @@ import scope.ViewModelCoroutineScope;
 
 import app.ui.model.CachedStringResource;
 
-import useractions.UserAction;
+import app.events.DrawableUtils;
 
 import app.mvvm.BaseViewModel;
 
@@ -60,7 +60,7 @@ public final class BoosterShopViewModel extends BaseViewModel {
       this.loadBoosters();
    }
 
-   public final void onAction(UserAction action) {
+   public final void onAction(DrawableUtils action) {
       if (action instanceof DialogCancelClick) {
          this.loadBoosters();
       } else {
