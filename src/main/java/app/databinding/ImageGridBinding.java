@@ -13,8 +13,8 @@ import checks.Checks;
 import collections.IterableUtils;
 import collections.ListUtils;
 import errors.IndexErrors;
-import stage.ImageAction;
-import stage.ViewModelState;
+import ui.stages.StageResult;
+import ui.stages.StageProgressViewModel;
 import app.ui.model.ColorableText;
 import app.ui.model.ImageSource;
 
@@ -89,7 +89,7 @@ public final class ImageGridBinding extends PanelBinding {
     }
 
     @Override
-    public final void setViewModel(ViewModelState ViewModel) {
+    public final void setViewModel(StageProgressViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,12 +111,12 @@ public final class ImageGridBinding extends PanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModelState viewModel = mViewModel;
+        StageProgressViewModel viewModel = mViewModel;
         // 0x3 combines the view model bit and the refresh bit; either one redraws the whole grid.
         long changedFlags = dirtyFlags & 0x3L;
         ColorableText viewModelTextColor;
         if (changedFlags != 0 && viewModel != null) {
-            viewModelTextColor = viewModel.textColor;
+            viewModelTextColor = viewModel.color;
         } else {
             viewModelTextColor = null;
         }
@@ -145,10 +145,10 @@ public final class ImageGridBinding extends PanelBinding {
                     imageViews.add(imageView);
                 }
             }
-            Iterable<ImageAction> states = (Iterable<ImageAction>) viewModel.enabledImages;
+            Iterable<StageResult> states = (Iterable<StageResult>) viewModel.stages;
             ArrayList<ImageSource> images = new ArrayList<>(IterableUtils.sizeOrDefault(states));
             // The ordinal picks one of three images; any ordinal above 2 throws.
-            for (ImageAction state : states) {
+            for (StageResult state : states) {
                 int ordinal = state.ordinal();
                 ImageSource image;
                 if (ordinal != 0) {
@@ -156,12 +156,12 @@ public final class ImageGridBinding extends PanelBinding {
                         if (ordinal != 2) {
                             throw new androidx.fragment.app.w_2(10);
                         }
-                        image = viewModel.thirdStateImage;
+                        image = viewModel.loseStageImage;
                     } else {
-                        image = viewModel.secondStateImage;
+                        image = viewModel.winStageImage;
                     }
                 } else {
-                    image = viewModel.firstStateImage;
+                    image = viewModel.defaultStageImage;
                 }
                 images.add(image);
             }

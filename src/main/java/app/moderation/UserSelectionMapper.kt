@@ -4,7 +4,7 @@ import errors.CategoriesError
 import errors.CategoriesErrorDetails
 import kotlinx.coroutines.flow.FlowCollector
 import moderation.ModerationListState
-import moderation.ModerationUiState
+import moderation.ActivityActionCallback as ModerationUiState
 
 object UserSelectionMapper {
     fun map(

@@ -58,7 +58,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         // The button starts hidden below the screen until a state asks for it.
         animateButtonOffset()
         binding.actionButton.setOnClickListener {
-            chatViewModel.processIntent(ChatUserAction)
+            chatViewModel.processIntent(ChatContinue.INSTANCE)
         }
         binding.imageRight.setOnClickListener {
             binding.popup.visibility = View.GONE

@@ -18,7 +18,7 @@ import app.mirevik.ui.StartSimulatorIfNeeded
 import app.mirevik.ui.StatusReady
 import app.mirevik.ui.ViewState
 import data.SalesSimulatorRepository
-import events.UIEvent
+import event.ViewModelCoroutineScope as UIEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.mvvm.BaseViewModel
