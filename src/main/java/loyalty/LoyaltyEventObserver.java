@@ -39,7 +39,7 @@ public final class LoyaltyEventObserver implements y0_2 {
         String message = null;
         switch (this.kind) {
             case 0:
-                LoyaltyEvent event = (LoyaltyEvent) obj;
+                ChatParticipant event = (ChatParticipant) obj;
                 int i = LoyaltyProgramFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", loyaltyProgramFragment);
                 if (event instanceof PageLoaded) {

@@ -5,7 +5,7 @@ import app.flow.ObservableValue;
 import app.flow.StreamCollector;
 import app.flow.ValueStream;
 import app.lang.CoroutineSuspendedMarker;
-import app.signals.SuspendSignal;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wraps an observable value so each collect goes through a ProfileCollector.
@@ -23,6 +23,6 @@ public final class ProfileFlowCollector implements ValueStream {
         ProfileCollector customCollector = new ProfileCollector(1, collector);
         Object result = delegate.collect(customCollector, continuation);
         // Passes the suspend signal through; any completed result turns into the fixed marker.
-        return (result == SuspendSignal.COROUTINE_SUSPENDED) ? result : CoroutineSuspendedMarker.INSTANCE;
+        return (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? result : CoroutineSuspendedMarker.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import effects.ShowResultEffect;
+import collections.IterableUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public final class FormClickListener implements View.OnClickListener {
                             // Collects the dropdown's children for indices 0 up to childCount - 1,
                             // with capacity sized from the range.
                             IndexRange range = LifecycleBinder.range(0, dropdownView.getChildCount());
-                            int capacity = ShowResultEffect.sizeOrDefault(range);
+                            int capacity = IterableUtils.sizeOrDefault(range);
                             ArrayList children = new ArrayList<>(capacity);
                             Iterator iterator = range.iterator();
                             while (((IndexIterator) iterator).hasNext) {
@@ -164,7 +164,7 @@ public final class FormClickListener implements View.OnClickListener {
                         case "radiobutton": {
                             ViewGroup group = (InteractiveRadioButtonsView) fragment.findViewCached(R.id.section_radio_buttons);
                             IndexRange range = LifecycleBinder.range(0, group.getChildCount());
-                            int capacity = ShowResultEffect.sizeOrDefault(range);
+                            int capacity = IterableUtils.sizeOrDefault(range);
                             ArrayList children = new ArrayList<>(capacity);
                             Iterator iterator = range.iterator();
                             while (((IndexIterator) iterator).hasNext) {
@@ -192,7 +192,7 @@ public final class FormClickListener implements View.OnClickListener {
                         case "checkbox": {
                             ViewGroup group = (InteractiveCheckboxView) fragment.findViewCached(R.id.section_checkbox);
                             IndexRange range = LifecycleBinder.range(0, group.getChildCount());
-                            int capacity = ShowResultEffect.sizeOrDefault(range);
+                            int capacity = IterableUtils.sizeOrDefault(range);
                             ArrayList children = new ArrayList<>(capacity);
                             Iterator iterator = range.iterator();
                             while (((IndexIterator) iterator).hasNext) {
@@ -289,7 +289,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     Boolean correct = (Boolean) answerResult.isCorrect;
                                     Boolean yes = Boolean.TRUE;
                                     Iterable chosen = (Iterable) answerResult.answers;
-                                    int capacity = ShowResultEffect.sizeOrDefault(chosen);
+                                    int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
                                         String text = answer.text;
@@ -322,7 +322,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     Boolean correct = (Boolean) answerResult.isCorrect;
                                     Boolean yes = Boolean.TRUE;
                                     Iterable chosen = (Iterable) answerResult.answers;
-                                    int capacity = ShowResultEffect.sizeOrDefault(chosen);
+                                    int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
                                         String text = answer.text;
@@ -353,7 +353,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     Boolean correct = (Boolean) answerResult.isCorrect;
                                     Boolean yes = Boolean.TRUE;
                                     Iterable chosen = (Iterable) answerResult.answers;
-                                    int capacity = ShowResultEffect.sizeOrDefault(chosen);
+                                    int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
                                         String text = answer.text;

@@ -16,7 +16,7 @@ import app.ixvovel.TopicsAdapter;
 import callback.CallbackRegistry;
 import app.catalog2.CatalogHomeFragment;
 import app.quiz.search.ChatConfig;
-import common.EmptyEvent;
+import kotlin.Unit;
 import control.SwitchController;
 import app.quiz5.DailyQuestionViewModel;
 import dispatch.TaskDispatcher;
@@ -208,7 +208,7 @@ public final class QuizUiRunnable implements Runnable {
                 // them in that order.
                 rewardPromoGameScoreViewModel.showErrorLiveData.k(rewardPromoGameScoreViewModel.selectedRewards);
 
-                rewardPromoGameScoreViewModel.showRewardLiveData.k(EmptyEvent.INSTANCE);
+                rewardPromoGameScoreViewModel.showRewardLiveData.k(Unit.INSTANCE);
                 break;
             case 11:
                 SoloQuizActivity soloQuizActivity = (SoloQuizActivity) target;
