@@ -264,7 +264,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         } else if (viewEffect instanceof StartTakePhotoEffect) {
             // Assumes the host activity is a TaxReportActivity. Any other host throws
             // ClassCastException here.
-            ShowResultEffect showResultEffect = (ShowResultEffect) ((lang.LazyValue) this.activityLazy2).getValue();
+            passportmain.PassportFlowCallback showResultEffect = (passportmain.PassportFlowCallback) ((lang.LazyValue) this.activityLazy2).getValue();
             StartTakePhotoEffect startTakePhotoEffect = (StartTakePhotoEffect) viewEffect;
             TaxReportActivity openNextScreen = (TaxReportActivity) showResultEffect;
 
@@ -290,7 +290,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             fragmentTransaction.c(null);
             fragmentTransaction.e();
         } else if (viewEffect instanceof PageFilledAndConfirmedEffect) {
-            ShowResultEffect showResultEffect2 = (ShowResultEffect) ((lang.LazyValue) this.activityLazy2).getValue();
+            passportmain.PassportFlowCallback showResultEffect2 = (passportmain.PassportFlowCallback) ((lang.LazyValue) this.activityLazy2).getValue();
             PageFilledAndConfirmedEffect pageFilledAndConfirmedEffect = (PageFilledAndConfirmedEffect) viewEffect;
             TaxReportActivity openNextScreen2 = (TaxReportActivity) showResultEffect2;
 
