@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import r6.DailyRewardsViewModel;
+import viewmodel.DailyRewardsViewModel;
 
 /**
  * Shared base for the daily rewards binding. It holds the root layout, seven icon views and the

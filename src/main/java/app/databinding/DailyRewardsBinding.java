@@ -13,7 +13,7 @@ import app.state.ItemState;
 import by.meldazo.pubquiz.R;
 
 import hb.ViewModelCoroutineScope;
-import r6.DailyRewardsViewModel;
+import viewmodel.DailyRewardsViewModel;
 import t.DrawableUtils;
 import x3.BindingClickCallback;
 import x3.ClickCallback;
