@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.o_2;
 
-import state.ViewModelState;
+import ui.stages.StageProgressViewModel;
 
 /**
- * Base holder for five plain views, with a ViewModelState that subclasses assign through
+ * Base holder for five plain views, with a StageProgressViewModel that subclasses assign through
  * setViewModel.
  */
 public abstract class PanelBinding extends o_2 {
 
-    public ViewModelState viewModel;
+    public StageProgressViewModel viewModel;
 
     @NonNull
     public final View view1;
@@ -44,6 +44,6 @@ public abstract class PanelBinding extends o_2 {
     /**
      * The parameter may be null; what follows from a null is up to the subclass.
      */
-    public abstract void setViewModel(@Nullable ViewModelState component);
+    public abstract void setViewModel(@Nullable StageProgressViewModel component);
 
 }

@@ -15,7 +15,7 @@ import quiz.SingleModeViewModel;
 import by.meldazo.pubquiz.R;
 import common.Checks;
 import quiz2.AnswerScores;
-import state.ViewModelState;
+import ui.stages.StageProgressViewModel;
 import app.ui.model.ResolvableString;
 import util.NetworkUtils;
 
@@ -112,7 +112,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
       ResolvableString topText;
       ResolvableString bottomButtonOneText;
       String points;
-      ViewModelState stageResult;
+      StageProgressViewModel stageResult;
       ResolvableString bottomButtonTwoText;
       // bit 16 forces a full rebind, bits 1, 2 and 4 mark the observed sources
       if ((dirtyFlags & 27L) != 0L) {
@@ -180,7 +180,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
             // Slot 1 observes the stage result that is handed to the included panel below.
             this.r(1, stageResultLive);
             if (stageResultLive != null) {
-               stageResult = (ViewModelState)stageResultLive.d();
+               stageResult = (StageProgressViewModel)stageResultLive.d();
             } else {
                stageResult = null;
             }
