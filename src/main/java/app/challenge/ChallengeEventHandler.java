@@ -14,7 +14,7 @@ import app.flow.cancel.SafeCollector;
 import app.navigation.NavigationHost;
 import app.popup.BasePopupDialogFragment;
 import app.popup.TextTaskPopupViewState;
-import app.ui.PopupActionListener;
+import app.ui.LauncherLambda;
 
 import by.meldazo.pubquiz.R;
 
@@ -104,7 +104,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     TextTaskPopupViewState state = new TextTaskPopupViewState(dialogTitle, dialogDescription, hint, buttonLabel, toggled);
                     int style = BasePopupDialogFragment.DEFAULT_STYLE;
                     BasePopupDialogFragment newInstance = NavigationHost.createPopupFragment(state);
-                    newInstance.actionListener = new PopupActionListener(2, fragment2, vs, newInstance);
+                    newInstance.actionListener = new LauncherLambda(2, fragment2, vs, newInstance);
                     fragment2.popupDialog = newInstance;
                     // Only a text challenge dialog gets the input listener; other popup types are
                     // shown without it.

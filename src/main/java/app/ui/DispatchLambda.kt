@@ -157,7 +157,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             3 -> {
-                return AchievementsAdapter(DispatchAction(5, target as AchievementsActivity))
+                return AchievementsAdapter(StateObserver(5, target as AchievementsActivity)::invoke)
             }
 
             4 -> {
