@@ -2,7 +2,6 @@ package quiz.result;
 
 import java.util.List;
 
-import app.ui.ClickAction;
 
 import core.Checks;
 
@@ -27,7 +26,7 @@ public final class CalroRioQuizResult {
 
     public final int stepCount;
 
-    public CalroRioQuizResult(Integer num, List list, int i, ClickAction clickAction) {
+    public CalroRioQuizResult(Integer num, List list, int i, ExitDialogHolder clickAction) {
         // Null answers are rejected here, while a null credits value is allowed and means no
         // credits.
         Checks.checkNotNull("answers", list);

@@ -3,7 +3,6 @@ package app.mirevik.widgets;
 import android.content.DialogInterface;
 
 import app.functions.ExitDialogHolder;
-import app.ui.DialogAction;
 import app.util.Checks;
 
 /**
@@ -15,7 +14,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     public final int which;
     public final ExitDialogHolder callback;
 
-    public DialogButtonClickListener(DialogAction dialogAction, int i) {
+    public DialogButtonClickListener(ExitDialogHolder dialogAction, int i) {
         this.which = i;
         this.callback = dialogAction;
     }

@@ -12,7 +12,6 @@ import app.checks.Checks;
 import app.common.DataBindingAdapters;
 import app.databinding.CardItemBindingBase;
 import app.function.ItemMapper;
-import app.shop.BoosterClickAction;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -22,7 +21,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 public final class BoosterListAdapter extends n0_2 {
    public final ItemMapper clickAction;
 
-   public BoosterListAdapter(BoosterClickAction clickAction) {
+   public BoosterListAdapter(ItemMapper clickAction) {
       super(BoosterItemDiffCallback.INSTANCE);
       this.clickAction = clickAction;
    }
