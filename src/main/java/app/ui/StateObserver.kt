@@ -71,7 +71,7 @@ import app.profile.UploadCallback
 import app.upload.UploadType
 import app.images.bitmapToUri
 import app.dialogs.BaseActivity
-import app.mapping.BrandMapper
+import viewmodel.DailyRewardsLotteryViewModel as BrandMapper
 import app.popup.EggHuntDialog
 import app.popup.EggHuntViewState
 import app.popup.PopupViewState

@@ -1,0 +1,25 @@
+package viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+import java.util.ArrayList;
+
+/**
+ * State of the daily rewards lottery: the products to spin through, the repository that loads
+ * their photos and rolls the reward, and the one-shot events the lottery screen observes.
+ */
+public final class DailyRewardsLotteryViewModel extends ViewModel {
+    public Context context;
+    public ArrayList resultList;
+    public n3_2 remoteRepository;
+    public final w0_2 productsLoaded = new w0_2(1);
+    /** Carries a message; the screen shows it and closes. */
+    public final w0_2 stateEvent = new w0_2(1);
+    /** Sent when the spin has stopped scrolling. */
+    public final w0_2 scrollFinished = new w0_2(1);
+}
