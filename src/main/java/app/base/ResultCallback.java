@@ -17,7 +17,7 @@ import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.terms.AppTermsPopUpActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameFinish;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProductIdRef;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 import callback.ResponseCallback;
 import app.chat.ChatController;
@@ -123,14 +123,14 @@ public final class ResultCallback implements ResponseCallback {
                 case 2:
                     break;
                 case 3: {
-                    User user = (User) serializable;
+                    Player user = (Player) serializable;
                     ChatFragment chatFragment = (ChatFragment) obj;
                     chatFragment.currentUser = user;
                     String role = chatFragment.role;
                     // A new controller replaces any earlier one on every success, even when the
                     // user is null.
                     chatFragment.chatChannel = new ChatController(chatFragment, role);
-                    User currentUser = chatFragment.currentUser;
+                    Player currentUser = chatFragment.currentUser;
                     if (currentUser != null) {
                         chatFragment.chatId = currentUser.getId();
                         ChatController chatController = chatFragment.chatChannel;

@@ -16,7 +16,7 @@ import binding.DataBindingAdapters;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.OutgoingMessage;
 import by.meldazo.pubquiz.R;
 
@@ -49,7 +49,7 @@ public final class ChatController {
     public Date firstDate;
     public Date lastDate;
     public String lastMessageId;
-    public User user;
+    public Player user;
 
     public ChatController(ChatFragment fragment, String chatId) {
         this.fragment = fragment;

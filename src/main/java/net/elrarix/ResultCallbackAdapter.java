@@ -2,7 +2,7 @@ package net.elrarix;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.CategoriesResponse;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 
 import callbacks.ResponseCallback;
 
@@ -152,7 +152,7 @@ public final class ResultCallbackAdapter implements ResponseCallback {
             }
             // Kind 5 passes the user through even when it is null.
             case 5: {
-                User user = (User) result;
+                Player user = (Player) result;
                 continuation.resume(new SuccessResult(user));
                 break;
             }

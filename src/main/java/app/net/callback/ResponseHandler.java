@@ -22,7 +22,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.alexeypalto.pubquiz.network.models.TransactionHistory;
 import by.meldazo.alexeypalto.pubquiz.network.models.DalneZo;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSearch;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.ProfileLinks;
 import by.meldazo.pubquiz.R;
 
@@ -211,13 +211,13 @@ public final class ResponseHandler implements Callback {
                 break;
             case 20: {
                 // Login: remember the profile, then show changed terms if the server sent any
-                User user = (User) response.body;
+                Player user = (Player) response.body;
                 // A null body counts as failure even when the status is successful, so
                 // reportFailure then receives a response that has no error body of its own.
                 if (response.isSuccessful() && user != null) {
                     PubQuizApplication application = PubQuizApplication.instance;
                     // Profile state is stored only when the user has an id. Without one, any
-                    // existing application user is kept, and an empty User is created only if none
+                    // existing application user is kept, and an empty Player is created only if none
                     // exists, so application.user is never left null after a successful login.
                     if (user.getUserId() != null) {
                         int profileId = user.getProfileId();
@@ -230,7 +230,7 @@ public final class ResponseHandler implements Callback {
                         application.firebaseAnalytics.setUserId(user.getUserId());
                         application.user = user;
                     } else if (application.user == null) {
-                        application.user = new User();
+                        application.user = new Player();
                     }
                     // The listener runs before the terms popup starts, so it sees the login result
                     // even when changed terms are then shown over it.
@@ -258,7 +258,7 @@ public final class ResponseHandler implements Callback {
                 break;
             case 22:
                 if (response.isSuccessful()) {
-                    User user = (User) response.body;
+                    Player user = (Player) response.body;
                     if (user != null) {
                         listener.onSuccess(response.raw.code, user);
                         // Returns rather than breaks. The effect is the same because nothing
@@ -270,7 +270,7 @@ public final class ResponseHandler implements Callback {
                 break;
             case 23:
                 if (response.isSuccessful()) {
-                    User user = (User) response.body;
+                    Player user = (Player) response.body;
                     if (user != null) {
                         listener.onSuccess(response.raw.code, user);
                         return;

@@ -6,7 +6,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.EnvelopeRef;
 import by.meldazo.alexeypalto.pubquiz.network.models.PhoneVerificationBody;
 import by.meldazo.alexeypalto.pubquiz.network.models.Position;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import retrofit2.http.Query;
 public interface AuthApi {
 
     @POST("v3/auth/code")
-    Call<User> requestCode(@Body PhoneVerificationBody phoneVerificationBody);
+    Call<Player> requestCode(@Body PhoneVerificationBody phoneVerificationBody);
 
     /**
      * Returns no body; only the HTTP status tells the caller whether the request was accepted.
@@ -32,7 +32,7 @@ public interface AuthApi {
     Call<Void> requestPhoneAuth(@Body PhoneVerificationBody phoneVerificationBody);
 
     @POST("v6/auth/register")
-    Call<User> register(@Body ProfileUpdateForm profileUpdateForm);
+    Call<Player> register(@Body ProfileUpdateForm profileUpdateForm);
 
     /**
      * Retrofit omits a query parameter whose argument is null, so any of the three may be left
@@ -45,7 +45,7 @@ public interface AuthApi {
     Call<Void> esign(@Body EmailRequest emailRequest);
 
     @POST("v6/auth/esign-login")
-    Call<User> esignLogin(@Body EnvelopeRef envelopeRef);
+    Call<Player> esignLogin(@Body EnvelopeRef envelopeRef);
 
     @GET("v8/services/positions")
     Call<ArrayList<Position>> getPositions();

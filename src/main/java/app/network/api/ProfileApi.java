@@ -3,7 +3,7 @@ package app.network.api;
 import by.meldazo.alexeypalto.pubquiz.network.models.PhotoRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.PromoCodeRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.TransactionHistory;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.UserProfileDto;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.Reward;
 
@@ -21,7 +21,7 @@ import retrofit2.http.Query;
 public interface ProfileApi {
 
     @GET("v9/profile")
-    Call<User> getProfile();
+    Call<Player> getProfile();
 
     @POST("v9/profile/remove")
     Call<Void> removeProfile();
@@ -31,7 +31,7 @@ public interface ProfileApi {
      * UserProfileDto.
      */
     @POST("v9/profile")
-    Call<User> updateProfileDetails(@Body UserProfileDto userProfileDto);
+    Call<Player> updateProfileDetails(@Body UserProfileDto userProfileDto);
 
     @POST("v9/profile/legal-documents/confirm")
     Call<Void> confirmLegalDocuments();
@@ -53,5 +53,5 @@ public interface ProfileApi {
     Call<ArrayList<Reward>> getRewards(@Query("offset") String offset, @Query("limit") String limit);
 
     @POST("v9/profile")
-    Call<User> updateProfile(@Body PhotoRequest request);
+    Call<Player> updateProfile(@Body PhotoRequest request);
 }

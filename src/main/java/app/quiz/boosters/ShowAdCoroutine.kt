@@ -4,11 +4,11 @@ import app.net.callback.NetworkRequests
 import app.result.ActionResult
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopViewModel
-import by.meldazo.alexeypalto.pubquiz.network.models.User
+import by.meldazo.alexeypalto.pubquiz.network.models.Player
 import kotlin.coroutines.suspendCoroutine
 import net.elrarix.ResultCallbackAdapter
 
-internal suspend fun BoosterShopViewModel.showAd(): ActionResult<User> {
+internal suspend fun BoosterShopViewModel.showAd(): ActionResult<Player> {
 	// Suspends until the adapter resumes the continuation; if the callback never fires, this call
 	// never returns.
 	return suspendCoroutine { continuation ->

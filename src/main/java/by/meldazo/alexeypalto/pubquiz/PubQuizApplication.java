@@ -14,7 +14,7 @@ import app.net.callback.SubmitListener;
 import app.routing.ScreenRouter;
 import app.scan.TaskRunnable;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import common.CommonUtils;
@@ -65,7 +65,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ProviderFactory(19, this));
-    public User profile;
+    public Player profile;
     public CheckInController sessionManager;
     public static PubQuizApplication instance;
     public final JsonMapper crashReporter = new JsonMapper();
@@ -83,9 +83,9 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         return sessionManager;
     }
 
-    public final User getProfile() {
+    public final Player getProfile() {
         if (profile == null) {
-            profile = new User();
+            profile = new Player();
             // If no id was stored, the profile gets id 0.
             profile.setId(getSharedPreferences("profile_id", Context.MODE_PRIVATE).getInt("profile_id", 0));
         }

@@ -24,7 +24,7 @@ import app.profile2.ProfileTabFragment;
 import binding.DataBindingAdapters;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeCategory;
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageCounter;
 import by.meldazo.pubquiz.R;
@@ -63,7 +63,7 @@ public final class MainActivity extends BaseMainActivity {
      */
     public final HashSet<Integer> shownScreens = new HashSet<>();
     public BottomNavigationView bottomNavigation;
-    public User currentUser;
+    public Player currentUser;
     public KnowledgeCategory pendingCategory;
     public KnowledgeCategory pendingKnowledgeCategory;
     /**

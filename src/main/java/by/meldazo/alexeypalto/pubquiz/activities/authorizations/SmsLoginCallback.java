@@ -10,7 +10,7 @@ import async.PendingResult;
 import async.TaskExecutors;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import callbacks.ResponseCallback;
@@ -45,10 +45,10 @@ public final class SmsLoginCallback implements ResponseCallback {
     }
 
     /**
-     * Handles a successful SMS login; the response must be a User or the cast throws.
+     * Handles a successful SMS login; the response must be a Player or the cast throws.
      */
     public @Override void onSuccess(int responseCode, Serializable responseObject) {
-        User user = (User) responseObject;
+        Player user = (Player) responseObject;
 
         activity.progressDialog.dismiss();
 

@@ -43,7 +43,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.GamesResponse;
 import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult;
 import by.meldazo.alexeypalto.pubquiz.network.models.Question;
 import by.meldazo.alexeypalto.pubquiz.network.models.QuestionResult;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.view.CicleProgressBar;
 import by.meldazo.pubquiz.R;
 
@@ -124,7 +124,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public GameSetup gameSetup = new GameSetup();
     public DailyRewards quizDataStore = new DailyRewards();
     public Game questions = new Game();
-    public User currentPlayer = new User();
+    public Player currentPlayer = new Player();
     public int selectedAnswer;
     public int opponentAnswer;
     public ProgressDialog progressDialog;

@@ -11,7 +11,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportConfi
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportStartInfoActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.Reward;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopCategory;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import checks.Checks;
@@ -123,7 +123,7 @@ public final class DigitalShopCallback
             }
             case 1: {
                 DigitalShopActivity digitalShopActivity = activity;
-                digitalShopActivity.userPoints = ((User) data).getPoints();
+                digitalShopActivity.userPoints = ((Player) data).getPoints();
                 digitalShopActivity.tvPointsCount.setText(digitalShopActivity.getString(R.string.points_template_str, NetworkUtils.formatPoints(digitalShopActivity.userPoints)));
                 break;
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.Reward;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import java.io.Serializable;
@@ -71,7 +71,7 @@ public final class PhysicalShopCallback
             }
             default: {
                 PhysicalShopActivity physicalShopActivity = activity;
-                physicalShopActivity.userPoints = ((User) data).getPoints();
+                physicalShopActivity.userPoints = ((Player) data).getPoints();
                 physicalShopActivity.tvPointsCount.setText(physicalShopActivity.getString(R.string.points_template_str, NetworkUtils.formatPoints(physicalShopActivity.userPoints)));
                 break;
             }

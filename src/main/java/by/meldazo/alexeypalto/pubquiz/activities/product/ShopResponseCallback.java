@@ -30,7 +30,7 @@ import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeAdapter;
 import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameConfig;
 import by.meldazo.alexeypalto.pubquiz.network.models.Product;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import callbacks.ResponseCallback;
@@ -192,7 +192,7 @@ public final class ShopResponseCallback
                 return;
             }
             default: {
-                User user = (User) data;
+                Player user = (Player) data;
                 // The profile and its token are checked for null before the token is saved, so a
                 // missing token fails here instead of being stored.
                 Checks.checkNotNull("profile", user);

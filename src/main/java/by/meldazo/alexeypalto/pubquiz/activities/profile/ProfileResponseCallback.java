@@ -12,7 +12,7 @@ import app.profile.handlers.ProfileInputWatcher;
 import app.ui.model.CachedStringResource;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import java.io.Serializable;
@@ -46,10 +46,10 @@ public final class ProfileResponseCallback implements ResponseCallback {
             case 0:
                 // Save and load share populateProfile, which switches on type again: 0 shows the
                 // saved dialog, anything else fills the form.
-                populateProfile((User) result);
+                populateProfile((Player) result);
                 return;
             case 1:
-                populateProfile((User) result);
+                populateProfile((Player) result);
                 return;
             case 2:
                 // A successful profile action logs the user out.
@@ -94,7 +94,7 @@ public final class ProfileResponseCallback implements ResponseCallback {
         }
     }
 
-    public final void populateProfile(User user) {
+    public final void populateProfile(Player user) {
         switch (this.type) {
             case 0:
                 ((ProfileSettingsActivity) this.host).progressDialog.dismiss();

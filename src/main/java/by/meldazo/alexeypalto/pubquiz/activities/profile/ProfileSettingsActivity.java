@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.settings.manager.view.ManagerCardActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.UserProfileDto;
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.Manager;
 import by.meldazo.pubquiz.R;
@@ -137,7 +137,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
         return presenter;
     }
 
-    public User profile;
+    public Player profile;
 
     /**
      * Set to true in both onCreate and onResume; nothing shown here sets it back to false.
@@ -284,7 +284,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
      */
     @OnClick(R.id.iv_help)
     public void onManagerClick() {
-        User profile = this.profile;
+        Player profile = this.profile;
 
         Manager manager = profile.getProfileDetails().getManager();
 

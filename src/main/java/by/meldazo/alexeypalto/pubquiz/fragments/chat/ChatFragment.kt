@@ -38,7 +38,7 @@ import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatAdapter
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatBaseElement
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatDateElement
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatItem
-import by.meldazo.alexeypalto.pubquiz.network.models.User
+import by.meldazo.alexeypalto.pubquiz.network.models.Player
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.Message
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageBody
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendRequestModel
@@ -71,7 +71,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     var tvNoMessages: TextView? = null
 
     private var chatAdapter: ChatAdapter? = null
-    private var currentUser: User? = null
+    private var currentUser: Player? = null
     var token: String? = null
     private var scrollOffset = 0
     lateinit var layoutManager: LinearLayoutManager

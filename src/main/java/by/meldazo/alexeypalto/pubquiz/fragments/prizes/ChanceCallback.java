@@ -7,7 +7,7 @@ import android.view.View;
 import by.meldazo.alexeypalto.pubquiz.activities.chance.ChanceSpinActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.Item;
 import by.meldazo.alexeypalto.pubquiz.network.models.ServerMessage;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
 
 import java.io.Serializable;
@@ -87,7 +87,7 @@ public final class ChanceCallback implements ResponseCallback {
                 }
                 break;
             default:
-                User user = (User) result;
+                Player user = (Player) result;
                 int points = user.getCoins();
                 String coins = NetworkUtils.formatPoints(points);
                 fragment.tvChanceCount.setText(fragment.context.getString(R.string.points_template_str, coins));

@@ -6,7 +6,7 @@ import base.BaseFragment;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.AchievementsStatistics;
 import by.meldazo.alexeypalto.pubquiz.network.models.LegalLinks;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 
 import callbacks.ResponseCallback;
 
@@ -62,17 +62,17 @@ public final class AvatarCallback implements ResponseCallback {
         this.fragment.links = legalLinks;
         return;
       case 1:
-        applyProfile((User) serializable);
+        applyProfile((Player) serializable);
         return;
       default:
         // The avatar update result goes to applyProfile's default branch, which reloads the
         // leaderboards and does not apply the returned user.
-        applyProfile((User) serializable);
+        applyProfile((Player) serializable);
         return;
     }
   }
 
-  public final void applyProfile(User user) {
+  public final void applyProfile(Player user) {
     int kind = this.kind;
     ProfileFragment fragment = this.fragment;
     switch (kind) {

@@ -36,7 +36,7 @@ import by.meldazo.alexeypalto.pubquiz.activities.game.QuizUiRunnable;
 import by.meldazo.alexeypalto.pubquiz.activities.onboarding.GuideActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity;
 import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfileLeaderBoardAdapter;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.Lobby;
 import by.meldazo.alexeypalto.pubquiz.network.models.LegalLinks;
 import by.meldazo.pubquiz.R;
@@ -140,7 +140,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentP
     public final ProfileLeaderBoardAdapter weekAdapter = new ProfileLeaderBoardAdapter();
     public final ProfileLeaderBoardAdapter allAdapter = new ProfileLeaderBoardAdapter();
 
-    public User profile;
+    public Player profile;
 
     public int page = 0;
 

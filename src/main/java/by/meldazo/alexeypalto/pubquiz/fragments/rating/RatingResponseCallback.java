@@ -4,7 +4,7 @@ import android.view.View;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.RankedPlayer;
 import by.meldazo.alexeypalto.pubquiz.network.models.RatingResult;
-import by.meldazo.alexeypalto.pubquiz.network.models.User;
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class RatingResponseCallback implements ResponseCallback {
             entries.clear();
             users = ratingFragment.ratingData.getUsers();
             if (users != null) {
-                User meUser = ratingFragment.ratingData.getMe().getUser();
+                Player meUser = ratingFragment.ratingData.getMe().getUser();
                 // type 0 marks the current player, type 1 any other player
                 if (meUser != null) {
                     // Rows keep the server order, and only the player's own row is typed 0. Ids

@@ -25,7 +25,7 @@ public final class ChallengeInvite implements Serializable {
         return request_id;
     }
 
-    public final User getUser() {
+    public final Player getUser() {
         return user;
     }
 
@@ -45,11 +45,11 @@ public final class ChallengeInvite implements Serializable {
         this.request_id = request_id;
     }
 
-    public final void setUser(User user) {
+    public final void setUser(Player user) {
         this.user = user;
     }
 
-    User user;
+    Player user;
     int pack_id;
     int request_id;
     int brand_id;
@@ -61,7 +61,7 @@ public final class ChallengeInvite implements Serializable {
     /**
      * Fills every field directly; the no-argument form leaves ids at 0 and user null.
      */
-    public ChallengeInvite(User user, int pack_id, int request_id, int brand_id, double date) {
+    public ChallengeInvite(Player user, int pack_id, int request_id, int brand_id, double date) {
         this.user = user;
         this.brand_id = brand_id;
         this.pack_id = pack_id;

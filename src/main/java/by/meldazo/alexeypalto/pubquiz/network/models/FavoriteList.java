@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * separately from the lists.
  */
 public final class FavoriteList implements Serializable {
-    ArrayList<User> favorites;
+    ArrayList<Player> favorites;
     ArrayList<ChallengeEntry> packs;
     int favorite_id;
 

@@ -3,17 +3,17 @@ package by.meldazo.alexeypalto.pubquiz.network.models;
 import java.io.Serializable;
 
 public final class GameSetup implements Serializable {
-    User user;
-    User bot;
+    Player user;
+    Player bot;
     int pack_id;
     boolean for_coins;
 
     /**
-     * Never returns null: a missing bot becomes a fresh User that is not stored back.
+     * Never returns null: a missing bot becomes a fresh Player that is not stored back.
      */
-    public final User getBot() {
-        User bot = this.bot;
-        return bot != null ? bot : new User();
+    public final Player getBot() {
+        Player bot = this.bot;
+        return bot != null ? bot : new Player();
     }
 
     public final int getPackId() {
@@ -23,16 +23,16 @@ public final class GameSetup implements Serializable {
     /**
      * Same fallback as getBot, so repeated calls with no user give different objects.
      */
-    public final User getUser() {
-        User user = this.user;
-        return user != null ? user : new User();
+    public final Player getUser() {
+        Player user = this.user;
+        return user != null ? user : new Player();
     }
 
     public final boolean isForCoins() {
         return for_coins;
     }
 
-    public final void setBot(final User bot) {
+    public final void setBot(final Player bot) {
         this.bot = bot;
     }
 
@@ -47,7 +47,7 @@ public final class GameSetup implements Serializable {
         this.pack_id = packId;
     }
 
-    public final void setUser(final User user) {
+    public final void setUser(final Player user) {
         this.user = user;
     }
 }

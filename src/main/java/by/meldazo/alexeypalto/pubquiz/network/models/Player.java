@@ -47,9 +47,17 @@ public final class Player implements Serializable {
     String refreshToken;
     String shop_address;
 
+    int points;
+
+    @JsonName("profile_id")
+    private int profileId;
+
     @JsonName("tier_discount")
     String tierDiscount;
     String token;
+
+    @JsonName("user_id")
+    private String userId;
     /**
      * id starts at -1 and username, name and phone start empty until the server fills them.
      */
@@ -123,6 +131,22 @@ public final class Player implements Serializable {
 
     public final ProfileDetails getOutlet() {
         return this.outlet;
+    }
+
+    public final int getPoints() {
+        return this.points;
+    }
+
+    public final ProfileDetails getProfileDetails() {
+        return this.outlet;
+    }
+
+    public final int getProfileId() {
+        return this.profileId;
+    }
+
+    public final String getUserId() {
+        return this.userId;
     }
 
     public final String getPhoto() {
