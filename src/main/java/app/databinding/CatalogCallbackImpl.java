@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import app.model.ListenerHolder;
 import app.util.NetworkUtils;
-import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 
 public final class CatalogCallbackImpl implements InverseBindingListener {
     /**
@@ -31,7 +31,7 @@ public final class CatalogCallbackImpl implements InverseBindingListener {
                 // A missing model or profile drops the typed value silently instead of throwing.
                 if (mBindingModel != null) {
                     // read mBinding.model.profile
-                    ProfileUpdateForm mBindingModelProfile = mBindingModel.profile;
+                    RegisterRequest mBindingModelProfile = mBindingModel.profile;
                     if (mBindingModelProfile != null) {
                         mBindingModelProfile.setPassword(mBindingPasswordInputGetTextToString);
                     }
@@ -44,7 +44,7 @@ public final class CatalogCallbackImpl implements InverseBindingListener {
                 ListenerHolder mBindingModel = mBinding.model;
                 if (mBindingModel != null) {
                     // read mBinding.model.profile
-                    ProfileUpdateForm mBindingModelProfile = mBindingModel.profile;
+                    RegisterRequest mBindingModelProfile = mBindingModel.profile;
                     if (mBindingModelProfile != null) {
                         // The text from lastNameInput is stored through setEmail.
                         mBindingModelProfile.setEmail(mBindingLastNameInputGetTextToString);

@@ -3,7 +3,7 @@ package app.databinding;
 import adapters.DataBindingAdapters;
 import registration.ListenerHolder;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 
 /**
  * Two-way binding listener: copies edited text back into the registration form. Case 0 is the
@@ -29,7 +29,7 @@ public final class InputBindingListener implements androidx.databinding.f_2 {
                     ListenerHolder listenerHolder = binding.listenerHolder;
                     // The text is dropped when the holder or the form is null.
                     if (listenerHolder != null) {
-                        ProfileUpdateForm registrationForm = listenerHolder.registrationForm;
+                        RegisterRequest registrationForm = listenerHolder.registrationForm;
                         if (registrationForm != null) {
                             registrationForm.setInviteCode(editTextInviteCodeTextString);
                         }
@@ -40,7 +40,7 @@ public final class InputBindingListener implements androidx.databinding.f_2 {
                     String editTextSurnameTextString = DataBindingAdapters.getTextString(binding.editTextSurname);
                     ListenerHolder listenerHolder = binding.listenerHolder;
                     if (listenerHolder != null) {
-                        ProfileUpdateForm registrationForm = listenerHolder.registrationForm;
+                        RegisterRequest registrationForm = listenerHolder.registrationForm;
                         if (registrationForm != null) {
                             registrationForm.setSurname(editTextSurnameTextString);
                         }

@@ -21,7 +21,7 @@ import app.network.api.AuthApi;
 import app.registration.ApiCallback;
 import app.registration.ListenerHolder;
 import app.util.NetworkUtils;
-import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 import by.meldazo.alexeypalto.pubquiz.view.CustomSearchableSpinner;
 import by.meldazo.pubquiz.R;
 
@@ -128,7 +128,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
                     return;
                 }
                 AuthApi authApi = (AuthApi) DataBindingAdapters.getService(context, AuthApi.class);
-                ProfileUpdateForm profileUpdateForm = listenerHolder.profileForm;
+                RegisterRequest profileUpdateForm = listenerHolder.profileForm;
                 // Sends username, birthday and invite code from the form; the callback gets the
                 // result with the context.
                 authApi.validateUser(profileUpdateForm.getUsername(), profileUpdateForm.getBirthday(), profileUpdateForm.getInviteCode()).enqueue(new ErrorResultCallback(2, context, apiCallback));
@@ -159,7 +159,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
         nameText = null;
         // Mask 3 covers bit 0 and bit 1 (full rebind); with no model or form every text is null.
         if ((dirty & 3) != 0) {
-            ProfileUpdateForm profileUpdateForm = listenerHolder != null ? listenerHolder.profileForm : null;
+            RegisterRequest profileUpdateForm = listenerHolder != null ? listenerHolder.profileForm : null;
             if (profileUpdateForm != null) {
                 String surname = profileUpdateForm.getSurname();
                 String email = profileUpdateForm.getEmail();

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 
 import profile.ListenerHolder;
 import util.NetworkUtils;
@@ -31,9 +31,9 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     // or form.
                     ListenerHolder holder = binding.model;
                     if (holder != null) {
-                        ProfileUpdateForm form = holder.form;
+                        RegisterRequest form = holder.form;
                         if (form != null) {
-                            form.setFirstName(text);
+                            form.setName(text);
                         }
                     }
                     return;
@@ -44,7 +44,7 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     String text = NetworkUtils.readText(binding.phoneInput);
                     ListenerHolder holder = binding.model;
                     if (holder != null) {
-                        ProfileUpdateForm form = holder.form;
+                        RegisterRequest form = holder.form;
                         if (form != null) {
                             form.setPhone(text);
                         }

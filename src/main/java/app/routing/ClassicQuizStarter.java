@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import by.meldazo.alexeypalto.pubquiz.activities.game.ClassicQuizActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameSearch;
+import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 
 import errors.ApiException;
 
@@ -37,12 +37,12 @@ public final class ClassicQuizStarter implements ResponseCallback {
     }
 
     /**
-     * data must be a GameSearch; the level is set on it as the pack id. No NEW_TASK flag is added,
+     * data must be a GameSetup; the level is set on it as the pack id. No NEW_TASK flag is added,
      * so context has to be an activity context.
      */
     @Override
     public void onSuccess(int responseCode, Serializable data) {
-        GameSearch quiz = (GameSearch) data;
+        GameSetup quiz = (GameSetup) data;
         quiz.setPackId(this.level);
         Context ctx = this.context;
         Intent intent = new Intent(ctx, ClassicQuizActivity.class);

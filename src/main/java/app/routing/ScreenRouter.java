@@ -27,7 +27,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.opponent.sea
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.multibrand.view.MultibrandQuizActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyQuizActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article;
 
 import errors.ApiException;
@@ -84,7 +84,7 @@ public final class ScreenRouter {
                     case 17:
                         // userId is handed to ClassicQuizStarter as the level, which it sets as
                         // the pack id.
-                        GameRequest quiz = new GameRequest();
+                        MatchResult quiz = new MatchResult();
                         quiz.setBrandId(brand);
                         NetworkRequests.saveResult(context, quiz, new ClassicQuizStarter(userId, brand, context));
                         return;
@@ -233,7 +233,7 @@ public final class ScreenRouter {
     }
 
     public static void startSpecialQuiz(int packId, int brandId, int articleId, Context ctx, boolean isQuickStart) {
-        GameRequest request = new GameRequest();
+        MatchResult request = new MatchResult();
         request.setPackId(packId);
         // The starter takes (level, brandId), so brandId and packId go in this order to match the
         // swap back inside SpecialQuizStarter.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.quiz.callbacks.SpecialQuizLaunchData;
 
 import by.meldazo.alexeypalto.pubquiz.activities.game.GamePlayedInfoActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameStart;
+import by.meldazo.alexeypalto.pubquiz.network.models.Game;
 
 import errors.ApiException;
 
@@ -40,7 +40,7 @@ public final class SpecialQuizStarter implements ResponseCallback {
 
     @Override
     public void onSuccess(int responseCode, Serializable data) {
-        GameStart quiz = (GameStart) data;
+        Game quiz = (Game) data;
         SpecialQuizLaunchData launchData = new SpecialQuizLaunchData();
         // startSpecialQuiz passes the brand id as level and the pack id as brandId, so these two
         // lines put each value back in its own slot.

@@ -21,7 +21,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.ServerMessage;
 import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.alexeypalto.pubquiz.network.models.TransactionHistory;
 import by.meldazo.alexeypalto.pubquiz.network.models.DalneZo;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameSearch;
+import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.ProfileLinks;
 import by.meldazo.pubquiz.R;
@@ -97,7 +97,7 @@ public final class ResponseHandler implements Callback {
                 break;
             case 4:
                 if (response.isSuccessful()) {
-                    listener.onSuccess(response.raw.code, (GameSearch) response.body);
+                    listener.onSuccess(response.raw.code, (GameSetup) response.body);
                     break;
                 }
                 reportFailure(response);

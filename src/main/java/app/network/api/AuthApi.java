@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.EmailRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.EnvelopeRef;
 import by.meldazo.alexeypalto.pubquiz.network.models.PhoneVerificationBody;
 import by.meldazo.alexeypalto.pubquiz.network.models.Position;
-import by.meldazo.alexeypalto.pubquiz.network.models.ProfileUpdateForm;
+import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public interface AuthApi {
     Call<Void> requestPhoneAuth(@Body PhoneVerificationBody phoneVerificationBody);
 
     @POST("v6/auth/register")
-    Call<Player> register(@Body ProfileUpdateForm profileUpdateForm);
+    Call<Player> register(@Body RegisterRequest profileUpdateForm);
 
     /**
      * Retrofit omits a query parameter whose argument is null, so any of the three may be left

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.ErrorResponse;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameConfig;
+import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.alexeypalto.pubquiz.network.models.LegalLinks;
 import by.meldazo.alexeypalto.pubquiz.network.models.UrlRequest;
 
@@ -15,7 +15,7 @@ import retrofit2.http.POST;
  */
 public interface MiscApi {
     @GET("v9/services/settings")
-    Call<GameConfig> getSettings();
+    Call<Settings> getSettings();
     @GET("v9/profile/links")
     Call<LegalLinks> getProfileLinks();
     @POST("v9/services/article/coins")

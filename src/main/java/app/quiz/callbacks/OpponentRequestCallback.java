@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.base.DialogDismissListener;
 import by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameSearch;
+import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.alexeypalto.pubquiz.network.models.InviteRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.pubquiz.R;
@@ -48,8 +48,8 @@ public final class OpponentRequestCallback implements ResponseCallback {
                 dialog.setOnDismissListener(new DialogDismissListener(1, activity));
                 dialog.show();
             }
-            case 1 -> handleResponse((GameSearch) response, code);
-            case 2 -> handleResponse((GameSearch) response, code);
+            case 1 -> handleResponse((GameSetup) response, code);
+            case 2 -> handleResponse((GameSetup) response, code);
             // Any mode above 2 stores the payload as the pending invite request.
             default -> activity.inviteRequest = (InviteRequest) response;
         }
@@ -63,7 +63,7 @@ public final class OpponentRequestCallback implements ResponseCallback {
         activity.showSimpleDialog(activity, activity.getString(R.string.tv_dialog_error_plays), "");
     }
 
-    public final void handleResponse(GameSearch response, int code) {
+    public final void handleResponse(GameSetup response, int code) {
         ChoseOpponentActivity activity = this.activity;
         switch (mode) {
             case 1 -> {

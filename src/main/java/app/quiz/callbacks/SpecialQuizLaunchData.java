@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameStart;
+import by.meldazo.alexeypalto.pubquiz.network.models.Game;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class SpecialQuizLaunchData implements Serializable {
   public int brandId;
   public int packId;
   public int articleId;
-  public GameStart quiz;
+  public Game quiz;
   public boolean isCalroRio;
 
   public final Intent createIntent(Context context) {
@@ -25,7 +25,7 @@ public final class SpecialQuizLaunchData implements Serializable {
     intent.putExtra("Brand ID", brandId);
     intent.putExtra("Pack ID", packId);
     intent.putExtra("Article ID", articleId);
-    // GameStart is put as an extra, so it must be Serializable or Parcelable.
+    // Game is put as an extra, so it must be Serializable or Parcelable.
     intent.putExtra("Quiz", quiz);
     intent.putExtra("IsCalroRio", isCalroRio);
     return intent;

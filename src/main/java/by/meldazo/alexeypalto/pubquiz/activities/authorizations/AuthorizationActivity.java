@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.FocusChangeListener;
-import by.meldazo.alexeypalto.pubquiz.network.models.AuthRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.PhoneVerificationBody;
 import by.meldazo.pubquiz.R;
 
 import app.ui.clicks.AuthorizationRunnable;
@@ -44,7 +44,7 @@ public class AuthorizationActivity extends BasePubQuizActivity {
     @BindView
     RelativeLayout rlCigaretsRules;
     public boolean backPressedOnce;
-    public final AuthRequest phoneRequest = new AuthRequest();
+    public final PhoneVerificationBody phoneRequest = new PhoneVerificationBody();
     public ProgressDialog progressDialog;
     public String countryCode;
     public String phoneNumber = "";

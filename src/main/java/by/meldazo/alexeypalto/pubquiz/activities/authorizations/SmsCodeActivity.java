@@ -28,7 +28,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.AuthRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.PhoneVerificationBody;
 import by.meldazo.alexeypalto.pubquiz.network.models.LegalLinks;
 import by.meldazo.alexeypalto.pubquiz.view.VerificationCodeET;
 import by.meldazo.pubquiz.R;
@@ -71,7 +71,7 @@ public class SmsCodeActivity extends BasePubQuizActivity {
 
     public String phone;
     public LegalLinks legalLinks;
-    public final AuthRequest smsRequest = new AuthRequest();
+    public final PhoneVerificationBody smsRequest = new PhoneVerificationBody();
     public ProgressDialog progressDialog;
     public int enteredCodeLength = 0;
     public boolean codeEnabled = true;

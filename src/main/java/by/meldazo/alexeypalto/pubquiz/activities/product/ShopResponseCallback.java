@@ -28,7 +28,7 @@ import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory$ReceivedMessageHolder;
 import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeAdapter;
 import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameConfig;
+import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.alexeypalto.pubquiz.network.models.Product;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
@@ -175,7 +175,7 @@ public final class ShopResponseCallback
                 return;
             }
             case 2: {
-                GameConfig config = (GameConfig) data;
+                Settings config = (Settings) data;
                 // Only a canPlay value of exactly 1 allows play; any other value shows the play
                 // count dialog.
                 if (config.getCanPlay() != 1) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.CodeRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.PromoCodeRequest;
 import by.meldazo.pubquiz.R;
 
 import app.base.BasePubQuizActivity;
@@ -40,7 +40,7 @@ public class PromoCodeActivity extends BasePubQuizActivity {
 
     @OnClick(R.id.b_promo_code_activate)
     public void activate() {
-        CodeRequest payload = new CodeRequest(etPromoCode.getText().toString());
+        PromoCodeRequest payload = new PromoCodeRequest(etPromoCode.getText().toString());
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showToast(getString(R.string.toast_internet_error));
         } else {

@@ -7,7 +7,7 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.product.ZoomImageActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.TaxReportActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.CodeRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.PromoCodeRequest;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeCategory;
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage;
 import by.meldazo.pubquiz.R;
@@ -114,7 +114,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                     }
                 } else if (message.getType() == 10) {
                     String code = message.getMessage().getCode();
-                    NetworkRequests.sendPayload(activity, new CodeRequest(code), new ResultCallback(2, holder));
+                    NetworkRequests.sendPayload(activity, new PromoCodeRequest(code), new ResultCallback(2, holder));
                 } else if (message.getType() == 12) {
                     // Category messages are ignored for users who are not logged in, but the click
                     // is still tracked below.

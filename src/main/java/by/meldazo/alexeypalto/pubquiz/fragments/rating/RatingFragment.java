@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfileMultiViewAdapter;
-import by.meldazo.alexeypalto.pubquiz.network.models.RatingResult;
+import by.meldazo.alexeypalto.pubquiz.network.models.Lobby;
 import by.meldazo.alexeypalto.pubquiz.network.models.RankedPlayer;
 import by.meldazo.pubquiz.R;
 
@@ -50,7 +50,7 @@ public class RatingFragment extends BaseFragment implements RefreshListener {
     public String ratingPeriod;
     public String headerText;
     public int ratingType;
-    public RatingResult ratingData;
+    public Lobby ratingData;
     public RankedPlayer currentUserEntry;
     public final ArrayList<RankedPlayer> entries = new ArrayList<>();
     public boolean currentUserInList = false;

@@ -3,8 +3,8 @@ package by.meldazo.alexeypalto.pubquiz.fragments.rating;
 import android.view.View;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.RankedPlayer;
-import by.meldazo.alexeypalto.pubquiz.network.models.RatingResult;
-import by.meldazo.alexeypalto.pubquiz.network.models.Player;
+import by.meldazo.alexeypalto.pubquiz.network.models.Lobby;
+import by.meldazo.alexeypalto.pubquiz.network.models.UserSummary;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class RatingResponseCallback implements ResponseCallback {
     public final void onSuccess(int code, Serializable serializable) {
         // The result is cast without a check, so a payload of another type throws
         // ClassCastException.
-        final RatingResult ratingResult = (RatingResult) serializable;
+        final Lobby ratingResult = (Lobby) serializable;
         RatingFragment ratingFragment = fragment;
         ratingFragment.rlRating.setVisibility(View.VISIBLE);
         ratingFragment.pbRating.setVisibility(View.GONE);
@@ -53,7 +53,7 @@ public final class RatingResponseCallback implements ResponseCallback {
             entries.clear();
             users = ratingFragment.ratingData.getUsers();
             if (users != null) {
-                Player meUser = ratingFragment.ratingData.getMe().getUser();
+                UserSummary meUser = ratingFragment.ratingData.getMe().getUser();
                 // type 0 marks the current player, type 1 any other player
                 if (meUser != null) {
                     // Rows keep the server order, and only the player's own row is typed 0. Ids

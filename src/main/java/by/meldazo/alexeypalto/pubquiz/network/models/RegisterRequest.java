@@ -26,6 +26,7 @@ public final class RegisterRequest {
 
     @JsonName("outlet_address_id")
     private String outletAddressId;
+    String password;
     String phone;
 
     @JsonName("position_id")
@@ -101,6 +102,10 @@ public final class RegisterRequest {
 
     public final void setOutletAddressId(int outletAddressId) {
         this.outletAddressId = outletAddressId < 1 ? null : String.valueOf(outletAddressId);
+    }
+
+    public final void setPassword(String password) {
+        this.password = password;
     }
 
     public final void setPhone(String phone) {
