@@ -8,12 +8,12 @@ import android.view.ViewParent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s1_2;
 
-import achievementapi.Achievement;
-import achievementapi.AchievementBranch;
-import achievementapi.AchievementBranches;
-import achievementapi.AchievementReward;
-import achievementapi.AchievementStatistics;
-import achievementapi.AchievementTask;
+import app.achievement3.Achievement;
+import app.achievement3.AchievementBranch;
+import app.achievement3.AchievementBranches;
+import app.achievement3.AchievementReward;
+import app.achievement3.AchievementStatistics;
+import app.achievement3.AchievementTask;
 
 import answers.AnswerResult;
 
