@@ -1,6 +1,6 @@
 package app.knowledge;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeType;
+import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.QuizType;
 
 import enums.OrdinalEnums;
 
@@ -27,21 +27,21 @@ public abstract class SwitchMaps {
             ordinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         ordinalMap = ordinals;
-        // Indexed by ordinal so reordering KnowledgeType constants does not change the switch case
+        // Indexed by ordinal so reordering QuizType constants does not change the switch case
         // numbers.
-        int[] types = new int[KnowledgeType.values().length];
+        int[] types = new int[QuizType.values().length];
         try {
             // Each entry is guarded separately so one missing constant does not skip the rest.
-            types[KnowledgeType.CLASSIC.ordinal()] = 1;
+            types[QuizType.CLASSIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            types[KnowledgeType.SURVEY.ordinal()] = 2;
+            types[QuizType.SURVEY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            types[KnowledgeType.SALES_TIPS.ordinal()] = 3;
+            types[QuizType.SALES_TIPS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            types[KnowledgeType.SALES_SIMULATOR.ordinal()] = 4;
+            types[QuizType.SALES_SIMULATOR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         knowledgeTypeMap = types;
     }

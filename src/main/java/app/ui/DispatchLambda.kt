@@ -25,7 +25,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.invite.InviteCodeActivit
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.daily.DailyQuestionActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.MireVikLauncherActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.terms.AppTermsPopUpActivity
-import by.meldazo.alexeypalto.pubquiz.network.models.LegalDocumentsChangesInfo
+import by.meldazo.alexeypalto.pubquiz.network.models.LoginPromoText
 import by.meldazo.pubquiz.R
 import catalog.CatalogFragment
 import closing.CloseFragment
@@ -227,7 +227,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
 
             19 -> {
                 return (target as AppTermsPopUpActivity).intent
-                    .getSerializableExtra("bundle_data_key") as LegalDocumentsChangesInfo
+                    .getSerializableExtra("bundle_data_key") as LoginPromoText
             }
 
             20 -> {

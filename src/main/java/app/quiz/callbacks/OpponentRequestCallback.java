@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.base.DialogDismissListener;
 import by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
-import by.meldazo.alexeypalto.pubquiz.network.models.InviteRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.ChallengeEntry;
 import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.pubquiz.R;
 import dialogs.DialogBuilder;
@@ -51,7 +51,7 @@ public final class OpponentRequestCallback implements ResponseCallback {
             case 1 -> handleResponse((GameSetup) response, code);
             case 2 -> handleResponse((GameSetup) response, code);
             // Any mode above 2 stores the payload as the pending invite request.
-            default -> activity.inviteRequest = (InviteRequest) response;
+            default -> activity.inviteRequest = (ChallengeEntry) response;
         }
     }
 

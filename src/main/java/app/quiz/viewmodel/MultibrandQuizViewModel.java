@@ -21,7 +21,6 @@ import app.quiz4.QuizStepHost;
 import binding.DataBindingAdapters;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult;
-import by.meldazo.alexeypalto.pubquiz.network.models.QuestionAnswer;
 import collections.CollectionSizes;
 import collections.ListAccess;
 import collectionutil.CollectionUtils;
@@ -85,7 +84,7 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
         Boolean isCorrect;
         // Answers are stored zero-based, so answer 3 is recorded as 2; a null correctness flag
         // counts as wrong.
-        submittedAnswers.add(new QuestionAnswer(answerResult.answer - 1, (isCorrect = answerResult.isCorrect) != null ? isCorrect.booleanValue() : false));
+        submittedAnswers.add(new by.meldazo.alexeypalto.pubquiz.network.models.AnswerResult(answerResult.answer - 1, (isCorrect = answerResult.isCorrect) != null ? isCorrect.booleanValue() : false));
         Object quiz = getMultibrandQuiz().d();
         Checks.checkNotNull(quiz);
         int stepNumber = answerResult.stepNumber;

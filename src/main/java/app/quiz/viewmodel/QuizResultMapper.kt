@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.api.GamesApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
-import by.meldazo.alexeypalto.pubquiz.network.models.GameRequest
+import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult
 import by.meldazo.alexeypalto.pubquiz.network.models.Question
-import by.meldazo.alexeypalto.pubquiz.network.models.Quiz
+import by.meldazo.alexeypalto.pubquiz.network.models.Game
 import by.meldazo.pubquiz.R
 import app.net.callback.ErrorResultCallback
 import errors.ApiException
@@ -35,10 +35,10 @@ internal class QuizResultMapper(
             0 -> {
                 val result = input as Result
                 vm.viewModelScope.launch(block = ResetFlagDelay(vm))
-                val quiz = (result as SuccessResult).data as Quiz
+                val quiz = (result as SuccessResult).data as Game
                 val quizId: Int = vm.quizId
                 val application: PubQuizApplication = PubQuizApplication.instance
-                // Kind 0 expects a SuccessResult carrying a Quiz; any other Result fails the cast.
+                // Kind 0 expects a SuccessResult carrying a Game; any other Result fails the cast.
                 // Each question becomes one QuizStep styled by its own brand.
                 return QuestionOptions(quizId, null, quiz.isNew, quiz.questions.map { question: Question ->
                     val theme = BrandTheme(application, question.brandId)
@@ -96,7 +96,7 @@ internal class QuizResultMapper(
                 vm.articleId = baseData.articleId ?: 0
                 val quizId: Int = vm.quizId
                 val liveData = MutableLiveData<Any?>()
-                val request = GameRequest(quizId)
+                val request = MatchResult(quizId)
                 val callback = LiveDataResultCallback(liveData, 3)
                 val application: PubQuizApplication = PubQuizApplication.instance
                 val offlineMessage: String? = ConnectivityCheck.offlineMessage(application)

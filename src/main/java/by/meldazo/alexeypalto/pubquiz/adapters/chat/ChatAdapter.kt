@@ -20,9 +20,9 @@ import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.DateHo
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.ReceivedMessageHolder
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.SendMessageHolder
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment
-import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageModel
-import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendRequestModel
-import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendResponse
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.OutgoingMessage
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.ConvertedMessage
 import by.meldazo.pubquiz.R
 import java.io.File
 import java.text.SimpleDateFormat
@@ -64,7 +64,7 @@ class ChatAdapter(
 
             1 -> {
                 val receivedHolder = holder as ReceivedMessageHolder
-                val receivedMessage = items[position] as MessageModel
+                val receivedMessage = items[position] as ReceivedMessage
 
                 receivedHolder.progress.visibility = View.GONE
                 DataBindingAdapters.loadMessageImage(
@@ -156,7 +156,7 @@ class ChatAdapter(
 
             2 -> {
                 val sendHolder = holder as SendMessageHolder
-                val sentMessage = items[position] as MessageSendResponse
+                val sentMessage = items[position] as ConvertedMessage
                 sendHolder.showSentMessage(sentMessage.message.text, sentMessage.created_at)
 
                 // A row with an image stretches to the full width. A text-only row wraps its
@@ -194,7 +194,7 @@ class ChatAdapter(
 
             3 -> {
                 val sendHolder = holder as SendMessageHolder
-                val sentMessage = items[position] as MessageSendRequestModel
+                val sentMessage = items[position] as OutgoingMessage
 
                 // Only pending (type 3) rows react to a tap on the whole row. It is passed the
                 // adapter position captured at bind time.
@@ -260,7 +260,7 @@ class ChatAdapter(
         if (items[position].itemType != 4) {
             val properties = HashMap<String, String>()
             val item: ChatBaseElement = items[position]
-            val message = if (item is MessageModel) item.message?.text else null
+            val message = if (item is ReceivedMessage && item !is ConvertedMessage) item.message?.text else null
             properties["chat_message"] = message ?: ""
             PubQuizApplication.appManager.logEvent("chat_message_visible", properties)
         }
@@ -386,7 +386,7 @@ class ChatAdapter(
         diffResult.dispatchUpdatesTo(this)
     }
 
-    fun removeMessage(message: MessageSendRequestModel) {
+    fun removeMessage(message: OutgoingMessage) {
         val currentItems = ArrayList(items)
         val nextItems = currentItems.toMutableList()
         nextItems.removeAll(pendingItems)

@@ -39,9 +39,9 @@ import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatBaseElement
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatDateElement
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatItem
 import by.meldazo.alexeypalto.pubquiz.network.models.Player
-import by.meldazo.alexeypalto.pubquiz.network.models.messages.Message
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.Message2
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageBody
-import by.meldazo.alexeypalto.pubquiz.network.models.messages.MessageSendRequestModel
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.OutgoingMessage
 import by.meldazo.pubquiz.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.Locale
@@ -165,9 +165,9 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         messageBody.setText(etMessageSend!!.text.toString())
         messageBody.setImage(null)
         messageBody.prepare()
-        val message = Message(messageBody)
+        val message = Message2(messageBody)
         etMessageSend!!.setText("")
-        val sendModel = MessageSendRequestModel(message)
+        val sendModel = OutgoingMessage(message)
         sendModel.role = role
         // The message is shown locally as pending before it is sent. removeMessage in the adapter
         // can take it out again later.
@@ -240,7 +240,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     }
 
 
-    fun addMessage(message: MessageSendRequestModel) {
+    fun addMessage(message: OutgoingMessage) {
         message.role = role
         if (chatAdapter != null) {
             val date = chatChannel?.lastDate

@@ -20,7 +20,7 @@ public final class Game implements Serializable {
     ArrayList<Integer> user2_answers;
     int user_id;
 
-    public final ArrayList getQuestions() {
+    public final ArrayList<Question> getQuestions() {
         return this.questions;
     }
 
