@@ -67,7 +67,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                     // The ResponseHandler code and the ResultCallback code must stay paired per
                     // request; 19 with 3 here, 17 with 2 for legal entities, 18 with 0 for
                     // addresses.
-                    ServiceFactory.create(context, OutletApi::class.java).getOutletInfo(outletId).enqueue(ResponseHandler(19, context, resultCallback))
+                    ServiceFactory.create(context, OutletApi::class.java).getManager(outletId).enqueue(ResponseHandler(19, context, resultCallback))
                 }
             }
             1 -> {

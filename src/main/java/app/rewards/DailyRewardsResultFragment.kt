@@ -19,12 +19,12 @@ import common.CommonUtils
 import java.util.HashMap
 import java.util.Timer
 import kotlin.jvm.internal.Ref
-import model.ResultProduct
+import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel
 import util.DataBindingAdapters
 import viewmodel.DailyRewardsViewModel2
 
 class DailyRewardsResultFragment(
-    private val resultProduct: ResultProduct,
+    private val resultProduct: DailyRewardsProductsModel,
     private val day:Int
 ) : BaseFragment() {
 

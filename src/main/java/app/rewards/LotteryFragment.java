@@ -33,7 +33,7 @@ import lazy.ViewModelOwnerProducer;
 
 import lifecycle.DrawableUtils;
 
-import model.ResultProduct;
+import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel;
 
 import runtime.PhotoResultCollector;
 import runtime.UploadReceiptCoroutine;
@@ -104,7 +104,7 @@ public final class LotteryFragment extends BaseFragment {
       PhotoResultCollector collector = new PhotoResultCollector();
 
       // Starts one photo load per product, and all the loads share one collector.
-      for (ResultProduct product : (ArrayList<ResultProduct>)products) {
+      for (DailyRewardsProductsModel product : (ArrayList<DailyRewardsProductsModel>)products) {
          n3_2 repository = lotteryViewModel.remoteRepository;
          if (repository == null) {
             Checks.throwUninitialized("remoteRepository");

@@ -13,7 +13,7 @@ import intrinsics.Checks;
 
 import java.util.ArrayList;
 
-import model.ResultProduct;
+import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel;
 
 /**
  * kind 0 sets up the lottery list once products load; any other kind opens the result screen.
@@ -61,7 +61,7 @@ public final class LotteryObserver implements Observer {
                Checks.checkParameterNotNull("this$0", fragment);
                Checks.checkParameterNotNull("it", value);
                int companionId = DailyRewardsResultFragment.COMPANION_ID;
-               ResultProduct resultProduct = fragment.getViewModel().resultProduct;
+               DailyRewardsProductsModel resultProduct = fragment.getViewModel().resultProduct;
                Checks.checkParameterNotNull("resultProduct", resultProduct);
                int day = fragment.day;
                // Carries the won product and the current day into the result screen.

@@ -23,7 +23,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.TransactionHistory;
 import by.meldazo.alexeypalto.pubquiz.network.models.DalneZo;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
-import by.meldazo.alexeypalto.pubquiz.network.models.profile.ProfileLinks;
 import by.meldazo.pubquiz.R;
 
 import java.io.IOException;
@@ -204,7 +203,7 @@ public final class ResponseHandler implements Callback {
                 break;
             case 19:
                 if (response.isSuccessful()) {
-                    listener.onSuccess(response.raw.code, (ProfileLinks) response.body);
+                    listener.onSuccess(response.raw.code, (Manager) response.body);
                     break;
                 }
                 reportFailure(response);

@@ -1,6 +1,5 @@
 package app.network.api;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.CategoryItem;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.Product;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ProductSelection;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.Reward;
@@ -31,7 +30,7 @@ public interface DalneZoApi {
      * reserved character in it changes the path.
      */
     @GET("v10/products/categories/{id}")
-    Call<ArrayList<CategoryItem>> getCategoryItems(@Path(encoded = true, value = "id") String itemId);
+    Call<ArrayList<by.meldazo.alexeypalto.pubquiz.network.models.Product>> getCategoryItems(@Path(encoded = true, value = "id") String itemId);
 
     /**
      * A null categoryId drops the category_id parameter from the query.

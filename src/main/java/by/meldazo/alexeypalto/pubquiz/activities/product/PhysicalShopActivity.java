@@ -31,7 +31,7 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeAdapter;
 import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
 import by.meldazo.alexeypalto.pubquiz.network.models.Product;
-import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.DalneZoOrderRequest;
+import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ProductSelection;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ProductType;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopItem;
 import by.meldazo.pubquiz.R;
@@ -120,7 +120,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
      */
     public static void create(PhysicalShopActivity target) {
         PhysicalShopActivity physicalShopActivity = target;
-        DalneZoOrderRequest dalneZoOrderRequest = new DalneZoOrderRequest(String.valueOf(physicalShopActivity.prize.getId()), ProductType.PHYSICAL.getTypeId());
+        ProductSelection dalneZoOrderRequest = new ProductSelection(String.valueOf(physicalShopActivity.prize.getId()), ProductType.PHYSICAL.getTypeId());
         if (physicalShopActivity.prize.getEffectivePrice() <= physicalShopActivity.userPoints) {
             Integer selectedColorId = null;
             if (physicalShopActivity.colorAdapter != null) {
