@@ -1,5 +1,6 @@
 package app.api2
 
+import shop.ShopBoostersResponse
 import common.ServiceContainer
 import remote.api.BoosterApi
 
@@ -7,7 +8,7 @@ class AllItemsFetch(
     private val container: ServiceContainer,
 ) {
 
-    suspend operator fun invoke(): WebResult<BoosterShopResponse> {
+    suspend operator fun invoke(): WebResult<ShopBoostersResponse> {
         val apiServiceObject : BoosterApi = container.boosterApi
         // Takes no parameters; each invoke makes a fresh shop request with no caching.
         return apiServiceObject.getBoosterShop()

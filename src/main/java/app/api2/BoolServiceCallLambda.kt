@@ -1,7 +1,7 @@
 package app.api2
 
 import app.interop.ServiceBridge
-import passport.PassportStatusRequest
+import app.passport.PassportStatusRequest
 import remote.api.PassportApi
 
 class BoolServiceCallLambda(

@@ -1,5 +1,6 @@
 package app.api2
 
+import interactive.InteractiveArticleResponse
 import result.CategoriesError
 import result.CategoriesException
 import result.CategoriesSuccess

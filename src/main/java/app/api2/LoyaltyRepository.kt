@@ -1,5 +1,7 @@
 package app.api2
 
+import app.loyalty.LoyaltyProgramResponse
+import app.loyalty.LoyaltyProgramRewardResponse
 import app.loyalty.LoyaltyProgramReceiptRequest
 import app.loyalty.LoyaltyProgramRewardRequest
 import result.CategoriesError

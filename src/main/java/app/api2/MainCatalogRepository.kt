@@ -1,5 +1,6 @@
 package app.api2
 
+import app.catalog.CatalogResponse
 import result.CategoriesError
 import result.CategoriesException
 import result.CategoriesSuccess
@@ -11,7 +12,7 @@ class MainCatalogRepository(private val mainCatalogApiService: MainScreenApi) {
      * A 2xx with a null body is turned into CategoriesError, so CategoriesSuccess always holds a
      * screen response.
      */
-    suspend fun fetchMainCatalog(): Categories<MainScreenResponse> {
+    suspend fun fetchMainCatalog(): Categories<CatalogResponse> {
         val response = mainCatalogApiService.getMainScreen()
 
         return if (response.isSuccessful) {

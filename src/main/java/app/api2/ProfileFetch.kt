@@ -1,6 +1,7 @@
 package app.api2
 
 import app.interop.ServiceBridge
+import app.passport.PassportResponse
 import remote.api.PassportApi
 
 class ProfileFetch(

@@ -1,15 +1,16 @@
 package app.api2
 
+import shop.UseBoosterRequest
+import shop.UseBoosterResponse
 import common.ServiceContainer
 import remote.api.BoosterApi
-import booster.BoosterUseRequest
 
 class RequestFetch(
     private val container: ServiceContainer,
-    private val request: BoosterUseRequest
+    private val request: UseBoosterRequest
 ) {
 
-    suspend operator fun invoke(): WebResult<BoosterUseResponse> {
+    suspend operator fun invoke(): WebResult<UseBoosterResponse> {
         val apiServiceObject : BoosterApi = container.boosterApi
         // The caller-built request is sent as is, and the WebResult goes back unwrapped.
         return apiServiceObject.useBooster(request)

@@ -1,7 +1,7 @@
 package app.api2
 
 import app.interop.ServiceBridge
-import passport.PassportSignatureRequest
+import app.passport.PassportSignatureRequest
 import remote.api.PassportApi
 
 class StringServiceCallLambda(

@@ -6,32 +6,32 @@ import qm.q0_2;
 
 import retrofit2.http.Query;
 
-import app.booster.Booster;
-import app.booster.BoosterShopResponse;
-import app.booster.BuyBoosterRequest;
-import app.booster.ExchangeBoosterRequest;
-import app.booster.ExchangeBoosterResponse;
-import app.booster.UseBoosterRequest;
-import app.booster.UseBoosterResponse;
+import shop.BoosterResponse;
+import shop.ShopBoostersResponse;
+import shop.BuyBoosterRequest;
+import shop.BuyLeafRequest;
+import shop.BuyLeafResponse;
+import shop.UseBoosterRequest;
+import shop.UseBoosterResponse;
 
 /**
  * Reads use GET; every change to boosters is a POST with a typed body.
  */
 public interface BoosterApi {
     @sm.f_2("v1/boosters")
-    Object getBoosters(@Query("pack_id") int packId, @Query("solo_mode") boolean solo, kotlin.coroutines.Continuation<? super q0_2<List<Booster>>> $completion);
+    Object getBoosters(@Query("pack_id") int packId, @Query("solo_mode") boolean solo, kotlin.coroutines.Continuation<? super q0_2<List<BoosterResponse>>> $completion);
 
     @sm.o_2("v1/boosters/buy")
     Object buyBooster(@sm.a_2 BuyBoosterRequest request, kotlin.coroutines.Continuation<? super q0_2<yk.m_2>> $completion);
 
     @sm.f_2("v1/boosters/shop")
-    Object getShop(kotlin.coroutines.Continuation<? super q0_2<BoosterShopResponse>> $completion);
+    Object getShop(kotlin.coroutines.Continuation<? super q0_2<ShopBoostersResponse>> $completion);
 
     /**
      * Exchange returns its own response; buy returns only yk.m_2.
      */
     @sm.o_2("v1/boosters/exchange")
-    Object exchangeBoosters(@sm.a_2 ExchangeBoosterRequest request, kotlin.coroutines.Continuation<? super q0_2<ExchangeBoosterResponse>> $completion);
+    Object exchangeBoosters(@sm.a_2 BuyLeafRequest request, kotlin.coroutines.Continuation<? super q0_2<BuyLeafResponse>> $completion);
 
     @sm.o_2("v1/boosters/use")
     Object useBooster(@sm.a_2 UseBoosterRequest request, kotlin.coroutines.Continuation<? super q0_2<UseBoosterResponse>> $completion);
