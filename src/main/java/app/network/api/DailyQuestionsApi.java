@@ -1,6 +1,6 @@
 package app.network.api;
 
-import dailyquestions.DailyQuestionAnswerRequest;
+import app.daily.DailyQuestionAnswerRequest;
 import dailyquestions.DailyQuestions;
 
 import retrofit2.Call;
