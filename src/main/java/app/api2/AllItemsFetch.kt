@@ -1,5 +1,6 @@
 package app.api2
 
+import shop.ShopBoostersResponse
 import common.ServiceContainer
 import remote.api.BoosterApi
 import retrofit2.Response
@@ -8,7 +9,7 @@ class AllItemsFetch(
     private val container: ServiceContainer,
 ) {
 
-    suspend operator fun invoke(): Response<BoosterShopResponse> {
+    suspend operator fun invoke(): Response<ShopBoostersResponse> {
         val apiServiceObject : BoosterApi = container.boosterApi
         // Takes no parameters; each invoke makes a fresh shop request with no caching.
         return apiServiceObject.getShop()

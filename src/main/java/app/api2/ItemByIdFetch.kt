@@ -1,8 +1,9 @@
 package app.api2
 
+import shop.BuyLeafRequest
+import shop.BuyLeafResponse
 import common.ServiceContainer
 import remote.api.BoosterApi
-import booster.BoosterExchangeRequest
 import retrofit2.Response
 
 class ItemByIdFetch(
@@ -10,9 +11,9 @@ class ItemByIdFetch(
     private val itemId: Int
 ) {
 
-    suspend operator fun invoke(): Response<BoosterExchangeResponse> {
+    suspend operator fun invoke(): Response<BuyLeafResponse> {
         val apiServiceObject: BoosterApi = container.boosterApi
         // The id goes unchecked into the request; validation rests with the server.
-        return apiServiceObject.exchangeBoosters(BoosterExchangeRequest(itemId))
+        return apiServiceObject.exchangeBoosters(BuyLeafRequest(itemId))
     }
 }

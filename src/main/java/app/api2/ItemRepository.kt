@@ -1,5 +1,6 @@
 package app.api2
 
+import interactive.InteractiveArticleResponse
 import app.result.CategoriesError
 import app.result.CategoriesException
 import app.result.CategoriesSuccess

@@ -15,7 +15,7 @@ public interface KnowledgeBankApi {
      * Both filter IDs are always sent; ints cannot be left out.
      */
     @sm.f_2("v9/knowledge-bank/articles")
-    Object getArticles(@t_2("category_id") int categoryId, @t_2("brand_id") int brandId, kotlin.coroutines.Continuation<? super Response<List<ArticleResponse>>> $completion);
+    Object getArticles(@Query("category_id") int categoryId, @Query("brand_id") int brandId, kotlin.coroutines.Continuation<? super Response<List<ArticleResponse>>> $completion);
 
     @sm.f_2("v9/knowledge-bank/brands")
     Object getBrands(kotlin.coroutines.Continuation<? super Response<List<BrandResponse>>> $completion);

@@ -15,5 +15,5 @@ public interface PackRecognitionApi {
     Object recognizePack(@sm.a_2 u_2 request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
-    Object findPackByBarcode(@t_2("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
+    Object findPackByBarcode(@Query("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 }
