@@ -1,5 +1,7 @@
 package api2;
 
+import app.api2.ApiRepository;
+
 import bl.d_2;
 import dl.c_2;
 

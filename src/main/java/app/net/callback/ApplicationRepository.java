@@ -1,0 +1,80 @@
+package app.net.callback;
+
+import app.di.AppComponent;
+import app.network.api.DailyRewardsApi;
+import app.network.api.MiscApi;
+import app.network.api.SoloModeApi;
+import app.network.api.SurveysApi;
+import app.util.NetworkUtils;
+
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+import by.meldazo.pubquiz.R;
+
+import callbacks.ResponseCallback;
+
+import errors.ApiException;
+
+import models.QuizResultRequest;
+
+import net.elrarix.ResultCallbackAdapter;
+
+import retrofit2.Retrofit;
+
+/**
+ * Sends the quiz screens' requests: each method checks the connection, then enqueues the call with
+ * the callback that casts its answer for the listener. The kind only tells which screen made it.
+ */
+public final class ApplicationRepository {
+    public final int kind;
+    public final PubQuizApplication application;
+
+    public ApplicationRepository(int kind) {
+        this.kind = kind;
+        this.application = PubQuizApplication.instance;
+    }
+
+    /** Loads the quiz settings (GET v9/services/settings). */
+    public final void loadUserSettings(ResultCallbackAdapter callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(MiscApi.class).getSettings().enqueue(new SimpleResponseCallback(0, callback, this));
+    }
+
+    /** Sends the end of a solo quiz (POST v9/solo-mode/finish). */
+    public final void sendAnswer(QuizResultRequest request, ResultCallbackAdapter callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(SoloModeApi.class).finishSolo(request).enqueue(new ValueResponseCallback(1, callback, this));
+    }
+
+    /** Sends the end of a survey (POST v10/surveys/finish). */
+    public final void loadItems(QuizResultRequest request, ResultCallbackAdapter callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(SurveysApi.class).finishSurvey(request).enqueue(new ObjectResponseCallback(1, callback, this));
+    }
+
+    /** Loads the daily rewards (GET v9/daily-rewards). */
+    public final void loadProfile(ResponseCallback callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(DailyRewardsApi.class).getDailyRewards().enqueue(new ResponseHandler(0, application, callback));
+    }
+
+    private boolean offline(ResponseCallback callback) {
+        if (NetworkUtils.isOnline(application)) {
+            return false;
+        }
+        callback.onError(new ApiException(application.getString(R.string.toast_internet_error)));
+        return true;
+    }
+
+    private <T> T api(Class<T> service) {
+        AppComponent component = (AppComponent) application.getComponent();
+        return ((Retrofit) component.retrofitProvider.get()).create(service);
+    }
+}
