@@ -28,7 +28,6 @@ import com.canhub.cropper.CropImageActivity;
 
 import core.UnitValue;
 
-import crop.CropSource;
 
 import factories.ChallengeFactory;
 
@@ -178,7 +177,7 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                     break;
                 }
                 default: {
-                    CropSource cropSource = (CropSource) item;
+                    CropImageActivity.Source cropSource = (CropImageActivity.Source) item;
                     Checks.requireParam("p0", cropSource);
                     CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
                     int activityState = CropImageActivity.c0;

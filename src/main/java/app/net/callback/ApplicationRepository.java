@@ -5,11 +5,8 @@ import app.network.api.DailyRewardsApi;
 import app.network.api.MiscApi;
 import app.network.api.SoloModeApi;
 import app.network.api.SurveysApi;
-import app.util.NetworkUtils;
-
+import app.quiz.data.RequestGuard;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import by.meldazo.pubquiz.R;
-
 import callbacks.ResponseCallback;
 
 import errors.ApiException;
@@ -66,10 +63,11 @@ public final class ApplicationRepository {
     }
 
     private boolean offline(ResponseCallback callback) {
-        if (NetworkUtils.isOnline(application)) {
+        String message = RequestGuard.errorMessage(application);
+        if (message == null) {
             return false;
         }
-        callback.onError(new ApiException(application.getString(R.string.toast_internet_error)));
+        callback.onError(new ApiException(message));
         return true;
     }
 

@@ -10,9 +10,8 @@ import app.mapping.ModelMapper;
 import app.net.callback.ResponseHandler;
 import errors.ApiException;
 import app.network.api.GamesApi;
-import app.quiz.data.GameStep;
 import quiz2.QuestionData;
-import app.quiz.data.QuizState;
+import quiz2.QuizBaseDialogViewModel;
 import quiz2.QuizStep;
 import app.quiz.data.RequestGuard;
 import app.quiz.step.AnswerResult;
@@ -68,9 +67,9 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
     }
 
     @Override
-    public final QuizState getQuizState() {
+    public final QuizBaseDialogViewModel getQuizState() {
         // Always returns a fresh state built from nulls, with 31 as the last argument.
-        return new QuizState(null, null, null, null, 31);
+        return new QuizBaseDialogViewModel(null, null, null, null, 31);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
         // Compares against stepNumber + 1 because the next step is read at index stepNumber; with
         // 5 items, steps 1 to 4 advance and step 5 submits.
         if (((QuizStep) quiz).items.size() >= stepNumber + 1) {
-            GameStep value = (GameStep) getOpenGameStep().d();
+            QuizStep value = (QuizStep) getOpenGameStep().d();
             QuestionData questionData = value != null ? value.question : null;
 
             HashMap hashMap = new HashMap();

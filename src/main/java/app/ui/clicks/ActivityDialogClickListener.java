@@ -22,7 +22,6 @@ import util.Checks;
 
 import mapping.ItemMapper;
 
-import crop.CropSource;
 
 import taxreport.DisclaimerFragment;
 
@@ -75,7 +74,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 int cropFlag = CropImageActivity.c0;
                 Checks.checkParameter("$openSource", itemMapper);
                 // Button index 0 opens the camera; every other index opens the gallery.
-                itemMapper.invoke(which == 0 ? CropSource.CAMERA : CropSource.GALLERY);
+                itemMapper.invoke(which == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
                 return;
             default:
                 // Any code from 6 upward expects an ActivityDialog and closes its host activity.

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import app.functions.ExitDialogHolder;
 
 import app.listener.LoadListener;
-import app.source.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import app.target.ImageTarget;
 
 /**
@@ -23,7 +23,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onReady(Object obj, Object obj2, ImageTarget imageTarget, DataOrigin dataOrigin, boolean z) {
+    public final void onReady(Object obj, Object obj2, ImageTarget imageTarget, DataSource dataOrigin, boolean z) {
         switch (this.kind) {
             case 0: {
                 Drawable drawable = (Drawable) obj;
