@@ -3,21 +3,17 @@ package datasource
 import com.pr3.quiz.data.entity.remote.startuppopup.ClosePopupRequest
 import com.pr3.quiz.data.entity.remote.startuppopup.PopupResponse
 import com.pr3.quiz.data.entity.remote.startuppopup.ReadPopupRequest
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import remote.api.PopupApi
 import retrofit2.Response
 
 /**
- * The start-up popup endpoints, called as suspend functions.
+ * The start-up popup endpoints.
  */
 class StartupPopupRemoteDataSource(private val service: PopupApi) {
 
-    suspend fun getLatestPopup(id: Int): Response<PopupResponse> =
-        suspendCoroutineUninterceptedOrReturn { cont -> service.getLatestPopup(id, cont) }
+    suspend fun getLatestPopup(id: Int): Response<PopupResponse> = service.getLatestPopup(id)
 
-    suspend fun closePopup(request: ClosePopupRequest): Response<Void> =
-        suspendCoroutineUninterceptedOrReturn { cont -> service.closePopup(request, cont) }
+    suspend fun closePopup(request: ClosePopupRequest): Response<Void> = service.closePopup(request)
 
-    suspend fun markPopupRead(request: ReadPopupRequest): Response<Void> =
-        suspendCoroutineUninterceptedOrReturn { cont -> service.readPopup(request, cont) }
+    suspend fun markPopupRead(request: ReadPopupRequest): Response<Void> = service.readPopup(request)
 }
