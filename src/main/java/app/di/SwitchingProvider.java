@@ -18,15 +18,15 @@ import com.pr3.quiz.data.datasource.remote.deserializer.SectionComponentDeserial
 
 import common.ServiceWrapper;
 
-import datasource.ArRemoteDataSource;
-import datasource.ArticleInteractiveRemoteDataSource;
-import datasource.ChallengeRemoteDataSource;
-import datasource.FigureGamesRemoteDataSource;
+import app.api2.BarcodeRepository;
+import app.api2.ItemRepository;
+import app.api2.QuizRepository;
+import app.api2.FigureGameCache;
 import datasource.KnowledgeBankRemoteDataSource;
-import datasource.LoyaltyProgramRemoteDataSource;
+import app.api2.LoyaltyRepository;
 import datasource.MainCatalogRemoteDataSource;
-import datasource.MediaRemoteDataSource;
-import datasource.SalesSimulatorRemoteDataSource;
+import app.api2.MediaUploadRepository;
+import app.api2.ApiRepository;
 import datasource.StartupPopupRemoteDataSource;
 
 import device.DeviceContext;
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements xk.a_2 {
                // calling Retrofit itself, so every repository shares the service binding of its
                // own id.
                FigureGameApi service = (FigureGameApi) owner.figureGamesApiServiceProvider.get();
-               FigureGamesRemoteDataSource dataSource = new FigureGamesRemoteDataSource(service);
+               FigureGameCache dataSource = new FigureGameCache(service);
                return new FigureGamesRepository(dataSource);
             }
          case 4:
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 11:
             {
                ServicesFileApi service = (ServicesFileApi) owner.mediaApiServiceProvider.get();
-               MediaRemoteDataSource dataSource = new MediaRemoteDataSource(service);
+               MediaUploadRepository dataSource = new MediaUploadRepository(service);
                return new MediaRepository(dataSource);
             }
          case 12:
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 13:
             {
                PackRecognitionApi service = (PackRecognitionApi) owner.arApiServiceProvider.get();
-               ArRemoteDataSource dataSource = new ArRemoteDataSource(service);
+               BarcodeRepository dataSource = new BarcodeRepository(service);
                return new ArRepository(dataSource);
             }
          case 14:
@@ -234,7 +234,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 17:
             {
                InteractiveArticleApi service = (InteractiveArticleApi) owner.articleInteractiveApiServiceProvider.get();
-               ArticleInteractiveRemoteDataSource dataSource = new ArticleInteractiveRemoteDataSource(service);
+               ItemRepository dataSource = new ItemRepository(service);
                return new ArticleInteractiveRepository(dataSource);
             }
          case 18:
@@ -309,7 +309,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 29:
             {
                QuestApi service = (QuestApi) owner.challengeApiServiceProvider.get();
-               ChallengeRemoteDataSource dataSource = new ChallengeRemoteDataSource(service);
+               QuizRepository dataSource = new QuizRepository(service);
                return new ChallengeRepository(dataSource);
             }
          case 30:
@@ -321,7 +321,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 31:
             {
                LoyaltyApi service = (LoyaltyApi) owner.loyaltyProgramApiServiceProvider.get();
-               LoyaltyProgramRemoteDataSource dataSource = new LoyaltyProgramRemoteDataSource(service);
+               LoyaltyRepository dataSource = new LoyaltyRepository(service);
                return new LoyaltyProgramRepository(dataSource);
             }
          case 32:
@@ -390,7 +390,7 @@ public final class SwitchingProvider implements xk.a_2 {
          case 42:
             {
                MireVikApi service = (MireVikApi) owner.mireVikApiServiceProvider.get();
-               SalesSimulatorRemoteDataSource dataSource = new SalesSimulatorRemoteDataSource(service);
+               ApiRepository dataSource = new ApiRepository(service);
                return new SalesSimulatorRepository(dataSource);
             }
          case 43:
