@@ -11,10 +11,10 @@ import app.result.ErrorInfo
 class ApiRepository(private val apiService: MireVikApi) {
 
     suspend fun fetchEntry(request: MireVikQuestionRequest): Any =
-        successOrFailure(apiService.askSalesQuestion(request))
+        successOrFailure(apiService.answerQuestion(request))
 
     suspend fun fetchItem(request: StartMireVikRequest): Any =
-        successOrFailure(apiService.startMireVik(request))
+        successOrFailure(apiService.startSimulator(request))
 
     /**
      * A successful call with a null payload is reported as an error, not as success with no value.

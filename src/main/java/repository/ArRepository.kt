@@ -1,0 +1,8 @@
+package repository
+
+import app.api2.BarcodeRepository
+
+/**
+ * Repository of the AR pack recognition screens over their remote data source.
+ */
+class ArRepository(private val dataSource: BarcodeRepository)

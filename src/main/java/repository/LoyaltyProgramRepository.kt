@@ -1,0 +1,8 @@
+package repository
+
+import app.api2.LoyaltyRepository
+
+/**
+ * Repository of the loyalty programme screens over their remote data source.
+ */
+class LoyaltyProgramRepository(private val dataSource: LoyaltyRepository)
