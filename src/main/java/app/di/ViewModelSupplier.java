@@ -70,7 +70,7 @@ import sources.LimitationDataSource;
 import sources.LoyaltyDataSource;
 import sources.MainCatalogDataSource;
 import sources.PassportDataSource;
-import sources.SalesSimulatorDataSource;
+import repository.SalesSimulatorRepository;
 
 import tools.UtilityFactory;
 
@@ -256,13 +256,13 @@ public final class ViewModelSupplier implements Supplier {
                 return new RegistrationAddressViewModel(new ServiceRepository(passportDataSource, io));
             }
             case 22: {
-                SalesSimulatorDataSource mireVikDataSource = (SalesSimulatorDataSource) this.componentOwner.appComponent.mireVikDataSource.get();
+                SalesSimulatorRepository mireVikDataSource = (SalesSimulatorRepository) this.componentOwner.appComponent.mireVikDataSource.get();
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // The collectors are passed as 1 then 0. The chat view model takes them by
                 // position.
                 MireVikCollector firstCollector = new MireVikCollector(mireVikDataSource, io, 1);
-                MireVikCollector secondCollector = new MireVikCollector((SalesSimulatorDataSource) this.componentOwner.appComponent.mireVikDataSource.get(), io, 0);
+                MireVikCollector secondCollector = new MireVikCollector((SalesSimulatorRepository) this.componentOwner.appComponent.mireVikDataSource.get(), io, 0);
                 return new MireVikChatViewModel(firstCollector, secondCollector);
             }
             case 23:
