@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.BrandTabLayout;
-import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.SliderViewPager;
+import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
 import by.meldazo.pubquiz.R;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -126,7 +126,7 @@ public final class BrandInfoFragment extends HiltKnowledgeFragment {
             // the animation ends, the listener reveals the tab container.
             lottieAnimationView.g();
             lottieAnimationView.C.x.a(new ViewAnimatorListener(0, brandSliderBinding));
-            SliderViewPager sliderViewPager = brandSliderBinding.slider;
+            PrizeViewPager sliderViewPager = brandSliderBinding.slider;
             sliderViewPager.setAdapter((SliderPagerAdapter) this.sliderAdapterLazy.getValue());
             // Keeps every page in memory, since the offscreen limit equals the page count. This is
             // fine for a small set of images.

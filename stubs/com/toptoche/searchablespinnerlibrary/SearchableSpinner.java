@@ -18,4 +18,9 @@ public class SearchableSpinner extends AppCompatSpinner {
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Title of the pick list; shown as the spinner's prompt. */
+    public void setTitle(String title) {
+        setPrompt(title);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.o_2;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.BrandTabLayout;
-import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.SliderViewPager;
+import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -33,7 +33,7 @@ public abstract class BrandSliderBinding extends o_2 {
     @NonNull
     public final LottieAnimationView animation;
     @NonNull
-    public final SliderViewPager slider;
+    public final PrizeViewPager slider;
     @NonNull
     public final BrandTabLayout tabLayout;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class BrandSliderBinding extends o_2 {
                               CardView card,
                               LinearLayoutCompat tabContainer,
                               LottieAnimationView animation,
-                              SliderViewPager slider,
+                              PrizeViewPager slider,
                               BrandTabLayout tabLayout,
                               TextView titleView) {
         // No observable fields are tracked.

@@ -11,7 +11,6 @@ import androidx.lifecycle.s0_2;
 import by.meldazo.alexeypalto.pubquiz.view.CicleProgressBar;
 import by.meldazo.pubquiz.R;
 
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import util.Checks;
 import app.ui.timer.BorderStyle;
@@ -128,7 +127,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
         }
         // Colors, max and the label are applied only when the model is replaced, not on each tick.
         if ((j & 12) != 0) {
-            CircularProgressBar circularProgressBar = this.progressBar;
+            CicleProgressBar circularProgressBar = this.progressBar;
             // Reading the field makes sure TimeConstants is initialized
             int initialized = TimeConstants.initialized;
             Checks.checkNotNull("view", circularProgressBar);
@@ -146,7 +145,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
             NetworkUtils.setLabel(this.label, str2);
         }
         if ((j & 13) != 0) {
-            CircularProgressBar circularProgressBar2 = this.progressBar;
+            CicleProgressBar circularProgressBar2 = this.progressBar;
             int initialized = TimeConstants.initialized;
             Checks.checkNotNull("view", circularProgressBar2);
             // Animates to the new progress over the duration in oneSecondMillis.

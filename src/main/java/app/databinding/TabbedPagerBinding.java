@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.BrandTabLayout;
-import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.views.SliderViewPager;
+import by.meldazo.alexeypalto.pubquiz.adapters.prizes.PrizeViewPager;
 import by.meldazo.pubquiz.R;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -54,7 +54,7 @@ public final class TabbedPagerBinding extends BrandSliderBinding {
             , (CardView) bindings[7]
             , (LinearLayoutCompat) bindings[1]
             , (LottieAnimationView) bindings[10]
-            , (SliderViewPager) bindings[6]
+            , (PrizeViewPager) bindings[6]
             , (BrandTabLayout) bindings[5]
             , (TextView) bindings[3]
             );

@@ -33,7 +33,7 @@ public class PrizeViewPager extends ViewPager implements ViewPager.PageTransform
         setOverScrollMode(OVER_SCROLL_NEVER);
 
         // The pager transforms its own pages.
-        x(this);
+        setPageTransformer(false, this);
 
         // Three offscreen pages stay attached, so the transform keeps running on neighbours that
         // are partly visible through the side padding.
