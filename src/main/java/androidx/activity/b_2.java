@@ -68,7 +68,7 @@ import cameracore.DalneZo;
 import cameracore.CancelledException;
 import cameracore.ClosableReader;
 
-import toast.ToastHelper;
+import app.toast.CustomToast;
 
 import util.DataBindingAdapters;
 
@@ -364,7 +364,7 @@ public final class b_2 implements Runnable {
                     chanceSpinActivity.startActivity(new Intent(chanceSpinActivity, (Class<?>) ChanceLoseActivity.class).addFlags(65536));
                 } else if (category != 1) {
                     String string = chanceSpinActivity.getString(R.string.toast_something_gone_wrong);
-                    ToastHelper.makeText(chanceSpinActivity, string).show();
+                    CustomToast.make(chanceSpinActivity, string).show();
                 } else {
                     chanceSpinActivity.startActivity(new Intent(chanceSpinActivity, (Class<?>) ChanceWinActivity.class).addFlags(65536));
                 }

@@ -112,14 +112,14 @@ class HomeTopicsObserver(
                     // The fragment must be attached here, or context!! throws.
                     DialogBuilder(context!!, R.style.MyDialogTheme).apply {
                         setMessage(quizMode)
-                        applyDefaults()
+                        setCancelable(false)
                         setPositiveButton("OK", null)
                     }.create()
                 } else {
                     DialogBuilder(context!!, R.style.MyDialogTheme2).apply {
                         setTitle(quizInfo)
                         setMessage(quizMode)
-                        applyDefaults()
+                        setCancelable(false)
                         setPositiveButton("OK", null)
                     }.create()
                 }

@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import core.Checks;
 
 import dialogs.AlertDialogBuilder;
-import dialogs.AlertParams;
 
 import functions.ItemMapper;
 
@@ -161,13 +160,13 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                 final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(additionalRegistrationFragment2.Y(), R.style.MyDialogTheme2);
                 alertDialogBuilder.setTitle(string2);
                 alertDialogBuilder.setMessage(string);
-                alertDialogBuilder.prepare();
+                alertDialogBuilder.setCancelable(false);
                 // The positive button and the dismiss listener are both bound to the fragment, so
                 // closing the alert either way is handled by that fragment.
                 final ActivityDialogClickListener activityDialogClickListener = new ActivityDialogClickListener(3, additionalRegistrationFragment2);
                 alertDialogBuilder.setPositiveButton(R.string.b_dialog_ok2, activityDialogClickListener);
                 final DialogDismissListener dialogDismissListener = new DialogDismissListener(2, additionalRegistrationFragment2);
-                ((AlertParams) alertDialogBuilder.params).dismissListener = dialogDismissListener;
+                alertDialogBuilder.setOnDismissListener(dialogDismissListener);
                 alertDialogBuilder.create().show();
                 return;
         }

@@ -29,8 +29,8 @@ import by.meldazo.alexeypalto.pubquiz.network.models.LegalDocumentsChangesInfo
 import by.meldazo.pubquiz.R
 import catalog.CatalogFragment
 import closing.CloseFragment
-import dialog.ArgsDialogFragment
-import dialog.DialogArgs
+import app.popup.PopupDialogFragment
+import app.popup.DialogData
 import invite.InviteCodeArgs
 import java.io.File
 import java.security.cert.X509Certificate
@@ -42,12 +42,12 @@ import location.LocationResult
 import packscan.PackInfoFragment
 import packscan.ScanResultFragment
 import permission.PermissionRequestFragment
-import popup.PopupFragment
+import app.popup.BasePopupDialogFragment
 import app.popup.PopupViewState
 import quiz.QuizSession
 import mirevik.MireVikLauncherArguments
 import section.SectionFragment
-import slider.SliderImageFragment
+import brands.BrandSliderImageFragment
 import steps.StepFragment
 import steps.StepsActivity
 import wizard.WizardActivity
@@ -183,7 +183,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
 
             7 -> {
                 // Missing arguments and a missing KEY_POPUP both end in IllegalStateException.
-                return (target as PopupFragment).arguments?.getParcelable<PopupViewState>("KEY_POPUP")
+                return (target as BasePopupDialogFragment).arguments?.getParcelable<PopupViewState>("KEY_POPUP")
                     ?: throw IllegalStateException("Need popup view state")
             }
 
@@ -198,7 +198,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             10 -> {
-                return (target as SliderImageFragment).arguments?.getString("KEY_SLIDER_IMAGE")
+                return (target as BrandSliderImageFragment).arguments?.getString("KEY_SLIDER_IMAGE")
             }
 
             11 -> {
@@ -231,10 +231,10 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             20 -> {
-                val parcelable = (target as ArgsDialogFragment).requireArguments().getParcelable<Parcelable>("dialog_arg")
+                val parcelable = (target as PopupDialogFragment).requireArguments().getParcelable<Parcelable>("dialog_arg")
                 // A missing argument throws NullPointerException, and an argument of another type
                 // throws ClassCastException.
-                return parcelable!! as DialogArgs
+                return parcelable!! as DialogData
             }
 
             23 -> {

@@ -26,7 +26,7 @@ import by.meldazo.pubquiz.R;
 
 import app.ui.clicks.CodeDialogClickListener;
 
-import app.broadcast.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.broadcast.DialogBuilder;
 
 import androidx.transition.Transition;
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
      * Every message is logged, but a dialog is shown only when none is open, so this returns null
      * otherwise. The message must be non-null.
      */
-    public static AppDialog showErrorDialog(Context context, String message) {
+    public static AlertDialog showErrorDialog(Context context, String message) {
         String title = context.getResources().getString(R.string.error);
         String retryText = context.getResources().getString(R.string.try_again);
         String shownMessage;
@@ -77,15 +77,15 @@ public abstract class BaseFragment extends a0_2 implements InteractionListener {
             // An empty title resource drops the title and uses click code 5 instead of 6.
             if (title.isEmpty()) {
                 builder.setMessage(shownMessage);
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setPositiveButton(retryText, new CodeDialogClickListener(5));
             } else {
                 builder.setTitle(title);
                 builder.setMessage(shownMessage);
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setPositiveButton(retryText, new CodeDialogClickListener(6));
             }
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             // Without this listener the flag stays true and no later error dialog appears.
             dialog.setOnDismissListener(new ErrorDialogDismissListener());
             dialog.show();

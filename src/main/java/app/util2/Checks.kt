@@ -866,7 +866,7 @@ abstract class Checks : HelperContract {
             val builder = DialogBuilder(activity, R.style.MyDialogTheme2)
             builder.setTitle(R.string.exit_dialog_title)
             // Back press and outside taps do not dismiss the dialog.
-            builder.setNotCancelable()
+            builder.setCancelable(false)
             builder.setPositiveButton(R.string.exit_dialog_confirm, ActivityDialogListener(activity, 3))
             builder.setNegativeButton(R.string.exit_dialog_cancel, null)
             builder.create().show()

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.net.callback.NetworkRequests;
 
-import toasts.ToastUtils;
+import app.toast.CustomToast;
 
 import widgets.NetworkUtils;
 
@@ -85,7 +85,7 @@ public class AuthorizationActivity extends BasePubQuizActivity {
             finish();
         }
         this.backPressedOnce = true;
-        ToastUtils.makeText(this, getString(R.string.toast_press_back_again)).show();
+        CustomToast.make(this, getString(R.string.toast_press_back_again)).show();
         new Handler().postDelayed(new AuthorizationRunnable(this, 1), 3000);
     }
 

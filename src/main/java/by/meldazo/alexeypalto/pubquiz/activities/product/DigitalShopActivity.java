@@ -273,7 +273,7 @@ public class DigitalShopActivity extends BasePubQuizActivity {
             String err = activity.getString(R.string.error_not_enough_points_on_balance);
             DialogBuilder builder = new DialogBuilder(activity, R.style.MyDialogTheme);
             builder.setMessage(err);
-            builder.applyDefaults();
+            builder.setCancelable(false);
             builder.setPositiveButton("OK", null);
             builder.create().show();
         }

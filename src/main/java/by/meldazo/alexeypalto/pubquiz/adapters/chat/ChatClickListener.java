@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
 import app.quiz.adapter.ChallengeTaskItem;
 import app.quiz.adapter.PhotoTaskItem;
 import app.mirevik.fragments.MireVikDelayCoroutine;
@@ -53,9 +52,7 @@ public final class ChatClickListener implements View.OnClickListener {
           String string2 = context.getString(R.string.header_dialog_didnt_send_message_resend);
           charSequenceArr[1] = string2;
           ChatDialogClickListener dialogClickListener = new ChatDialogClickListener(chatAdapter, chatBaseElement);
-          AlertParams params = (AlertParams) builder.params;
-          params.items = charSequenceArr;
-          params.onClickListener = dialogClickListener;
+          builder.setItems(charSequenceArr, dialogClickListener);
           (chatAdapter.dialog = builder.create()).show();
         }
         break;

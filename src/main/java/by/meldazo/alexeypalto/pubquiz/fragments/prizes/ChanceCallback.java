@@ -21,7 +21,7 @@ import errors.ApiException;
 
 import images.ImageLoader;
 
-import toasts.CustomToast;
+import app.toast.CustomToast;
 
 import utils.NetworkUtils;
 
