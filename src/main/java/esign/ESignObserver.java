@@ -25,7 +25,7 @@ import core.CoroutineSuspendedMarker;
 
 import ext.NetworkUtils;
 
-import popups.PopupDialogs;
+import dialogs.PopupDialogFactory;
 
 import text.TextUtils2;
 
@@ -89,7 +89,7 @@ public final class ESignObserver implements y0_2 {
                 Checks.checkNotNullParameter("it", coroutineSuspendedMarker);
                 int i4 = PopupDialogFragment.NO_VALUE;
                 // The dialog is shown under the tag "CustomDialog".
-                PopupDialogs.create(new DialogData(null, new CachedStringResource(R.string.e_signature_check_email_dialog_title, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_description, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_button, new Object[0], 0), null, 99)).l0(activity.A(), "CustomDialog");
+                PopupDialogFactory.newInstance(new DialogData(null, new CachedStringResource(R.string.e_signature_check_email_dialog_title, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_description, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_button, new Object[0], 0), null, 99)).l0(activity.A(), "CustomDialog");
                 return;
             case 2:
                 String str = (String) obj;

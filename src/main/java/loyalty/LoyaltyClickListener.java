@@ -18,7 +18,7 @@ import loyalty2.LoyaltyProgram;
 import loyaltymodel.ImagePickOptions;
 import loyaltymodel.ProgramStatus;
 
-import permissions.Permissions;
+import androidx.core.content.ContextCompat;
 
 import scope.ViewModelCoroutineScope;
 
@@ -49,7 +49,7 @@ public final class LoyaltyClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", loyaltyProgramFragment);
                 // 0 is PERMISSION_GRANTED; otherwise the permission request runs and its result
                 // reaches ImagePickCallback.
-                if (Permissions.checkSelfPermission(loyaltyProgramFragment.Y(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(loyaltyProgramFragment.Y(), "android.permission.CAMERA") == 0) {
                     loyaltyProgramFragment.firstLauncher.launch(ImagePickOptions.WITH_CAMERA);
                     return;
                 } else {

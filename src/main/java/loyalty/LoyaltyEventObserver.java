@@ -18,7 +18,7 @@ import checks.Checks;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import popups.PopupDialogs;
+import dialogs.PopupDialogFactory;
 
 /**
  * kind 0 handles screen events and any other kind sets the message text; each cast relies on the
@@ -71,7 +71,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     Context contextY3 = loyaltyProgramFragment.Y();
                     // Each dialog text is resolved now against the fragment context, so a later
                     // locale change does not update an open dialog.
-                    androidx.fragment.app.DialogFragment dialog = PopupDialogs.create(new DialogData(imageSource, new CachedStringResource(prizeViewState.title.resolve(contextY)), new CachedStringResource(prizeViewState.description.resolve(contextY2)), new CachedStringResource(prizeViewState.buttonText.resolve(contextY3)), null, 98));
+                    androidx.fragment.app.DialogFragment dialog = PopupDialogFactory.newInstance(new DialogData(imageSource, new CachedStringResource(prizeViewState.title.resolve(contextY)), new CachedStringResource(prizeViewState.description.resolve(contextY2)), new CachedStringResource(prizeViewState.buttonText.resolve(contextY3)), null, 98));
                     FragmentManager fragmentManager = loyaltyProgramFragment.getChildFragmentManager();
                     fragmentManager.getClass();
                     // Shown through a new fragment transaction on the fragment's manager.

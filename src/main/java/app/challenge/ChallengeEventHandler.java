@@ -35,7 +35,7 @@ import functions.OnItemClickListener;
 
 import jvm.FunctionBase;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import ui.challenge.BasicItemState;
 import ui.challenge.IconItemState;
@@ -79,7 +79,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     // A result of 0 is PackageManager.PERMISSION_GRANTED: with camera permission
                     // the camera opens directly, otherwise the permission request is launched with
                     // the permission name as input.
-                    if (PermissionChecks.check(context, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                         input = CaptureInput.DEFAULT;
                         launcher = fragment.cameraLauncher;
                     } else {

@@ -114,11 +114,11 @@ class BasePopupDialogFragment extends BaseDialogFragment {
         // Either button id may be absent from the layout; a missing view simply gets no listener.
         final View viewById = view.findViewById(this.getPrimaryButtonId());
         if (viewById != null) {
-            viewById.setOnClickListener(new PopupButtonClickListener(this, 0));
+            viewById.setOnClickListener(new PopupClickListener2(this, 0));
         }
         final View viewById2 = view.findViewById(this.getSecondaryButtonId());
         if (viewById2 != null) {
-            viewById2.setOnClickListener(new PopupButtonClickListener(this, 1));
+            viewById2.setOnClickListener(new PopupClickListener2(this, 1));
         }
         // Binding runs after the listeners are set, so it sees the view fully wired.
         this.bindViewState(this.getViewState());

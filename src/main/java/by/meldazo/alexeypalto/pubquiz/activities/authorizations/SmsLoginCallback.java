@@ -29,7 +29,7 @@ import logging.LogManager;
 
 import notifications.NotificationUtils;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import runners.TaskRunnable;
 
@@ -85,7 +85,7 @@ public final class SmsLoginCallback implements ResponseCallback {
 
         // ---------------- preparing post notifications dialog
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionChecker.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 // When permission is missing, setup is left to the launcher's result instead of
                 // running here.
                 activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

@@ -15,7 +15,7 @@ import by.meldazo.pubquiz.R;
 
 import app.base.BasePubQuizActivity;
 
-import factories.PopupDialogFactory;
+import dialogs.PopupDialogFactory;
 
 import app.net.callback.NetworkRequests;
 

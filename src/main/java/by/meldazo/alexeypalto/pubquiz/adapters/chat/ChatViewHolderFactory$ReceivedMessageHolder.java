@@ -34,7 +34,7 @@ import app.net.callback.ResponseHandler;
 import app.network.api.MiscApi;
 import app.popup.DialogData;
 import app.popup.PopupDialogFragment;
-import dialogs.DialogFactory;
+import dialogs.PopupDialogFactory;
 import app.ui.model.CachedStringResource;
 import prefs.PreferencesUtils;
 import error.ApiException;
@@ -81,7 +81,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
             true);
     FragmentActivity fragmentActivity = (MainActivity) activity;
     int dialogState = PopupDialogFragment.DEFAULT_STATE;
-    DialogFactory.newInstance(dialogData)
+    PopupDialogFactory.newInstance(dialogData)
         .show(fragmentActivity.getSupportFragmentManager(), "CustomDialog");
   }
 

@@ -66,7 +66,7 @@ import app.databinding.LinearLayoutHolder;
 
 import app.network.api.RatingApi;
 
-import app.permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import app.profile2.ProfileClickListener;
 import app.profile2.ProfileComponent;
 import app.profile2.ProfileRatingCallback;
@@ -318,7 +318,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentP
             ActivityResultLauncher launcher;
             // With the camera permission already granted the camera launcher runs directly;
             // otherwise the permission launcher is given the permission name to request first.
-            if (PermissionChecks.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
                 input = CameraInput.INPUT;
                 launcher = cameraLauncher;

@@ -33,7 +33,7 @@ import lifecycleutil.CancelScopes;
 
 import loading.FrameLoadListener;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import camera.CaptureController;
 import camera.PhotoSource;
@@ -107,7 +107,7 @@ public final class WelroLinActivity extends BasePubQuizActivity {
     // Runtime permission checks only exist from API 23; below that, the camera permission is
     // granted at install time.
     if (ContextHelper.checkPermission(this, CAMERA_PERMISSIONS[0]) != 0 && Build.VERSION.SDK_INT >= 23) {
-      PermissionRequester.request(this, CAMERA_PERMISSIONS);
+      ActivityCompat.requestPermissions(this, CAMERA_PERMISSIONS, 11);
     } else {
       // The camera provider is bound on the main executor, because view and lifecycle binding must
       // happen on the UI thread.
