@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import a7.ClickableViewModel;
+import manager.ClickableViewModel;
 
 /**
  * Base for a button block with an icon, description, footer and click view model.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.x0_2;
 
-import a7.ClickableViewModel;
+import manager.ClickableViewModel;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.Manager;
 

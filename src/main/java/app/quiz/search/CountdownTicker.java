@@ -28,7 +28,7 @@ import app.progress.ProgressMessage;
 import app.ui.model.CachedStringResource;
 import app.ui.model.ResolvableString;
 
-import k7.LocationCheckin;
+import app.checkin3.CheckInController;
 import v7.TimerHolder;
 
 /**
@@ -39,7 +39,7 @@ public final class CountdownTicker extends CountDownTimer {
     // 0 - поиск соперника, 1 - таймаут чекина по геолокации, остальные - отсчёт для TimerHolder
     public final int mode;
     /**
-     * Its runtime type depends on mode: the activity for 0, LocationCheckin for 1, TimerHolder
+     * Its runtime type depends on mode: the activity for 0, CheckInController for 1, TimerHolder
      * otherwise. A mismatch fails with ClassCastException on the first tick or finish.
      */
     public final Object target;
@@ -337,11 +337,11 @@ public final class CountdownTicker extends CountDownTimer {
                 return;
             }
             case 1: {
-                LocationCheckin checkin = (LocationCheckin) target;
-                // Cancels the checkin timeout before publishing the timeout error, so it reports
+                CheckInController checkin = (CheckInController) target;
+                // Stops the location updates before publishing the timeout error, so it reports
                 // only once.
-                LocationCheckin.cancelTimeout(checkin);
-                checkin.resultLiveData.k(new ErrorResult(new Exception(checkin.context.getResources()
+                CheckInController.access$removeLocationUpdates(checkin);
+                checkin.resultLive.k(new ErrorResult(new Exception(checkin.context.getResources()
                         .getString(R.string.checkin_step_location_timeout)), 3));
                 return;
             }

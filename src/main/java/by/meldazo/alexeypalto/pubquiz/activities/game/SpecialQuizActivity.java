@@ -56,7 +56,7 @@ import ui.EndQuizDialog;
 import ui.ImageTransform;
 import ui.CalroRioColorScheme;
 
-import theme.ColorScheme;
+import themes.QuizTheme;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
 
     public PowerUpType pendingRequest;
     public BoostersWidgetViewModel boostersViewModel;
-    public ColorScheme colorScheme;
+    public QuizTheme colorScheme;
     public Game quiz = new Game();
     public int brandId, packId, questionIndex = 0, articleId;
     public int correctCount = 0;
@@ -551,7 +551,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
         articleId = getIntent().getIntExtra("Article ID", 1);
         isCalroRio = getIntent().getBooleanExtra("IsCalroRio", false);
         colorScheme = isCalroRio ? new CalroRioColorScheme(this) :
-                new ColorScheme(this, brandId);
+                new QuizTheme(this, brandId);
         setContentView(by.meldazo.pubquiz.R.layout.activity_special_quiz);
 
         Map<String, String> params = new HashMap<>();
