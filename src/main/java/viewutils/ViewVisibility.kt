@@ -1,0 +1,7 @@
+package viewutils
+
+import android.view.View
+
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
