@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k3.ItemSpinnerAdapter;
+import adapters.SpinnerItemAdapter;
 
 import app.articles.interactive.CreationExtrasProvider;
 import app.articles.interactive.DefaultViewModelFactoryLambda;
@@ -217,7 +217,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
                 while (iterator.hasNext()) {
                     list.add((String) ((ValuePair) iterator.next()).first);
                 }
-                cityTypeSpinner.setAdapter(new ItemSpinnerAdapter(context, R.layout.item_spinner_cities, list));
+                cityTypeSpinner.setAdapter(new SpinnerItemAdapter(context, R.layout.item_spinner_cities, list));
                 cityTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
                 final AddressFormBinding binding11 = this.binding;
                 if (binding11 != null) {
@@ -230,7 +230,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
                     while (iterator2.hasNext()) {
                         list2.add((String) ((ValuePair) iterator2.next()).first);
                     }
-                    streetTypeSpinner.setAdapter(new ItemSpinnerAdapter(context2, R.layout.item_spinner_cities, list2));
+                    streetTypeSpinner.setAdapter(new SpinnerItemAdapter(context2, R.layout.item_spinner_cities, list2));
                     streetTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
                     break initSpinners;
                 }
