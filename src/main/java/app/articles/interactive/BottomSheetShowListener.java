@@ -13,7 +13,7 @@ import by.meldazo.pubquiz.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util2.Checks;
 
 /**
