@@ -18,7 +18,7 @@ import validation.Checks;
 
 import java.util.List;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for item cards; the selected flag changes stroke and title colour for every card.
@@ -67,7 +67,7 @@ extends v0_2 {
             textColorRes = R.color.black;
         }
         ((AppCompatTextView)itemHolder.binding.itemContainer.findViewById(R.id.title))
-                .setTextColor(ColorResolver.getColor(((AppCompatTextView)itemHolder.binding.itemContainer.findViewById(R.id.title)).getContext(), textColorRes));
+                .setTextColor(ContextCompat.getColor(((AppCompatTextView)itemHolder.binding.itemContainer.findViewById(R.id.title)).getContext(), textColorRes));
         // A fresh listener per bind keeps the click tied to this holder rather than an old item.
         itemHolder.binding.itemContainer.setOnClickListener(new ClickActionListener(clickListener, 9, itemHolder));
     }

@@ -12,7 +12,7 @@ import app.challenge.FunctionAdapter;
 import app.checks.Checks;
 import app.compat.ContextHelper;
 import app.databinding.ModerationItemBinding;
-import app.drawables.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.enums.IntHashing;
 import kotlin.jvm.functions.Function1;
 import app.utils.NetworkUtils;
@@ -56,7 +56,7 @@ public final class ModerationBinder {
         int drawableResId = item.isChecked ?
                 R.drawable.ic_moderation_checked : R.drawable.ic_moderation_unchecked;
         Object lock = ContextHelper.LOCK;
-        Drawable DRAWABLE = DrawableHelper.getDrawable(context, drawableResId);
+        Drawable DRAWABLE = ContextCompat.getDrawable(context, drawableResId);
         binding.checkStatus.setImageDrawable(DRAWABLE);
         
         binding.textFirstName.setText(item.firstName);
@@ -82,7 +82,7 @@ public final class ModerationBinder {
             default:
                 throw new w_2(10);
         }
-        Drawable DRAWABLE2 = DrawableHelper.getDrawable(context2, backgroundResId);
+        Drawable DRAWABLE2 = ContextCompat.getDrawable(context2, backgroundResId);
         binding.textStatus.setBackground(DRAWABLE2);
         
         Resources resources = root.getResources();

@@ -8,7 +8,7 @@ import composition.AnimationComposition;
 
 import app.core.AppHelper;
 
-import display.ScreenUtils;
+import com.airbnb.lottie.utils.Utils;
 
 import frames.AnimationKeyframe;
 
@@ -39,13 +39,13 @@ public abstract class PropertyParser {
             reader.beginArray();
             while (reader.hasNext()) {
                 // The flag is true when an entry starts an object, token 3, as in TransformParser.
-                PathFrame keyframe = new PathFrame(composition, KeyframeParser.parse(reader, composition, ScreenUtils.dpScale(), ChatParticipant.PARSER, (reader.peek() == 3), false));
+                PathFrame keyframe = new PathFrame(composition, KeyframeParser.parse(reader, composition, Utils.dpScale(), ChatParticipant.PARSER, (reader.peek() == 3), false));
                 values.add(keyframe);
             }
             reader.endArray();
             KeyframeUtils.finalizeKeyframes(values);
         } else {
-            values.add(new AnimationKeyframe(ValueListParser.parse(reader, ScreenUtils.dpScale())));
+            values.add(new AnimationKeyframe(ValueListParser.parse(reader, Utils.dpScale())));
         }
         return new PathValue(values, 1);
     }

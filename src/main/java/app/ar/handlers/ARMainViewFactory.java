@@ -12,7 +12,7 @@ import functions.ExitDialogHolder;
 
 import lambdas.BaseLambda;
 
-import ui.Dimensions;
+import utils.DimensionsKt;
 
 /**
  * Supplies views for the AR screen, chosen by kind; kinds 0 to 2 look up existing views.
@@ -46,7 +46,7 @@ public final class ARMainViewFactory extends BaseLambda implements ExitDialogHol
 				// Loader animation view
 				LottieAnimationView view = new LottieAnimationView(activity);
 				// Sized in dp, so 100 by 70 scales with screen density.
-				view.setLayoutParams(new ViewGroup.LayoutParams(Dimensions.dp(100), Dimensions.dp(70)));
+				view.setLayoutParams(new ViewGroup.LayoutParams(DimensionsKt.dp(100), DimensionsKt.dp(70)));
 				view.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 				// Plays 10 extra times, 11 runs in total, rather than looping forever.
 				view.setRepeatCount(10);
