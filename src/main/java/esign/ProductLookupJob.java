@@ -21,7 +21,7 @@ import errors.ApiException;
 
 import kotlin.jvm.functions.Function2;
 
-import quiz2.ConnectivityChecker;
+import connectivity.ConnectionChecker;
 
 import suspend.SuspendBlock;
 
@@ -62,7 +62,7 @@ public final class ProductLookupJob extends SuspendBlock implements Function2 {
         EnvelopeRef envelopeRef = new EnvelopeRef(this.email);
         ShopResponseCallback shopCallback = new ShopResponseCallback(this.firstSource, this.secondSource);
         Context context = PubQuizApplication.instance.getApplicationContext();
-        String errorMessage = ConnectivityChecker.getErrorMessage(context);
+        String errorMessage = ConnectionChecker.getErrorMessage(context);
         // When the connectivity check returns a message, no request is sent and the callback gets
         // the failure right away.
         if (errorMessage != null) {

@@ -7,7 +7,7 @@ import dto.QuizResponse
 import errors.ApiException as ConnectionError
 import app.net.callback.ModelResponseCallback
 import network.ApiRequest
-import quizui.ConnectionChecker
+import connection.ConnectionUtils
 import quizui.CounterStyle
 import quizui.IndicatorType
 import quizui.QuestionItem
@@ -36,7 +36,7 @@ internal suspend fun loadQuiz(model: QuizViewModel) {
         val request = ApiRequest(4)
         val callback = ResultCallback(9, continuation)
         val application = request.application
-        val connectionError = ConnectionChecker.errorMessage(application)
+        val connectionError = ConnectionUtils.getConnectionError(application)
         // With no connection the request is never sent and the callback gets a connection error
         // right away, so the suspension still resumes.
         if (connectionError != null) {

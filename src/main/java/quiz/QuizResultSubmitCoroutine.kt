@@ -5,7 +5,7 @@ import dto.QuizResultRequest
 import errors.ApiException as ConnectionError
 import app.net.callback.ModelResponseCallback
 import network.ApiRequest
-import quizui.ConnectionChecker
+import connection.ConnectionUtils
 import response.ApiResult
 import response.ResultCallback
 import stages.StageState
@@ -25,7 +25,7 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
         val request = ApiRequest(4)
         val callback = ResultCallback(8, continuation)
         val application = request.application
-        val connectionError = ConnectionChecker.errorMessage(application)
+        val connectionError = ConnectionUtils.getConnectionError(application)
         if (connectionError != null) {
             callback.onResult(ConnectionError(connectionError))
         } else {

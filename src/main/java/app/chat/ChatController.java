@@ -27,7 +27,7 @@ import errors.ApiException;
 import java.io.File;
 import java.util.Date;
 
-import quiz2.QuizErrors;
+import connection.ConnectionUtils;
 import callbacks.ResponseCallback;
 import socket.SocketService;
 import upload.UploadType;
@@ -68,7 +68,7 @@ public final class ChatController {
     public static void fetchMessagesSince(ChatController controller, String lastMessageId) {
         PubQuizApplication app = controller.app;
         ResponseCallback callback = new MessageListCallback(controller, true, 1);
-        String networkError = QuizErrors.getNetworkError(app);
+        String networkError = ConnectionUtils.getConnectionError(app);
         // With no connection the callback fails at once, so its busy flag is still cleared.
         if (networkError != null) {
             callback.onError(new ApiException(networkError));
@@ -95,7 +95,7 @@ public final class ChatController {
         int offset = this.loadedCount;
         ResponseCallback callback = new MessageListCallback(this, scrollToEnd, 0);
         PubQuizApplication app = this.app;
-        String networkError = QuizErrors.getNetworkError(app);
+        String networkError = ConnectionUtils.getConnectionError(app);
         if (networkError != null) {
             callback.onError(new ApiException(networkError));
             return;
@@ -145,7 +145,7 @@ public final class ChatController {
     public final void sendTextMessage(OutgoingMessage message) {
         ResponseCallback callback = new SendMessageCallback(this, message, 0);
         PubQuizApplication app = this.app;
-        String networkError = QuizErrors.getNetworkError(app);
+        String networkError = ConnectionUtils.getConnectionError(app);
         if (networkError != null) {
             callback.onError(new ApiException(networkError));
             return;

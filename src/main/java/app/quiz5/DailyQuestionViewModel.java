@@ -24,7 +24,7 @@ import by.meldazo.alexeypalto.pubquiz.activities.game.QuizUiRunnable;
 
 import net.elrarix.ImageLoadCallback;
 
-import quiz2.ConnectionChecks;
+import connection.ConnectionUtils;
 import quiz2.QuizBaseDialogViewModel;
 
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public final class DailyQuestionViewModel extends ViewModel implements QuizStepH
         ImageLoadCallback imageLoadCallback = new ImageLoadCallback(1);
         PubQuizApplication application = applicationRepository.application;
         // A non-null message means the answer cannot be sent and is reported as an error instead.
-        String errorMessage = ConnectionChecks.errorMessage(application);
+        String errorMessage = ConnectionUtils.getConnectionError(application);
         if (errorMessage != null) {
             imageLoadCallback.onError(new ApiException(errorMessage));
         } else {

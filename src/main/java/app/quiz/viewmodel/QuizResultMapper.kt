@@ -12,7 +12,7 @@ import app.net.callback.ErrorResultCallback
 import errors.ApiException
 import kotlinx.coroutines.launch
 import model.MultibrandQuizBaseData
-import quiz.ConnectivityCheck
+import connection.ConnectionUtils
 import quiz2.QuestionData
 import quiz2.QuestionOptions
 import quiz2.QuestionType
@@ -99,7 +99,7 @@ internal class QuizResultMapper(
                 val request = GameRequest(quizId)
                 val callback = LiveDataResultCallback(liveData, 3)
                 val application: PubQuizApplication = PubQuizApplication.instance
-                val offlineMessage: String? = ConnectivityCheck.offlineMessage(application)
+                val offlineMessage: String? = ConnectionUtils.getConnectionError(application)
                 // When offline, the error reaches the callback right away and no request is sent.
                 if (offlineMessage != null) {
                     callback.onError(ApiException(offlineMessage))

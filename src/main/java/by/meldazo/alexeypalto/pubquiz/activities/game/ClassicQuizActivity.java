@@ -91,7 +91,7 @@ import powerups.PowerUpType;
 import prefs.PreferencesUtils;
 
 import quiz2.AnswerFeedback;
-import quiz.QuizValidator;
+import connection.ConnectionUtils;
 
 import realtime.SocketConnection;
 
@@ -407,7 +407,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             quizResult.setPackId(quizId);
             quizResult.setType(brandId);
             ClassicQuizCallback callback = new ClassicQuizCallback(this, 5);
-            String error = QuizValidator.validate(this);
+            String error = ConnectionUtils.getConnectionError(this);
             if (error != null) {
                 callback.onResult(new ApiException(error));
             } else {
@@ -418,7 +418,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", "default_token");
             quizResult.setPackId(quizId);
             ClassicQuizCallback callback = new ClassicQuizCallback(this, 6);
-            String error = QuizValidator.validate(this);
+            String error = ConnectionUtils.getConnectionError(this);
             if (error != null) {
                 callback.onResult(new ApiException(error));
             } else {
@@ -939,7 +939,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
                 quizResult.setCorrectAnswers(correctAnswers);
                 quizResult.setAnswerDataList(answersHistory);
                 ClassicQuizCallback callback = new ClassicQuizCallback(this, 7);
-                String error = QuizValidator.validate(this);
+                String error = ConnectionUtils.getConnectionError(this);
                 if (error != null) {
                     callback.onResult(new ApiException(error));
                 } else {
@@ -954,7 +954,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
                 quizResult.setUser2Points(playerTwoScore);
                 quizResult.setAnswerDataList(answersHistory);
                 ClassicQuizCallback callback = new ClassicQuizCallback(this, 1);
-                String error = QuizValidator.validate(this);
+                String error = ConnectionUtils.getConnectionError(this);
                 if (error != null) {
                     callback.onResult(new ApiException(error));
                 } else {

@@ -57,7 +57,7 @@ import errors.ApiException;
 
 import app.net.callback.ErrorResultCallback;
 
-import quiz2.TokenStorage;
+import connection.ConnectionUtils;
 
 import app.util2.Checks;
 
@@ -114,9 +114,10 @@ public final class CheckInModeSelectionActivity extends BasePubQuizActivity {
         } else if (viewPager2.getCurrentItem() == 0) {
             CancelCallback cancelCallback = new CancelCallback(0);
             PubQuizApplication application = PubQuizApplication.instance;
-            // With a stored token, the cancel callback is called directly with an ApiException
-            // built from it and no request is sent. Without a token, a cancel request is enqueued.
-            String token = TokenStorage.getToken(application);
+            // With no connection, the cancel callback is called directly with an ApiException
+            // carrying the connection error and no request is sent. Otherwise a cancel request is
+            // enqueued.
+            String token = ConnectionUtils.getConnectionError(application);
             if (token != null) {
                 cancelCallback.onResult(new ApiException(token));
             } else {

@@ -45,6 +45,7 @@ import providers.ActivityLazyProducer;
 import services.ApiServices;
 
 import quiz2.TokenStorage;
+import connection.ConnectionUtils;
 
 import app.util2.Checks;
 
@@ -122,7 +123,7 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
                 x0_2 quizSource = new x0_2();
                 LiveDataResultCallback liveDataResultCallback = new LiveDataResultCallback(quizSource, 4);
                 PubQuizApplication application = PubQuizApplication.instance;
-                String errorMessage = TokenStorage.getAvailabilityError(application);
+                String errorMessage = ConnectionUtils.getConnectionError(application);
                 // An availability error goes through the same callback as a request result,
                 // wrapped in ApiException. The view model therefore sees a single error path.
                 if (errorMessage != null) {
