@@ -8,7 +8,7 @@ import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.UrlRequest;
 import helpers.DataBindingAdapters;
-import quiz.QuizStorage;
+import connection.ConnectionUtils;
 import app.net.callback.ResponseHandler;
 import responses.DefaultResponseCallback;
 
@@ -33,8 +33,8 @@ public final class WebClickBridge {
             UrlRequest urlRequest = new UrlRequest();
             urlRequest.setUrl(webActivity.url);
             ResultCallback resultCallback = new ResultCallback(1, this);
-            String pendingRequest = QuizStorage.pendingRequest(webActivity);
-            // When a pending request is stored, the claim is skipped and reported as an error.
+            String pendingRequest = ConnectionUtils.getConnectionError(webActivity);
+            // With no connection, the claim is skipped and reported as an error.
             // Kind 1 ignores errors, so nothing happens.
             if (pendingRequest != null) {
                 resultCallback.onError(new ApiException(pendingRequest));

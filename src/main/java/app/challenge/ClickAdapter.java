@@ -48,7 +48,7 @@ import factories.ChallengeFactory;
 
 import functions.ItemActionListener;
 
-import game.GameSession;
+import quiz.QuizData;
 
 import helpers.ArticleNavigator;
 
@@ -169,7 +169,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
                         // The bonus game session is built with fixed arguments -4 and 254.
-                        o3_2.u(mainActivity, new OpenBonusGame(new GameSession(-4, null, null, null, null, null, 254)));
+                        o3_2.u(mainActivity, new OpenBonusGame(new QuizData(-4, null, null, null, null, null, 254)));
                     }
                 } else if (actionOrdinal == 10) {
                     FragmentActivity host = challengeFragment.getActivity();

@@ -17,7 +17,7 @@ import by.meldazo.pubquiz.R;
 import callback.BindingClickCallback;
 import callback.ClickCallback;
 import common.Checks;
-import game.GameSession;
+import quiz.QuizData;
 import utils.NetworkUtils;
 
 /**
@@ -72,19 +72,19 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
             viewModel.getClass();
             Checks.checkNotNullParameter("topic", listener);
             if (!Checks.areEqual(viewModel.isTodayDone.d(), Boolean.TRUE)) {
-                GameSession gameSession = new GameSession(listener.id, listener.quizBackgroundUrl, listener.cardImageUrl, listener.topImageUrl, viewModel.mode, null, 224);
+                QuizData gameSession = new QuizData(listener.id, listener.quizBackgroundUrl, listener.cardImageUrl, listener.topImageUrl, viewModel.mode, null, 224);
                 // Replayable topics start a session sized by count; a count of zero raises the
                 // empty-session event and a negative count does nothing.
                 if (com.google.android.gms.internal.measurement.o3_2.y(listener.id) || -1 == listener.id) {
                     int i = listener.count;
                     if (i <= 0) {
                         if (i == 0) {
-                            gameSession.remaining = 0;
+                            gameSession.bonusGames = 0;
                             viewModel.emptySessionEvent.j(gameSession);
                         }
                         return;
                     }
-                    gameSession.remaining = i;
+                    gameSession.bonusGames = i;
                     viewModel.sessionEvent.j(gameSession);
                 } else if (Checks.areEqual(listener.isNew, Boolean.TRUE)) {
                     viewModel.sessionEvent.j(gameSession);

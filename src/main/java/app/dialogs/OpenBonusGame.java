@@ -1,14 +1,14 @@
 package app.dialogs;
 
-import game.GameSession;
+import quiz.QuizData;
 
 /**
  * Starts the bonus game of the session.
  */
 public final class OpenBonusGame extends NavigationDestination {
-    public final GameSession session;
+    public final QuizData session;
 
-    public OpenBonusGame(GameSession session) {
+    public OpenBonusGame(QuizData session) {
         this.session = session;
     }
 }

@@ -7,7 +7,7 @@ import app.broadcast.DialogBuilder
 import app.common.Checks
 import app.dialogs.QuizSelection
 import app.quest.QuestRequest
-import app.quiz.GameSession
+import quiz.QuizData
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity
 import by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity
 import by.meldazo.alexeypalto.pubquiz.network.models.Quest
@@ -94,11 +94,11 @@ class HomeTopicsObserver(
             // Game and quiz selections share onQuizLoaded, which picks the intent by
             // responseMethodType.
             TYPE_GAME_SELECTED -> {
-                onQuizLoaded(message as GameSession)
+                onQuizLoaded(message as QuizData)
             }
 
             TYPE_QUIZ_SELECTED -> {
-                onQuizLoaded(message as GameSession)
+                onQuizLoaded(message as QuizData)
             }
 
             TYPE_MODE_SELECTED -> {
@@ -132,7 +132,7 @@ class HomeTopicsObserver(
      * TYPE_GAME_SELECTED builds the intent through Checks.createQuizIntent; any other type opens
      * NoBonusGamesActivity.
      */
-    private fun onQuizLoaded(quizData: GameSession) {
+    private fun onQuizLoaded(quizData: QuizData) {
         host.e0(
             when (responseMethodType) {
                 TYPE_GAME_SELECTED -> app.util2.Checks.createQuizIntent(

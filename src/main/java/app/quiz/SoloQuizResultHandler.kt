@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import android.view.ViewPropertyAnimator
 import app.anim.LorviDexHideListener
-import app.game.GameSession
+import quiz.QuizData
 import by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity
 import by.meldazo.alexeypalto.pubquiz.network.models.QuizRateMark
@@ -27,13 +27,13 @@ class SoloQuizResultHandler(
                 player.isVisible = false
                 // Decrementing changes only this parcel copy, which is then passed to the next
                 // activity; a null count stays null.
-                val gameData = player.intent.getParcelableExtra<GameSession>("QUIZ_DATA_EXTRA")
+                val gameData = player.intent.getParcelableExtra<QuizData>("QUIZ_DATA_EXTRA")
                 gameData?.apply {
-                    retriesLeft = retriesLeft?.minus(1)
+                    bonusGames = bonusGames?.minus(1)
                 }
                 // A missing session or missing count counts as zero, so the no-bonus screen opens,
                 // possibly with a null session.
-                if ((gameData?.retriesLeft ?: 0) <= 0) {
+                if ((gameData?.bonusGames ?: 0) <= 0) {
                     player.startActivity(NoBonusGamesActivity.createIntent(player, gameData))
                 }
                 else {

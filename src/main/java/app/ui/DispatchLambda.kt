@@ -44,7 +44,7 @@ import packscan.ScanResultFragment
 import permission.PermissionRequestFragment
 import popup.PopupFragment
 import app.popup.PopupViewState
-import quiz.QuizSession
+import daily.DailyQuestions
 import mirevik.MireVikLauncherArguments
 import section.SectionFragment
 import slider.SliderImageFragment
@@ -95,15 +95,15 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
 
             13 -> {
                 val activity = target as DailyQuestionActivity
-                val session: QuizSession = activity.viewModel().quizSession()
+                val session: DailyQuestions = activity.viewModel.dailyQuestion
                 val closeParams = HashMap<String, String>()
-                closeParams["quiz_title"] = session.question().label().toString()
+                closeParams["quiz_title"] = session.question.number.toString()
                 closeParams["intent"] = "play"
                 PubQuizApplication.logEvent("quiz_close", closeParams)
                 val questionParams = HashMap<String, String>()
-                questionParams["quiz_title"] = session.question().label().toString()
-                questionParams["quiz_question_number"] = session.question().label().toString()
-                val text = session.question().text()
+                questionParams["quiz_title"] = session.question.number.toString()
+                questionParams["quiz_question_number"] = session.question.number.toString()
+                val text = session.question.text
                 // Missing question text is logged as an empty string, so the event is still sent.
                 questionParams["quiz_question"] = text ?: ""
                 questionParams["intent"] = "play"

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import dailyquestions.DailyQuestionAnswerRequest;
-import dailyquestions.DailyQuestions;
+import daily.DailyQuestions;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -38,7 +38,7 @@ import by.meldazo.pubquiz.R;
 
 import socket.SocketCallback;
 
-import session.QuizSession;
+import connection.ConnectionUtils;
 
 import retry.RetryPolicy;
 
@@ -225,9 +225,9 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
         final String id = productCategory.getId();
         final ShopResponseCallback callback = new ShopResponseCallback(this, 0, id);
 
-        // When a token is present, the callback is sent a failure carrying it and no category
-        // request is made; the request is sent only when there is no token.
-        String token = QuizSession.getToken(this);
+        // With no connection, the callback is sent a failure carrying the connection error and no
+        // category request is made; otherwise the request is sent.
+        String token = ConnectionUtils.getConnectionError(this);
         if (token != null) {
             callback.onError(new ApiException(token));
         } else {

@@ -30,7 +30,7 @@ import jvm.KClasses;
 import providers.ActivityExtrasProducer;
 import providers.ActivityLazyProducer;
 
-import quizdata.GameSession;
+import quiz.QuizData;
 
 import app.quiz4.LabelledIdResult;
 
@@ -70,7 +70,7 @@ public final class EventQuizActivity extends BasePubQuizActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setUpScreen();
-        GameSession gameSession = (GameSession) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
+        QuizData gameSession = (QuizData) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         if (gameSession != null) {
             QuizViewModel viewModel = getViewModel();
             // sizes doubles as a once-only flag. A retained view model that already holds a

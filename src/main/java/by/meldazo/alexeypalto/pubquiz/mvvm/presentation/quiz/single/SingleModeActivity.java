@@ -32,7 +32,7 @@ import app.ar.handlers.ObserverFunctionAdapter;
 import providers.ActivityExtrasProducer;
 import providers.ActivityLazyProducer;
 
-import quizdata.GameSession;
+import quiz.QuizData;
 
 import scheduling.BackgroundDispatcher;
 
@@ -78,10 +78,10 @@ public final class SingleModeActivity extends ScreenActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         String imageUrl;
-        GameSession gameSession;
+        QuizData gameSession;
         super.onCreate(bundle);
         Checks.setupImmersiveWindow(this);
-        gameSession = (GameSession) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
+        gameSession = (QuizData) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         imageUrl = null;
         // There is no once-only check here. Every creation with a session extra launches the load
         // coroutine again, even when the view model is retained.

@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.base.BaseInfoActivity;
 
-import quizdata.GameSession;
+import quiz.QuizData;
 
 /**
  * Rules page whose only active button starts SingleModeActivity with the stored session.
  */
 public class SingleModeRulesActivity extends BaseInfoActivity {
-    public GameSession quizData;
+    public QuizData quizData;
     public static final int pageType = 0;
 
     @Override
@@ -66,8 +66,8 @@ public class SingleModeRulesActivity extends BaseInfoActivity {
         setSecondButtonVisibility(View.GONE);
         backView.setVisibility(View.VISIBLE);
 
-        // This is read under GameSession's class name, so the launching intent must use that key.
+        // This is read under QuizData's class name, so the launching intent must use that key.
         // If the extra is absent, null is passed unchanged to the intent factory.
-        quizData = (GameSession) getIntent().getParcelableExtra(GameSession.class.getName());
+        quizData = (QuizData) getIntent().getParcelableExtra(QuizData.class.getName());
     }
 }

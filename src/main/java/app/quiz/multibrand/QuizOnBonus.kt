@@ -1,0 +1,4 @@
+package app.quiz.multibrand
+
+/** Result-screen event: The bonus was taken on the result screen. */
+object QuizOnBonus

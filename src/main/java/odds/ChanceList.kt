@@ -1,0 +1,7 @@
+package odds
+
+/** The chances on offer and the player's coins. */
+data class ChanceList(
+    val chances: List<Chance>,
+    val coins: Int
+)
