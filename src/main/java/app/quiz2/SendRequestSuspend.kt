@@ -4,7 +4,7 @@ import app.net.callback.ApplicationRepository
 import app.net.callback.ValueResponseCallback
 import errors.ApiException
 import app.network.api.SoloModeApi
-import app.quizdata.checkError
+import connection.ConnectionUtils
 import by.meldazo.alexeypalto.pubquiz.network.models.RateRequest
 import kotlin.coroutines.suspendCoroutine
 import net.elrarix.MutableResult
@@ -22,9 +22,9 @@ class SendRequestSuspend(
             val repo = ApplicationRepository(5)
             val callback = ResultCallbackAdapter(11, cont)
             val context = repo.application
-            // When checkError reports a problem, the error goes through the same callback and no
-            // request is sent.
-            checkError(context)?.let { error ->
+            // When the connection check reports a problem, the error goes through the same callback
+            // and no request is sent.
+            ConnectionUtils.getConnectionError(context)?.let { error ->
                 callback.onError(ApiException(error))
                 return@suspendCoroutine
             }

@@ -12,7 +12,7 @@ import quiz2.QuizProgressType
 import quiz2.QuizStep
 import quiz2.ScreenDesign
 import quiz2.TimerData
-import app.quizdata.checkError
+import connection.ConnectionUtils
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import kotlin.coroutines.suspendCoroutine
@@ -38,13 +38,13 @@ class StartQuizSuspend(
         val mainIndex = viewModel.quizMainThemeData.index
         val request = StartSoloRequest(mainIndex)
 
-        // Same request shape as SendRequestSuspend: a checkError failure resumes with an error
+        // Same request shape as SendRequestSuspend: a connection-check failure resumes with an error
         // before any call is made.
         val result = suspendCoroutine<MutableResult<StartSoloQuizData?>> { cont ->
             val repo = ApplicationRepository(5)
             val callback = ResultCallbackAdapter(12, cont)
             val context = repo.application
-            checkError(context)?.let { error ->
+            ConnectionUtils.getConnectionError(context)?.let { error ->
                 callback.onError(ApiException(error))
                 return@suspendCoroutine
             }
