@@ -1,8 +1,8 @@
 package quiz2;
 
 /**
- * The companion object of a quiz screen (merged with others'; the first argument picks which).
- * The multibrand quiz screen holds one and calls nothing on it.
+ * The companion object of a quiz screen or fragment (merged with others; the first argument picks which).
+ * The multibrand quiz screen and the survey quiz fragment hold one and call nothing on it.
  */
 public final class TokenStorage {
     public final int id;

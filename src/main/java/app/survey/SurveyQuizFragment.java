@@ -12,7 +12,7 @@ import runtime.Reflections;
 
 import java.util.LinkedHashMap;
 
-import quiz2.QuizStepFragmentFactory;
+import quiz2.TokenStorage;
 
 import singlemode.ViewModelSource;
 
@@ -26,7 +26,7 @@ public final class SurveyQuizFragment extends QuizStepFragment {
     /**
      * Factory used to build instances for a given quiz step.
      */
-    public static final QuizStepFragmentFactory Companion = new QuizStepFragmentFactory(8, 0);
+    public static final TokenStorage Companion = new TokenStorage(8, 0);
 
     public final LinkedHashMap<Integer, View> viewCache3 = new LinkedHashMap<>();
 
