@@ -310,7 +310,7 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
         return JsonValues.readFloat(reader) * scale
     }
 
-    fun currentTimeMillis(): Long {
+    override fun currentTimeMillis(): Long {
         return System.currentTimeMillis()
     }
 
