@@ -11,7 +11,7 @@ import net.elrarix.ErrorResult
 import net.elrarix.Result
 import net.elrarix.ResultCallbackAdapter
 import net.elrarix.SuccessResult
-import storage.TokenStorage
+import session.Session
 
 suspend fun ESignViewModel.loyaltyFetch() {
     val request = EmailRequest(emailState.d())
@@ -20,7 +20,7 @@ suspend fun ESignViewModel.loyaltyFetch() {
         val callback = ResultCallbackAdapter(0, continuation)
         val context = PubQuizApplication.instance.applicationContext
         // A non-null message means the request must not be sent
-        TokenStorage.errorMessage(context)?.let { error ->
+        Session.getToken(context)?.let { error ->
             callback.onFailure(ApiException(error))
             // Returning here skips the network call so the continuation is not resumed a second
             // time.

@@ -214,7 +214,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                         .getSharedPreferences("token_key", Context.MODE_PRIVATE);
                 // Each call registers the listener again on the same preferences instance.
                 prefs.registerOnSharedPreferenceChangeListener(
-                        ((SessionPreferences) arg).mOnSharedPreferenceChangeListener);
+                        ((SessionPreferences) arg).listener);
                 return prefs;
             }
 

@@ -40,7 +40,7 @@ import quiz2.ScreenDesign;
 import quiz2.TimerData;
 import quiz2.TimerType;
 
-import app.session.GameSession;
+import session.GameSession;
 import app.snapshot.Snapshot;
 import app.fallback.FallbackModel;
 import app.question.ChatMessageItem;

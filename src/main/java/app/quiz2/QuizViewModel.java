@@ -31,7 +31,7 @@ import quiz2.QuestionOptions;
 import quiz2.QuizBaseDialogViewModel;
 import quiz2.QuizStep;
 
-import app.session.GameSession;
+import session.GameSession;
 
 import app.rewards.DailyRewards;
 

@@ -42,7 +42,7 @@ import app.quiz.SoloQuizFragment;
 import app.quiz.multibrand.QuizFragment;
 import app.quiz4.QuizStepFragment;
 import app.quizargs.QuizStepArgs;
-import app.session.GameSession;
+import session.GameSession;
 import app.svg.SvgDocument;
 import app.svg.SvgLength;
 import app.svg.SvgRoot;

@@ -29,7 +29,7 @@ public final class AuthInterceptor implements b0_2 {
         SessionPreferences sessionPreferences = (SessionPreferences) this.tokenProvider;
         TokenStore tokenStore = sessionPreferences.tokenStore;
         // When no token is stored, the store's default value is sent after "Bearer ".
-        String value = ((SharedPreferences) tokenStore.preferences.getValue()).getString(tokenStore.key, tokenStore.defaultValue);
+        String value = ((SharedPreferences) tokenStore.prefs.getValue()).getString(tokenStore.tokenKey, tokenStore.defaultToken);
         newRequest.a("Authorization", "Bearer " + value);
         newRequest.a("platform", "android");
         // This fixed version string goes out with every request.

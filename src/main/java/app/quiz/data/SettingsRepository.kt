@@ -3,7 +3,7 @@ package app.quiz.data
 import app.extensions.mapSuccess
 import app.mapping.ModelMapper
 import app.network.RemoteApi
-import app.preferences.PreferenceStorage
+import app.session.PreferenceStorage
 
 /**
  * Each load fetches remotely and maps only a success through its ModelMapper mapper;

@@ -116,9 +116,9 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                     String code = message.getMessage().getCode();
                     NetworkRequests.sendPayload(activity, new CodeRequest(code), new ResultCallback(2, holder));
                 } else if (message.getType() == 12) {
-                    // Category messages are ignored for users who are not logged in, but the click
+                    // Category messages are ignored for users who are not verified, but the click
                     // is still tracked below.
-                    if (holder.sessionManager.isLoggedIn()) {
+                    if (holder.sessionManager.isVerified()) {
                         KnowledgeCategory category = message.getMessage().getCategory();
                         MainActivity mainActivity2 = (MainActivity) activity;
                         mainActivity2.pendingCategory = category;

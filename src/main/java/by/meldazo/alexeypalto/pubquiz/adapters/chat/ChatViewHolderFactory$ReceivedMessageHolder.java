@@ -41,11 +41,11 @@ import errors.ApiException;
 import deeplink.DeepLink;
 import util.DataBindingAdapters;
 import app.routing.ScreenRouter;
-import session.SessionManager;
+import app.checkin3.CheckInController;
 
 public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.ViewHolder {
   public static final int DEFAULT_FLAG = 0;
-  public final SessionManager sessionManager;
+  public final CheckInController sessionManager;
   @BindView(R.id.tv_message_received) TextView tvMessageReceived;
   @BindView(R.id.tv_message_receiver_time) TextView tvMessageReceiverTime;
   @BindView(R.id.tv_message_receiver_button_text) TextView tvMessageReceiverButtonText;
@@ -117,7 +117,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
       ScreenRouter.routeItem(
           activity, receivedMessage.getMessage().getTarget(), false);
     } else if (receivedMessage.getType() == 12) {
-      if (sessionManager.isLoggedIn()) {
+      if (sessionManager.isVerified()) {
         KnowledgeCategory category = receivedMessage.getMessage().getKnowledgeCategory();
         MainActivity mainActivity = (MainActivity) activity;
         mainActivity.pendingKnowledgeCategory = category;

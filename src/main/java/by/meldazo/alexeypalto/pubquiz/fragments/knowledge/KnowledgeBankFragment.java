@@ -22,7 +22,7 @@ import by.meldazo.pubquiz.R;
 
 import actions.BankCallback;
 
-import account.AccountManager;
+import app.checkin3.CheckInController;
 
 import quiz.QuizFragment;
 
@@ -36,7 +36,7 @@ import app.quiz5.ModuleDispatcher;
  * after the list loads.
  */
 public final class KnowledgeBankFragment extends BaseFragment {
-	public final AccountManager accountManager = PubQuizApplication.instance.getAccountManager();
+	public final CheckInController accountManager = PubQuizApplication.instance.getSessionManager();
 
 	public static final int ZERO = 0;
 
@@ -91,8 +91,8 @@ public final class KnowledgeBankFragment extends BaseFragment {
 	public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_knowledge_bank, container, false);
 		ButterKnife.bind(this, view);
-		// Unauthorized users see only the warning; no adapter is created and no list is loaded.
-		if (accountManager.isAuthorized()) {
+		// Unverified users see only the warning; no adapter is created and no list is loaded.
+		if (accountManager.isVerified()) {
 			tvWarningMessage.setVisibility(View.GONE);
 			adapter = new ProfileMultiViewAdapter(context, itemCallback);
 			rvKnowledgeList.setLayoutManager(new LinearLayoutManager());
@@ -111,7 +111,7 @@ public final class KnowledgeBankFragment extends BaseFragment {
 	@Override
 	public final void P() {
 		Z = true;
-		if (accountManager.isAuthorized()) {
+		if (accountManager.isVerified()) {
 			// Type 2 sends the result to the KnowledgeBankFragment branch of ResponseHandler.
 			NetworkRequests.loadPrimary(context, new ResponseHandler(this, 2));
 		}

@@ -113,7 +113,7 @@ public final class ResponseHandler implements ResponseCallback {
                 // = 5.
                 int unreadCount = KnowledgeCategory.sumUnreadCount(list);
                 MainActivity activity = (MainActivity) context;
-                if (activity.accountManager.isAuthorized()) {
+                if (activity.accountManager.isVerified()) {
                     activity.setMenuBadge(R.id.knowledge, unreadCount);
                 }
         }

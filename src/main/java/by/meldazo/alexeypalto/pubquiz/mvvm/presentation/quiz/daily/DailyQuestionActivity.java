@@ -32,7 +32,7 @@ import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
-import tokenstore.TokenStorage;
+import session.Session;
 
 import uicallbacks.ScreenProvider;
 
@@ -69,7 +69,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         RequestContext requestContext = new RequestContext(0);
         ResultCallback resultCallback = new ResultCallback(4, viewModel);
         PubQuizApplication application = requestContext.application;
-        String token = TokenStorage.getToken(application);
+        String token = Session.getToken(application);
         // A non-null token is passed to the error callback as an ApiException, and no request is
         // made. The network call only runs when getToken returns null.
         if (token != null) {

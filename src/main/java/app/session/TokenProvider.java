@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Supplies the stored session token to the request headers (SessionPreferences).
+ */
+public interface TokenProvider {
+}
