@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
  */
 public interface PackRecognitionApi {
     @sm.o_2("v3/pack-recognition")
-    Object recognizePack(@sm.a_2 u_2 request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
+    Object recognizePack(@sm.a_2 params.QueryParams request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 
     @sm.f_2("v3/pack-recognition")
     Object findPackByBarcode(@t_2("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
