@@ -93,7 +93,7 @@ public final class RegistrationFormBinding extends ButtonImageBinding implements
                   // Without a connection the handler gets the error directly and no request is
                   // sent.
                   if (error != null) {
-                     handler.onResult(new ApiException(error));
+                     handler.onError(new ApiException(error));
                   } else {
                      ((AuthApi)DataBindingAdapters.createService(context, AuthApi.class)).register(model.registrationData).enqueue(new ErrorResultCallback(callbackType, context, handler));
                   }

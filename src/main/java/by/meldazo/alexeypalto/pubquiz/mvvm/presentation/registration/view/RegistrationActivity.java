@@ -59,7 +59,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         // A non-null message means the request cannot be made, so it is reported as a failure
         String cityNameMessage = ConnectionHelper.getConnectionError(this);
         if (cityNameMessage != null) {
-            positionsCallback.onFailure(new ApiException(cityNameMessage));
+            positionsCallback.onError(new ApiException(cityNameMessage));
         } else {
             ((AuthApi) DataBindingAdapters.createService(this, AuthApi.class)).getPositions()
                     .w(new ErrorResultCallback(3, this, positionsCallback));
@@ -68,7 +68,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         ListenerHolder registrationViewModel3 = getRegistrationViewModel();
         String phone = getIntent().getStringExtra("PHONE_EXTRA");
         // A missing extra stores null in the live data.
-        registrationViewModel3.phoneLiveData.o(phone);
+        registrationViewModel3.phoneLiveData.k(phone);
 
         // The first fragment is added on every create, including after recreation.
         DataBindingAdapters.replaceFragment(this, new RegistrationFragment());

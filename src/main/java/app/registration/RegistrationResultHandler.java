@@ -1,0 +1,33 @@
+package app.registration;
+
+import callbacks.ResponseCallback;
+
+import errors.ApiException;
+
+import java.io.Serializable;
+
+/**
+ * Receives the answer to the register request: the request is over either way, then the user
+ * or the error goes to the model's events.
+ */
+public final class RegistrationResultHandler implements ResponseCallback {
+    public final ListenerHolder model;
+    public final int kind;
+
+    public RegistrationResultHandler(ListenerHolder model, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onSuccess(int code, Serializable data) {
+        this.model.registering = false;
+        this.model.registeredEvent.k(data);
+    }
+
+    @Override
+    public final void onError(ApiException exception) {
+        this.model.registering = false;
+        this.model.errorEvent.k(exception.getMessage());
+    }
+}
