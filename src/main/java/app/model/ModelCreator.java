@@ -45,7 +45,7 @@ import app.snapshot.Snapshot;
 import app.fallback.FallbackModel;
 import app.question.ChatMessageItem;
 import app.question.LauncherState;
-import app.question.OptionGroup;
+import app.mirevik.model.OptionGroup;
 import app.question.Question;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.core.CoroutineSuspendedMarker;
 import app.flow.cancel.FragmentResults;
 import app.functions.ItemMapper;
 import app.internal.FunctionBase;
-import app.mirevik.model.ChatHost;
+import simulator.ChatHost;
 import app.support.DrawableUtils;
 import app.util.Checks;
 

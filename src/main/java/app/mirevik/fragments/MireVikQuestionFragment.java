@@ -22,7 +22,7 @@ import app.databinding.SalesAnswerBinding;
 import app.flow.cancel.FragmentResults;
 import app.internal.ClassReferences;
 import app.preferences.ViewModelOwnerFactory;
-import app.mirevik.model.ChatMessageItem;
+import app.question.ChatMessageItem;
 import app.mirevik.model.OptionGroup;
 import app.support.DrawableUtils;
 import app.util.Checks;

@@ -6,7 +6,7 @@ import androidx.fragment.app.a0_2;
 
 import app.functions.ExitDialogHolder;
 import app.internal.FunctionBase;
-import app.mirevik.model.ChatHost;
+import simulator.ChatHost;
 import app.mirevik.model.OptionGroup;
 
 /**

@@ -3,8 +3,8 @@ package app.mirevik.ui
 import app.mirevik.ui.MireVikChatFragment.Companion.DEFAULT_VALUE
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChatViewModel
 import by.meldazo.pubquiz.R
-import chat.model.ChatMessageItem
-import chat.model.OptionGroup
+import app.mirevik.model.OptionGroup
+import app.question.ChatMessageItem
 import app.ui.model.CachedStringResource
 import mirevik.MireVikQuestion
 
@@ -37,10 +37,7 @@ internal suspend fun MireVikChatViewModel.updateChatState(question: MireVikQuest
                 // Only the first text becomes the prompt; an empty texts list throws here.
                 val text = question.texts.first()
                 val options = answers.map { answer ->
-                    ChatMessageItem(
-                        message = answer.textParts.joinToString(" "),
-                        isCorrect = answer.correct,
-                    )
+                    ChatMessageItem(answer.textParts.joinToString(" "), answer.correct)
                 }
                 postEffect(ShowQuestionEffect(OptionGroup(text, options)))
             }

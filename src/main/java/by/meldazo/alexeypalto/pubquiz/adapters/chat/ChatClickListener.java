@@ -9,7 +9,7 @@ import app.quiz.adapter.ChallengeTaskItem;
 import app.quiz.adapter.PhotoTaskItem;
 import app.mirevik.fragments.MireVikDelayCoroutine;
 import app.mirevik.fragments.MireVikQuestionFragment;
-import question.ChatMessageItem;
+import app.question.ChatMessageItem;
 import question.OptionGroup;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question.SalesAnswerTextButton;
