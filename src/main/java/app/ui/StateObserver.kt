@@ -86,7 +86,7 @@ import app.state.Error
 import app.state.Loading
 import app.state.Success
 import app.toast.CustomToast
-import app.messages.showToast
+import base.BaseFragment.showToast
 import app.util.gone
 import app.util.isNetworkAvailable
 import app.util.toBrandViewState
