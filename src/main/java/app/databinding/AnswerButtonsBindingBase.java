@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.quiz.viewmodel.ChallengeViewModel2;
+import app.quiz.viewmodel.QuizResultViewModel;
 
 /**
  * Base binding for the action button with a title and subtitle. It reserves three observed fields.
  */
 public abstract class AnswerButtonsBindingBase extends androidx.databinding.o_2 {
     public final AppCompatButton actionButton;
-    public ChallengeViewModel2 viewModel;
+    public QuizResultViewModel viewModel;
     public final TextView titleText;
     public final TextView subtitleText;
 

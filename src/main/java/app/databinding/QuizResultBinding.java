@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.quiz.viewmodel.ChallengeViewModel;
+import app.quiz.viewmodel.QuizResultViewModel;
 import app.quiz.viewmodel.QuizResult;
 import by.meldazo.pubquiz.R;
 import callback.BindingClickCallback;
@@ -69,7 +69,7 @@ public final class QuizResultBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ChallengeViewModel viewModel = this.viewModel;
+        QuizResultViewModel viewModel = this.viewModel;
         int answeredCount = 0;
         int subtitleVisibility;
         String pointsText;
@@ -221,7 +221,7 @@ public final class QuizResultBinding
 
     @Override
     public final void onClick(int sourceId) {
-        ChallengeViewModel challengeViewModel = this.viewModel;
+        QuizResultViewModel challengeViewModel = this.viewModel;
         if (challengeViewModel == null) return;
         challengeViewModel.events.j(challengeViewModel.answeredCount.d());
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.QuizResultBinding
-import app.quiz.viewmodel.ChallengeViewModel2
+import app.quiz.viewmodel.QuizResultViewModel
 import app.quiz.viewmodel.MultibrandQuizViewModel
 import app.quiz.viewmodel.QuizResult
 import app.ui3.BaseFragment
@@ -17,7 +17,7 @@ import by.meldazo.pubquiz.R
 
 class QuizResultFragment : BaseFragment() {
 
-    private val viewModel by viewModels<ChallengeViewModel2>()
+    private val viewModel by viewModels<QuizResultViewModel>()
     private val multibrandViewModel by activityViewModels<MultibrandQuizViewModel>()
     private lateinit var binding: QuizResultBinding
 
@@ -34,24 +34,24 @@ class QuizResultFragment : BaseFragment() {
         // here.
         val step = arguments?.getSerializable("extraQuizStep") as QuizResult
 
-        viewModel.quizResult = step
+        viewModel.selectedQuiz = step
         viewModel.quizCount.value = step.coins
         // Counts the true entries in quizAnswerResults, e.g. [true, false, true] gives 2.
-        viewModel.currentIndex = viewModel.quizResult.quizAnswerResults.count { it }
+        viewModel.currentIndex = viewModel.selectedQuiz.quizAnswerResults.count { it }
 
         // Zero coins selects the zero-points message and state 12; any other coin count selects
         // state 3.
         when (viewModel.quizCount.value) {
             0 -> {
                 viewModel.emptyMessage.value = R.string.multibrand_quiz_zero_points
-                viewModel.quizState.value = 12
+                viewModel.answeredCount.value = 12
             }
 
             else -> {
                 // All answers were correct when the true count equals the list size, e.g. 3 of 3.
                 viewModel.emptyMessage.value =
-                    if (viewModel.currentIndex == viewModel.quizResult.quizAnswerResults.size) R.string.multibrand_quiz_all_answers_true else R.string.multibrand_quiz_done
-                viewModel.quizState.value = 3
+                    if (viewModel.currentIndex == viewModel.selectedQuiz.quizAnswerResults.size) R.string.multibrand_quiz_all_answers_true else R.string.multibrand_quiz_done
+                viewModel.answeredCount.value = 3
             }
         }
 
@@ -72,7 +72,7 @@ class QuizResultFragment : BaseFragment() {
                     is QuizOffSecondChance2 -> {
                         // Unlike QuizOnSecondChance, this case also sets the state before stepping
                         // currentIndex back by one.
-                        viewModel.quizState.value = QuizState.SECOND_CHANCE_2
+                        viewModel.answeredCount.value = QuizState.SECOND_CHANCE_2
                         viewModel.currentIndex--
                     }
 

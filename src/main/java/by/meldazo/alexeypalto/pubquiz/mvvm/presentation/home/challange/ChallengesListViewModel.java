@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2;
 
 import util.Checks;
 
-import challengeresult.ChallengesLoading;
+import app.result.CategoriesLoading;
 
 import challenges.ChallengeSource;
 
@@ -27,7 +27,7 @@ public final class ChallengesListViewModel extends ViewModel {
     this.challenges = mutableChallenges;
     // The loading state is set before the coroutine starts, so observers never see an empty value
     // first.
-    challenges.k(ChallengesLoading.INSTANCE);
+    challenges.k(CategoriesLoading.INSTANCE);
     Checks.launch(ViewModelCoroutineScope.scopeFor(this), null, 0, new LoadChallengesListCoroutine(this, null), 3);
   }
 }
