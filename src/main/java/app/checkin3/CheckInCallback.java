@@ -16,7 +16,7 @@ import verification.GeoLocation;
 
 import app.util2.Checks;
 
-import location.LocationState;
+import app.location.LocationState;
 
 import app.network.api.VerificationApi;
 

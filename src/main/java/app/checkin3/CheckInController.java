@@ -13,7 +13,7 @@ import app.api.ListenerRegistrationCall;
 
 import apiclient.ApiClient;
 
-import location.LocationConfig;
+import app.location.LocationConfig;
 import location.LocationService;
 
 import app.quiz.search.CountdownTicker;
