@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import app.activity.contracts.MultiModeContract
-import app.ar.ArContract
+import app.ar.ActivityActionCallback
 import app.arscreen.ArScreen
 import base.BaseFragment
 import app.ui.callbacks.ResultCallbacks
@@ -47,7 +47,7 @@ class ArStartFragment : BaseFragment() {
 
     fun openArScreen() {
         // Casts fail with ClassCastException unless the host activity is an ARMainActivity.
-        val multiModeContract: ArContract = activity as ArContract
+        val multiModeContract: ActivityActionCallback = activity as ActivityActionCallback
         (multiModeContract as ARMainActivity).showFragment(ArScreen())
     }
 

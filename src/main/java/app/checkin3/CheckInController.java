@@ -14,7 +14,7 @@ import app.api.ListenerRegistrationCall;
 import apiclient.ApiClient;
 
 import app.location.LocationConfig;
-import location.LocationService;
+import app.location.LocationProvider;
 
 import app.quiz.search.CountdownTicker;
 
@@ -41,7 +41,7 @@ import tasks.TaskSource;
  * verified flag and check-in mode in shared preferences.
  */
 public final class CheckInController {
-    public LocationService locationService;
+    public LocationProvider locationService;
     public final Context          context;
     public final ResultProvider   client;
     public final x0_2             requestLive;
@@ -127,7 +127,7 @@ public final class CheckInController {
 
     // Clears the location service listeners and unregisters the location callback from the client.
     public static final void access$removeLocationUpdates(CheckInController checkInController) {
-        LocationService locationService = checkInController.locationService;
+        LocationProvider locationService = checkInController.locationService;
         // locationService is assigned outside the constructor. Calling this before then always
         // throws.
         if (locationService == null) {

@@ -60,7 +60,6 @@ import app.challenges.ChallengesFragment
 import app.rewards.LotteryFragment
 import app.rewards.DailyRewardsDaysFragment
 import app.rewards.DailyRewardsResultFragment
-import app.ar.ArHostActivity
 import app.ar.ArPlacementFragment
 import app.arscan.ArFlowFragment
 import app.arscan.ArLoadingFragment
@@ -275,7 +274,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
         24 -> {
             val result = value as Result<*>?
             val fragment = target as ArLoadingFragment
-            val host = fragment.activity as? ArHostActivity
+            val host = fragment.activity as? ARMainActivity
             // A null or failed result does nothing, leaving the loading fragment on screen.
             if (result != null && result.isSuccess) {
                 val content = result.getOrNull() as ArContent?

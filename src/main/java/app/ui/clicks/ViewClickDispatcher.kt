@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.ar.ArHost
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity
 import app.ar.main.ArMainFragment
 import app.ar2.ArStartFragment
 import app.ixvovel.IxvoVelFragment
@@ -173,7 +173,7 @@ class ViewClickDispatcher(
                 }
             }
             else -> {
-                (target as ArHost).showFragment(ArMainFragment())
+                (target as ARMainActivity).showFragment(ArMainFragment())
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.u1_2;
 
 import app.achievement.AchievementBranchUi;
 import app.achievement.AchievementBranchViewHolder;
-import ar.CameraHost;
+import app.ar.ActivityActionCallback;
 import app.base.BaseMainActivity;
 import brand.BrandInfo;
 
@@ -204,9 +204,9 @@ public final class ClickActionListener implements View.OnClickListener {
          CameraFragment fragment = (CameraFragment)anObject;
          Checks.checkNotNull("$activity", activity2);
          Checks.checkNotNull("this$0", fragment);
-         // Only a CameraHost activity can take the picture; anything else makes the click do
+         // Only the AR host activity can take the picture; anything else makes the click do
          // nothing.
-         CameraHost arActivity = activity2 instanceof CameraHost ? (CameraHost)activity2 : null;
+         ActivityActionCallback arActivity = activity2 instanceof ActivityActionCallback ? (ActivityActionCallback)activity2 : null;
          if (arActivity != null) {
             ARMainActivity openActivity = (ARMainActivity)arActivity;
             File cacheDir = openActivity.getCacheDir();
