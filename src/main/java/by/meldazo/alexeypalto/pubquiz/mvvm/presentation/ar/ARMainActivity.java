@@ -32,7 +32,7 @@ import callbacks.ActivityActionCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
-import config.NavigationConfig;
+import companions.ModeSelectionCompanion;
 
 import app.ar.handlers.ARMainClickListener;
 import app.ar.handlers.ARMainResultHandler;
@@ -63,7 +63,7 @@ import views.ViewUtils;
  * scanned pack.
  */
 public final class ARMainActivity extends GeneratedActivityBase implements ActivityActionCallback {
-    public static final NavigationConfig Companion = new NavigationConfig(18, 0);
+    public static final ModeSelectionCompanion Companion = new ModeSelectionCompanion(18, 0);
     public final ViewModelLazy viewModel$delegate;
     public final LazyValue exitButton$delegate;
     public final LazyValue detailViewLayout$delegate;
