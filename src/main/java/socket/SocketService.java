@@ -3,7 +3,7 @@ package socket;
 import android.app.Activity;
 import android.util.Log;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import java.io.Serializable;
 import java.net.MalformedURLException;
@@ -32,7 +32,7 @@ import y0.k_2;
  */
 public final class SocketService implements Serializable {
 
-    public static final ChatConfig defaults;
+    public static final ModeSelectionCompanion defaults;
     public static SocketService instance;
 
     public final ArrayList callbacks;
@@ -51,7 +51,7 @@ public final class SocketService implements Serializable {
     public final SocketEventListener sentMessageListener;
 
     static {
-        defaults = new ChatConfig(19, 0);
+        defaults = new ModeSelectionCompanion(19, 0);
     }
 
     /**

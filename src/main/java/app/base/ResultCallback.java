@@ -23,7 +23,7 @@ import callbacks.ResponseCallback;
 import app.chat.ChatController;
 import checks.Checks;
 import com.google.android.gms.internal.measurement.n3_2;
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 import daily.DailyQuestionItem;
 import daily.DailyQuestions;
 import app.quiz5.DailyQuestionViewModel;
@@ -139,7 +139,7 @@ public final class ResultCallback implements ResponseCallback {
                             try {
                                 Log.d("ChatChanel", "connect start: ");
                                 SocketCallbacks refreshCallback = chatController.refreshCallback;
-                                ChatConfig factory = SocketService.defaults;
+                                ModeSelectionCompanion factory = SocketService.defaults;
                                 SocketService socketService;
                                 // Session creation is serialized on the SocketService class so
                                 // that concurrent creates do not overlap.

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.chat.ChatController;
 import app.navigation.FragmentHolder;
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 import app.quiz.search.SearchQuizData;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
@@ -228,7 +228,7 @@ public final class SocketCallbacks implements SocketCallback {
                 return;
             default:
                 SoloQuizActivity soloQuizActivity = (SoloQuizActivity) obj;
-                ChatConfig chatConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion chatConfig = SoloQuizActivity.defaultQuizConfig;
                 soloQuizActivity.handleAchievementReward(objArr);
                 return;
         }
@@ -252,7 +252,7 @@ public final class SocketCallbacks implements SocketCallback {
                 return;
             default:
                 SoloQuizActivity soloQuizActivity = (SoloQuizActivity) obj;
-                ChatConfig chatConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion chatConfig = SoloQuizActivity.defaultQuizConfig;
                 soloQuizActivity.handleNewReward(objArr);
                 return;
         }
@@ -281,7 +281,7 @@ public final class SocketCallbacks implements SocketCallback {
                 return;
             default:
                 SoloQuizActivity soloQuizActivity = (SoloQuizActivity) obj;
-                ChatConfig chatConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion chatConfig = SoloQuizActivity.defaultQuizConfig;
                 soloQuizActivity.handleSocketEvent(socketEvent);
                 return;
         }

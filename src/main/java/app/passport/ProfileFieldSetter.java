@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
 
 import passport.MainPassportInfo;
 
-import values.NoValue;
+import kotlin.Unit;
 
 /**
  * Writes one edited text value into the fragment's passport info; the field code chooses the
@@ -101,25 +101,25 @@ public final class ProfileFieldSetter extends LambdaBase implements ItemMapper {
         switch (this.field) {
             case 5:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 setField((String) obj);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import quiz2.QuestionData;
 import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import runtime.LambdaBase;
 
@@ -39,7 +39,7 @@ public final class SoloQuizBackHandler extends LambdaBase implements ExitDialogH
         SoloQuizActivity activity = this.quizActivity;
         switch (action) {
             case 1: {
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                 QuestionOptions questionOptions = (QuestionOptions) activity.getQuizViewModel().questionOptions.d();
                 HashMap closeParams = new HashMap();
                 Integer missingValue = null;

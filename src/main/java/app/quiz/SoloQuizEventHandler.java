@@ -28,7 +28,7 @@ import powerups.PowerUpType;
 import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import quizevents.PowerUpEvent;
 
@@ -70,7 +70,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 break;
             default:
                 Checks.checkNotNullParam("it", message);
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                 activity.showGenericErrorDialog(message);
         }
     }
@@ -86,7 +86,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 SoloQuizActivity quizActivity = this.quizActivity;
                 QuizSplashViewModel splashData = (QuizSplashViewModel) item;
 
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                 QuizStartFragment startFragment = new QuizStartFragment();
 
                 Bundle startArgs = new Bundle();
@@ -149,7 +149,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 QuizEndData endData = (QuizEndData) item;
                 SoloQuizActivity quizActivity = this.quizActivity;
 
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                 QuestionOptions options = (QuestionOptions) quizActivity.getQuizViewModel().questionOptions.d();
                 HashMap analyticsMap = new HashMap();
                 analyticsMap.put("quiz_title", String.valueOf(options != null ? options.timeLimit : missingValue));
@@ -184,7 +184,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
             case 5: {
                 DailyRewards dailyRewards = (DailyRewards) item;
 
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                 if (dailyRewards.hasRewards()) {
                     // Rewards are queued and the queue marked running before the coroutine shows
                     // them.
@@ -216,7 +216,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 if (timeLimit != null) {
                     int seconds = timeLimit.intValue();
 
-                    ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                    ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
                     ((BoostersWidgetViewModel) this.quizActivity.boostersViewModel.getValue()).startRound(seconds, true);
                 }
                 return unit;
@@ -227,7 +227,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 PowerUpEvent powerUpEvent = (PowerUpEvent) item;
                 SoloQuizActivity quizActivity = this.quizActivity;
 
-                ChatConfig defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
 
                 QuizViewModel quizViewModel = quizActivity.getQuizViewModel();
                 quizViewModel.powerUpEvents.j(powerUpEvent);

@@ -1,6 +1,6 @@
 package app.survey;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity;
@@ -58,7 +58,7 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
             default: {
                 Checks.checkNotNullParameter("it", marker);
                 SurveyQuizActivity activity = this.activity;
-                ChatConfig chatConfig2 = SurveyQuizActivity.defaultSurveyConfig;
+                ModeSelectionCompanion chatConfig2 = SurveyQuizActivity.defaultSurveyConfig;
                 QuizData quizData = (QuizData) activity.getSurveyViewModel().quizData.d();
                 // The current question index is reported as the credits earned.
                 int credits = activity.getSurveyViewModel().currentIndex;
@@ -88,7 +88,7 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
             case 0: {
                 QuizStep step = (QuizStep) it;
                 Checks.checkNotNullParameter("it", step);
-                ChatConfig chatConfig = SurveyQuizActivity.defaultSurveyConfig;
+                ModeSelectionCompanion chatConfig = SurveyQuizActivity.defaultSurveyConfig;
                 // Each new step replaces the fragment in the main container instead of stacking on
                 // it.
                 app.util2.Checks.scheduleReplaceFragment(this.activity, R.id.fragment_main_container, SurveyQuizFragment.Companion.newInstance(step), null, 16);

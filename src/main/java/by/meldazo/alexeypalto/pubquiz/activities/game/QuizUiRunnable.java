@@ -15,7 +15,7 @@ import app.ixvovel.IxvoVelFragment;
 import app.ixvovel.TopicsAdapter;
 import callback.CallbackRegistry;
 import app.catalog2.CatalogHomeFragment;
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 import common.EmptyEvent;
 import control.SwitchController;
 import app.quiz5.DailyQuestionViewModel;
@@ -213,7 +213,7 @@ public final class QuizUiRunnable implements Runnable {
             case 11:
                 SoloQuizActivity soloQuizActivity = (SoloQuizActivity) target;
                 BasePubQuizActivity basePubQuizActivity = soloQuizActivity;
-                ChatConfig config = SoloQuizActivity.defaultQuizConfig;
+                ModeSelectionCompanion config = SoloQuizActivity.defaultQuizConfig;
                 Checks.requireNotNull("this$0", basePubQuizActivity);
                 basePubQuizActivity.checkDeferredEvents();
                 break;

@@ -28,7 +28,7 @@ import launch.LauncherHelper;
 
 import model.GameSession;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import reflection.KotlinClasses;
 
@@ -51,7 +51,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     /**
      * Shared default configuration; the same value is used for every launch of this screen.
      */
-    public static final ChatConfig defaultQuizConfig = new ChatConfig(6, 0);
+    public static final ModeSelectionCompanion defaultQuizConfig = new ModeSelectionCompanion(6, 0);
 
     public boolean isVisible;
     public boolean isResultShown;

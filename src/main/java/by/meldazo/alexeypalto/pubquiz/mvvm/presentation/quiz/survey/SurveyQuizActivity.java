@@ -32,7 +32,7 @@ import launch.LauncherHelper;
 
 import model.GameSession;
 
-import app.quiz.search.ChatConfig;
+import companions.ModeSelectionCompanion;
 
 import reflection.KotlinClasses;
 
@@ -49,7 +49,7 @@ import viewmodels.ViewModelExtrasProducer;
 
 public final class SurveyQuizActivity extends BasePubQuizActivity {
 
-    public static final ChatConfig defaultSurveyConfig = new ChatConfig(7, 0);
+    public static final ModeSelectionCompanion defaultSurveyConfig = new ModeSelectionCompanion(7, 0);
 
     public final ViewModelLazy surveyViewModel;
     public final LauncherHelper launcherHelper;
