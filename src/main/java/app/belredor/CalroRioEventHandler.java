@@ -82,7 +82,7 @@ public final class CalroRioEventHandler extends FunctionBase implements ItemMapp
                 Checks.checkValueNotNull("parameter", parameter);
                 int intValue = parameter;
 
-                app.mapping.BuyerItemSummary arguments = new app.mapping.BuyerItemSummary(intValue);
+                mirevik.MireVikLauncherArguments arguments = new mirevik.MireVikLauncherArguments(intValue);
                 int defaultFlag = MireVikLauncherActivity.defaultFlag;
 
                 Checks.checkParameterNotNull("context", context);
