@@ -30,7 +30,7 @@ import by.meldazo.pubquiz.R;
 
 import callbacks.ColorSelectionCallback;
 
-import chat.ChatParticipant;
+import app.runtime.IntHolder;
 
 import checks.Checks;
 
@@ -98,7 +98,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // In the default mode, target is the fragment, section carries the current index
                 // and interactive is the article being answered.
                 InteractiveSectionsFragment fragment = (InteractiveSectionsFragment) target;
-                ChatParticipant currIndex = (ChatParticipant) section;
+                IntHolder currIndex = (IntHolder) section;
                 InteractiveArticle article = (InteractiveArticle) interactive;
                 int initialIndex = InteractiveSectionsFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter("this$0", fragment);

@@ -27,7 +27,7 @@ import app.interactive.InteractiveArticle;
 import app.interactive.InteractiveSection;
 import kotlin.Lazy;
 import app.preferences.FragmentOwnerLambda;
-import app.runtime.ChatParticipant;
+import reflection.KotlinClasses;
 import app.runtime.IntHolder;
 import app.support.DrawableUtils;
 import app.text.TextUtils2;
@@ -79,7 +79,7 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
         Lazy owner = CollectionUtils.lazy(new FragmentOwnerLambda(ownerProducer, 1));
 
         viewModelLazy = DrawableUtils.createViewModelLazy(this,
-            ChatParticipant.kotlinClass(ArticleInteractiveViewModel.class),
+            KotlinClasses.classOf(ArticleInteractiveViewModel.class),
             new ActivityActionCallback(owner, 0),
             new QuizFragment(owner, 0),
             new DefaultViewModelFactoryLambda(this, owner, 0)
