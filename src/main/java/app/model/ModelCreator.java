@@ -40,12 +40,12 @@ import quiz2.ScreenDesign;
 import quiz2.TimerData;
 import quiz2.TimerType;
 
-import app.session.GameSession;
+import session.GameSession;
 import app.snapshot.Snapshot;
 import app.fallback.FallbackModel;
 import app.question.ChatMessageItem;
 import app.question.LauncherState;
-import app.question.OptionGroup;
+import app.mirevik.model.OptionGroup;
 import app.question.Question;
 
 import java.util.ArrayList;
