@@ -18,21 +18,21 @@ import shop.UseBoosterResponse;
  * Reads use GET; every change to boosters is a POST with a typed body.
  */
 public interface BoosterApi {
-    @sm.f_2("v1/boosters")
+    @retrofit2.http.GET("v1/boosters")
     Object getBoosters(@Query("pack_id") int packId, @Query("solo_mode") boolean solo, kotlin.coroutines.Continuation<? super Response<List<BoosterResponse>>> $completion);
 
-    @sm.o_2("v1/boosters/buy")
-    Object buyBooster(@sm.a_2 BuyBoosterRequest request, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    @retrofit2.http.POST("v1/boosters/buy")
+    Object buyBooster(@retrofit2.http.Body BuyBoosterRequest request, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
 
-    @sm.f_2("v1/boosters/shop")
+    @retrofit2.http.GET("v1/boosters/shop")
     Object getShop(kotlin.coroutines.Continuation<? super Response<ShopBoostersResponse>> $completion);
 
     /**
      * Exchange returns its own response; buy returns only yk.m_2.
      */
-    @sm.o_2("v1/boosters/exchange")
-    Object exchangeBoosters(@sm.a_2 BuyLeafRequest request, kotlin.coroutines.Continuation<? super Response<BuyLeafResponse>> $completion);
+    @retrofit2.http.POST("v1/boosters/exchange")
+    Object exchangeBoosters(@retrofit2.http.Body BuyLeafRequest request, kotlin.coroutines.Continuation<? super Response<BuyLeafResponse>> $completion);
 
-    @sm.o_2("v1/boosters/use")
-    Object useBooster(@sm.a_2 UseBoosterRequest request, kotlin.coroutines.Continuation<? super Response<UseBoosterResponse>> $completion);
+    @retrofit2.http.POST("v1/boosters/use")
+    Object useBooster(@retrofit2.http.Body UseBoosterRequest request, kotlin.coroutines.Continuation<? super Response<UseBoosterResponse>> $completion);
 }

@@ -8,6 +8,6 @@ public interface ChanceApi {
     /**
      * Takes no parameters; the result depends only on the request headers.
      */
-    @sm.f_2("v3/chance")
+    @retrofit2.http.GET("v3/chance")
     Object getChances(kotlin.coroutines.Continuation<? super Response<ChancesListResponse>> $completion);
 }

@@ -11,6 +11,6 @@ public interface ImageAnnotateApi {
     /**
      * The leading "./" makes the path resolve against the base URL; the API key goes in the query.
      */
-    @sm.o_2("./images:annotate")
-    Object annotateImages(@sm.a_2 CloudVisionRequest cloudVisionRequest, @Query("key") String key, @Query("fields") String fields, kotlin.coroutines.Continuation<? super Response<CloudVisionResponse>> $completion);
+    @retrofit2.http.POST("./images:annotate")
+    Object annotateImages(@retrofit2.http.Body CloudVisionRequest cloudVisionRequest, @Query("key") String key, @Query("fields") String fields, kotlin.coroutines.Continuation<? super Response<CloudVisionResponse>> $completion);
 }

@@ -13,15 +13,15 @@ public interface InteractiveArticleApi {
     /**
      * The ID is sent as a query parameter, not in the body.
      */
-    @sm.o_2("v1/interactive-articles/passed")
+    @retrofit2.http.POST("v1/interactive-articles/passed")
     Object markArticlePassed(@Query("id") int id, kotlin.coroutines.Continuation<? super Response<Integer>> $completion);
 
-    @sm.o_2("v1/interactive-articles")
-    Object sendArticles(@sm.a_2 List<InteractiveArticleRequest> list, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    @retrofit2.http.POST("v1/interactive-articles")
+    Object sendArticles(@retrofit2.http.Body List<InteractiveArticleRequest> list, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
 
     /**
      * Same path as sendArticles; GET reads while POST sends.
      */
-    @sm.f_2("v1/interactive-articles")
+    @retrofit2.http.GET("v1/interactive-articles")
     Object getArticle(@Query("article_id") int articleId, kotlin.coroutines.Continuation<? super Response<InteractiveArticleResponse>> $completion);
 }

@@ -14,12 +14,12 @@ public interface KnowledgeBankApi {
     /**
      * Both filter IDs are always sent; ints cannot be left out.
      */
-    @sm.f_2("v9/knowledge-bank/articles")
+    @retrofit2.http.GET("v9/knowledge-bank/articles")
     Object getArticles(@Query("category_id") int categoryId, @Query("brand_id") int brandId, kotlin.coroutines.Continuation<? super Response<List<ArticleResponse>>> $completion);
 
-    @sm.f_2("v9/knowledge-bank/brands")
+    @retrofit2.http.GET("v9/knowledge-bank/brands")
     Object getBrands(kotlin.coroutines.Continuation<? super Response<List<BrandResponse>>> $completion);
 
-    @sm.f_2("v9/knowledge-bank/categories")
+    @retrofit2.http.GET("v9/knowledge-bank/categories")
     Object getCategories(kotlin.coroutines.Continuation<? super Response<List<CategoryResponse>>> $completion);
 }

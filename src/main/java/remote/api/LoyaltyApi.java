@@ -11,15 +11,15 @@ public interface LoyaltyApi {
     /**
      * The same path serves GET for reading and POST for sending a receipt.
      */
-    @sm.f_2("v9/loyalty-programs")
+    @retrofit2.http.GET("v9/loyalty-programs")
     Object getLoyaltyPrograms(kotlin.coroutines.Continuation<? super Response<LoyaltyProgramResponse>> $completion);
 
     /**
      * Sending a receipt returns the updated program response.
      */
-    @sm.o_2("v9/loyalty-programs")
-    Object sendReceipt(@sm.a_2 LoyaltyProgramReceiptRequest loyaltyProgramReceiptRequest, kotlin.coroutines.Continuation<? super Response<LoyaltyProgramResponse>> $completion);
+    @retrofit2.http.POST("v9/loyalty-programs")
+    Object sendReceipt(@retrofit2.http.Body LoyaltyProgramReceiptRequest loyaltyProgramReceiptRequest, kotlin.coroutines.Continuation<? super Response<LoyaltyProgramResponse>> $completion);
 
-    @sm.o_2("v9/loyalty-programs/redeem")
-    Object redeemReward(@sm.a_2 LoyaltyProgramRewardRequest loyaltyProgramRewardRequest, kotlin.coroutines.Continuation<? super Response<LoyaltyProgramRewardResponse>> $completion);
+    @retrofit2.http.POST("v9/loyalty-programs/redeem")
+    Object redeemReward(@retrofit2.http.Body LoyaltyProgramRewardRequest loyaltyProgramRewardRequest, kotlin.coroutines.Continuation<? super Response<LoyaltyProgramRewardResponse>> $completion);
 }

@@ -8,6 +8,6 @@ public interface MainScreenApi {
     /**
      * One call loads the whole main screen catalog.
      */
-    @sm.f_2("v9/main-screen")
+    @retrofit2.http.GET("v9/main-screen")
     Object getMainScreen(kotlin.coroutines.Continuation<? super Response<CatalogResponse>> $completion);
 }

@@ -10,9 +10,9 @@ public interface MireVikApi {
     /**
      * Starting and answering return the same response type.
      */
-    @sm.o_2("sales-simulators/question")
-    Object answerQuestion(@sm.a_2 MireVikQuestionRequest mireVikQuestionRequest, kotlin.coroutines.Continuation<? super Response<MireVikResponse>> $completion);
+    @retrofit2.http.POST("sales-simulators/question")
+    Object answerQuestion(@retrofit2.http.Body MireVikQuestionRequest mireVikQuestionRequest, kotlin.coroutines.Continuation<? super Response<MireVikResponse>> $completion);
 
-    @sm.o_2("sales-simulators/start")
-    Object startSimulator(@sm.a_2 StartMireVikRequest startMireVikRequest, kotlin.coroutines.Continuation<? super Response<MireVikResponse>> $completion);
+    @retrofit2.http.POST("sales-simulators/start")
+    Object startSimulator(@retrofit2.http.Body StartMireVikRequest startMireVikRequest, kotlin.coroutines.Continuation<? super Response<MireVikResponse>> $completion);
 }

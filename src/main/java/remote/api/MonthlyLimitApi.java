@@ -7,6 +7,6 @@ public interface MonthlyLimitApi {
     /**
      * Takes no parameters; the result depends only on the request headers.
      */
-    @sm.f_2("v9/monthly-limitation")
+    @retrofit2.http.GET("v9/monthly-limitation")
     Object getMonthlyLimitation(kotlin.coroutines.Continuation<? super Response<MonthlyLimitationResponse>> $completion);
 }

@@ -11,9 +11,9 @@ import com.google.gson.JsonObject;
  * Both operations share one path, a POST with a body and a GET with a barcode.
  */
 public interface PackRecognitionApi {
-    @sm.o_2("v3/pack-recognition")
-    Object recognizePack(@sm.a_2 params.QueryParams request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
+    @retrofit2.http.POST("v3/pack-recognition")
+    Object recognizePack(@retrofit2.http.Body params.QueryParams request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 
-    @sm.f_2("v3/pack-recognition")
+    @retrofit2.http.GET("v3/pack-recognition")
     Object findPackByBarcode(@Query("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
 }

@@ -12,18 +12,18 @@ public interface PassportApi {
     /**
      * Paths here have no version prefix.
      */
-    @sm.f_2("passport")
+    @retrofit2.http.GET("passport")
     Object getPassport(kotlin.coroutines.Continuation<? super Response<PassportResponse>> $completion);
 
-    @sm.o_2("passport/signature")
-    Object sendSignature(@sm.a_2 PassportSignatureRequest signatureRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    @retrofit2.http.POST("passport/signature")
+    Object sendSignature(@retrofit2.http.Body PassportSignatureRequest signatureRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
 
     /**
      * Same path as getPassport; POST saves the data.
      */
-    @sm.o_2("passport")
-    Object savePassport(@sm.a_2 PassportRequest request, kotlin.coroutines.Continuation<? super Response<SavePassportResponse>> $completion);
+    @retrofit2.http.POST("passport")
+    Object savePassport(@retrofit2.http.Body PassportRequest request, kotlin.coroutines.Continuation<? super Response<SavePassportResponse>> $completion);
 
-    @sm.o_2("passport/status")
-    Object updateStatus(@sm.a_2 PassportStatusRequest statusRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    @retrofit2.http.POST("passport/status")
+    Object updateStatus(@retrofit2.http.Body PassportStatusRequest statusRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
 }

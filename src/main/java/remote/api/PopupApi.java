@@ -10,15 +10,15 @@ import retrofit2.Response;
  * Close and read return an empty body.
  */
 public interface PopupApi {
-    @sm.o_2("v1/popups/close")
-    Object closePopup(@sm.a_2 ClosePopupRequest closePopupRequest, kotlin.coroutines.Continuation<? super Response<Void>> $completion);
+    @retrofit2.http.POST("v1/popups/close")
+    Object closePopup(@retrofit2.http.Body ClosePopupRequest closePopupRequest, kotlin.coroutines.Continuation<? super Response<Void>> $completion);
 
     /**
      * encoded is left at its default, unlike the other ID paths.
      */
-    @sm.f_2("v1/popups/latest/{id}")
-    Object getLatestPopup(@sm.s_2("id") int id, kotlin.coroutines.Continuation<? super Response<PopupResponse>> $completion);
+    @retrofit2.http.GET("v1/popups/latest/{id}")
+    Object getLatestPopup(@retrofit2.http.Path("id") int id, kotlin.coroutines.Continuation<? super Response<PopupResponse>> $completion);
 
-    @sm.o_2("v1/popups/read")
-    Object readPopup(@sm.a_2 ReadPopupRequest readPopupRequest, kotlin.coroutines.Continuation<? super Response<Void>> $completion);
+    @retrofit2.http.POST("v1/popups/read")
+    Object readPopup(@retrofit2.http.Body ReadPopupRequest readPopupRequest, kotlin.coroutines.Continuation<? super Response<Void>> $completion);
 }

@@ -10,7 +10,7 @@ public interface ServicesFileApi {
     /**
      * Multipart upload; the passport flag goes along as its own part.
      */
-    @sm.o_2("v9/services/file")
-    @sm.l_2
-    Object uploadFile(@sm.q_2 e0_2 file, @sm.q_2("file_path") m0_2 filePath, @sm.q_2("passport") boolean passport, kotlin.coroutines.Continuation<? super Response<FileUploadResponse>> $completion);
+    @retrofit2.http.POST("v9/services/file")
+    @retrofit2.http.Multipart
+    Object uploadFile(@retrofit2.http.Part e0_2 file, @retrofit2.http.Part("file_path") m0_2 filePath, @retrofit2.http.Part("passport") boolean passport, kotlin.coroutines.Continuation<? super Response<FileUploadResponse>> $completion);
 }
