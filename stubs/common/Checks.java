@@ -51,11 +51,7 @@ public final class Checks {
 
     /** BuildersKt.launch$default: mask bit 1 drops the context, bit 2 the start mode (R8 numbers CoroutineStart from 1). */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        CoroutineStart startMode = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return BuildersKt.launch(scope, context, startMode, block);
+        return launch(scope, context, start, block, mask);
     }
 
     public static void throwUninitialized(String propertyName) {
