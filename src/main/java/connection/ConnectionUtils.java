@@ -1,10 +1,10 @@
 package connection;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import by.meldazo.pubquiz.R;
+
+import utils.NetworkUtils;
 
 /**
  * Checked before a request is sent: null while the device has a connected network, otherwise the
@@ -13,8 +13,7 @@ import by.meldazo.pubquiz.R;
 public final class ConnectionUtils {
 
     public static String getConnectionError(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+        if (NetworkUtils.isOnline(context)) {
             return null;
         }
         return context.getString(R.string.toast_internet_error);

@@ -2,7 +2,7 @@ package session;
 
 import android.content.Context;
 
-import by.meldazo.pubquiz.R;
+import connection.ConnectionUtils;
 
 /**
  * The check made before a request is sent. getToken returns the message to show instead of
@@ -14,9 +14,6 @@ public final class Session {
     }
 
     public static String getToken(Context context) {
-        if (utils.NetworkUtils.isOnline(context)) {
-            return null;
-        }
-        return context.getString(R.string.toast_internet_error);
+        return ConnectionUtils.getConnectionError(context);
     }
 }

@@ -2,9 +2,7 @@ package app.quiz.data;
 
 import android.content.Context;
 
-import by.meldazo.pubquiz.R;
-
-import utils.NetworkUtils;
+import connection.ConnectionUtils;
 
 /**
  * Tells, before a request is sent, why it cannot be: the no-connection text when the device is
@@ -15,9 +13,6 @@ public final class RequestGuard {
     }
 
     public static String errorMessage(Context context) {
-        if (NetworkUtils.isOnline(context)) {
-            return null;
-        }
-        return context.getString(R.string.toast_internet_error);
+        return ConnectionUtils.getConnectionError(context);
     }
 }
