@@ -19,7 +19,7 @@ public final class ApiClient {
 
     public static Object createService(Context context, Class service, int kind) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("quiz.api.url", "https://api.quiz-backend.example/"))
+                .baseUrl(network.ApiClient.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).registerTypeAdapterFactory(JsonAdapters.INSTANCE).create()))
                 .build();
         return retrofit.create(service);

@@ -11,9 +11,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class ApiClient {
 
+    /** The API base URL: the quiz.api.url system property, else the given URL. */
+    public static String baseUrl() {
+        return System.getProperty("quiz.api.url", "https://api.quiz-backend.example/");
+    }
+
     public static Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("quiz.api.url", "https://api.quiz-backend.example/"))
+                .baseUrl(baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -158,7 +158,7 @@ public final class SwitchingProvider implements xk.a_2 {
             // The base URL ends in a slash; relative endpoint paths are resolved against it, so
             // dropping the slash changes the URLs they resolve to. The quiz.api.url system property,
             // when set, takes the place of the given URL.
-            return System.getProperty("quiz.api.url", "https://api.quiz-backend.example/");
+            return network.ApiClient.baseUrl();
          case 7:
             {
                // The header object is the only thing added to the client builder here, so every
