@@ -31,7 +31,9 @@ public class Report {
     static String classpath;
     static String kotlincClasspath;
 
-    record Problem(Path file, String message, String name) {}
+    record Problem(Path file, String message, String name, long line) {
+        Problem(Path file, String message, String name) { this(file, message, name, 0); }
+    }
 
     public static void main(String[] args) throws Exception {
         classpath = Files.readString(BASE.resolve("target/aar/jars.txt")).trim() + File.pathSeparator + BASE.resolve("target/aar-classes");
@@ -86,7 +88,7 @@ public class Report {
             if (m.matches() && !line.contains("warning:")) {
                 String msg = m.group(4);
                 Matcher u = KT_UNRESOLVED.matcher(msg);
-                last = new Problem(BASE.resolve(m.group(1)).normalize(), msg, u.find() ? u.group(1) : null);
+                last = new Problem(BASE.resolve(m.group(1)).normalize(), msg, u.find() ? u.group(1) : null, Long.parseLong(m.group(2)));
                 problems.add(last);
             } else if (line.startsWith("error:") || line.startsWith("exception:")) {
                 problems.add(new Problem(null, line, null));
@@ -115,7 +117,7 @@ public class Report {
             if (d.getKind() != Diagnostic.Kind.ERROR) continue;
             Path file = d.getSource() == null ? null : Paths.get(d.getSource().toUri());
             String msg = d.getMessage(Locale.ROOT);
-            problems.add(new Problem(file, msg, unresolvedName(d, msg)));
+            problems.add(new Problem(file, msg, unresolvedName(d, msg), d.getLineNumber()));
         }
         return problems;
     }
@@ -206,6 +208,9 @@ public class Report {
 
         print("Kotlin errors", ktProblems);
         print("Java errors", javaOwn);
+        List<String> lines = new ArrayList<>();
+        for (Problem p : concat(ktProblems, javaProblems)) lines.add(BASE.relativize(p.file() == null ? BASE : p.file()) + ":" + p.line() + ": " + p.message().replace('\n', ' '));
+        Files.write(WORK.resolve("errors.txt"), lines);
         System.out.println("\nJava errors that only follow from a Kotlin class of the tree that did not compile: " + followKt.size());
         Set<Path> errFiles = new HashSet<>();
         for (Problem p : concat(ktProblems, javaOwn)) if (p.file() != null && p.file().startsWith(SRC)) errFiles.add(p.file());
@@ -213,6 +218,7 @@ public class Report {
         System.out.printf("%nTOTAL: %d Kotlin errors, %d Java errors (+%d following from Kotlin), %d first-commit files with errors, "
                         + "%d errors in stubs/; out-of-build list: %d of %d files%n",
                 ktProblems.size(), javaOwn.size(), followKt.size(), errFiles.size(), stubErrs, out.size(), kt.size() + java.size());
+        System.out.println("every error, by file: target/report/errors.txt");
     }
 
     static void print(String title, List<Problem> problems) {
