@@ -33,4 +33,23 @@ public final class x_2 {
     public static <T> kotlin.Lazy<T> m(Function0<? extends T> initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
+
+    /**
+     * Glide's FactoryPools.threadSafe (also merged under this name): a thread-safe pool of the given
+     * size whose misses are made by the factory, handed on to the served glide.
+     */
+    public static z0.d_2 u(int size, com.bumptech.glide.util.pool.FactoryPools.Factory factory) {
+        androidx.core.util.Pools.Pool pool = com.bumptech.glide.util.pool.FactoryPools.threadSafe(size, factory);
+        return new z0.d_2() {
+            @Override
+            public Object acquire() {
+                return pool.acquire();
+            }
+
+            @Override
+            public boolean release(Object instance) {
+                return pool.release(instance);
+            }
+        };
+    }
 }

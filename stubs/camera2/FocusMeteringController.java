@@ -6,6 +6,8 @@ import android.hardware.camera2.params.MeteringRectangle;
 
 public abstract class FocusMeteringController {
     public CameraControlUnit control;
+    /** The completer of the cancel in progress; a newer cancel fails it. */
+    public concurrent.FutureCompleter cancelCompleter;
     public MeteringRectangle[] focusRegions = new MeteringRectangle[0];
     public MeteringRectangle[] exposureRegions = new MeteringRectangle[0];
     public MeteringRectangle[] whiteBalanceRegions = new MeteringRectangle[0];

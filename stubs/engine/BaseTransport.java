@@ -2,6 +2,7 @@
 package engine;
 
 import io.socket.engineio.client.EngineIOException;
+import io.socket.engineio.parser.Parser;
 
 import emitter.EventEmitter;
 
@@ -10,5 +11,15 @@ public abstract class BaseTransport extends EventEmitter {
         EngineIOException error = new EngineIOException(message, cause);
         emit("error", error);
         return this;
+    }
+
+    /** Transport.onData: the packet decoded from text data, reported as a "packet" event. */
+    public void onData(String data) {
+        emit("packet", Parser.decodePacket(data));
+    }
+
+    /** Transport.onData: the packet decoded from binary data, reported as a "packet" event. */
+    public void onData(byte[] data) {
+        emit("packet", Parser.decodePacket(data));
     }
 }

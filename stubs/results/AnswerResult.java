@@ -1,9 +1,10 @@
 // Stands for kotlin.Pair (R8 copy renamed to results.AnswerResult; the served class is final): a pair of values.
+// Other renamed copies of kotlin.Pair (core.AnswerResult) extend it, so code written for one accepts the other.
 package results;
 
 import java.io.Serializable;
 
-public final class AnswerResult<A, B> implements Serializable {
+public class AnswerResult<A, B> implements Serializable {
     public final A first;
     public final B second;
 

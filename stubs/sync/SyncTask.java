@@ -19,6 +19,17 @@ public class SyncTask {
         return context;
     }
 
+    /**
+     * FirebaseMessaging.enqueueTaskWithDelaySeconds(this, delay), which the served library keeps to
+     * itself: there the sync of the push token runs after the delay. This copy holds no token to sync,
+     * so it only notes that the sync was asked for.
+     */
+    public volatile boolean syncRequested;
+
+    public void enqueueWithDelay(long delaySeconds) {
+        syncRequested = true;
+    }
+
     public boolean isDeviceConnected() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;

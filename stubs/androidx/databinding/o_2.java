@@ -1,7 +1,8 @@
 // Stands for androidx.databinding.ViewDataBinding under its R8 name; the generated bindings extend it.
 // Each R8 member hands on to the public one: c executeBindings, h hasPendingBindings, j invalidateAll,
 // m onFieldChange, o requestRebind, b notifyPropertyChanged, e() executePendingBindings, q setLifecycleOwner, r updateLiveDataRegistration, e the root view;
-// statics f getFromList, i inflateInternal, l mapBindings, p safeUnbox.
+// statics f getFromList, i inflateInternal, l mapBindings, p safeUnbox; d() executes an included binding
+// (executeBindingsOn), the static field o is SDK_INT.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -80,6 +81,12 @@ public abstract class o_2 extends ViewDataBinding {
     public final void e() {
         executePendingBindings();
     }
+
+    public final void d() {
+        executeBindingsOn(this);
+    }
+
+    public static final int o = getBuildSdkInt();
 
     public void q(LifecycleOwner lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);

@@ -50,7 +50,15 @@ public abstract class BaseFragment extends a0_2 {
         return showMessage(context, message);
     }
 
+    public static AlertDialog createDialog(Context context, String message) {
+        return showMessage(context, message);
+    }
+
     public int getLayoutId() {
+        return getLayoutResource();
+    }
+
+    public int getLayoutResource() {
         return 0;
     }
 
@@ -70,17 +78,29 @@ public abstract class BaseFragment extends a0_2 {
     public void onViewReady() {
     }
 
+    public void onBaseReady() {
+    }
+
+    /**
+     * Drops the views that a Kotlin subclass caches by id; the base keeps none.
+     */
+    public void clearFindViewCache() {
+    }
+
+    // G and R are onCreateView and onViewCreated under the R8 names that the subclasses override
+    // (androidx.fragment.app.a0_2 hands the public methods on to them).
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void R(View view, Bundle savedInstanceState) {
+        super.R(view, savedInstanceState);
         initViews();
         setupViews();
         setupObservers();
         onViewReady();
+        onBaseReady();
     }
 }

@@ -1,5 +1,7 @@
 package binding;
 
+import android.content.Context;
+
 import com.google.gson.internal.Primitives;
 
 import java.text.ParseException;
@@ -9,6 +11,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.ResultKt;
+
+import network.ApiClient;
 
 /** Date conversion and small runtime helpers that R8 merged into one class. */
 public final class DataBindingAdapters {
@@ -70,5 +74,22 @@ public final class DataBindingAdapters {
     /** A failed kotlin.Result value holding the exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** A service of the app/network/api interfaces; see network.ApiClient. */
+    public static <T> T createApi(Context context, Class<T> service) {
+        return ApiClient.create(context, service, 1);
+    }
+
+    public static <T> T createApi(Context context, Class<T> service, int kind) {
+        return ApiClient.create(context, service, kind);
+    }
+
+    public static <T> T createService(Context context, Class<T> service) {
+        return ApiClient.create(context, service, 1);
+    }
+
+    public static <T> T createService(Context context, Class<T> service, int kind) {
+        return ApiClient.create(context, service, kind);
     }
 }

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import app.model.BrandViewState;
 
-import pager.SliderPagerAdapter;
+import app.widget2.TabPagerAdapter;
 
 import support.SupportHelpers;
 
@@ -127,10 +127,10 @@ public final class BrandInfoFragment extends HiltKnowledgeFragment {
             lottieAnimationView.g();
             lottieAnimationView.C.x.a(new ViewAnimatorListener(0, brandSliderBinding));
             PrizeViewPager sliderViewPager = brandSliderBinding.slider;
-            sliderViewPager.setAdapter((SliderPagerAdapter) this.sliderAdapterLazy.getValue());
+            sliderViewPager.setAdapter((TabPagerAdapter) this.sliderAdapterLazy.getValue());
             // Keeps every page in memory, since the offscreen limit equals the page count. This is
             // fine for a small set of images.
-            sliderViewPager.setOffscreenPageLimit(((SliderPagerAdapter) this.sliderAdapterLazy.getValue()).c());
+            sliderViewPager.setOffscreenPageLimit(((TabPagerAdapter) this.sliderAdapterLazy.getValue()).c());
             // The tabs are mirrored from the pager, so this must come after the adapter is set.
             brandTabLayout.setTabMode(1);
             brandTabLayout.setupWithViewPager(sliderViewPager);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.model.BrandViewState;
 
-import pager.SliderPagerAdapter;
+import app.widget2.TabPagerAdapter;
 
 import runtime.FunctionBase;
 
@@ -87,7 +87,7 @@ public final class BrandInfoLazyInitializer extends FunctionBase implements Exit
                 }
                 // The adapter uses the child fragment manager, so the slider pages are tied to
                 // this fragment's lifecycle.
-                return new SliderPagerAdapter(childFragmentManager, arrayList);
+                return new TabPagerAdapter(childFragmentManager, arrayList);
         }
     }
 }

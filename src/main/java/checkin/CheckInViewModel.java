@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
 
-import support.PreferencesUtils;
+import prefs.PreferencesUtils;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 
@@ -21,7 +21,7 @@ import net.elrarix.LiveDataResultCallback;
 
 import errors.ApiException;
 
-import adapters.DataBindingAdapters;
+import binding.DataBindingAdapters;
 
 import verification.SelectionMode;
 import verification.VerificationMode;
@@ -62,12 +62,12 @@ public final class CheckInViewModel extends ViewModel {
 		x0_2 data = new x0_2();
 		LiveDataResultCallback callback = new LiveDataResultCallback(data, 2);
 		int i = NetworkRequests.fallbackMode;
-		PubQuizApplication application = PubQuizApplication.B;
+		PubQuizApplication application = PubQuizApplication.instance;
 		String token = PreferencesUtils.getToken(application);
 		if (token != null) {
-			callback.dispatchError(new ApiException(token));
+			callback.onError(new ApiException(token));
 		} else {
-			DataBindingAdapters.getApi(application, VerificationApi.class, 1)
+			DataBindingAdapters.createApi(application, VerificationApi.class, 1)
 					.setVerificationMode(verificationMode)
 					.enqueue(new ErrorResultCallback(14, application, callback));
 		}

@@ -37,6 +37,7 @@ import timing.Clock
 import tree.NodeListener
 import tree.TreeNode
 import ui.DirectionAlgorithm
+import service.ApiService
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.security.MessageDigest
@@ -52,11 +53,12 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
     SharedHandler,
     ValueParser,
     PresetSource,
-    CallCallback,
+    CallCallback<Void>,
     BodyConverter,
     KeyUpdater,
     DirectionAlgorithm,
-    TaskContinuation {
+    TaskContinuation,
+    ApiService {
 
     companion object {
         @JvmField
@@ -106,6 +108,30 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
 
         @JvmField
         val nodeListener = CommonUtils()
+
+        /*
+         * The Kotlin intrinsics R8 merged into this class, under the names the app's Java code calls
+         * them by: they hand on to kotlin-stdlib and kotlinx.coroutines.
+         */
+        @JvmStatic
+        fun checkNotNull(name: String, value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+        @JvmStatic
+        fun throwUninitialized(propertyName: String) =
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+        /** BuildersKt.launch$default: mask bit 1 drops context, bit 2 drops start. */
+        @JvmStatic
+        fun launch(
+            scope: kotlinx.coroutines.CoroutineScope,
+            context: kotlin.coroutines.CoroutineContext?,
+            start: Int,
+            block: kotlin.Function2<*, *, *>,
+            mask: Int
+        ): kotlinx.coroutines.Job = common.Checks.launch(scope, context, start, block, mask)
 
         @JvmStatic
         @Synchronized
@@ -300,7 +326,7 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
         return null
     }
 
-    override fun then(result: Any?) = TaskResults.forResult(
+    override fun then(result: Any?) = TaskResults.forResult<Any?>(
         (result as Bundle?).let { bundle ->
             if (bundle != null && bundle.containsKey("google.messenger")) null else bundle
         }

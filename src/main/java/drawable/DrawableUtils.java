@@ -16,6 +16,14 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
+    /**
+     * Continuation.intercepted(): a continuation that is not a ContinuationImpl, as a
+     * ResumeCallback never is, is its own intercepted form.
+     */
+    public static coroutines.context.ResumeCallback intercept(coroutines.context.ResumeCallback continuation) {
+        return continuation;
+    }
+
     public static void checkState(boolean condition, String message) {
         support.DrawableUtils.checkState(condition, message);
     }

@@ -27,4 +27,8 @@ public final class DrawableUtils {
     public static <VM extends ViewModel> ViewModelLazy<VM> fragmentViewModel(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return support.DrawableUtils.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
+
+    public static android.os.Bundle bundleOf(core.AnswerResult... pairs) {
+        return support.DrawableUtils.bundleOf(pairs);
+    }
 }

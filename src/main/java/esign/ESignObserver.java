@@ -49,19 +49,19 @@ public final class ESignObserver implements y0_2 {
         switch (i) {
             case 0:
                 ResolvableString resolvableString = (ResolvableString) obj;
-                int i2 = ESignActivity.NO_VALUE;
+                int i2 = ESignActivity.$stable;
                 Checks.checkNotNullParameter("this$0", activity);
                 // A non-null message means there is an email error, which disables the next button
                 // and hides the progress bar.
                 boolean z = resolvableString != null;
-                AppCompatButton appCompatButton = activity.getBinding().nextButton;
+                AppCompatButton appCompatButton = activity.getBinding().submitButton;
                 Checks.checkNotNullExpressionValue("binding.nextButton", appCompatButton);
                 NetworkUtils.setViewEnabled(appCompatButton, !z);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 activity.getBinding().progressBar.setVisibility(z ? 8 : 0);
-                TextInputLayout textInputLayout = activity.getBinding().inputEmailLayout;
+                TextInputLayout textInputLayout = activity.getBinding().inputLayout;
                 Checks.checkNotNullExpressionValue("binding.inputEmailLayout", textInputLayout);
-                TextView textView = activity.getBinding().inputEmail;
+                TextView textView = activity.getBinding().inputField;
                 Checks.checkNotNullExpressionValue("binding.inputEmail", textView);
                 SpannableString spannableString = null;
                 String resolve = resolvableString != null ? resolvableString.resolve(activity) : null;
@@ -84,16 +84,16 @@ public final class ESignObserver implements y0_2 {
                 return;
             case 1:
                 CoroutineSuspendedMarker coroutineSuspendedMarker = (CoroutineSuspendedMarker) obj;
-                int i3 = ESignActivity.NO_VALUE;
+                int i3 = ESignActivity.$stable;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", coroutineSuspendedMarker);
-                int i4 = PopupDialogFragment.NO_VALUE;
+                int i4 = PopupDialogFragment.STYLE_DEFAULT;
                 // The dialog is shown under the tag "CustomDialog".
-                PopupDialogFactory.newInstance(new DialogData(null, new CachedStringResource(R.string.e_signature_check_email_dialog_title, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_description, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_button, new Object[0], 0), null, 99)).l0(activity.A(), "CustomDialog");
+                PopupDialogFactory.newInstance(new DialogData(null, new CachedStringResource(R.string.e_signature_check_email_dialog_title, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_description, new Object[0], 0), new CachedStringResource(R.string.e_signature_check_email_dialog_button, new Object[0], 0), null, 99)).show(activity.getSupportFragmentManager(), "CustomDialog");
                 return;
             case 2:
                 String str = (String) obj;
-                int i5 = ESignActivity.NO_VALUE;
+                int i5 = ESignActivity.$stable;
                 Checks.checkNotNullParameter("this$0", activity);
                 Checks.checkNotNullParameter("it", str);
                 // kind 2 carries a non-null error text for the activity to show.
@@ -101,7 +101,7 @@ public final class ESignObserver implements y0_2 {
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i6 = ESignActivity.NO_VALUE;
+                int i6 = ESignActivity.$stable;
                 Checks.checkNotNullParameter("this$0", activity);
                 ProgressDialogHelper progressDialogHelper = activity.lifecycleHelper;
                 // Any kind other than 0 to 2 is treated as the loading flag; hiding only dismisses
@@ -109,7 +109,7 @@ public final class ESignObserver implements y0_2 {
                 if (booleanValue) {
                     progressDialogHelper.show(activity);
                 } else {
-                    Dialog dialog = progressDialogHelper.dialog;
+                    Dialog dialog = progressDialogHelper.getDialog();
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -29,7 +29,7 @@ import suspend.SuspendBlock;
  * Suspend block that sends the e-sign login for one email and reports the result through a shop
  * callback built from the two activities.
  */
-public final class ProductLookupJob extends SuspendBlock implements Function2 {
+public final class ProductLookupJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String email;
     public final BasePubQuizActivity firstSource;
     public final BasePubQuizActivity secondSource;

@@ -12,4 +12,9 @@ public abstract class LifecycleBinder {
     public static void handleException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** The ints from from up to, not including, until (kotlin.ranges until). */
+    public static ranges.IndexRange range(int from, int until) {
+        return new ranges.IndexRange(from, until - 1);
+    }
 }

@@ -42,7 +42,7 @@ public final class LoyaltyTopImageAdapter extends v0_2 {
         ImageStateViewBinding imageStateViewBinding = (ImageStateViewBinding) loyaltyTopImageViewHolder.binding;
         imageStateViewBinding.imageState = coverItemViewState;
         synchronized (imageStateViewBinding) {
-            imageStateViewBinding.dirtyFlags |= 1;
+            imageStateViewBinding.mDirtyFlags |= 1;
         }
         imageStateViewBinding.b(5);
         imageStateViewBinding.o();

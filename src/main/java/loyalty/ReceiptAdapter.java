@@ -39,7 +39,7 @@ public final class ReceiptAdapter extends v0_2 {
         // Marking the first dirty bit under the binding's lock keeps a concurrent rebind from
         // losing the flag.
         synchronized (itemTextBinding) {
-            itemTextBinding.dirtyFlags |= 1;
+            itemTextBinding.mDirtyFlags |= 1;
         }
         itemTextBinding.b(5);
         itemTextBinding.o();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import hashing.HashUtils;
 
-import images.Photo;
+import media.Photo;
 
 /**
  * One choice under a question, leading to nextStage.

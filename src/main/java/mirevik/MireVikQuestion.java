@@ -6,7 +6,7 @@ import java.util.List;
 
 import hashing.HashUtils;
 
-import images.Photo;
+import media.Photo;
 
 /**
  * One simulator step: text, image, name and the answers offered.

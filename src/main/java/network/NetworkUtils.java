@@ -36,4 +36,11 @@ public abstract class NetworkUtils extends events.NetworkUtils {
     public static void applyClickable(android.view.View view, boolean clickable) {
         views.NetworkUtils.setClickable(view, clickable);
     }
+
+    /**
+     * A server colour as the screens take it (app.network.NetworkUtils.toColorableText).
+     */
+    public static app.ui.model.ColorableText toColorableText(common.ColorValue color) {
+        return app.network.NetworkUtils.toColorableText(color);
+    }
 }

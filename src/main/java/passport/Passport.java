@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import app.passport.model.RegistrationAddressPage;
 
-import photo.Photo;
+import media.Photo;
 
 /**
  * Every field starts null and is public and mutable.

@@ -10,4 +10,10 @@ public final class PopupCompanion {
     public PopupCompanion(int kind, int unused) {
         this.kind = kind;
     }
+
+    /** The intent that opens TaxReportEndInfoActivity. */
+    public final android.content.Intent createIntent(android.content.Context context) {
+        return new android.content.Intent(context,
+                by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportEndInfoActivity.class);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2
 import androidx.lifecycle.y1_2
 import quizui.QuestionItem
 import quizui.QuizModel
-import stages.StagesUi
+import ui.stages.StageProgressViewModel as StagesUi
 
 /**
  * State of a single-mode quiz: the loaded quiz, its questions by stage, the stage board, and the

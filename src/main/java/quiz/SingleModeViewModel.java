@@ -83,7 +83,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
         Checks.checkNotNullParameter("stepResult", stepResult);
         x0_2 stepResults = this.stepResultsLive;
         List results = (List) stepResults.d();
-        Boolean correct = stepResult.correct;
+        Boolean correct = stepResult.isAnswerCorrect;
         if (results != null) {
             // Results are appended in place to the list already held, then posted again so
             // observers are notified.
@@ -92,7 +92,7 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
             results = null;
         }
         stepResults.j(results);
-        Number nextIndex = stepResult.index;
+        Number nextIndex = stepResult.questionNumber;
         if (!Boolean.valueOf(correct != null ? correct.booleanValue() : false)) {
             this.finishStage(false);
         } else {

@@ -14,8 +14,8 @@ import java.util.List;
 
 public final class QuestionData implements Serializable, Parcelable {
     public static final Parcelable.Creator<QuestionData> CREATOR = new ModelCreator(4);
-    public final List answers;
-    public final List correctAnswers;
+    public final List<String> answers;
+    public final List<Integer> correctAnswers;
     public final String imageUrl;
     public final boolean isDoublePoints;
     public final int number;
@@ -53,10 +53,10 @@ public final class QuestionData implements Serializable, Parcelable {
         parcel.writeStringList(this.answers);
         // Elements are read as Number and narrowed with intValue, so a non-numeric element fails
         // with ClassCastException and a long beyond int range is truncated.
-        List<Number> list = this.correctAnswers;
+        List<? extends Number> list = this.correctAnswers;
         // The size goes first so a reader knows how many ints follow; an empty list writes just 0.
         parcel.writeInt(list.size());
-        Iterator<Number> it = list.iterator();
+        Iterator<? extends Number> it = list.iterator();
         while (it.hasNext()) {
             parcel.writeInt(it.next().intValue());
         }

@@ -8,7 +8,7 @@ import runtime.Checks;
 
 public final class QuizBaseDialogViewModel {
     public final s0_2 answersList;
-    public final s0_2 currentTimerState;
+    public final s0_2<Float> currentTimerState;
     public final s0_2 currentTimerText;
     public final w0_2 stopStepEvent;
     public Integer timerMax;

@@ -1,6 +1,6 @@
 package quizevents;
 
-import powerups.PowerUpType;
+import powerup.PowerUpType;
 
 /**
  * A power-up used during a quiz round, handed to the quiz view model's powerUpEvents stream.

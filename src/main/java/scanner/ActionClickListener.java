@@ -27,13 +27,13 @@ public final class ActionClickListener implements View.OnClickListener {
         BarcodeScannerActivity activity = this.activity;
         switch (i) {
             case 0:
-                int NO_ORIENTATION_LOCK = BarcodeScannerActivity.NO_ORIENTATION_LOCK;
+                int NO_ORIENTATION_LOCK = BarcodeScannerActivity.DEFAULT_STATE;
                 Checks.checkParameterNotNull("this$0", activity);
                 activity.finish();
                 return;
             // Every action other than 0 lands here, so only 0 is usable without an exception.
             default:
-                int NO_ORIENTATION_LOCKd = BarcodeScannerActivity.NO_ORIENTATION_LOCK;
+                int NO_ORIENTATION_LOCKd = BarcodeScannerActivity.DEFAULT_STATE;
                 Checks.checkParameterNotNull("this$0", activity);
                 throw new ScanException(0);
         }

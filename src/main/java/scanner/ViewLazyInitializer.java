@@ -53,7 +53,7 @@ public final class ViewLazyInitializer extends BaseHolder implements ExitDialogH
                 BarcodeScannerActivity activity = this.activity;
                 // Kind 1 depends on the activity's decoratedBarcodeView value, which must not be
                 // null or the check below fails.
-                Object value = activity.decoratedBarcodeView.getValue();
+                Object value = activity.decoratedBarcodeView$delegate.getValue();
                 Checks.checkNotNullMessage("<get-barcodeScannerView>(...)", value);
                 return new ScannerViewController(activity, (DecoratedBarcodeView) value);
             case 2:

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ar.ContractAR
-import armodel.ArModel
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity as ContractAR
+import packs.PackInfo as ArModel
 import base.BaseFragment
 import by.meldazo.pubquiz.R
 
@@ -26,7 +26,7 @@ class ArNotSupportedFragment(val contract: ArModel?) : BaseFragment() {
         // The detail stays hidden unless a contract was passed and shown.
         var itemBtnVisible = false
         contract?.let {
-            (activity as ContractAR).showContract(it)
+            (activity as ContractAR).bindPackInfo(it)
             itemBtnVisible = true
         }
         updateContractState(itemBtnVisible)

@@ -26,4 +26,14 @@ public interface SocketCallback {
 
     void onAchievementReward(Object[] data);
     void onNewReward(Object[] data);
+
+    /** Connection steps that only some callbacks follow; the others ignore them. */
+    default void onConnect() {
+    }
+
+    default void onReconnect() {
+    }
+
+    default void onReconnectFailed() {
+    }
 }

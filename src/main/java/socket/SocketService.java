@@ -24,7 +24,6 @@ import nk.s_2;
 import nk.u_2;
 import nk.v_2;
 
-import y0.k_2;
 
 /**
  * Keeps one socket and the callbacks to notify; the listeners are created once so the same
@@ -250,7 +249,7 @@ public final class SocketService implements Serializable {
             uk.a_2.a(r);
         }
 
-        k_2 socket = this.socket;
+        u_2 socket = this.socket;
         if (socket != null) {
             socket.u("connect", this.connectListener);
             socket.u("disconnect", this.disconnectListener);

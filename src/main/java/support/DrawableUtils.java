@@ -39,4 +39,13 @@ public final class DrawableUtils {
     public static <VM extends ViewModel> ViewModelLazy<VM> viewModels(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
+
+    /** androidx.core.os.bundleOf: a Bundle holding each pair's value under its key. */
+    public static android.os.Bundle bundleOf(core.AnswerResult... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = pairs[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
 }

@@ -13,7 +13,7 @@ import by.meldazo.pubquiz.R;
 
 import de.Checks;
 
-import taxreport.TaxDocumentFragment;
+import taxreport.DisclaimerFragment;
 
 import hl.ItemMapper;
 
@@ -172,14 +172,14 @@ public final class AddressFieldHandler extends ArityLambda implements ItemMapper
                 final TaxDocument taxDocument = (TaxDocument) o;
                 Checks.checkNotNullParameter("it", taxDocument);
                 // Only works while hosted in TaxReportActivity; any other host fails this cast.
-                final FragmentActivity activity = (TaxReportActivity) (TaxReportHost) this.fragment.taxReportActivityLazy.getValue();
+                final FragmentActivity activity = (TaxReportActivity) (taxflow.TaxFlowCallback) this.fragment.taxReportActivityLazy.getValue();
                 activity.getClass();
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The same fade animations are used for enter, exit, pop enter and pop exit.
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-                final Fragment documentFragment = new TaxDocumentFragment();
+                final Fragment documentFragment = new DisclaimerFragment();
                 documentFragment.setArguments(t.DrawableUtils.bundleOf(new ValuePair("tax_document_key", taxDocument)));
                 transaction.add(R.id.fragment_main_container, documentFragment, null);
                 // Added to the back stack, so back returns to this address form.

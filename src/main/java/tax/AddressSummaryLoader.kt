@@ -4,18 +4,20 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.address.Registration
 import app.result.ActionResult
 import app.result.CategoriesSuccess
 import kotlinx.coroutines.CoroutineScope
-import requests.PassportRequest
+import app.passport.PassportRequest
+import app.quiz.data.getFailureStringResource
+import kotlin.coroutines.Continuation
 import app.ui.model.CachedStringResource
-import util.AppHelpers
 
-internal class AddressSummaryLoader(
+class AddressSummaryLoader(
     private val viewModel: RegistrationAddressViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val model = viewModel
         // Does nothing when no address has been selected.
         val address = model.selectedAddress ?: return
-        val passport = model.passportInfo
+        val passport = model.suggestions
         val cityType = address.cityType
         val city = address.city
         val streetType = address.streetType
@@ -34,7 +36,7 @@ internal class AddressSummaryLoader(
         val summary = stringBuilder.toString()
         // The address is written onto the shared passport object before the save, so it stays
         // there even when the save fails.
-        passport.registrationAddress = address
+        passport.additionalInfo = address
         val request = PassportRequest(passport)
         val response: ActionResult<*> = model.repository.savePassport(request)
         // Success posts the response data to submitState; any other result posts an error message
@@ -43,7 +45,7 @@ internal class AddressSummaryLoader(
             model.submitState.postValue(response.data)
         } else {
             val addressState = model.addressState
-            val message = AppHelpers.errorMessage(response)
+            val message = response.getFailureStringResource()
             addressState.postValue(CachedStringResource(message))
         }
     }

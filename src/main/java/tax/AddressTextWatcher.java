@@ -94,7 +94,7 @@ public final class AddressTextWatcher implements TextWatcher {
                 callback.invoke(editText.getText().toString());
                 final PassportMainFragment passportMainFragment = (PassportMainFragment) owner;
                 // Every edit re-sends the whole empty-field set to the passport view model.
-                passportMainFragment.getViewModel().dispatch(new OnUpdatePassportFields(passportMainFragment.emptyFields));
+                passportMainFragment.getViewModel().handleEvent(new OnUpdatePassportFields(passportMainFragment.emptyFields));
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package tax
 
 import app.passport.model.RegistrationAddressPage
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.TaxReportActivity
 import by.meldazo.pubquiz.R
 import passport.Passport
 

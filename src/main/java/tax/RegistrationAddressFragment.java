@@ -66,7 +66,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
     public final static int DEFAULT_INDEX;
     public AddressFormBinding binding;
     public final LinkedHashMap viewCache;
-    public final z1_2 viewModelHolder;
+    public final androidx.lifecycle.ViewModelLazy viewModelHolder;
     public final LazyValue passportInfoLazy;
     public final LazyValue taxReportActivityLazy;
     public final LazyValue addressInfoLazy;
@@ -85,13 +85,13 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
         // The view model is scoped to the owner from the lambda chain, not necessarily this
         // fragment, so it can outlive this view.
         this.viewModelHolder = t.DrawableUtils.createViewModelLazy(this, KClasses.of(RegistrationAddressViewModel.class), new ViewModelStoreProvider(ownerLazy, 20), new CreationExtrasProvider(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 19));
-        this.passportInfoLazy = new LazyValue(new ActivityActionCallback(this, 0));
-        this.taxReportActivityLazy = new LazyValue(new ActivityActionCallback(this, 1));
+        this.passportInfoLazy = new LazyValue(new FormTypeProvider(this, 0));
+        this.taxReportActivityLazy = new LazyValue(new FormTypeProvider(this, 1));
         // Address, city types and street types are computed once per fragment instance and reused
         // by every listener.
-        this.addressInfoLazy = new LazyValue(new ActivityActionCallback(this, 4));
-        this.cityTypesLazy = new LazyValue(new ActivityActionCallback(this, 2));
-        this.streetTypesLazy = new LazyValue(new ActivityActionCallback(this, 3));
+        this.addressInfoLazy = new LazyValue(new FormTypeProvider(this, 4));
+        this.cityTypesLazy = new LazyValue(new FormTypeProvider(this, 2));
+        this.streetTypesLazy = new LazyValue(new FormTypeProvider(this, 3));
     }
 
     // maps a full type name shown in the spinner to its short form

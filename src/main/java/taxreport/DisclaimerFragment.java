@@ -30,8 +30,8 @@ public final class DisclaimerFragment extends BaseFragment {
     public DisclaimerBindingBase binding;
     public int statusBarColor;
     public final LinkedHashMap viewCache;
-    public final yk.j_2 titleLazy = new yk.j_2(new DisclaimerValueProducer(this, 1));
-    public final yk.j_2 argsLazy = new yk.j_2(new DisclaimerValueProducer(this, 0));
+    public final yk.j_2 titleLazy = new yk.j_2(new TaxDocumentProvider(this, 1));
+    public final yk.j_2 argsLazy = new yk.j_2(new TaxDocumentProvider(this, 0));
 
     public DisclaimerFragment() {
         super();

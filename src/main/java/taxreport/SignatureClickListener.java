@@ -53,7 +53,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                     TaxSignatureViewModel taxSignatureViewModel = (TaxSignatureViewModel) signatureFragment.viewModel.getValue();
                     // The upload runs in the view model's scope, so it outlives this click and is
                     // cancelled with the view model.
-                    Checks.launch(ViewModelCoroutineScope.getViewModelScope(taxSignatureViewModel), null, 0, new ScanFragment(taxSignatureViewModel, new File(path), null), 3);
+                    Checks.launch(ViewModelCoroutineScope.getViewModelScope(taxSignatureViewModel), null, 0, new SaveSignatureCoroutine(taxSignatureViewModel, new File(path), null), 3);
                     return;
                 }
                 return;

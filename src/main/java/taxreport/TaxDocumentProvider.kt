@@ -1,5 +1,6 @@
 package taxreport
 
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.TaxReportActivity
 import kotlin.jvm.internal.Lambda
 import passport.TaxDocument
 
@@ -9,6 +10,6 @@ internal class TaxDocumentProvider(val host: DisclaimerFragment, val type: Int) 
 		0 ->
 			this.host.X().getSerializable("tax_document_key") as TaxDocument
 		else ->
-			this.host.W() as QuizFragment
+			this.host.W() as TaxReportActivity
 	}
 }

@@ -22,4 +22,9 @@ public final class DataBindingAdapters {
     public static void setMessageText(TextView view, CharSequence text) {
         view.setText(text);
     }
+
+    /** A service of the app/network/api interfaces; see network.ApiClient. */
+    public static <T> T createService(android.content.Context context, Class<T> service, int kind) {
+        return network.ApiClient.create(context, service, kind);
+    }
 }

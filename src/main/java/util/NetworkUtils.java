@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ui.model.ResolvableString;
+
 /** Binding adapters for text, visibility and images that R8 merged into one class. */
 public final class NetworkUtils {
 
@@ -28,5 +30,14 @@ public final class NetworkUtils {
 
     public static void loadImage(ImageView view, String url) {
         utils.NetworkUtils.loadImage(view, url);
+    }
+
+    /** Shows the string resolved against the view's context; a null string clears the text. */
+    public static void setResolvableText(TextView view, ResolvableString text) {
+        view.setText(text != null ? text.resolve(view.getContext()) : null);
+    }
+
+    public static void bindResolvableText(TextView view, ResolvableString text) {
+        setResolvableText(view, text);
     }
 }

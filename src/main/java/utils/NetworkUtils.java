@@ -43,6 +43,14 @@ public final class NetworkUtils {
         context.getSharedPreferences(TOKEN_KEY, Context.MODE_PRIVATE).edit().putString(TOKEN_KEY, token).apply();
     }
 
+    /**
+     * Lets Firebase keep the device's push token current (auto-init on), so that a new token is
+     * made and handed to the messaging service, which registers it with the server.
+     */
+    public static void updatePushToken(Context context) {
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+    }
+
     /** Hides the view (GONE). */
     public static void toggleVisibility(View view) {
         views.NetworkUtils.hide(view);

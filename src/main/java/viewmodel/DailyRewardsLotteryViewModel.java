@@ -16,6 +16,13 @@ import java.util.ArrayList;
 public final class DailyRewardsLotteryViewModel extends ViewModel {
     public Context context;
     public ArrayList resultList;
+    /** The products repeated for the spin, about 120 items, as the pre-roll result lays them out. */
+    public ArrayList lotteryItems;
+    /** The photos of lotteryItems, in the same order. */
+    public ArrayList productIds;
+    /** The product the roll lands on, and its index in lotteryItems. */
+    public by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel resultProduct;
+    public int selectedIndex;
     public n3_2 remoteRepository;
     public final w0_2 productsLoaded = new w0_2(1);
     /** Carries a message; the screen shows it and closes. */

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import java.util.ArrayList;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.rewards.DailyRewardsActivity;
-import model.DailyRewards;
+import dailyrewards.DailyRewards;
 
 /**
  * State of the daily rewards screen, shared by the activity and its day picker: the images of

@@ -41,4 +41,8 @@ public final class NetworkUtils {
         view.setEnabled(clickable);
         view.setClickable(clickable);
     }
+
+    public static void setResolvableText(TextView view, app.ui.model.ResolvableString text) {
+        util.NetworkUtils.setResolvableText(view, text);
+    }
 }

@@ -1,9 +1,11 @@
 // Stands for androidx.fragment.app.Fragment under its R8 name. A subclass overrides the R8 names of the
 // lifecycle methods; each public method hands on to its R8 name, whose default is the public behaviour:
-// D onAttach(Activity), E onAttach(Context), F onCreate, G onCreateView, J onDestroyView,
-// K onGetLayoutInflater, R onViewCreated, q getContext, h getDefaultViewModelProviderFactory,
+// D onAttach(Activity), E onAttach(Context), F onCreate, G onCreateView, H onDestroy, I onDestroyView,
+// J onDetach, K onGetLayoutInflater, L onPause, N onResume, P onStart, Q onStop, R onViewCreated, q getContext, h getDefaultViewModelProviderFactory,
 // W and o requireActivity, n getActivity, p getChildFragmentManager, u getString, v getViewLifecycleOwner,
-// Y requireContext. Z is the "super was called" flag that D and J set, as Fragment's own methods do.
+// b0(Bundle) setArguments, X requireArguments, t getResources, field b0 the view (mView), field B the arguments, field g0 the cached inflater,
+// Y requireContext. Z is the "super was called" flag that the no-argument hooks and D set, as Fragment's own
+// methods do (the app's overrides set it instead of calling super).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -18,6 +20,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class a0_2 extends Fragment {
     public boolean Z;
+    /** The fragment's view (mView), set when the view is created and cleared when it is destroyed. */
+    public View b0;
+    /** The fragment's arguments (mArguments), kept in step with setArguments and refreshed on attach. */
+    public Bundle B;
+    /** The layout inflater cache (mLayoutInflater) that subclasses fill from K(null). */
+    public LayoutInflater g0;
+    /** The owner of the view's lifecycle and saved state (mViewLifecycleOwner). */
+    public o1_2 l0;
+    /** The view state saved for restore (mSavedViewRegistryState), cleared once applied. */
+    public Bundle y;
 
     public a0_2() {
         super();
@@ -42,7 +54,14 @@ public class a0_2 extends Fragment {
 
     @Override
     public void onAttach(Context context) {
+        B = getArguments();
         E(context);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        B = args;
     }
 
     public void E(Context context) {
@@ -68,15 +87,94 @@ public class a0_2 extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        Z = false;
+        H();
+        if (Z) {
+            super.onDestroy();
+        }
+    }
+
+    public void H() {
+        Z = true;
+    }
+
+    @Override
     public void onDestroyView() {
+        Z = false;
+        I();
+        if (Z) {
+            super.onDestroyView();
+        }
+        b0 = null;
+    }
+
+    public void I() {
+        Z = true;
+    }
+
+    @Override
+    public void onDetach() {
         Z = false;
         J();
         if (Z) {
-            super.onDestroyView();
+            super.onDetach();
         }
     }
 
     public void J() {
+        Z = true;
+    }
+
+    @Override
+    public void onPause() {
+        Z = false;
+        L();
+        if (Z) {
+            super.onPause();
+        }
+    }
+
+    public void L() {
+        Z = true;
+    }
+
+    @Override
+    public void onResume() {
+        Z = false;
+        N();
+        if (Z) {
+            super.onResume();
+        }
+    }
+
+    public void N() {
+        Z = true;
+    }
+
+    @Override
+    public void onStart() {
+        Z = false;
+        P();
+        if (Z) {
+            super.onStart();
+        }
+    }
+
+    public void P() {
+        Z = true;
+    }
+
+    @Override
+    public void onStop() {
+        Z = false;
+        Q();
+        if (Z) {
+            super.onStop();
+        }
+    }
+
+    public void Q() {
         Z = true;
     }
 
@@ -91,6 +189,7 @@ public class a0_2 extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        b0 = view;
         R(view, savedInstanceState);
     }
 
@@ -142,5 +241,20 @@ public class a0_2 extends Fragment {
 
     public final Context Y() {
         return requireContext();
+    }
+
+    /** setArguments. */
+    public final void b0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** requireArguments. */
+    public final Bundle X() {
+        return requireArguments();
+    }
+
+    /** getResources. */
+    public final android.content.res.Resources t() {
+        return getResources();
     }
 }

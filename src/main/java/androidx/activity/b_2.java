@@ -13,7 +13,7 @@ import androidx.appcompat.widget.g4_2;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycleprocess.ProcessLifecycleOwner;
 
 import app.base.SocketCallbacks;
 import app.base.StartAnimationTask;
@@ -322,7 +322,7 @@ public final class b_2 implements Runnable {
                 return;
             case 21:
                 StartAnimationActivity startAnimationActivity = (StartAnimationActivity) this.w;
-                int step = StartAnimationTask.DEFAULT_STEP;
+                int step = StartAnimationTask.DEFAULT_DELAY;
                 int index = StartAnimationActivity.defaultIndex;
                 startAnimationActivity.goToMain();
                 return;

@@ -41,7 +41,7 @@ public final class c_2 implements ExitDialogHolder {
                 return null;
             case 2:
                 ClassicQuizActivity classicQuizActivity = (ClassicQuizActivity) this.w;
-                int i = ClassicQuizActivity.timeBonusBase;
+                int i = ClassicQuizActivity.INITIAL_STATE;
                 classicQuizActivity.getClass();
                 HashMap hashMap = new HashMap();
                 // A quiz_close event is always logged first; the per-question event follows only

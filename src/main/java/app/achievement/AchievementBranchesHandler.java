@@ -13,7 +13,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches.Ac
 
 import checks.Checks;
 
-import errors.Failure;
+import app.failure.Failure;
 
 import scopes.ViewModelCoroutineScope;
 
@@ -71,7 +71,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
                     }
                     AchievementBranch apiModel = (AchievementBranch) item;
                     Checks.checkNotNullParameter("<this>", apiModel);
-                    int achievementId = apiModel.achievementId;
+                    int achievementId = apiModel.id;
                     CachedStringResource level = new CachedStringResource(String.valueOf(apiModel.level));
                     CachedStringResource title = new CachedStringResource(apiModel.title);
                     String endDate = apiModel.endDate;
@@ -108,7 +108,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
                 AchievementStatistics achievementStatistics = achievementBranches.statistics;
                 // Replaces the whole view state at once, so the counts and the list always come
                 // from the same response.
-                this.viewModel.setViewState(ViewState.create(ChatParticipant.DEFAULT, new CachedStringResource(String.valueOf(achievementStatistics.numberOfAchievements)), new CachedStringResource(String.valueOf(achievementStatistics.numberOfCompletedLevels)), new CachedStringResource(String.valueOf(achievementStatistics.leafAmount)), achievements));
+                this.viewModel.setViewState(ViewState.create(StatusReady.INSTANCE, new CachedStringResource(String.valueOf(achievementStatistics.numberOfAchievements)), new CachedStringResource(String.valueOf(achievementStatistics.numberOfCompletedLevels)), new CachedStringResource(String.valueOf(achievementStatistics.leafAmount)), achievements));
                 // The follow-up coroutine starts only after the new state is set, so it sees the
                 // loaded branches.
                 Checks.launch(ViewModelCoroutineScope.viewModelScope(this.viewModel), null, 0, new UploadReceiptCoroutine(this.viewModel, null), 3);
@@ -120,7 +120,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
                 ViewState old2 = this.viewModel.getViewState();
                 // On failure the previous counts and branches are kept, so the screen still shows
                 // the last loaded data behind the error dialog.
-                this.viewModel.setViewState(ViewState.create(ChatParticipant.DEFAULT, old2.numberOfAchievements, old2.numberOfCompletedLevels, old2.leafAmount, old2.achievementBranches));
+                this.viewModel.setViewState(ViewState.create(StatusReady.INSTANCE, old2.numberOfAchievements, old2.numberOfCompletedLevels, old2.leafAmount, old2.achievementBranches));
                 // The error is posted as a one-shot effect, not stored in the view state.
                 this.viewModel.postEffect(new RewardAdapter(new ShowCustomErrorDialog(failure)));
                 return CoroutineSuspendedMarker.INSTANCE;

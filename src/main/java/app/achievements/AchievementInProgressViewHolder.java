@@ -24,13 +24,21 @@ public final class AchievementInProgressViewHolder extends RecyclerView.ViewHold
      * item view itself.
      */
     public AchievementInProgressViewHolder(RecyclerView recyclerView, Function1 receiveRewardClick) {
-        CardsBaseBinding cardsBaseBinding = (CardsBaseBinding) o_2.i(LayoutInflater.from(recyclerView.getContext()), R.layout.item_achievement_in_progress, recyclerView, false, null);
-        Checks.checkNotNullExpressionValue("inflate(\n        LayoutI…ext), parent, false\n    )", cardsBaseBinding);
-        Checks.checkNotNullParameter("parent", recyclerView);
-        Checks.checkNotNullParameter("receiveRewardClick", receiveRewardClick);
+        this(inflate(recyclerView, receiveRewardClick), receiveRewardClick);
+    }
+
+    private AchievementInProgressViewHolder(CardsBaseBinding cardsBaseBinding, Function1 receiveRewardClick) {
         // The root view of the binding becomes the holder's item view.
         super(cardsBaseBinding.e);
         this.onReceiveRewardClick = receiveRewardClick;
         this.binding = cardsBaseBinding;
+    }
+
+    private static CardsBaseBinding inflate(RecyclerView recyclerView, Function1 receiveRewardClick) {
+        CardsBaseBinding cardsBaseBinding = (CardsBaseBinding) o_2.i(LayoutInflater.from(recyclerView.getContext()), R.layout.item_achievement_in_progress, recyclerView, false, null);
+        Checks.checkNotNullExpressionValue("inflate(\n        LayoutI…ext), parent, false\n    )", cardsBaseBinding);
+        Checks.checkNotNullParameter("parent", recyclerView);
+        Checks.checkNotNullParameter("receiveRewardClick", receiveRewardClick);
+        return cardsBaseBinding;
     }
 }

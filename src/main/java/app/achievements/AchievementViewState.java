@@ -18,8 +18,8 @@ public final class AchievementViewState {
     public final CachedStringResource achievementName;
     public final ImageSource backgroundImage;
     public final Checks currentStatus;
-    public final List notReceivedRewardAchievementTasks;
-    public final List receivedRewardAchievementTasks;
+    public final List<AchievementItemBase> notReceivedRewardAchievementTasks;
+    public final List<AchievementItemBase> receivedRewardAchievementTasks;
     public final ColorableText textColor;
 
     /**

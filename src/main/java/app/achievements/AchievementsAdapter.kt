@@ -35,7 +35,7 @@ class AchievementsAdapter(
             // Holders are recycled, so each branch sets every view it touches. Only these two item
             // types are supported; any other throws.
             when (item) {
-                is InProgressAchievementItem -> {
+                is ReceiveRewardTaskItem -> {
                     progressDescription.gone()
                     successIcon.visibility = View.VISIBLE
                     progress.gone()
@@ -50,7 +50,7 @@ class AchievementsAdapter(
                         visibility = View.VISIBLE
                     }
                 }
-                is ReceivedRewardAchievementItem -> {
+                is InProgressTaskItem -> {
                     // This clears a stroke that an earlier in-progress bind may have left on this
                     // recycled card.
                     rootCard.strokeColor = Color.TRANSPARENT

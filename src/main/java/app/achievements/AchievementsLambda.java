@@ -82,7 +82,7 @@ public final class AchievementsLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter("it", achievement);
                 AchievementViewState sa_viewState = (AchievementViewState) achievementViewModel.getViewState();
                 LoadedStatus sa_status = LoadedStatus.INSTANCE;
-                CachedStringResource sa_title = new CachedStringResource(achievement.title);
+                CachedStringResource sa_title = new CachedStringResource(achievement.name);
                 CachedStringResource sa_description = new CachedStringResource(achievement.description);
                 ColorableText sa_textColor = NetworkUtils.toColorableText(achievement.textColor);
                 ImageSource sa_backgroundImage = DataBindingAdapters.toImageSource(achievement.backgroundImage);
@@ -105,7 +105,7 @@ public final class AchievementsLambda extends Lambda implements Function1 {
                     Object inProgressTaskItem;
                     if (achievementTask.isCompleted) {
                         inProgressTaskItem = new ReceiveRewardTaskItem(
-                            achievementTask.achievementTaskId, 
+                            achievementTask.id, 
                             DataBindingAdapters.toImageSource(achievementTask.iconImage), 
                             new CachedStringResource(achievementTaskUiText), 
                             NetworkUtils.toColorableText(achievementTask.textColor), 
@@ -114,7 +114,7 @@ public final class AchievementsLambda extends Lambda implements Function1 {
                             DataBindingAdapters.toImageSource(achievementTask.rewardImage)
                         );
                     } else {
-                        int i6 = achievementTask.achievementTaskId;
+                        int i6 = achievementTask.id;
                         CachedStringResource sa_title2 = new CachedStringResource(achievementTaskUiText);
                         ImageSource sa_iconImage = DataBindingAdapters.toImageSource(achievementTask.iconImage);
                         ColorableText sa_textColor2 = NetworkUtils.toColorableText(achievementTask.textColor);
@@ -148,7 +148,7 @@ public final class AchievementsLambda extends Lambda implements Function1 {
                 }
                 List sa_receivedRewardTasks = new ArrayList(zk.h_2.y(receivedRewardTasks));
                 for (AchievementTask achievementTask : receivedRewardTasks) {
-                    int i6 = achievementTask.achievementTaskId;
+                    int i6 = achievementTask.id;
                     CachedStringResource sa_title2 = new CachedStringResource(achievementTask.name);
                     ImageSource sa_image2 = DataBindingAdapters.toImageSource(achievementTask.iconImage);
                     ColorableText sa_textColor3 = NetworkUtils.toColorableText(achievementTask.textColor);

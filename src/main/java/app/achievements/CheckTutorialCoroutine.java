@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * After loading, posts the first tutorial step if the screen was opened with the tutorial flag.
  */
-public final class CheckTutorialCoroutine extends SuspendLambda implements Function2 {
+public final class CheckTutorialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementViewModel viewModel;
 
     public CheckTutorialCoroutine(AchievementViewModel achievementViewModel, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class CheckTutorialCoroutine extends SuspendLambda implements Funct
         DataBindingAdapters.throwOnFailure(result);
         AchievementViewModel viewModel = this.viewModel;
         // A missing flag counts as false.
-        Boolean if_need_tutorial = (Boolean) viewModel.savedStateHandle.b("need_to_start_tutorial_arg");
+        Boolean if_need_tutorial = (Boolean) viewModel.savedStateHandle.get("need_to_start_tutorial_arg");
         if (if_need_tutorial != null ? if_need_tutorial.booleanValue() : false) {
             // The step is skipped when there are no unclaimed tasks, because it points at the
             // first one. 126 is FIRST_ACHIEVEMENT's task id.

@@ -40,7 +40,7 @@ class LayoutChangeListener private constructor(
                 view.removeOnLayoutChangeListener(this)
                 val currentProgress = (target as CardsBaseBinding).currentProgress
                 // Here view is the progress bar, whose width scales the unfinished share.
-                val rightMargin = ((1.0 - (extra as ReceivedRewardAchievementItem).progressRatio) * view.width).toInt()
+                val rightMargin = ((1.0 - (extra as InProgressTaskItem).progressRatio) * view.width).toInt()
                 currentProgress.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     setMargins(0, 0, rightMargin, 0)
                 }

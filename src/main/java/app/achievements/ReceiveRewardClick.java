@@ -11,9 +11,9 @@ public final class ReceiveRewardClick extends o3_2 {
     public final ReceiveRewardTaskItem task;
 
     public ReceiveRewardClick(ReceiveRewardTaskItem receiveRewardTaskItem) {
-        // Checked before super so that a null task fails at construction.
-        Checks.checkNotNullParameter("task", receiveRewardTaskItem);
         super();
+        // A null task fails at construction.
+        Checks.checkNotNullParameter("task", receiveRewardTaskItem);
         this.task = receiveRewardTaskItem;
     }
 

@@ -20,10 +20,18 @@ public final class ReceivedRewardTaskViewHolder extends RecyclerView.ViewHolder 
      * Inflated without attaching to the parent; RecyclerView attaches the view itself.
      */
     public ReceivedRewardTaskViewHolder(RecyclerView recyclerView) {
+        this(inflate(recyclerView));
+    }
+
+    private ReceivedRewardTaskViewHolder(ItemBinding itemBinding) {
+        super(itemBinding.e);
+        this.binding = itemBinding;
+    }
+
+    private static ItemBinding inflate(RecyclerView recyclerView) {
         ItemBinding itemBinding = (ItemBinding) o_2.i(LayoutInflater.from(recyclerView.getContext()), R.layout.item_received_reward_achievement_task, recyclerView, false, null);
         Checks.checkNotNullExpressionValue("inflate(\n        LayoutI…ext), parent, false\n    )", itemBinding);
         Checks.checkNotNullParameter("parent", recyclerView);
-        super(itemBinding.e);
-        this.binding = itemBinding;
+        return itemBinding;
     }
 }

@@ -12,7 +12,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterSho
  * Shared base for three screens; variant 0, 1 and anything else pick the listener code and the
  * component type used by inject.
  */
-public abstract class ScreenBase extends BaseStateFragment {
+public abstract class ScreenBase<STATE, EFFECT> extends BaseStateFragment<STATE, EFFECT> {
     public final int variant;
     public boolean _wasInjected = false;
 

@@ -5,7 +5,7 @@ import app.result.CategoriesException
 import app.result.CategoriesSuccess
 import remote.api.PackRecognitionApi
 import params.QueryParams
-import app.packrecognition.PackRecognitionResponse
+import packapi.PackInfoResponse as PackRecognitionResponse
 
 class BarcodeRepository(private val apiService: PackRecognitionApi) {
 

@@ -11,5 +11,5 @@ class BoolServiceCallLambda(
     /**
      * The flag is wrapped in a PassportStatusRequest, and a non-PassportApi target fails the cast.
      */
-    suspend operator fun invoke() = (holder.target as PassportApi).updatePassportStatus(PassportStatusRequest(flag))
+    suspend operator fun invoke() = (holder.target as PassportApi).updateStatus(PassportStatusRequest(flag))
 }

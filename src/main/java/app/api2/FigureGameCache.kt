@@ -17,7 +17,7 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
     private var cache: Pair<Long, CategoriesSuccess<*>?> = Pair(0L, null)
 
     suspend fun fetchFigureGame(id: Int): Any {
-        val response = figureGamesApiService.collectFigure(CollectRequest(id))
+        val response = figureGamesApiService.collect(CollectRequest(id))
         return if (response.isSuccessful && response.body() != null) {
             // Collecting a figure changes the daily event, so the cached entry is dropped.
             cache = Pair(0L, null)
@@ -50,7 +50,7 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
         }
 
         val activeGame = gameInfo.value as ActiveGameResponse
-        val result = figureGamesApiService.claimDailyEvent(DailyEventRequest(activeGame.activeGameId))
+        val result = figureGamesApiService.getDailyEvent(DailyEventRequest(activeGame.activeGameId))
 
         if (!result.isSuccessful) {
             cache = Pair(0L, null)

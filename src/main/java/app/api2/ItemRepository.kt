@@ -28,8 +28,9 @@ class ItemRepository(private val apiService: InteractiveArticleApi) {
         }
     }
 
-    suspend fun fetchItem(itemId: Int): Categories<InteractiveArticleResponse> {
-        // This calls markArticlePassed, so it changes server state as well as returning the article.
+    suspend fun fetchItem(itemId: Int): Categories<Int> {
+        // This calls markArticlePassed, so it changes server state as well as returning the
+        // number the server answers with.
         val response = apiService.markArticlePassed(itemId)
 
         return if (response.isSuccessful) {

@@ -3,6 +3,7 @@ package app.api2
 import common.ServiceContainer
 import remote.api.BoosterApi
 import retrofit2.Response
+import shop.BoosterResponse
 
 class ItemsFilterFetch(
     private val container: ServiceContainer,
@@ -14,7 +15,7 @@ class ItemsFilterFetch(
      * The count and forceRefresh values reach getBoosters unchanged, so their meaning is set by
      * that API.
      */
-    suspend operator fun invoke(): Response<BoosterInventoryResponse> {
+    suspend operator fun invoke(): Response<List<BoosterResponse>> {
         val apiServiceObject : BoosterApi = container.boosterApi
         return apiServiceObject.getBoosters(count, forceRefresh)
     }

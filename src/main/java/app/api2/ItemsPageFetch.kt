@@ -2,7 +2,8 @@ package app.api2
 
 import common.ServiceContainer
 import remote.api.BoosterApi
-import booster.BoosterPageRequest
+import shop.BuyBoosterRequest as BoosterPageRequest
+import kotlin.Unit as BoosterPageResponse
 import retrofit2.Response
 
 class ItemsPageFetch(

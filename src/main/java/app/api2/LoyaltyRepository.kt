@@ -39,7 +39,7 @@ class LoyaltyRepository(private val loyaltyProgramApiService: LoyaltyApi) {
      * the caller.
      */
     suspend fun submitLoyaltyRequest(requestBody: LoyaltyProgramRewardRequest): Categories<LoyaltyProgramRewardResponse> {
-        val response = loyaltyProgramApiService.redeemLoyalty(requestBody)
+        val response = loyaltyProgramApiService.redeemReward(requestBody)
 
         return if (response.isSuccessful) {
             response.body()?.let {
@@ -58,13 +58,13 @@ class LoyaltyRepository(private val loyaltyProgramApiService: LoyaltyApi) {
     }
 
     /**
-     * This calls joinLoyaltyProgram on the API, so fetching offers also sends the receipt request
-     * to that endpoint.
+     * This calls sendReceipt on the API, so fetching offers also sends the receipt request to that
+     * endpoint; the answer is the updated program.
      */
-    suspend fun fetchLoyaltyOffers(requestBody: LoyaltyProgramReceiptRequest): Categories<List<LoyaltyProgramOfferResponse>> {
-        val response = loyaltyProgramApiService.joinLoyaltyProgram(requestBody)
+    suspend fun fetchLoyaltyOffers(requestBody: LoyaltyProgramReceiptRequest): Categories<LoyaltyProgramResponse> {
+        val response = loyaltyProgramApiService.sendReceipt(requestBody)
 
-        // An empty list body still counts as success; only a null body becomes an error.
+        // Only a null body becomes an error.
         return if (response.isSuccessful) {
             response.body()?.let {
                 CategoriesSuccess(it)

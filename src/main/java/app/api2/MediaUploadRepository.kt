@@ -11,8 +11,8 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import remote.api.ServicesFileApi
-import media.MediaSource
-import app.file.FileUploadResponse
+import upload.DocumentType as MediaSource
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile as FileUploadResponse
 
 class MediaUploadRepository(private val apiService: ServicesFileApi) {
 

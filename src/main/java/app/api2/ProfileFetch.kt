@@ -10,8 +10,9 @@ class ProfileFetch(
 ) {
 
     suspend operator fun invoke(): Response<PassportResponse> {
-        // The PassportApi comes from requireApi on every call, so it is looked up again each time.
-        val apiServiceObject: PassportApi = holder.requireApi()
+        // The PassportApi is the bridge's target, read again on every call; a target of another
+        // type fails the cast.
+        val apiServiceObject: PassportApi = holder.target as PassportApi
         return apiServiceObject.getPassport()
     }
 }

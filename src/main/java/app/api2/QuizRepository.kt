@@ -14,13 +14,13 @@ import util.IntHashing
 class QuizRepository(private val service: QuestApi) {
 
     suspend fun fetchResult(): Any =
-        successOrFailure(service.listQuests())
+        successOrFailure(service.getQuests())
 
     suspend fun fetchById(id: Int): Any =
         successOrFailure(service.getQuest(id))
 
     suspend fun verify(request: ChallengeAttachmentRequest): Boolean =
-        booleanOf(service.addChallengeAttachments(request))
+        booleanOf(service.sendChallengeAttachments(request))
 
     suspend fun submitTask(task: QuizTask): Any {
         // Only the first three goal-type ordinals map to a task type, and any other ordinal throws
@@ -29,7 +29,7 @@ class QuizRepository(private val service: QuestApi) {
             0 -> "CUSTOM_TEXT_AUTO"
             1 -> "CUSTOM_TEXT_MANUAL"
             2 -> "CUSTOM"
-            else -> error("${EnumNames.goalTypeName(task.goalType)} is not acceptable")
+            else -> error("${EnumNames.taskTypeName(task.goalType)} is not acceptable")
         }
         val body = JsonObject().apply {
             addProperty("quest_id", task.questId)

@@ -1,7 +1,7 @@
 package app.api2
 
 import app.interop.ServiceBridge
-import passport.CreatePassportRequest
+import app.passport.PassportRequest as CreatePassportRequest
 import remote.api.PassportApi
 
 class ServiceCallLambda(
@@ -11,5 +11,5 @@ class ServiceCallLambda(
     /**
      * The cast throws ClassCastException when the bridge target is not a PassportApi.
      */
-    suspend operator fun invoke() = (holder.target as PassportApi).createPassport(input)
+    suspend operator fun invoke() = (holder.target as PassportApi).savePassport(input)
 }

@@ -12,5 +12,5 @@ class StringServiceCallLambda(
      * The string is wrapped in a PassportSignatureRequest, and a non-PassportApi target fails the
      * cast.
      */
-    suspend operator fun invoke() = (holder.target as PassportApi).updatePassportSignature(PassportSignatureRequest(value))
+    suspend operator fun invoke() = (holder.target as PassportApi).sendSignature(PassportSignatureRequest(value))
 }

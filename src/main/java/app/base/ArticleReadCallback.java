@@ -54,7 +54,7 @@ public final class ArticleReadCallback implements ResponseCallback {
                 }
                 hashMap.put("game_name", webActivity.getIntent().getStringExtra("ARTICLE_NAME"));
                 hashMap.put("intent", "play");
-                PubQuizApplication.instance.trackEvent("game_finish", hashMap);
+                PubQuizApplication.instance.logEvent("game_finish", hashMap);
                 return;
             default:
                 return;

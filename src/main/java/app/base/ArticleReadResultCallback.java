@@ -49,7 +49,7 @@ public final class ArticleReadResultCallback implements ResponseCallback {
             HashMap hashMap = new HashMap<>();
             hashMap.put("article_title", webActivity.getIntent().getStringExtra("ARTICLE_NAME"));
             hashMap.put("intent", "learn");
-            PubQuizApplication.instance.trackEvent("article_finish", hashMap);
+            PubQuizApplication.instance.logEvent("article_finish", hashMap);
             webActivity.finish();
         }
         ResponseCallback responseCallback = this.delegate;

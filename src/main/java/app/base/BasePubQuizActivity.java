@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -12,8 +13,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 import app.location.LocationProvider;
+
+import butterknife.ButterKnife;
 
 import by.meldazo.alexeypalto.pubquiz.UnexpectedRewardDialog;
 import by.meldazo.alexeypalto.pubquiz.network.models.Achievement;
@@ -23,6 +26,7 @@ import by.meldazo.pubquiz.R;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import socket.EventQueue;
 import socket.SocketCallback;
@@ -33,19 +37,28 @@ import socket.SocketService;
  * Base of the app's screens: the socket session and its deferred events (rewards and achievements
  * that arrive while the screen is busy), and the simple dialogs that the screens share.
  */
-public abstract class BasePubQuizActivity extends AppCompatActivity implements DialogInterface.OnDismissListener {
+public abstract class BasePubQuizActivity extends AppCompatActivity implements DialogInterface.OnDismissListener, GeneratedComponentManager<Object> {
     /**
      * At most one dialog of this screen is open at a time; DialogClickListener and
      * DialogDismissListener clear it.
      */
     public boolean dialogShowing;
     public LocationProvider permissionRequester;
-    public ExitDialogHolder screenProvider;
+    /**
+     * Run by the exit dialog before the screen finishes (DialogClickListener); the quiz screens
+     * log their close events here.
+     */
+    public Function0 screenProvider;
     public ProgressDialog progressDialog;
     public SocketService sessionManager;
     public SocketService socketService;
     public SocketCallback deferredHandler;
     public ActivityComponentManager componentManager;
+    /**
+     * The colour theme the user picked in the profile settings ("color_theme" preference, 1 to 5),
+     * read when the screen is created.
+     */
+    public int colorTheme;
 
     /**
      * Screens with injected members register their injection here, from their constructor.
@@ -68,6 +81,14 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
             componentManager = new ActivityComponentManager(this);
         }
         return componentManager.generatedComponent();
+    }
+
+    /**
+     * The screen's component, which the Hilt fragments it hosts build their own from.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return getComponent();
     }
 
     /**
@@ -94,6 +115,7 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        colorTheme = getSharedPreferences("color_theme", Context.MODE_PRIVATE).getInt("color_theme", 1);
         if (isAuthorizationRequired() && !isAuthorizationScreen()) {
             // One session serves every screen; it is opened with the stored token by the first
             // screen that needs it.
@@ -110,6 +132,16 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
             sessionManager = SocketService.instance;
             socketService = SocketService.instance;
         }
+    }
+
+    /**
+     * Binds the screen's ButterKnife fields and click handlers (its generated _ViewBinding) as soon
+     * as its layout is set; most legacy screens rely on this instead of binding themselves.
+     */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -136,8 +168,25 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
+    /**
+     * Draws the screen under a fully transparent status bar.
+     */
+    public final void setTransparentStatusBar() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().setStatusBarColor(0);
+    }
+
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows a short message from the screen's view model.
+     */
+    public void showMessage(String message) {
+        showToast(message);
     }
 
     /**
@@ -160,6 +209,34 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
 
     public void showGenericErrorDialog(String message) {
         showSimpleDialog(this, getString(R.string.error), message);
+    }
+
+    /**
+     * Shows a failed request's message in the error dialog.
+     */
+    public void handleErrorMessage(String message) {
+        showGenericErrorDialog(message != null ? message : "");
+    }
+
+    public void showErrorDialog(Context context, String message) {
+        showSimpleDialog(context, getString(R.string.error), message);
+    }
+
+    /**
+     * Shows the message under the title with one button of the given text, unless a dialog of this
+     * screen is already open.
+     */
+    public void showMessageDialog(Context context, String message, String title, String buttonText) {
+        if (dialogShowing) {
+            return;
+        }
+        dialogShowing = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyDialogTheme2);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(buttonText, new DialogClickListener(this, 0));
+        builder.create().show();
     }
 
     /**

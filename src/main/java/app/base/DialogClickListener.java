@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.DialogInterface;
 
-import app.dialog.ExitDialogHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button handler keyed by action index. Actions 0 and 1 only clear the activity's dialog
@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Any other action exits. The holder is invoked first, if one exists, before the
                 // activity finishes.
                 BasePubQuizActivity basePubQuizActivity4 = this.activity;
-                ExitDialogHolder exitDialogHolder = basePubQuizActivity4.screenProvider;
+                Function0 exitDialogHolder = basePubQuizActivity4.screenProvider;
                 if (exitDialogHolder != null) {
                     exitDialogHolder.invoke();
                 }

@@ -38,11 +38,10 @@ import quiz2.QuizProgressType;
 import quiz2.QuizStep;
 import quiz2.ScreenDesign;
 import socket.SocketService;
-import shop.ShopViewModel;
+import viewmodel.DailyRewardsLotteryViewModel;
 import shopflow.RollCallback;
-import shopmodels.ResultProduct;
-import shopmodels.RollRequest;
-import transport.SocketClient;
+import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel;
+import dailyrewards.RollRequest;
 
 import java.io.Serializable;
 import java.net.SocketException;
@@ -95,7 +94,7 @@ public final class ResultCallback implements ResponseCallback {
                 return;
             case 6:
                 DataBindingAdapters.reportError(apiException, "daily_rewards_pre-roll", null);
-                ((ShopViewModel) obj).errorState.j(apiException.getMessage());
+                ((DailyRewardsLotteryViewModel) obj).stateEvent.j(apiException.getMessage());
                 return;
             default:
                 // Default branch. Any kind above 6, or a negative kind, must come with an
@@ -175,7 +174,7 @@ public final class ResultCallback implements ResponseCallback {
                     ChatController chatController4 = chatFragment.chatChannel;
                     if (chatController4 != null) {
                         try {
-                            SocketClient socketClient = chatController4.session.socket;
+                            nk.u_2 socketClient = chatController4.session.socket;
                             if (socketClient != null) {
                                 // Tells the server the chat was opened, using the socket's event
                                 // name.
@@ -229,7 +228,7 @@ public final class ResultCallback implements ResponseCallback {
                     HashMap hashMap = new HashMap<>();
                     hashMap.put("quiz_title", String.valueOf(dailyQuestions.getQuestion().getNumber()));
                     hashMap.put("intent", "play");
-                    PubQuizApplication.instance.trackEvent("quiz_open", hashMap);
+                    PubQuizApplication.instance.logEvent("quiz_open", hashMap);
                     return;
                 }
 
@@ -249,31 +248,31 @@ public final class ResultCallback implements ResponseCallback {
                 case 6: {
                     ProductIdRef productIdRef = (ProductIdRef) serializable;
                     Checks.checkParameter("result", productIdRef);
-                    ShopViewModel shopViewModel = (ShopViewModel) obj;
+                    DailyRewardsLotteryViewModel shopViewModel = (DailyRewardsLotteryViewModel) obj;
                     // Repeat the product list so the roll has enough items to scroll through.
-                    int size = (120 / shopViewModel.products.size()) + 2;
+                    int size = (120 / shopViewModel.resultList.size()) + 2;
                     ArrayList arrayList3 = new ArrayList<>();
                     if (1 <= size) {
                         int i4 = 1;
                         while (true) {
-                            arrayList3.addAll(shopViewModel.products);
+                            arrayList3.addAll(shopViewModel.resultList);
                             if (i4 == size) {
                                 break;
                             }
                             i4++;
                         }
                     }
-                    shopViewModel.expandedProducts = arrayList3;
+                    shopViewModel.lotteryItems = arrayList3;
                     ArrayList arrayList4 = new ArrayList<>();
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
-                        arrayList4.add(((ResultProduct) it.next()).getName());
+                        arrayList4.add(((DailyRewardsProductsModel) it.next()).getPhoto());
                     }
                     shopViewModel.productIds = arrayList4;
                     int productId = productIdRef.getProductId();
 
-                    Iterator it2 = shopViewModel.products.iterator();
-                    ResultProduct selectedProduct;
+                    Iterator it2 = shopViewModel.resultList.iterator();
+                    DailyRewardsProductsModel selectedProduct;
                     Integer id;
                     // Linear search for the product whose id matches the response. A product with
                     // a null id never matches.
@@ -287,28 +286,28 @@ public final class ResultCallback implements ResponseCallback {
                             // With no match, a toast appears and the first product is used
                             // instead.
                             Toast.makeText(context, "logic error", 0).show();
-                            Object first = shopViewModel.products.get(0);
+                            Object first = shopViewModel.resultList.get(0);
                             Checks.checkExpression("products[0]", first);
-                            selectedProduct = (ResultProduct) first;
+                            selectedProduct = (DailyRewardsProductsModel) first;
                             break;
                         }
-                        selectedProduct = (ResultProduct) it2.next();
+                        selectedProduct = (DailyRewardsProductsModel) it2.next();
                         id = selectedProduct.getId();
                     } while (id == null || id.intValue() != productId);
-                    shopViewModel.selectedProduct = selectedProduct;
+                    shopViewModel.resultProduct = selectedProduct;
 
                     // Starts the search at the last item of the second-to-last copy. With 7
                     // products that is 7*18-1 = 125, so the chosen index falls near the end of the
                     // scrolled roll.
-                    int size2 = (120 / shopViewModel.products.size()) + 2 - 1;
-                    int i6 = (shopViewModel.products.size() * size2) - 1;
-                    int size3 = shopViewModel.expandedProducts.size();
+                    int size2 = (120 / shopViewModel.resultList.size()) + 2 - 1;
+                    int i6 = (shopViewModel.resultList.size() * size2) - 1;
+                    int size3 = shopViewModel.lotteryItems.size();
                     // Takes the first matching index from there on. With no match, the loop ends
                     // and the exception below is thrown.
                     for (; i6 < size3; i6++) {
-                        if (Checks.areEqual(((ResultProduct) shopViewModel.expandedProducts.get(i6)).getId(), shopViewModel.selectedProduct.getId())) {
+                        if (Checks.areEqual(((DailyRewardsProductsModel) shopViewModel.lotteryItems.get(i6)).getId(), shopViewModel.resultProduct.getId())) {
                             shopViewModel.selectedIndex = i6;
-                            ResultProduct resultProduct = shopViewModel.selectedProduct;
+                            DailyRewardsProductsModel resultProduct = shopViewModel.resultProduct;
                             if (resultProduct.getWithdrawPhoto() != null) {
                                 String withdrawPhoto = resultProduct.getWithdrawPhoto();
                                 Checks.checkExpression("product.withdrawPhoto", withdrawPhoto);
@@ -324,7 +323,7 @@ public final class ResultCallback implements ResponseCallback {
                                     n3Var.n(photo, new v1_2(resultProduct, 4, shopViewModel));
                                 }
                             }
-                            shopViewModel.sessionTracker.call();
+                            shopViewModel.productsLoaded.call();
                             int rollProductId = productIdRef.getProductId();
                             n3_2 n3Var2 = shopViewModel.remoteRepository;
                             if (n3Var2 == null) {
@@ -335,7 +334,7 @@ public final class ResultCallback implements ResponseCallback {
                             Integer rollId = rollProductId;
                             // The roll is sent only after selectedIndex is set, so the animation
                             // target is known before the request goes out.
-                            dailyRewardsApi.roll(new RollRequest(rollId)).w(new RollCallback(0));
+                            dailyRewardsApi.roll(new RollRequest(rollId)).enqueue(new RollCallback(0));
                             return;
                         }
                     }

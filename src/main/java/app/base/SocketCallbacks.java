@@ -104,7 +104,7 @@ public final class SocketCallbacks implements SocketCallback {
             case 3:
                 // The invitation reply is parsed from the first argument. Its type decides between
                 // the accept path and the reject path.
-                PendingRequest pendingRequest = (PendingRequest) PubQuizApplication.instance.jsonConverter.d(PendingRequest.class, objArr[0].toString());
+                PendingRequest pendingRequest = (PendingRequest) PubQuizApplication.instance.crashReporter.fromJson(PendingRequest.class, objArr[0].toString());
                 Log.d(NewSearchOpponentActivity.class.getName(), "onInviteResponse: " + objArr[0]);
                 boolean accepted = y_2.b(pendingRequest.getType(), "accept");
                 int i2 = -1;
@@ -113,11 +113,11 @@ public final class SocketCallbacks implements SocketCallback {
                 if (accepted) {
                     NewSearchOpponentActivity newSearchOpponentActivity = (NewSearchOpponentActivity) obj;
                     int requestCode = NewSearchOpponentActivity.REQUEST_CODE;
-                    SearchQuizData searchData = newSearchOpponentActivity.getViewModel().searchData;
+                    SearchQuizData searchData = newSearchOpponentActivity.getViewModel().quizData;
                     ChallengeEntry challenge;
                     int n2;
-                    if (searchData != null && (challenge = searchData.challenge) != null) {
-                        n2 = challenge.getId();
+                    if (searchData != null && (challenge = searchData.pack) != null) {
+                        n2 = challenge.getRequestId();
                     } else {
                         n2 = -1;
                     }
@@ -134,17 +134,17 @@ public final class SocketCallbacks implements SocketCallback {
                 if (y_2.b(pendingRequest.getType(), "reject")) {
                     NewSearchOpponentActivity newSearchOpponentActivity = (NewSearchOpponentActivity) obj;
                     int requestCode = NewSearchOpponentActivity.REQUEST_CODE;
-                    SearchQuizData searchData = newSearchOpponentActivity.getViewModel().searchData;
+                    SearchQuizData searchData = newSearchOpponentActivity.getViewModel().quizData;
                     if (searchData != null) {
-                        ChallengeEntry challenge = searchData.challenge;
+                        ChallengeEntry challenge = searchData.pack;
                         if (challenge != null) {
-                            i2 = challenge.getId();
+                            i2 = challenge.getRequestId();
                         }
                     }
                     if (i2 == pendingRequest.getRequestId()) {
                         Log.d(NewSearchOpponentActivity.class.getName(), "onInviteResponse: reject");
                         // Each matching rejection is counted on the view model.
-                        newSearchOpponentActivity.getViewModel().rejectCount++;
+                        newSearchOpponentActivity.getViewModel().searchStage++;
                     }
                 }
                 return;
@@ -344,7 +344,7 @@ public final class SocketCallbacks implements SocketCallback {
                 // fetch does not start a second load from the same lastMessageId.
                 if (!chatController.isSending) {
                     chatController.isSending = true;
-                    ChatController.loadNewMessages(chatController, chatController.lastMessageId);
+                    ChatController.fetchMessagesSince(chatController, chatController.lastMessageId);
                 }
                 return;
             default:

@@ -39,7 +39,7 @@ public final class WebClickBridge {
             if (pendingRequest != null) {
                 resultCallback.onError(new ApiException(pendingRequest));
             } else {
-                ((MiscApi) DataBindingAdapters.createApi(webActivity, MiscApi.class, 1)).claimArticleCoins(urlRequest).w(new ResponseHandler(12, webActivity, resultCallback));
+                ((MiscApi) DataBindingAdapters.createApi(webActivity, MiscApi.class, 1)).claimArticleCoins(urlRequest).enqueue(new ResponseHandler(12, webActivity, resultCallback));
             }
         } else {
             webActivity.requestArticle(webActivity, i, null, null, new DefaultResponseCallback(0));

@@ -16,7 +16,7 @@ import helpers.DataBindingAdapters;
 import navigation.NavigationTarget;
 import app.state2.StateHolder;
 import prefs.PreferencesUtils;
-import requests.DailyQuizApp;
+import app.net.callback.NetworkRequests;
 import app.net.callback.ResponseHandler;
 import routing.DeepLinkOpener;
 import tabs.TabSwitchTask;
@@ -42,7 +42,7 @@ public final class WebJsBridge {
     public void loseGame() {
         ArticleRef articleRef = new ArticleRef(this.activity.articleId);
         ArticleReadCallback articleReadCallback = new ArticleReadCallback(this, 3);
-        int i = DailyQuizApp.fallbackMode;
+        int i = NetworkRequests.fallbackMode;
         PubQuizApplication application = PubQuizApplication.instance;
         String storedToken = PreferencesUtils.getStoredToken(application);
         // With a stored token present, the lose report is not sent. The created exception is
@@ -51,7 +51,7 @@ public final class WebJsBridge {
             new ApiException(storedToken);
             return;
         }
-        ((KnowledgeBankApi) DataBindingAdapters.createApi(application, KnowledgeBankApi.class, 1)).reportLose(articleRef).w(new ResponseHandler(9, application, articleReadCallback));
+        ((KnowledgeBankApi) DataBindingAdapters.createApi(application, KnowledgeBankApi.class, 1)).reportLose(articleRef).enqueue(new ResponseHandler(9, application, articleReadCallback));
     }
 
     @JavascriptInterface

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the sales-tip steps into the view model. The coroutine body of the suspend function in LoadStepsCoroutine.kt.
  */
-public final class LoadStepsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStepsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalroRioStepsListViewModel viewModel;
     public int label;
 

@@ -28,4 +28,11 @@ public final class DataBindingAdapters {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The image source of a server image (its URL); null when the server sent none.
+     */
+    public static app.ui.model.ImageSource toImageSource(media.Photo photo) {
+        return photo == null ? null : new app.ui.model.ImageSource(null, photo.url);
+    }
 }

@@ -2,7 +2,7 @@ package app.boosters;
 
 import app.util2.Checks;
 
-import powerups.PowerUpType;
+import powerup.PowerUpType;
 
 import app.ui.model.ImageSource;
 

@@ -16,7 +16,7 @@ import by.meldazo.pubquiz.R;
 import app.chat.ChatController;
 import connectivity.ConnectivityMonitor;
 import dispatch.DispatchUtils;
-import dispatch.Dispatcher;
+import picasso.Dispatcher;
 import logging.InstallLogger;
 import power.BatteryMonitor;
 import sync.SyncTask;
@@ -28,7 +28,7 @@ import updates.InstallListenerRegistry;
 import app.work.WorkLogger;
 
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.google.ar.core.e0_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -152,7 +152,7 @@ public final class EventReceiver extends BroadcastReceiver {
 				long totalBytesToDownload = intent.getLongExtra("total.bytes.to.download", 0);
 				int errorCode = intent.getIntExtra("error.code", 0);
 				String packageName = intent.getStringExtra("package.name");
-				zza appUpdateInfo = new zza(status, bytesDownloaded, totalBytesToDownload, errorCode, packageName);
+				InstallState appUpdateInfo = InstallState.zza(status, bytesDownloaded, totalBytesToDownload, errorCode, packageName);
 
 				logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", appUpdateInfo);
 
@@ -192,7 +192,7 @@ public final class EventReceiver extends BroadcastReceiver {
 						Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
 					}
 					((FirebaseMessaging) ((SyncTask) this.target).firebaseMessaging).getClass();
-					FirebaseMessaging.b((SyncTask) this.target, 0L);
+					((SyncTask) this.target).enqueueWithDelay(0L);
 					((SyncTask) this.target).getContext().unregisterReceiver(this);
 					this.target = null;
 				}

@@ -135,6 +135,11 @@ public abstract class LookupHelpers {
       return binding;
    }
 
+   public static ViewDataBinding inflateBinding(String inflaterName, LayoutInflater inflater, LayoutInflater source,
+         int layoutId, ViewGroup parent, boolean attachToParent, String resultName) {
+      return LayoutInflater_inflate(inflaterName, inflater, source, layoutId, parent, attachToParent, resultName);
+   }
+
    // Fixed provider list used in place of a ServiceLoader lookup.
    public static Iterator loadInfoProviders() {
       try {

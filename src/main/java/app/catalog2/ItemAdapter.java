@@ -49,10 +49,10 @@ extends v0_2 {
         Checks.checkParameter("item", item);
         Checks.checkParameter("clickListener", clickListener);
         ImageCardBinding bindingImpl = (ImageCardBinding)itemHolder.binding;
-        bindingImpl.item = item;
+        bindingImpl.model = item;
         // Flags the item variable as changed so the recycled card rebinds to this item.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(3);
         bindingImpl.o();
@@ -76,7 +76,7 @@ extends v0_2 {
     public final u1_2 h(RecyclerView parent, int viewType) {
         Checks.checkParameter("parent", parent);
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int variableCount = CardBaseBinding.sVariableCount;
+        int variableCount = CardBaseBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CardBaseBinding cardBaseBinding = (CardBaseBinding)androidx.databinding.o_2.i(layoutInflater, R.layout.item_main_item, parent, false, null);
         Checks.checkValue("inflate(inflater, parent, false)", cardBaseBinding);

@@ -307,8 +307,8 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                         } else {
                                             requestManager = lookup.forContext(avatarImageView.getContext().getApplicationContext());
                                         }
-                                        ((RequestBuilder) ((RequestBuilder) requestManager.load(avatarUrl).d())
-                                                .r(R.drawable.ic_placeholder)).into(avatarImageView);
+                                        ((RequestBuilder) ((RequestBuilder) requestManager.load(avatarUrl).circleCrop())
+                                                .placeholder(R.drawable.ic_placeholder)).into(avatarImageView);
                                         teamAvatarsContainer.addView(avatarImageView);
                                         // Spacers of 5 dp follow each of the first five avatars,
                                         // so the sixth (index 5) has no trailing gap.

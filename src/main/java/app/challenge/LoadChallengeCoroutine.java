@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the challenge with the given id (the latest one for null) into the view model. The coroutine body of the suspend function in LoadChallengeCoroutine.kt.
  */
-public final class LoadChallengeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadChallengeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer id;
     public final ChallengeViewModel viewModel;
     public int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the challenge list into the view model. The coroutine body of the suspend function in LoadChallengesListCoroutine.kt.
  */
-public final class LoadChallengesListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadChallengesListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengesListViewModel viewModel;
     public int label;
 

@@ -13,7 +13,7 @@ import ui.challenge.TaskViewState;
 /**
  * Sends the answer to a challenge task, with the uploaded receipt if there is one. The coroutine body of the suspend function in SubmitAnswerCoroutine.kt.
  */
-public final class SubmitAnswerCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitAnswerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeViewModel viewModel;
     public final ReceiptUpload receiptUpload;
     public final String answer;

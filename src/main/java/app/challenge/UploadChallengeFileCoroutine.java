@@ -13,7 +13,7 @@ import ui.challenge.TaskViewState;
 /**
  * Uploads the file chosen for a challenge task. The coroutine body of the suspend function in UploadChallengeFileCoroutine.kt.
  */
-public final class UploadChallengeFileCoroutine extends SuspendLambda implements Function2 {
+public final class UploadChallengeFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeViewModel viewModel;
     public final File file;
     public final TaskViewState taskState;

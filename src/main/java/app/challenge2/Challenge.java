@@ -156,7 +156,7 @@ public final class Challenge {
                 description + ", startDate=" + startDate + ", endDate=" + endDate +
                 ", products=" + products + ", tasks=" + tasks + ", taskLeft=" + taskLeft +
                 ", backgroundImg=" + backgroundImg + ", challengeImg=" + challengeImg +
-                ", type=" + loyalty.EnumNames.gameModeName(type) + ", attachmentsEnabled=" + attachmentsEnabled +
+                ", type=" + loyalty.EnumNames.competitionTypeName(type) + ", attachmentsEnabled=" + attachmentsEnabled +
                 ", usersAvatars=" + usersAvatars + ")";
     }
 }

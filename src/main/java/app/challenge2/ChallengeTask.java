@@ -84,6 +84,6 @@ public final class ChallengeTask {
     @Override
     public final String toString() {
         // type and status are printed by their enum names, not as raw ints.
-        return "ChallengeTask(id=" + this.id + ", description=" + this.description + ", photoFrame=" + this.photoFrame + ", type=" + loyalty.EnumNames.goalTypeName(this.type) + ", status=" + loyalty.EnumNames.moderationStatusName(this.status) + ", progress=" + this.progress + ", progressMax=" + this.progressMax + ", deepLinkCategoryId=" + this.deepLinkCategoryId + ")";
+        return "ChallengeTask(id=" + this.id + ", description=" + this.description + ", photoFrame=" + this.photoFrame + ", type=" + loyalty.EnumNames.taskTypeName(this.type) + ", status=" + loyalty.EnumNames.resolutionStatusName(this.status) + ", progress=" + this.progress + ", progressMax=" + this.progressMax + ", deepLinkCategoryId=" + this.deepLinkCategoryId + ")";
     }
 }

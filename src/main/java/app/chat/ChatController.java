@@ -1,5 +1,6 @@
 package app.chat;
 
+import realtime.ChatSocket;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -30,7 +31,7 @@ import java.util.Date;
 import connection.ConnectionUtils;
 import callbacks.ResponseCallback;
 import socket.SocketService;
-import upload.UploadType;
+import app.upload.UploadType;
 
 /**
  * Holds the paging and sending state of one chat and starts its network requests; the flags keep
@@ -155,5 +156,16 @@ public final class ChatController {
         // The role field is used as the target of the send request; the upload path sets it to
         // chatId beforehand.
         api.sendMessage(message.getRole(), message).w(new ErrorResultCallback(11, app, callback));
+    }
+
+    /**
+     * Reports that the chat was left: like opening it (ChatOpenedTask), this moves the server's
+     * last-checked time forward, so messages read here are not counted as unread.
+     */
+    public final void sendChatClosed() {
+        ChatSocket socket = this.session.socket;
+        if (socket != null) {
+            socket.sendEvent("update_last_checked_timestamp");
+        }
     }
 }

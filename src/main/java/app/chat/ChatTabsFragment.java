@@ -13,7 +13,7 @@ import by.meldazo.alexeypalto.pubquiz.fragments.BaseRoundedPagerFragment;
 
 import compat.ContextColors;
 
-import pager.RoundedPagerAdapter;
+import app.adapters.TitledPagerAdapter;
 
 public class ChatTabsFragment extends BaseRoundedPagerFragment {
 
@@ -55,11 +55,11 @@ public class ChatTabsFragment extends BaseRoundedPagerFragment {
             params.setMargins(20, 0, 20, 0);
             tabView.requestLayout();
         }
-        this.tlBasePager.d(new TabSelectionListener(0, this));
+        this.tlBasePager.addOnTabSelectedListener(new TabSelectionListener(0, this));
     }
 
     @Override
-    public final RoundedPagerAdapter getPagerAdapter() {
+    public final TitledPagerAdapter getPagerAdapter() {
         // The adapter is created once and reused on later calls.
         if (this.adapter == null) {
             String[] array = new String[2];

@@ -80,7 +80,7 @@ public final class CheckInPageItemViewModel {
     }
 
     public final String toString() {
-        String t = EnumNames.tutorialStepName(this.checkInPageType);
+        String t = EnumNames.onboardingStepName(this.checkInPageType);
         return "CheckInPageItemViewModel(checkInPageType=" + t + ", headerImageRes=" + this.headerImageRes + ", titleRes=" + this.titleRes + ", descriptionRes=" + this.descriptionRes + ", onCheckedModeListener=" + this.onCheckedModeListener + ")";
     }
 }

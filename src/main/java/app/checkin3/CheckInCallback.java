@@ -61,7 +61,7 @@ public final class CheckInCallback extends FunctionBase implements ItemMapper {
                     PubQuizApplication application = PubQuizApplication.instance;
                     String error = ConnectionUtils.getConnectionError(application);
                     if (error != null) {
-                        callback.onResult(new ApiException(error));
+                        callback.onError(new ApiException(error));
                     } else {
                         ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).startVerification(location).enqueue(new ErrorResultCallback(13, application, callback));
                     }
@@ -81,7 +81,7 @@ public final class CheckInCallback extends FunctionBase implements ItemMapper {
                             throw new Exception("Logical error");
                         }
                         checkInController.locationLive.j(Boolean.TRUE);
-                        mapped = new ErrorResult(((ErrorResult) result).error, 0);
+                        mapped = new ErrorResult(((ErrorResult) result).exception, 0);
                     }
                     liveData.j(mapped);
                     return liveData;
@@ -94,7 +94,7 @@ public final class CheckInCallback extends FunctionBase implements ItemMapper {
                     PubQuizApplication application = PubQuizApplication.instance;
                     String error = ConnectionUtils.getConnectionError(application);
                     if (error != null) {
-                        callback.onResult(new ApiException(error));
+                        callback.onError(new ApiException(error));
                     } else {
                         ((VerificationApi) DataBindingAdapters.createService(application, VerificationApi.class, 1)).getVerification().enqueue(new ErrorResultCallback(12, application, callback));
                     }

@@ -1,17 +1,9 @@
 package app.checkin3;
 
 import android.content.Context;
-import android.os.Handler;
 
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
-
-import api.ApiManager;
-import api.ApiMessage;
-import app.api.ShowResultEffect;
-import app.api.ListenerRegistrationCall;
-
-import apiclient.ApiClient;
 
 import app.location.LocationConfig;
 import app.location.LocationProvider;
@@ -19,8 +11,6 @@ import app.location.LocationProvider;
 import app.quiz.search.CountdownTicker;
 
 import app.util2.Checks;
-
-import app.work.WorkLogger;
 
 import result.ResultProvider;
 import net.elrarix.SuccessResult;
@@ -31,10 +21,6 @@ import verification.SelectionMode;
 import verification.VerificationData;
 
 import helpers.NetworkUtils;
-
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
-import tasks.TaskSource;
 
 /**
  * Holds check-in state. It chains the location request through CheckInCallback modes and keeps the
@@ -136,31 +122,10 @@ public final class CheckInController {
         } else {
             CheckInLocationCallback locationCallback = checkInController.locationCallback;
             Checks.checkParameterNotNull("locationCallback", locationCallback);
-            // The service callbacks are cleared before the asynchronous unregister is posted.
-            locationService.locationCallback = null;
-            locationService.statusListener = null;
-            ApiClient locationClient = locationService.locationClient;
-            // Without a client, only the service fields above are cleared.
-            if (locationClient != null) {
-                String simpleName = CheckInLocationCallback.class.getSimpleName();
-                NetworkUtils.checkNotEmpty(simpleName, "Listener type must not be empty");
-                // The key pairs the callback class's simple name with this controller's callback
-                // instance.
-                ShowResultEffect key = new ShowResultEffect(simpleName, locationCallback);
-                ApiManager apiManager = locationClient.apiManager;
-                TaskSource taskCompletionSource = new TaskSource();
-                apiManager.trackTask(taskCompletionSource, 0, locationClient);
-                ListenerRegistrationCall call = new ListenerRegistrationCall(key, taskCompletionSource);
-                Handler handler = apiManager.handler;
-                // The removal is posted to the manager's handler, so it finishes asynchronously.
-                // Its outcome arrives on the task below.
-                handler.sendMessage(handler.obtainMessage(13, new ApiMessage(call, apiManager.requestIds.get(), locationClient)));
-                WorkLogger listener = new WorkLogger(8);
-                TaskImpl task = taskCompletionSource.task;
-                // The outcome only reaches a WorkLogger. Failures are not passed back to the
-                // caller.
-                task.addListener(TaskExecutors.DEFAULT, listener);
-            }
+            // The service callbacks are cleared before the asynchronous unregister is posted
+            // (FusedLocationProviderClient.removeLocationUpdates, which R8 had inlined here). Its
+            // outcome is not passed back to the caller.
+            locationService.removeLocationUpdates(locationCallback);
         }
     }
 }

@@ -5,4 +5,8 @@ package app.common;
  * this name.
  */
 public abstract class DataBindingAdapters {
+
+    public static <T> T createService(android.content.Context context, Class<T> service) {
+        return binding.DataBindingAdapters.createService(context, service);
+    }
 }

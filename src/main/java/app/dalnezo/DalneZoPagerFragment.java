@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui2.DalneZoPagerAdapter;
 
-import paging.BasePagerAdapter;
+import app.adapters.TitledPagerAdapter;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.BasePubQuizViewPagerFragment;
 import by.meldazo.pubquiz.R;
@@ -25,7 +25,7 @@ public class DalneZoPagerFragment extends BasePubQuizViewPagerFragment {
 
     @NonNull
     @Override
-    public final BasePagerAdapter getPagerAdapter() {
+    public final TitledPagerAdapter getPagerAdapter() {
         // Built once and reused so the pager keeps the same adapter across calls.
         if (pagerAdapter == null) {
 

@@ -1,6 +1,6 @@
 package app.dalnezo;
 
-import holders.FragmentHolder;
+import shared.FragmentHolder;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectedListener;
@@ -9,7 +9,7 @@ import tabs.TabSelectedListener;
         @Override
         public final void onTabSelected(Tab tab) {
             // Key 1 stores this pager's selected tab so the position can be restored later.
-            FragmentHolder.tabPositions.put(1, tab.getPosition());
+            FragmentHolder.fragmentMap.put(1, tab.getPosition());
         }
 
         @Override

@@ -1,6 +1,5 @@
 package app.dalnezo;
 
-import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.RetainedFragments;
 import androidx.recyclerview.widget.h2_2;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopCategory;
@@ -32,8 +32,8 @@ public final class PrizeCardFragment extends Fragment {
 
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Retain this instance, reporting the retain-instance usage to strict mode
         RetainInstanceViolation violation = new RetainInstanceViolation(1, this);
         StrictModeChecks.log(violation);
@@ -44,13 +44,7 @@ public final class PrizeCardFragment extends Fragment {
         }
         // Marks the fragment retained; with a manager it is registered now, otherwise the flag
         // defers it.
-        W = true;
-        FragmentManager fragmentManager = N;
-        if (fragmentManager != null) {
-            fragmentManager.M.n(this);
-        } else {
-            X = true;
-        }
+        RetainedFragments.retain(this);
     }
 
 

@@ -48,13 +48,13 @@ import markers.CoroutineSuspendedMarker;
                         Bundle args = new Bundle();
                         args.putInt("CHANCE_ID", chanceId);
                         args.putInt("COINS_OWNED", coins);
-                        fragm.b0(args);
+                        fragm.setArguments(args);
                     } else if (o instanceof OpenEmptyChance) {
                         int coins = ((OpenEmptyChance) o).coins;
                         fragm = new ChanceFragment();
                         Bundle args = new Bundle();
                         args.putInt("COINS_OWNED", coins);
-                        fragm.b0(args);
+                        fragm.setArguments(args);
                     } else {
                         // Unknown event types are ignored without navigating.
                         return CoroutineSuspendedMarker.INSTANCE;

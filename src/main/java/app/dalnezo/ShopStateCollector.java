@@ -41,7 +41,7 @@ import markers.CoroutineSuspendedMarker;
             // Rebind the first row so it picks up the new callback
             if (fragment.shopAdapter != null) {
                 // Only position 0 is notified, with count 1 and no payload.
-                fragment.shopAdapter.a.d(0, 1, null);
+                fragment.shopAdapter.notifyItemRangeChanged(0, 1, null);
             }
 
 

@@ -85,10 +85,10 @@ public final class BrandPromoBinding extends QuizStyleBinding {
         // bind.
         long dirty = j & 3L;
         if (dirty != 0L && quizSplashViewModel != null) {
-            colorTextResult = quizSplashViewModel.textColor;
-            resolvableString = quizSplashViewModel.description;
-            labelledIdResult = quizSplashViewModel.brandImage;
-            resolvableString2 = quizSplashViewModel.title;
+            colorTextResult = quizSplashViewModel.brandTextColor;
+            resolvableString = quizSplashViewModel.bottomText;
+            labelledIdResult = quizSplashViewModel.brandLogo;
+            resolvableString2 = quizSplashViewModel.centerText;
         } else {
             colorTextResult = null;
             resolvableString = null;
@@ -102,8 +102,8 @@ public final class BrandPromoBinding extends QuizStyleBinding {
             Checks.checkNotNull("brandImage", labelledIdResult);
             // Falls back to a built-in icon only when the image could not be loaded and an icon
             // type is present.
-            if (!labelledIdResult.loadInto(appCompatImageView, null)) {
-                Integer iconType = labelledIdResult.iconType;
+            if (!labelledIdResult.loadImage(appCompatImageView, null)) {
+                Integer iconType = labelledIdResult.resId2;
                 if (iconType != null) {
                     int intValue = iconType;
                     appCompatImageView.getContext();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import listeners.ListenerHolder;
+import app.registration.ListenerHolder;
 
 /**
  * Base holding a button and icon styled from a ListenerHolder.

@@ -40,21 +40,14 @@ public final class ChallengeBinding extends LottieListBaseBinding {
 
     public ChallengeBinding(View root) {
         // Twelve slots: the root plus the eleven ids above.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 12, null, VIEW_INDICES);
-        final ImageView back = (ImageView) mapped[2];
-        final TextView challengeDescription = (TextView) mapped[7];
-        final ImageView challengeImage = (ImageView) mapped[8];
-        final TextView challengeTimer = (TextView) mapped[4];
-        final TextView challengeTitle = (TextView) mapped[6];
-        final FrameLayout containerProgress = (FrameLayout) mapped[10];
-        final LottieAnimationView progress = (LottieAnimationView) mapped[11];
-        final RecyclerView recycler = (RecyclerView) mapped[9];
-        final LinearLayoutCompat teamAvatarsContainer = (LinearLayoutCompat) mapped[5];
-        final FrameLayout toolbar = (FrameLayout) mapped[1];
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_INDICES));
+    }
+
+    private ChallengeBinding(View root, Object[] mapped) {
         // The argument order must match the base constructor's parameter order. Slot 3, the
         // toolbar title, is passed last.
-        super(null, root, back, challengeDescription, challengeImage, challengeTimer, challengeTitle, containerProgress,
-                progress, recycler, teamAvatarsContainer, (TextView) mapped[3]);
+        super(null, root, (ImageView) mapped[2], (TextView) mapped[7], (ImageView) mapped[8], (TextView) mapped[4], (TextView) mapped[6], (FrameLayout) mapped[10],
+                (LottieAnimationView) mapped[11], (RecyclerView) mapped[9], (LinearLayoutCompat) mapped[5], (TextView) mapped[3]);
 
         final FrameLayout rootView = (FrameLayout) mapped[0];
         rootView.setTag(null);

@@ -58,7 +58,7 @@ public final class CheckinBinding extends ContentBinding implements Listener {
         this.container.setTag(null);
         ViewDataBinding viewDataBinding = this.includedBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -71,9 +71,9 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
         if ((j & 15) != 0) {
             // 13 covers bits 1, 4 and 8.
             if ((j & 13) != 0) {
-                s0_2 progressData;
+                androidx.lifecycle.LiveData progressData;
                 if (borderStyle != null) {
-                    progressData = borderStyle.progress;
+                    progressData = borderStyle.foregroundBrush;
                 } else {
                     progressData = null;
                 }
@@ -81,7 +81,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
                 r(0, progressData);
                 Float progressValue;
                 if (progressData != null) {
-                    progressValue = (Float) progressData.d();
+                    progressValue = (Float) progressData.getValue();
                 } else {
                     progressValue = null;
                 }
@@ -93,16 +93,16 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
             z = true;
             // 14 covers bits 2, 4 and 8.
             if ((j & 14) != 0) {
-                s0_2 textData;
+                androidx.lifecycle.LiveData textData;
                 if (borderStyle != null) {
-                    textData = borderStyle.text;
+                    textData = borderStyle.backgroundBrush;
                 } else {
                     textData = null;
                 }
                 // Registers the text data in slot 1 so its changes set bit 2.
                 r(1, textData);
                 if (textData != null) {
-                    str = (String) textData.d();
+                    str = (String) textData.getValue();
                 } else {
                     str = null;
                 }
@@ -115,7 +115,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
                 if (borderStyle == null) {
                     z = false;
                 }
-                str2 = borderStyle != null ? borderStyle.label : null;
+                str2 = borderStyle != null ? borderStyle.centerTextColorHex : null;
             } else {
                 str2 = null;
                 z = false;
@@ -129,15 +129,15 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
         if ((j & 12) != 0) {
             CicleProgressBar circularProgressBar = this.progressBar;
             // Reading the field makes sure TimeConstants is initialized
-            int initialized = TimeConstants.initialized;
+            int initialized = TimeConstants.zero;
             Checks.checkNotNull("view", circularProgressBar);
             if (borderStyle != null) {
                 // Color.parseColor throws on a null or malformed color string.
-                circularProgressBar.setBackgroundColor(Color.parseColor(borderStyle.bgColor));
-                circularProgressBar.setProgressBarColor(Color.parseColor(borderStyle.fgColor));
-                float max = borderStyle.max;
+                circularProgressBar.setBackgroundColor(Color.parseColor(borderStyle.backgroundBorderColorHex));
+                circularProgressBar.setProgressBarColor(Color.parseColor(borderStyle.foregroundBorderColorHex));
+                float max = borderStyle.borderWidth;
                 circularProgressBar.setProgressMax(max);
-                Float current = (Float) borderStyle.progress.d();
+                Float current = (Float) borderStyle.foregroundBrush.getValue();
                 // With no current progress the bar shows full, at its max.
                 circularProgressBar.setProgress(current != null ? current.floatValue() : max);
             }
@@ -146,7 +146,7 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
         }
         if ((j & 13) != 0) {
             CicleProgressBar circularProgressBar2 = this.progressBar;
-            int initialized = TimeConstants.initialized;
+            int initialized = TimeConstants.zero;
             Checks.checkNotNull("view", circularProgressBar2);
             // Animates to the new progress over the duration in oneSecondMillis.
             circularProgressBar2.setProgressWithAnimation(f, (long) TimeConstants.oneSecondMillis);
@@ -180,10 +180,10 @@ public final class CircularProgressBinding extends ProgressBaseBinding {
             if (i != 1) {
                 return false;
             }
-            s0_2 textData = (s0_2) obj;
+            androidx.lifecycle.LiveData textData = (androidx.lifecycle.LiveData) obj;
             return onTextChange(i2);
         }
-        s0_2 progressData = (s0_2) obj;
+        androidx.lifecycle.LiveData progressData = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -22,10 +22,11 @@ public final class CounterItemBinding extends CounterItemBindingBase {
    public CounterItemBinding(View root) {
       // No id-only views, so the id index table is null; slot 0 is the root, 1 the icon and 2 the
       // text.
-      Object[] bindings = androidx.databinding.o_2.l(root, 3, null, null);
-      AutofitTextView valueText = (AutofitTextView)bindings[2];
-      ImageView iconView = (ImageView)bindings[1];
-      super((Object)null, root, valueText, iconView);
+      this(root, androidx.databinding.o_2.l(root, 3, null, null));
+   }
+
+   private CounterItemBinding(View root, Object[] bindings) {
+      super((Object)null, root, (AutofitTextView)bindings[2], (ImageView)bindings[1]);
       this.valueText.setTag((Object)null);
       this.iconView.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -51,8 +52,8 @@ public final class CounterItemBinding extends CounterItemBindingBase {
          // drawable.
          int count = 0;
          if (viewModel != null) {
-            count = viewModel.count;
-            icon = viewModel.icon;
+            count = viewModel.tint;
+            icon = viewModel.drawable;
          }
 
          countText = Integer.toString(count);

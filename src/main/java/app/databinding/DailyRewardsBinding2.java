@@ -37,13 +37,11 @@ public final class DailyRewardsBinding2 extends ButtonLayoutBinding implements C
 
     public DailyRewardsBinding2(View root) {
         // Six slots: 0 to 4 are tagged views and 5 is the timer description from the id table.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 6, null, VIEW_INDICES);
-        final AppCompatButton button0 = (AppCompatButton) mapped[4];
-        final ConstraintLayout layout0 = (ConstraintLayout) mapped[0];
-        final TextView title0 = (TextView) mapped[2];
-        final TextView subtitle0 = (TextView) mapped[3];
-        final TextView timerDescription = (TextView) mapped[5];
-        super(null, root, button0, layout0, title0, subtitle0);
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_INDICES));
+    }
+
+    private DailyRewardsBinding2(View root, Object[] mapped) {
+        super(null, root, (AppCompatButton) mapped[4], (ConstraintLayout) mapped[0], (TextView) mapped[2], (TextView) mapped[3]);
 
         this.button.setTag(null);
 

@@ -32,15 +32,11 @@ public final class DisclaimerBinding extends DisclaimerBindingBase {
    public DisclaimerBinding(View root) {
       // Eight slots: 0 is the root, 1 to 7 are all looked up by id; the divider and guideline are
       // not stored.
-      Object[] bindings = androidx.databinding.o_2.l(root, 8, null, viewIdIndices);
-      AppCompatButton confirmButton = (AppCompatButton)bindings[7];
-      AppCompatButton rejectButton = (AppCompatButton)bindings[6];
-      CardView divider = (CardView)bindings[3];
-      Guideline guideline = (Guideline)bindings[4];
-      TextView bodyText = (TextView)bindings[5];
-      TextView headerText = (TextView)bindings[2];
-      TextView titleText = (TextView)bindings[1];
-      super((Object)null, root, confirmButton, rejectButton, bodyText, headerText, titleText);
+      this(root, androidx.databinding.o_2.l(root, 8, null, viewIdIndices));
+   }
+
+   private DisclaimerBinding(View root, Object[] bindings) {
+      super((Object)null, root, (AppCompatButton)bindings[7], (AppCompatButton)bindings[6], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.j();

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -40,11 +41,11 @@ public final class EmailInputBinding
     public long mDirtyFlags = -1L;
 
     public EmailInputBinding(View view) {
-        this(view, androidx.databinding.o_2.l(view, 8, null, EmailInputBinding.sViewsWithIds));
+        this(view, androidx.databinding.o_2.l(view, 9, null, EmailInputBinding.sViewsWithIds));
     }
 
     private EmailInputBinding(View view, Object[] bindings) {
-        super(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextInputEditText) bindings[1], (TextInputLayout) bindings[6], (AppCompatButton) bindings[2], (Toolbar) bindings[4]);
+        super(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextInputEditText) bindings[1], (TextInputLayout) bindings[6], (AppCompatButton) bindings[2], (Toolbar) bindings[4], (ProgressBar) bindings[8]);
         // Views mapped by id that keep no binding field
         TextView emailTitle = (TextView) bindings[5];
         Object disclaimer = bindings[3];
@@ -67,6 +68,7 @@ public final class EmailInputBinding
         sViewsWithIds.put(R.id.enter_email_title, 5);
         sViewsWithIds.put(R.id.input_email_layout, 6);
         sViewsWithIds.put(R.id.email_description, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ImageCardBinding extends CardBaseBinding {
         // the badge.
         long dirty = j & 3;
         if (dirty != 0 && itemUI != null) {
-            imageUrl = itemUI.image;
+            imageUrl = itemUI.imageUrl;
             showNew = itemUI.isNew;
             name = itemUI.name;
         } else {

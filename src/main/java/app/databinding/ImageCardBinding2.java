@@ -30,7 +30,10 @@ public final class ImageCardBinding2 extends ViewModelBaseBinding implements Cli
     public ImageCardBinding2(View root) {
         // Three slots: the root layout at 0, the card at 1 and the image at 2. No id table is
         // passed, so every view is found by its tag.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+
+    private ImageCardBinding2(View root, Object[] mapped) {
         super(root, null);
 
         final LinearLayoutCompat rootView = (LinearLayoutCompat) mapped[0];

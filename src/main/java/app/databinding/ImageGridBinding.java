@@ -55,7 +55,7 @@ public final class ImageGridBinding extends PanelBinding {
             );
         // Tags on views with expressions are cleared once the views are bound so that they are not
         // matched again.
-        this.view.setTag(null);
+        this.view1.setTag(null);
         this.view2.setTag(null);
         this.stageContainer = (ConstraintLayout) bindings[0];
         this.stageContainer.setTag(null);
@@ -90,7 +90,7 @@ public final class ImageGridBinding extends PanelBinding {
 
     @Override
     public final void setViewModel(StageProgressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public final class ImageGridBinding extends PanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageProgressViewModel viewModel = mViewModel;
+        StageProgressViewModel viewModel = this.viewModel;
         // 0x3 combines the view model bit and the refresh bit; either one redraws the whole grid.
         long changedFlags = dirtyFlags & 0x3L;
         ColorableText viewModelTextColor;
@@ -121,7 +121,7 @@ public final class ImageGridBinding extends PanelBinding {
             viewModelTextColor = null;
         }
         if (changedFlags != 0) {
-            DataBindingAdapters.applyColor(this.view, viewModelTextColor);
+            DataBindingAdapters.applyColor(this.view1, viewModelTextColor);
             DataBindingAdapters.applyColor(this.view2, viewModelTextColor);
             ViewGroup group = this.stageContainer;
             Checks.checkNotNull("stageContainer", group);
@@ -178,7 +178,7 @@ public final class ImageGridBinding extends PanelBinding {
                 // Example: with 3 images and 5 image views, views 0 and 1 get images 0 and 1,
                 // views 2 and 3 are hidden, and view 4 gets image 2.
                 if (index < images.size() - 1) {
-                    number = images.get(index).getDrawableRes();
+                    number = images.get(index).getResId();
                     if (number != null) {
                         imageView.setImageResource(number.intValue());
                     }
@@ -187,7 +187,7 @@ public final class ImageGridBinding extends PanelBinding {
                     imageView.setVisibility(8);
                 } else {
                     // When images is empty, ListUtils.last is called on an empty list.
-                    number = ((ImageSource) ListUtils.last(images)).getDrawableRes();
+                    number = ((ImageSource) ListUtils.last(images)).getResId();
                     if (number != null) {
                         imageView.setImageResource(number.intValue());
                     }

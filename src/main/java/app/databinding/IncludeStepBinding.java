@@ -54,7 +54,7 @@ public final class IncludeStepBinding extends ToolbarBinding implements Listener
         this.stepBinding = optionsBinding;
         if (optionsBinding != null) {
             // Linking the child back lets its changes mark this binding for rebinding too.
-            optionsBinding.mContainingBinding = this;
+            setContainedBinding(optionsBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Source id 1 comes back through handleClick, which ignores the id because only the back
@@ -68,7 +68,7 @@ public final class IncludeStepBinding extends ToolbarBinding implements Listener
      */
     @Override // app.callback.Listener
     public final void handleClick(int sourceId) {
-        RatingViewModel ratingViewModel = this.navigationState;
+        RatingViewModel ratingViewModel = this.mNavigationState;
         if ((ratingViewModel != null ? 1 : 0) != 0) {
             ratingViewModel.mutableStatus.call();
         }
@@ -82,14 +82,14 @@ public final class IncludeStepBinding extends ToolbarBinding implements Listener
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RatingViewModel ratingViewModel = this.navigationState;
+        RatingViewModel ratingViewModel = this.mNavigationState;
         checkInPageItemViewModel = null;
         // Mask 7 covers bit 0 (current page changed), bit 1 and bit 4 (full rebind); any of these
         // re-reads the page and passes it on.
         if ((dirty & 7) != 0) {
             androidx.lifecycle.s0_2 currentPage;
             if (ratingViewModel != null) {
-                currentPage = ratingViewModel.currentPage;
+                currentPage = ratingViewModel.mutableResult;
             } else {
                 currentPage = null;
             }

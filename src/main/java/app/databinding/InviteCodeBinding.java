@@ -49,7 +49,7 @@ public final class InviteCodeBinding extends AbstractIconBinding {
         TextView copiedSuccessfulLabel = (TextView)bindings[7];
         TextView description = (TextView)bindings[3];
         MaterialCardView inviteCodeCardContainer = (MaterialCardView)bindings[4];
-        this.rootLayout.setTag(null);
+        this.mRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         j();

@@ -72,7 +72,7 @@ public final class ItemTextBinding extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceiptViewState viewData = mViewData;
+        ReceiptViewState viewData = this.viewData;
         long changedFlags = dirtyFlags & 0x3L;
         String viewDataTitle;
         String viewDataDescription;
@@ -85,7 +85,7 @@ public final class ItemTextBinding extends TitleBinding {
             // A null view data or status leaves every value null, which clears the text.
             if (viewData != null) {
                 viewDataTitle = viewData.title;
-                viewDataStatus = viewData.status;
+                viewDataStatus = viewData.currentStatus;
                 viewDataDescription = viewData.description;
             } else {
                 viewDataTitle = null;
@@ -114,7 +114,7 @@ public final class ItemTextBinding extends TitleBinding {
             // With a null icon the image view keeps whatever it showed before, unlike the text
             // views.
             if (viewDataStatusIcon != null) {
-                viewDataStatusIcon.loadInto(imageView, null);
+                viewDataStatusIcon.loadImage(imageView, null);
             }
             NetworkUtils.setResolvableText(this.titleView, viewDataStatusTitle);
             DataBindingAdapters.applyTextColor(this.titleView, viewDataStatusStyle);

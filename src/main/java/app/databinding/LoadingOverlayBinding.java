@@ -29,9 +29,10 @@ public final class LoadingOverlayBinding extends ImageBinding2 {
    public LoadingOverlayBinding(View root) {
       // Five slots: index 0 is the root layout, 1 the tagged progress bar, and 2 to 4 the views
       // looked up by id.
-      Object[] bindings = androidx.databinding.o_2.l(root, 5, null, viewIdIndices);
-      FrameLayout boosters = (FrameLayout)bindings[4];
-      FrameLayout fragmentContainer = (FrameLayout)bindings[3];
+      this(root, androidx.databinding.o_2.l(root, 5, null, viewIdIndices));
+   }
+
+   private LoadingOverlayBinding(View root, Object[] bindings) {
       super((Object)null, root, (ImageView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.mboundView1 = (ProgressBar)bindings[1];

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -23,11 +24,12 @@ public abstract class LoginBindingBase extends androidx.databinding.o_2 {
     public final TextInputLayout inputLayout;
     public final AppCompatButton submitButton;
     public final Toolbar toolbar;
+    public final ProgressBar progressBar;
     public ESignViewModel viewModel;
 
     public LoginBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView hintText,
             TextInputEditText inputField, TextInputLayout inputLayout, AppCompatButton submitButton,
-            Toolbar toolbar) {
+            Toolbar toolbar, ProgressBar progressBar) {
         // Reserves one observed field slot.
         super(1, root, bindingComponent);
         this.rootLayout = rootLayout;
@@ -36,5 +38,6 @@ public abstract class LoginBindingBase extends androidx.databinding.o_2 {
         this.inputLayout = inputLayout;
         this.submitButton = submitButton;
         this.toolbar = toolbar;
+        this.progressBar = progressBar;
     }
 }

@@ -118,11 +118,11 @@ public final class LorviDexBinding extends LorviDexBindingBase implements Listen
     FormatArgs topText = null;
     // View model fields are read only when something is dirty; otherwise all stay null.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-      textColor = viewModel.textColor;
-      centerText = viewModel.centerText;
-      centerTextColor = viewModel.centerTextColor;
-      bottomText = viewModel.bottomText;
-      topText = viewModel.topText;
+      textColor = viewModel.brandTextColor;
+      centerText = viewModel.quizTitle;
+      centerTextColor = viewModel.brandLogo;
+      bottomText = viewModel.quizTimer;
+      topText = viewModel.quizSettings;
     }
     // Flag 0x2 is set only by the full rebind, so listeners are attached once and not on each
     // pass.
@@ -140,7 +140,7 @@ public final class LorviDexBinding extends LorviDexBindingBase implements Listen
       Resources resources = context.getResources();
       // topText is dereferenced here without a null check, so a missing view model or topText on a
       // pass with 0x3 set throws.
-      String[] stringArray = resources.getStringArray(topText.arrayRes);
+      String[] stringArray = resources.getStringArray(topText.resId);
       // A new random entry is picked each pass, so the shown line can change on every rebind, not
       // just when data changes.
       firstText.setText(stringArray[new Random().nextInt(stringArray.length)]);

@@ -32,11 +32,14 @@ public final class OnboardingBinding extends ResultBinding {
 
     public OnboardingBinding(View root) {
         // 10 slots: index 0 is the root ConstraintLayout and 1 to 9 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root,
+        this(root, ViewDataBinding.mapBindings(null, root,
             10,
             null,
             viewIdMap
-        );
+        ));
+    }
+
+    private OnboardingBinding(View root, Object[] bindings) {
 
         // The order has to match the ResultBinding constructor. Slot 2, the guide, is resolved but
         // not passed on.

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import by.meldazo.pubquiz.R;
 
 import checkin.CheckInViewModel;
-import listener.ClickListener;
-import listener.Listener;
+import callback.ClickListener;
+import callback.Listener;
 
 /**
  * Onboarding screen binding that also receives view clicks through Listener.
@@ -38,8 +38,8 @@ public final class OnboardingBinding2 extends PagerToolbarBinding implements Lis
     private OnboardingBinding2(View root, Object[] bindings) {
         super(null, root, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[0], (Toolbar) bindings[2],
                 (ViewPager2) bindings[3]);
-        this.closeOnCompleteOnboarding.setTag(null);
-        this.onboardingRoot.setTag(null);
+        this.button.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before j() so that the first bind (bit 2) can attach it.
         this.mCallback2 = new ClickListener(1, 0, this);
@@ -66,7 +66,7 @@ public final class OnboardingBinding2 extends PagerToolbarBinding implements Lis
 
         // Bit 2 is set only by j(), so the listener is attached once per full rebind.
         if ((flags & 2L) != 0L) {
-            this.closeOnCompleteOnboarding.setOnClickListener(this.mCallback2);
+            this.button.setOnClickListener(this.mCallback2);
         }
     }
 

@@ -47,12 +47,11 @@ public final class ProfileBinding extends ButtonsBaseBinding implements ClickCal
     public ProfileBinding(View root) {
         // Eight slots: 0 is the root, slots 1 to 5 are tagged views, and 6 and 7 come from the id
         // table.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_INDICES);
-        final AppCompatButton button0 = (AppCompatButton) mapped[1];
-        final Guideline guideline = (Guideline) mapped[7];
-        final ImageView icon = (ImageView) mapped[3];
-        final TextView managerDescription = (TextView) mapped[6];
-        super(null, root, button0, icon, (TextView) mapped[5], (TextView) mapped[4]);
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_INDICES));
+    }
+
+    private ProfileBinding(View root, Object[] mapped) {
+        super(null, root, (AppCompatButton) mapped[1], (ImageView) mapped[3], (TextView) mapped[5], (TextView) mapped[4]);
 
         this.actionButton.setTag(null);
 
@@ -126,9 +125,9 @@ public final class ProfileBinding extends ButtonsBaseBinding implements ClickCal
             // cleared rather than keeping old content.
             final Manager category = viewModelCategory != null ? (Manager) viewModelCategory.d() : null;
             if (category != null) {
-                categoryTitle = category.getTitle();
-                categoryDescription = category.getDescription();
-                categoryImage = category.getImage();
+                categoryTitle = category.getFullName();
+                categoryDescription = category.getPhoneOrEmpty();
+                categoryImage = category.getPhoto();
             }
         }
 

@@ -49,28 +49,19 @@ public final class ProgressFragmentBinding extends ProgressBinding implements Li
    public ProgressFragmentBinding(View root) {
       // Thirteen slots: 0 is the scroll view root, 1 to 7 are tagged bound views, 8 to 12 are
       // looked up by id.
-      Object[] bindings = androidx.databinding.o_2.l(root, 13, null, viewIdIndices);
-      TextView activitiesTitleView = (TextView)bindings[7];
-      RecyclerView activityList = (RecyclerView)bindings[12];
-      TextView userEarnedView = (TextView)bindings[4];
-      ImageView brandImage = (ImageView)bindings[6];
-      ImageView infoButton = (ImageView)bindings[2];
-      TextView hintView = (TextView)bindings[5];
-      View horizontalDivider = (View)bindings[11];
-      TextView userStatusView = (TextView)bindings[3];
-      LottieAnimationView progressAnimation = (LottieAnimationView)bindings[10];
-      ConstraintLayout progressContainer = (ConstraintLayout)bindings[8];
-      LottieAnimationView pulsateAnimation = (LottieAnimationView)bindings[9];
-      TextView endDateView = (TextView)bindings[1];
-      super((Object)null, root, activitiesTitleView, activityList, userEarnedView, brandImage, infoButton, hintView, userStatusView, progressAnimation, endDateView);
-      this.activitiesTitleView.setTag((Object)null);
-      this.userEarnedView.setTag((Object)null);
-      this.brandImage.setTag((Object)null);
-      this.infoButton.setTag((Object)null);
-      this.hintView.setTag((Object)null);
-      this.userStatusView.setTag((Object)null);
+      this(root, androidx.databinding.o_2.l(root, 13, null, viewIdIndices));
+   }
+
+   private ProgressFragmentBinding(View root, Object[] bindings) {
+      super((Object)null, root, (TextView)bindings[7], (RecyclerView)bindings[12], (TextView)bindings[4], (ImageView)bindings[6], (ImageView)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (LottieAnimationView)bindings[10], (TextView)bindings[1]);
+      this.footerLabel.setTag((Object)null);
+      this.footerText.setTag((Object)null);
+      this.arrowImage.setTag((Object)null);
+      this.iconImage.setTag((Object)null);
+      this.messageText.setTag((Object)null);
+      this.subtitleText.setTag((Object)null);
       ((NestedScrollView)bindings[0]).setTag((Object)null);
-      this.endDateView.setTag((Object)null);
+      this.titleText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // Callback id 1 opens the info article and id 2 opens the figure game dialog, matching
       // handleCallback.
@@ -246,27 +237,27 @@ public final class ProgressFragmentBinding extends ProgressBinding implements Li
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         NetworkUtils.setText(this.activitiesTitleView, activitiesTitle);
-         NetworkUtils.setText(this.userEarnedView, userEarned);
-         NetworkUtils.setText(this.hintView, hintText);
-         NetworkUtils.setText(this.userStatusView, userStatus);
+         NetworkUtils.setText(this.footerLabel, activitiesTitle);
+         NetworkUtils.setText(this.footerText, userEarned);
+         NetworkUtils.setText(this.messageText, hintText);
+         NetworkUtils.setText(this.subtitleText, userStatus);
       }
 
       if (brandFlags != 0L) {
-         NetworkUtils.loadImage(this.brandImage, imageUrl);
-         NetworkUtils.setVisible(this.brandImage, brandVisible);
+         NetworkUtils.loadImage(this.arrowImage, imageUrl);
+         NetworkUtils.setVisible(this.arrowImage, brandVisible);
       }
 
       // Listeners are only attached on a full rebind since they never change.
       if ((dirtyFlags & 16L) != 0L) {
-         this.brandImage.setOnClickListener(this.secondClickListener);
-         this.infoButton.setOnClickListener(this.firstClickListener);
+         this.arrowImage.setOnClickListener(this.secondClickListener);
+         this.iconImage.setOnClickListener(this.firstClickListener);
       }
 
       // Mask 29 repeats the condition under which endDate was computed, so the view is never given
       // a stale null.
       if ((dirtyFlags & 29L) != 0L) {
-         NetworkUtils.setResolvableText(this.endDateView, endDate);
+         NetworkUtils.setResolvableText(this.titleText, endDate);
       }
 
    }

@@ -37,8 +37,10 @@ public final class ProgressRewardBinding extends CardsBaseBinding {
     public ProgressRewardBinding(View root) {
         // Nine slots: the root at 0 plus the eight ids registered above. The count has to cover
         // the highest index, 8.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 9, null, VIEW_INDICES);
-        Space bottomSpace = (Space) mapped[7];
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_INDICES));
+    }
+
+    private ProgressRewardBinding(View root, Object[] mapped) {
         super(null, root, (MaterialCardView) mapped[0], (CardView) mapped[5], (ImageView) mapped[1], (CardView) mapped[4],
                 (TextView) mapped[3], (TextView) mapped[6], (ImageView) mapped[8], (TextView) mapped[2]);
         this.rootCard.setTag(null);

@@ -49,7 +49,7 @@ public final class QuestionPointsBinding extends ButtonBaseBinding implements Cl
 
     @Override
     public final void onClick(int p1) {
-        QuizViewModel quizViewModel = this.viewModel;
+        QuizViewModel quizViewModel = this.mViewModel;
         if (quizViewModel != null) {
             // Ignored when no view model is set.
             quizViewModel.finishEvent.trigger();
@@ -64,7 +64,7 @@ public final class QuestionPointsBinding extends ButtonBaseBinding implements Cl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuizViewModel quizViewModel = this.viewModel;
+        QuizViewModel quizViewModel = this.mViewModel;
         String str2 = null;
         long j2 = j & 3;
         if (j2 != 0) {

@@ -38,7 +38,7 @@ public final class QuizHeaderBinding extends AbstractTimerBinding {
     private QuizHeaderBinding(View root, Object[] bindings) {
             super(null, root, (TextView)bindings[5], (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         // Clears the root's tag before this binding is stored on the view below.
-        this.rootLayout.setTag(null);
+        this.mRoot.setTag(null);
 
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view later.

@@ -84,7 +84,7 @@ public final class QuizPointsBinding
                 hasCredits = calroRioQuizResult.hasCredits;
                 answers = calroRioQuizResult.answers;
                 bottomText = calroRioQuizResult.bottomText;
-                maxAnswers = calroRioQuizResult.maxAnswers;
+                maxAnswers = calroRioQuizResult.stepCount;
             } else {
                 credits = null;
                 hasCredits = false;
@@ -126,6 +126,15 @@ public final class QuizPointsBinding
     public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
+        }
+        this.o();
+    }
+
+    /** Sets the result shown (bit 1) and schedules a rebind. */
+    public final void setViewModel(CalroRioQuizResult viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
         }
         this.o();
     }

@@ -54,7 +54,7 @@ public final class QuizResultItemBinding extends ButtonTextsBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuizResultViewModel quizResultViewModel = this.viewModel;
+        QuizResultViewModel quizResultViewModel = this.mViewModel;
         String str = null;
         long j2 = j & 3;
         int i = 0;

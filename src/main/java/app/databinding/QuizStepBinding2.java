@@ -83,13 +83,16 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
     public QuizStepBinding2(View root) {
         // 21 is the total slot count and must match the highest index used below plus one. Slots
         // 16 to 18 are the included layouts and 19 and 20 come from viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(root, ViewDataBinding.mapBindings(
             null,
             root,
             21,
             includes,
             viewIdMap
-        );
+        ));
+    }
+
+    private QuizStepBinding2(View root, Object[] bindings) {
 
         // The argument order has to match the QuizStepBinding constructor exactly. A swapped index
         // casts the wrong view and fails at runtime.
@@ -115,15 +118,15 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         // The included bindings are null-checked here, but executeBindings later uses them without
         // a check. They are expected to be present.
         if (this.header != null) {
-            this.header.j = this;
+            setContainedBinding(this.header);
         }
 
         if (this.body != null) {
-            this.body.j = this;
+            setContainedBinding(this.body);
         }
 
         if (this.footer != null) {
-            this.footer.j = this;
+            setContainedBinding(this.footer);
         }
 
         this.labelView.setTag(null);
@@ -261,7 +264,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         BorderStyle borderStyle = null;
         Float answerPoints = null;
         LineTimerState timerModel = null;
-        s0_2 timerProgressLive = null;
+        androidx.lifecycle.LiveData timerProgressLive = null;
         boolean isTimerVisible = false;
         boolean isAnswerLocked = false;
         Boolean isLocked = null;
@@ -313,11 +316,11 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
                 }
 
                 if (timerModel != null) {
-                    timerProgressLive = timerModel.remaining;
+                    timerProgressLive = timerModel.currentProgress;
                 }
                 r(0, timerProgressLive);
                 if (timerProgressLive != null) {
-                    answerPoints = (Float) timerProgressLive.d();
+                    answerPoints = (Float) timerProgressLive.getValue();
                 }
 
                 // A missing remaining value becomes 0. The later timerMax > 0.1 check then skips
@@ -604,16 +607,16 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
                 // 12 give 1 - 12/30 = 0.6. Speed is 15/total, here 0.5, and it drops to 0 while
                 // paused.
                 float time = 1;
-                Float progressPoints = (Float) timerModel.remaining.d();
+                Float progressPoints = (Float) timerModel.currentProgress.getValue();
                 if (progressPoints == null) {
                     progressPoints = 0.0F;
                 }
 
-                float factor = timerModel.total;
+                float factor = timerModel.progressMax;
                 float progress = time - progressPoints / factor;
 
                 lottieView.setProgress(progress);
-                lottieView.setSpeed(timerModel.paused ? 0.0F : 15 / factor);
+                lottieView.setSpeed(timerModel.pauseAnimation ? 0.0F : 15 / factor);
             }
             // endregion
         }
@@ -629,7 +632,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
             if (timerMax > 0.1) {
                 lottieView.setMaxProgress(timerMax);
             }
-            lottieView.h();
+            lottieView.playAnimation();
             // endregion
         }
         // The included bindings are flushed after this binding so they see the view model set

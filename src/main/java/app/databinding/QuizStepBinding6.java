@@ -59,22 +59,22 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
                 (QuizStepBinding4) bindings[11], (ConstraintLayout) bindings[12], (Guideline) bindings[10],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[5]);
-        this.cdTopRight.setTag(null);
-        this.choiceA.setTag(null);
-        this.choiceD.setTag(null);
-        this.choiceC.setTag(null);
-        this.contentContainer.setTag(null);
+        this.headerShape.setTag(null);
+        this.bodyShape.setTag(null);
+        this.footerShape.setTag(null);
+        this.sideShape.setTag(null);
+        this.contentLayout.setTag(null);
         this.frameContainer.setTag(null);
         QuizStepBinding4 included = this.includedBinding;
         if (included != null) {
             // Links the include back to this binding so its changes can reach this parent.
-            included.j = this;
+            setContainedBinding(included);
         }
         this.guideline.setTag(null);
-        this.secondAsnwerLabel.setTag(null);
-        this.secondAnswerLabel.setTag(null);
-        this.thridAnswerLabel.setTag(null);
-        this.fourthAnswerLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // j() marks everything dirty and schedules the first bind, so it must run after all the
         // fields are set.
@@ -137,7 +137,7 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
                 QuestionData question;
                 if (quizStep != null) {
                     screenDesign = quizStep.screenDesign;
-                    question = quizStep.questionData;
+                    question = quizStep.question;
                 } else {
                     question = null;
                     screenDesign = null;
@@ -205,13 +205,13 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
             isBoolean = false;
         }
         if ((flags & 0x1aL) != 0L) {
-            this.cdTopRight.setClickable(clickable);
-            this.choiceD.setClickable(clickable);
-            this.choiceC.setClickable(clickable);
+            this.headerShape.setClickable(clickable);
+            this.footerShape.setClickable(clickable);
+            this.sideShape.setClickable(clickable);
         }
         if ((flags & 0x19L) != 0L) {
-            this.cdTopRight.setVisibility(visibility);
-            this.choiceD.setVisibility(visibility);
+            this.headerShape.setVisibility(visibility);
+            this.footerShape.setVisibility(visibility);
             Guideline guideline = this.guideline;
             Checks.checkNotNull("view", guideline);
             // A boolean question moves the guideline to 73% of the width, otherwise it sits at the
@@ -219,19 +219,19 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
             guideline.setGuidelinePercent(isBoolean ? 0.73F : 0.5F);
             // The label fields are not matched by name to the answers. secondAsnwerLabel gets
             // answer 4 and fourthAnswerLabel gets answer 2.
-            TextViewHelper.setText(this.secondAsnwerLabel, fourthAnswer);
-            TextViewHelper.setText(this.secondAnswerLabel, firstAnswer);
-            TextViewHelper.setText(this.thridAnswerLabel, thirdAnswer);
-            TextViewHelper.setText(this.fourthAnswerLabel, secondAnswer);
+            TextViewHelper.setText(this.firstLabel, fourthAnswer);
+            TextViewHelper.setText(this.secondLabel, firstAnswer);
+            TextViewHelper.setText(this.thirdLabel, thirdAnswer);
+            TextViewHelper.setText(this.fourthLabel, secondAnswer);
         }
         // 0x18 is 8|16, so click actions are re-bound only when the view model changes or on a
         // full rebind.
         if ((flags & 0x18L) != 0L) {
             // The integers 1 to 4 passed to bindAction are per-choice action codes.
-            DataBindingAdapters.bindAction(this.cdTopRight, 4, viewModel);
-            DataBindingAdapters.bindAction(this.choiceA, 1, viewModel);
-            DataBindingAdapters.bindAction(this.choiceD, 3, viewModel);
-            DataBindingAdapters.bindAction(this.choiceC, 2, viewModel);
+            DataBindingAdapters.bindAction(this.headerShape, 4, viewModel);
+            DataBindingAdapters.bindAction(this.bodyShape, 1, viewModel);
+            DataBindingAdapters.bindAction(this.footerShape, 3, viewModel);
+            DataBindingAdapters.bindAction(this.sideShape, 2, viewModel);
             this.includedBinding.setViewModel(viewModel);
         }
         // Runs on every pass so the include can flush its own dirty bits.

@@ -43,4 +43,13 @@ public abstract class ResultBinding extends o_2 {
         this.progress = progressBar;
         this.value = textView3;
     }
+
+    public static ResultBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ResultBinding bind(View view, Object component) {
+        return (ResultBinding) bind(component, view, by.meldazo.pubquiz.R.layout.layout_egghunt_popup_dialog);
+    }
 }

@@ -39,28 +39,23 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
    }
 
    public ResultScreenBinding(View root) {
-      Object[] bindings = androidx.databinding.o_2.l(root, 10, includes, viewIdIndices);
-      AppCompatButton bottomButtonTwo = (AppCompatButton)bindings[1];
-      AppCompatButton bottomButtonOne = (AppCompatButton)bindings[2];
-      Guideline centerDivider = (Guideline)bindings[9];
-      PanelBinding stageProgress = (PanelBinding)bindings[8];
-      TextView bottomTextView = (TextView)bindings[3];
-      TextView topTextView = (TextView)bindings[7];
-      TextView pointsView = (TextView)bindings[4];
-      TextView leftMessageView = (TextView)bindings[5];
-      super((Object)null, root, bottomButtonTwo, bottomButtonOne, stageProgress, bottomTextView, topTextView, pointsView, leftMessageView);
-      this.bottomButtonTwo.setTag((Object)null);
-      this.bottomButtonOne.setTag((Object)null);
+      this(root, androidx.databinding.o_2.l(root, 10, includes, viewIdIndices));
+   }
+
+   private ResultScreenBinding(View root, Object[] bindings) {
+      super((Object)null, root, (AppCompatButton)bindings[1], (AppCompatButton)bindings[2], (PanelBinding)bindings[8], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[5]);
+      this.negativeButton.setTag((Object)null);
+      this.positiveButton.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       ((ConstraintLayout)bindings[6]).setTag((Object)null);
       // the included progress layout reports its changes to this binding
-      if (this.stageProgress != null) {
-         this.stageProgress.j = this;
+      if (this.panel != null) {
+         setContainedBinding(this.panel);
       }
-      this.bottomTextView.setTag((Object)null);
-      this.topTextView.setTag((Object)null);
-      this.pointsView.setTag((Object)null);
-      this.leftMessageView.setTag((Object)null);
+      this.descriptionText.setTag((Object)null);
+      this.footerText.setTag((Object)null);
+      this.subtitleText.setTag((Object)null);
+      this.titleText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.firstClickListener = new ClickListener(1, 0, this);
       this.secondClickListener = new ClickListener(2, 0, this);
@@ -120,26 +115,26 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
          // fields throw, so they must be set before binding.
          if ((dirtyFlags & 24L) != 0L && viewModel != null) {
             hasNextStage = viewModel.hasNextStage;
-            bottomText = viewModel.bottomText;
+            bottomText = viewModel.bottomMessage;
             if (bottomText == null) {
                Checks.throwUninitialized("bottomText");
                throw null;
             }
 
-            bottomButtonTwoText = viewModel.bottomButtonTwoText;
+            bottomButtonTwoText = viewModel.statusText;
             if (bottomButtonTwoText == null) {
                Checks.throwUninitialized("bottomButtonTwoText");
                throw null;
             }
 
             leftMessage = viewModel.leftMessage;
-            topText = viewModel.topText;
+            topText = viewModel.topMessage;
             if (topText == null) {
                Checks.throwUninitialized("topText");
                throw null;
             }
 
-            bottomButtonOneText = viewModel.bottomButtonOneText;
+            bottomButtonOneText = viewModel.okMessage;
             if (bottomButtonOneText == null) {
                Checks.throwUninitialized("bottomButtonOneText");
                throw null;
@@ -164,7 +159,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
             this.r(0, pointsLive);
             Integer pointsValue = pointsLive != null ? (Integer)pointsLive.d() : null;
             // A null points value is passed to the format, which prints it as "null".
-            points = String.format(this.pointsView.getResources().getString(R.string.points_template), pointsValue);
+            points = String.format(this.subtitleText.getResources().getString(R.string.points_template), pointsValue);
          } else {
             points = null;
          }
@@ -198,32 +193,32 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
       }
 
       if ((dirtyFlags & 24L) != 0L) {
-         NetworkUtils.setVisible(this.bottomButtonTwo, hasNextStage);
-         NetworkUtils.setResolvableText(this.bottomButtonTwo, bottomButtonTwoText);
-         NetworkUtils.setResolvableText(this.bottomButtonOne, bottomButtonOneText);
-         NetworkUtils.setResolvableText(this.bottomTextView, bottomText);
-         NetworkUtils.setResolvableText(this.topTextView, topText);
-         NetworkUtils.setResolvableText(this.leftMessageView, leftMessage);
+         NetworkUtils.setVisible(this.negativeButton, hasNextStage);
+         NetworkUtils.setResolvableText(this.negativeButton, bottomButtonTwoText);
+         NetworkUtils.setResolvableText(this.positiveButton, bottomButtonOneText);
+         NetworkUtils.setResolvableText(this.descriptionText, bottomText);
+         NetworkUtils.setResolvableText(this.footerText, topText);
+         NetworkUtils.setResolvableText(this.titleText, leftMessage);
       }
 
       if ((dirtyFlags & 16L) != 0L) {
-         this.bottomButtonTwo.setOnClickListener(this.firstClickListener);
-         this.bottomButtonOne.setOnClickListener(this.secondClickListener);
+         this.negativeButton.setOnClickListener(this.firstClickListener);
+         this.positiveButton.setOnClickListener(this.secondClickListener);
       }
 
       if ((dirtyFlags & 26L) != 0L) {
          // Mask 26 matches the condition under which stageResult was read, so a stale null is
          // never pushed.
-         this.stageProgress.setViewModel(stageResult);
+         this.panel.setViewModel(stageResult);
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         NetworkUtils.setText(this.pointsView, points);
+         NetworkUtils.setText(this.subtitleText, points);
       }
 
       // The included panel is executed on every pass so its own pending changes apply after this
       // binding's.
-      this.stageProgress.d();
+      this.panel.d();
    }
 
    @Override
@@ -235,7 +230,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
       }
 
       // The included panel counts as pending work too, so a dirty panel keeps this binding dirty.
-      if (this.stageProgress.h()) {
+      if (this.panel.h()) {
          return true;
       }
 
@@ -249,7 +244,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
       }
 
       // A full rebind is also requested from the included panel before this binding is scheduled.
-      this.stageProgress.j();
+      this.panel.j();
       this.o();
    }
 

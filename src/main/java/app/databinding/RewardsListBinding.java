@@ -121,10 +121,10 @@ public final class RewardsListBinding extends RewardsBaseBinding implements List
       AppCompatTextView titleText = this.titleText;
       // textViewModel is null when the view model or its loading value is absent, and this line
       // would then throw.
-      titleText.setText(textViewModel.isFormatted
+      titleText.setText(textViewModel.showKeys
           ? titleText.getContext().getResources()
-              .getString(textViewModel.textRes, textViewModel.formatArg)
-          : titleText.getContext().getResources().getString(textViewModel.textRes));
+              .getString(textViewModel.descriptionRes, textViewModel.keyNumber)
+          : titleText.getContext().getResources().getString(textViewModel.descriptionRes));
       // titleRes of 0 is passed when no text model exists.
       this.descriptionText.setText(titleRes);
     }

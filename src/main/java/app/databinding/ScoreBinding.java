@@ -36,9 +36,10 @@ public final class ScoreBinding extends ImageTextBinding {
 
     public ScoreBinding(View root) {
         // Nine slots: 0 to 6 are tagged views, and 7 and 8 are the guidelines from the id table.
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 9, null, VIEW_INDICES);
-        final Guideline guidelineHorizontal = (Guideline) mapped[7];
-        final Guideline guidelineHorizontalBottom = (Guideline) mapped[8];
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_INDICES));
+    }
+
+    private ScoreBinding(View root, Object[] mapped) {
         // The base constructor expects left icon, right icon, subtitle, title in that order. This
         // maps to slots 5, 1, 6 and 2.
         super(null, root, (ImageView) mapped[5], (ImageView) mapped[1], (TextView) mapped[6], (TextView) mapped[2]);
@@ -115,7 +116,7 @@ public final class ScoreBinding extends ImageTextBinding {
             NetworkUtils.setText(this.titleText, title);
             // ViewDataBinding.SDK_INT is compared with 11; setAlpha is only called when that check
             // passes.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.container.setAlpha(containerAlpha);
             }
         }

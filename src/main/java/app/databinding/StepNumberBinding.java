@@ -11,7 +11,7 @@ import by.meldazo.pubquiz.R;
 
 import app.belredor.CalroRioStepViewModel;
 import hb.ViewModelCoroutineScope;
-import hl.ExitDialogHolder;
+import functions.ExitDialogHolder;
 import w.NetworkUtils;
 import x3.BindingClickCallback;
 import x3.ClickCallback;
@@ -26,7 +26,10 @@ public final class StepNumberBinding extends StepBinding implements ClickCallbac
     public long dirtyFlags = -1L;
 
     public StepNumberBinding(View root) {
-        Object[] mapped = ViewDataBinding.mapBindings(null, root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private StepNumberBinding(View root, Object[] mapped) {
         super(null, root, (ImageView) mapped[3], (TextView) mapped[2], (TextView) mapped[1]);
 
         this.completionMark.setTag(null);
@@ -78,9 +81,9 @@ public final class StepNumberBinding extends StepBinding implements ClickCallbac
             int stepId;
             boolean viewModelIsComplete;
             if (viewModel != null) {
-                stepId = viewModel.number;
-                viewModelIsComplete = viewModel.completed;
-                stepContent = viewModel.text;
+                stepId = viewModel.stepNumber;
+                viewModelIsComplete = viewModel.showCompletionMark;
+                stepContent = viewModel.title;
                 viewModelClickable = viewModel.clickable;
                 alpha = viewModel.alpha;
             } else {
@@ -110,7 +113,7 @@ public final class StepNumberBinding extends StepBinding implements ClickCallbac
             ViewModelCoroutineScope.setOnClick(this.container, this.clickListener, viewModelClickable);
             NetworkUtils.setText(this.titleText, stepContent);
             NetworkUtils.setText(this.stepNumberText, stepNumber);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.titleText.setAlpha(alpha);
                 this.stepNumberText.setAlpha(alpha);
             }

@@ -41,7 +41,7 @@ public final class SuccessBinding extends ItemCardBinding {
         ImageView backgroundTexture = (ImageView) bindings[1];
         Guideline guidelineEnd = (Guideline) bindings[8];
         Guideline guidelineStart = (Guideline) bindings[7];
-        this.rootLayout.setTag(null);
+        this.cardRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();
     }

@@ -49,7 +49,7 @@ public final class ToolbarConfirmBinding extends ToolbarBindingBase {
     stepContainer.setTag(null);
     stepBinding = (OptionsBinding) bindings[2];
     // The child gets this binding as its parent so its own changes are routed back here.
-    if (stepBinding != null) stepBinding.j = this;
+    if (stepBinding != null) setContainedBinding(stepBinding);
 
     view.setTag(R.id.dataBinding, this);
     j();

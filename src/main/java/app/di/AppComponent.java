@@ -132,4 +132,12 @@ public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.h
       this.statisticsApiServiceProvider = HashUtils.provider(this, 45);
       this.statisticsRepositoryProvider = yj.a_2.a(new SwitchingProvider(this, 44));
    }
+
+   /**
+    * Each screen's activity-retained component is built from this one.
+    */
+   @Override
+   public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentImpl.Builder(this);
+   }
 }

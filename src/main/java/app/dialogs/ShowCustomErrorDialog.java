@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import errors.Failure;
+import app.failure.Failure;
 import app.ui.model.CachedStringResource;
 import util.Checks;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the game topics into the view model. The coroutine body of the suspend function in IxvoVelLoadCoroutine.kt.
  */
-public final class IxvoVelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class IxvoVelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxvoVelViewModel viewModel;
     public int label;
 

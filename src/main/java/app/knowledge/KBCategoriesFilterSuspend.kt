@@ -1,7 +1,7 @@
 package app.knowledge
 
 import androidx.lifecycle.MutableLiveData
-import app.model.Category
+import app.catalog3.Category
 import app.result.CategoriesError
 import app.result.CategoriesLoading
 import app.result.CategoriesSuccess
@@ -21,7 +21,7 @@ suspend fun KBCategoriesViewPagerViewModel.filterCategories(categoryId: Int) {
                 }
             }
             is CategoriesError -> {
-                resultLiveData().value = CategoriesError(data)
+                resultLiveData().value = CategoriesError(error)
             }
             CategoriesLoading -> {}
         }

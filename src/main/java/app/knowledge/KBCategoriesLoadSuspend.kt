@@ -15,7 +15,7 @@ suspend fun KBCategoriesViewPagerViewModel.loadCategories() {
                 categoriesLiveData.value = data
             }
             is CategoriesError -> {
-                resultLiveData().value = CategoriesError(data)
+                resultLiveData().value = CategoriesError(error)
             }
             // Loading is ignored, so neither LiveData changes until a final result arrives.
             CategoriesLoading -> {}

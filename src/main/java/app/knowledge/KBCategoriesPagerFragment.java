@@ -61,7 +61,7 @@ import java.util.LinkedHashMap;
  * Pager screen for knowledge-base categories. It either loads one category by id, reopens a
  * previously chosen category, or loads the full category list, then renders from view-model state.
  */
-public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragment {
+public final class KBCategoriesPagerFragment extends HiltFragmentInjectBase {
 
     public static final int DEFAULT_INDEX;
     /**
@@ -72,6 +72,10 @@ public final class KBCategoriesPagerFragment extends KBCategoriesPagerBaseFragme
     public final ViewModelLazy viewModelDelegate;
     public int selectedPosition;
     public CategoryAdapter categoryAdapter;
+    /**
+     * The two-page (knowledge, branding) adapter, built by KnowledgeStateHandler on the first list.
+     */
+    public app.widget2.TabPagerAdapter viewPagerAdapter;
     public final LazyValue adapterDelegate;
 
     static {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import enums.IntHashing;
 
-import model.Category;
+import app.catalog3.Category;
 
 import adapters.DataBindingAdapters;
 
@@ -53,7 +53,7 @@ import core.LazyValue;
 
 import lists.ListUtils;
 
-import pager.ViewPagerAdapter;
+import app.widget2.TabPagerAdapter;
 
 /**
  * Reacts to the categories pager fragment: {@code caseId} 0 handles the loading state,
@@ -94,8 +94,8 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    View error = binding.error;
-                    Checks.checkNotNullExpressionValue("binding.error", error);
+                    View error = binding.errorView;
+                    Checks.checkNotNullExpressionValue("binding.errorView", error);
                     error.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     if (binding == null) {
@@ -103,7 +103,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         throw null;
                     }
                     String message = ((CategoriesError) state).getError().getMessage();
-                    binding.error.setText(message);
+                    binding.errorView.setText(message);
                     binding = fragment.binding;
                     if (binding == null) {
                         Checks.fail("binding");
@@ -116,8 +116,8 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    TextView error = binding.error;
-                    Checks.checkNotNullExpressionValue("binding.error", error);
+                    TextView error = binding.errorView;
+                    Checks.checkNotNullExpressionValue("binding.errorView", error);
                     NetworkUtils.toggleVisibility(error);
 
                     binding = fragment.binding;
@@ -126,7 +126,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         throw null;
                     }
                     String text = new String();
-                    binding.error.setText(text);
+                    binding.errorView.setText(text);
                     binding = fragment.binding;
                     if (binding == null) {
                         Checks.fail("binding");
@@ -158,8 +158,8 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    TextView error = binding.error;
-                    Checks.checkNotNullExpressionValue("binding.error", error);
+                    TextView error = binding.errorView;
+                    Checks.checkNotNullExpressionValue("binding.errorView", error);
                     NetworkUtils.toggleVisibility(error);
 
                     binding = fragment.binding;
@@ -168,7 +168,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         throw null;
                     }
                     String text = new String();
-                    binding.error.setText(text);
+                    binding.errorView.setText(text);
                     binding = fragment.binding;
                     if (binding == null) {
                         Checks.fail("binding");
@@ -205,14 +205,14 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                 // Hidden categories are left out
                 ArrayList visibleCategories = new ArrayList();
                 for (Category category : categories) {
-                    if (!Checks.areEqual(category.hidden, Boolean.TRUE)) {
+                    if (!Checks.areEqual(category.isHidden, Boolean.TRUE)) {
                         visibleCategories.add(category);
                     }
                 }
                 int totalCount = 0;
                 for (Category category : (ArrayList<Category>) visibleCategories) {
                     // Kind 2 marks branding categories
-                    Integer kind = category.kind;
+                    Integer kind = category.section;
                     if (kind == null || kind.intValue() != 2) {
                         startCategories.add(category);
                     } else {
@@ -250,7 +250,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     View tabs = binding.tabs;
                     Checks.checkNotNullExpressionValue("binding.tabs", tabs);
                     tabs.setVisibility(View.VISIBLE);
-                    ViewPagerAdapter adapter = null;
+                    TabPagerAdapter adapter = null;
                     if (fragment.viewPagerAdapter == null) {
                         FragmentManager childManager = fragment.getChildFragmentManager();
                         Checks.checkNotNullExpressionValue("childFragmentManager", childManager);
@@ -282,7 +282,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         List pagerItems = CollectionUtils.toList(answers);
 
                         /** Initialized adapter with {pagerItems} */
-                        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(childManager, pagerItems);
+                        TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(childManager, pagerItems);
                         fragment.viewPagerAdapter = viewPagerAdapter;
                         {
                             adapter = viewPagerAdapter;
@@ -437,7 +437,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    TextView title = binding.title;
+                    TextView title = binding.titleView;
                     String knowledge_title = fragment.getString(R.string.knowledge_fragment_title);
                     title.setText(knowledge_title);
                     binding = fragment.binding;
@@ -448,7 +448,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     TabLayout tabs = binding.tabs;
                     Checks.checkNotNullExpressionValue("binding.tabs", tabs);
                     NetworkUtils.toggleVisibility(tabs);
-                    ViewPagerAdapter adapter1 = null;
+                    TabPagerAdapter adapter1 = null;
                     FragmentManager childManager = fragment.getChildFragmentManager();
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager);
                     KnowledgeCategoriesFragment report;
@@ -464,7 +464,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     List pagerItems = CollectionUtils.listOf(result);
 
                     /** Initialized adapter with {pagerItems} */
-                    ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(childManager, pagerItems);
+                    TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(childManager, pagerItems);
                     fragment.viewPagerAdapter = viewPagerAdapter;
                     {
                         adapter1 = viewPagerAdapter;
@@ -504,7 +504,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                             Checks.fail("binding");
                             throw null;
                         }
-                        TextView title1 = binding.title;
+                        TextView title1 = binding.titleView;
                         String knowledge_title2 = fragment.getString(R.string.knowledge_fragment_title);
                         title1.setText(knowledge_title2);
                         binding = fragment.binding;
@@ -512,7 +512,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                             Checks.fail("binding");
                             throw null;
                         }
-                        TextView error = binding.error;
+                        TextView error = binding.errorView;
                         String empty_title = fragment.getString(R.string.empty_list);
                         error.setText(empty_title);
                         binding = fragment.binding;
@@ -546,7 +546,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    TextView title2 = binding.title;
+                    TextView title2 = binding.titleView;
                     String knowledge_title3 = fragment.getString(R.string.knowledge_fragment_title);
                     title2.setText(knowledge_title3);
                     binding = fragment.binding;
@@ -557,7 +557,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     TabLayout tabs3 = binding.tabs;
                     Checks.checkNotNullExpressionValue("binding.tabs", tabs3);
                     NetworkUtils.toggleVisibility(tabs3);
-                    ViewPagerAdapter adapter2 = null;
+                    TabPagerAdapter adapter2 = null;
                     FragmentManager childManager1 = fragment.getChildFragmentManager();
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager1);
                     KnowledgeCategoriesFragment report1;
@@ -573,7 +573,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     List pagerItems1 = CollectionUtils.listOf(result1);
 
                     /** Initialized adapter with {pagerItems1} */
-                    ViewPagerAdapter viewPagerAdapter1 = new ViewPagerAdapter(childManager1, pagerItems1);
+                    TabPagerAdapter viewPagerAdapter1 = new TabPagerAdapter(childManager1, pagerItems1);
                     fragment.viewPagerAdapter = viewPagerAdapter1;
                     {
                         adapter2 = viewPagerAdapter1;

@@ -39,9 +39,8 @@ public final class KnowledgeBankItem extends ListItem {
 
     @Override
     public void bindView(View v, int position) {
-        // Loads the category icon, with the knowledge drawable as the second argument on the
-        // request chain.
-        RequestBuilder request = (RequestBuilder) Glide.with(v.getContext()).q(((CategoryViewState) this.viewState).icon).r(R.drawable.selector_ic_knowledge);
+        // Loads the category icon, with the knowledge drawable as the placeholder.
+        RequestBuilder request = (RequestBuilder) Glide.with(v.getContext()).load(((CategoryViewState) this.viewState).icon).placeholder(R.drawable.selector_ic_knowledge);
 
         request.into((ImageView) v.findViewById(R.id.iv_knowledge_item));
         ((TextView) v.findViewById(R.id.tv_knowledge_item_notifications)).setVisibility(

@@ -110,7 +110,7 @@ class LocationProvider(private val context: Context) : LocationListener {
                 val application = PubQuizApplication.instance
                 // A new client is built from the application on every call and replaces the one
                 // held in locationClient.
-                val locationClient = with(FusedLocationProviderClient(application)) {
+                val locationClient = with(LocationServices.getFusedLocationProviderClient(application)) {
                     locationClient = this
                     this
                 }
@@ -119,6 +119,16 @@ class LocationProvider(private val context: Context) : LocationListener {
                 locationClient.requestLocationUpdates(this, locationCallback, Looper.getMainLooper())
             }
         }
+    }
+
+    /**
+     * Clears the callbacks and unregisters the location callback from the client; the removal
+     * finishes asynchronously.
+     */
+    fun removeLocationUpdates(callback: LocationCallback) {
+        locationCallback = null
+        statusListener = null
+        locationClient.removeLocationUpdates(callback)
     }
 
     val isLocationEnabled: Boolean

@@ -105,9 +105,9 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 int t = EventQuizRewardsFragment.unusedFlag;
 
                 // the rewards value must be present here
-                Object data = fragment.getViewModel().rewardsData.d();
+                Object data = fragment.getViewModel().titleLiveData.d();
                 // Throws if the rewards have not been loaded yet, so this action must run only
-                // after rewardsData holds a value.
+                // after titleLiveData holds a value.
                 Checks.requireNotNull(data);
                 EventQuizRewards rewards = (EventQuizRewards) data;
 
@@ -120,8 +120,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 }
 
                 RecyclerView rv = binding.rewardsList;
-                rv.getContext();
-                RecyclerView.LayoutManager layoutManager = new EventQuizRewardsFragment$initRecyclerView$1$1();
+                RecyclerView.LayoutManager layoutManager = new EventQuizRewardsFragment$initRecyclerView$1$1(rv.getContext());
                 rv.setLayoutManager(layoutManager);
                 RewardsAdapter adapter = new RewardsAdapter(fragment.getViewModel(), rewards);
                 rv.setAdapter(adapter);
@@ -160,7 +159,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                     vm.completedState.postValue(((Article) pair.second).getId());
                 } else {
                     // post the paired value itself
-                    vm.loadingState.j(pair.second);
+                    vm.loadingState.postValue(pair.second);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import app.achievement3.Achievement;
 import app.achievement3.AchievementBranch;
@@ -15,7 +15,7 @@ import app.achievement3.AchievementReward;
 import app.achievement3.AchievementStatistics;
 import app.achievement3.AchievementTask;
 
-import answers.AnswerResult;
+import app.quiz4.AnswerResult;
 
 import args.ItemArgs;
 
@@ -80,7 +80,7 @@ import packapi.PackInfoResponse;
 
 import powerup.PowerUpType;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import quiz2.AnswerFeedback;
 import quiz2.QuestionOptions;
@@ -150,19 +150,19 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                 return emptyList;
 
             case 1:
-                // Mapper 1 — Map.Entry<PreferenceKey, value> → String
+                // Mapper 1 — Map.Entry<Preferences.Key, value> → String
                 Map.Entry entry = (Map.Entry) input;
                 Checks.checkValue("entry", entry);
-                PreferenceKey key = (PreferenceKey) entry.getKey();
+                Preferences.Key key = (Preferences.Key) entry.getKey();
                 // Produces an indented line such as "  theme = dark" for each preference entry; a
                 // null value prints as "null".
-                return "  " + key.name + " = " + entry.getValue();
+                return "  " + key.getName() + " = " + entry.getValue();
 
             case 2:
-                // Mapper 2 — InitializerScope → new s1_2() ViewModel
+                // Mapper 2 — InitializerScope → new SavedStateHandlesVM()
                 CreationExtras scope = (CreationExtras) input;
                 Checks.checkValue("$this$initializer", scope);
-                return new s1_2();
+                return new SavedStateHandlesVM();
 
             case 3:
                 // Mapper 3 — View → View?  (getParent() cast)
@@ -296,7 +296,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                 Boolean levelCompleted = achievementReward.getIsLevelCompleted();
                 boolean isCompleted = levelCompleted != null ? levelCompleted.booleanValue() : false;
                 Integer level = achievementReward.getLevel();
-                return new achievements.AchievementReward(leafCount, isCompleted, level);
+                return new app.achievement2.AchievementReward(leafCount, isCompleted, level);
 
             case 22:
                 // Mapper 22 — Achievement → achievements.Achievement
@@ -345,7 +345,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                         ColorValue completedColor = new ColorValue(task.getCompletedColor());
                         // rewardImage = new Photo(getIconImageUrl())  — same accessor as icon
                         Photo rewardImage = new Photo(task.getIconImageUrl());
-                        taskList.add(new achievements.AchievementTask(
+                        taskList.add(new app.achievement2.AchievementTask(
                                 taskId, taskName, isComplete, isRewardReceived,
                                 required, completed,
                                 iconImage, rewardImage, textColor, cardBg, progressColor, completedColor
@@ -357,7 +357,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                 Photo bgImage = new Photo(achievement.getBackgroundImageUrl());
                 // textColor = new ColorValue(getTextColor())
                 ColorValue bgTextColor = new ColorValue(achievement.getTextColor());
-                return new achievements.Achievement(id, name, description, mappedTasks, bgImage, bgTextColor);
+                return new app.achievement2.Achievement(id, name, description, mappedTasks, bgImage, bgTextColor);
 
             case 23:
                 // Mapper 23 — AchievementBranches → achievements.AchievementBranches
@@ -388,7 +388,7 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                         ColorValue statusColor = new ColorValue(branch.getStatusColor());
                         // textColor = new ColorValue(getStatusColor()) — same accessor as statusColor
                         ColorValue branchTextColor = new ColorValue(branch.getStatusColor());
-                        branchArrayList.add(new achievements.AchievementBranch(
+                        branchArrayList.add(new app.achievement2.AchievementBranch(
                                 branchId, branchLevelInt, branchTitle, branchEndDate,
                                 isRewardAvailable, branchBgImage, branchTextColor, statusColor
                         ));
@@ -412,9 +412,9 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                     Integer v = rawStats.getLeaf();
                     if (v != null) leaf = v.intValue();
                 }
-                return new achievements.AchievementBranches(
+                return new app.achievement2.AchievementBranches(
                         mappedBranches,
-                        new achievements.AchievementStatistics(available, completed, leaf)
+                        new app.achievement2.AchievementStatistics(available, completed, leaf)
                 );
 
             case 24:
@@ -647,11 +647,11 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
         switch (mapperId) {
             case 24:
                 // nullable — return null if response is null
-                return response != null ? Checks.toPackInfoModel(response) : null;
+                return response != null ? response.toPackInfoModel() : null;
             default:
                 // non-null
                 Checks.checkValue("$this$mapSuccess", response);
-                return Checks.toPackInfoModel(response);
+                return response.toPackInfoModel();
         }
     }
 

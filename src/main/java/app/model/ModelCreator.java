@@ -46,7 +46,7 @@ import app.fallback.FallbackModel;
 import app.question.ChatMessageItem;
 import app.question.LauncherState;
 import app.mirevik.model.OptionGroup;
-import app.question.Question;
+import simulator.Question;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 Checks.checkNotNullParameter("parcel", parcel);
                 // A leading 0 flag means the nested effect is absent, and a 0 flag before the enum
                 // name yields 0 instead of a lookup.
-                return new QuizFragment(parcel.readInt() == 0 ? null : ShowQuestionEffect.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? 0 : CameraEnumNames.quizValueOf(parcel.readString()));
+                return new ProductInfo(parcel.readInt() == 0 ? null : BrandViewState.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? 0 : CameraEnumNames.quizValueOf(parcel.readString()));
             case 1: {
                 Checks.checkNotNullParameter("parcel", parcel);
                 int number = parcel.readInt();
@@ -95,7 +95,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         list.add(parcel.readSerializable());
                     }
                 }
-                return new ShowQuestionEffect(number, text, optionalNumber, text2, text3, number2, flag, text4, text5, list);
+                return new BrandViewState(number, text, optionalNumber, text2, text3, number2, flag, text4, text5, list);
             }
             case 2: {
                 Checks.checkNotNullParameter("parcel", parcel);
@@ -274,9 +274,9 @@ public final class ModelCreator implements Parcelable.Creator {
         // Must use the same numbering as createFromParcel so that arrays match the element type.
         switch (this.kind) {
             case 0:
-                return new QuizFragment[size];
+                return new ProductInfo[size];
             case 1:
-                return new ShowQuestionEffect[size];
+                return new BrandViewState[size];
             case 2:
                 return new ColorTextResult[size];
             case 3:

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import checks.Checks;
 
-import enums.EnumNames;
+import app.broadcast.CameraEnumNames;
 
 import ordinals.IntHashing;
 
@@ -52,7 +52,7 @@ public final class ProductInfo implements Parcelable {
             out.writeInt(1);
             // The status is written as its name string, not the int, so the reader has to map the
             // name back to a value.
-            out.writeString(EnumNames.nameOf(productStatus));
+            out.writeString(CameraEnumNames.name(productStatus));
         } else {
             out.writeInt(0);
         }
@@ -105,7 +105,7 @@ public final class ProductInfo implements Parcelable {
         return "ProductInfo(brand=" + brand +
                 ", previewImage=" + previewImage +
                 ", retailPrice=" + retailPrice +
-                ", productStatus=" + EnumNames.toDisplayString(productStatus) +
+                ", productStatus=" + CameraEnumNames.label(productStatus) +
                 ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import de.y_2;
-import navigation.DeepLink;
+import deeplink.DeepLink;
 
 /**
  * Payload for a daily game: id, optional url and name, and a deep link.

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.adapters.DelegatingAdapter;
+import app.moderation3.ModerationUserListAdapter;
 
 import app.challenge.FunctionAdapter;
 
-import app.moderation2.ModerationUserDelegate;
+import app.moderation2.ModerationBinder;
 
 import by.meldazo.pubquiz.R;
 
@@ -31,8 +31,8 @@ public final class LazyViewFactory extends il.i_2 implements hl.a_2 {
         ModerationFragment self = this.fragment;
         switch (kind) {
             case 0: {
-                DelegatingAdapter adapter = new DelegatingAdapter(self.Y());
-                ModerationUserDelegate delegate = new ModerationUserDelegate(self.Y(), new FunctionAdapter(5, self.getViewModel()));
+                ModerationUserListAdapter adapter = new ModerationUserListAdapter(self.Y());
+                ModerationBinder delegate = new ModerationBinder(self.Y(), new FunctionAdapter(5, self.getViewModel()));
                 adapter.delegates.add(delegate);
                 return adapter;
             }

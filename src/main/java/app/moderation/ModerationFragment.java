@@ -12,7 +12,7 @@ import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.DelegatingAdapter;
+import app.moderation3.ModerationUserListAdapter;
 
 import app.databinding.FragmentModerationBinding;
 
@@ -87,7 +87,7 @@ public final class ModerationFragment extends HiltBaseFragment {
         y_2.l("view", view);
 
         RecyclerView rv = this.getBinding().moderationList;
-        rv.setAdapter((DelegatingAdapter) this.adapterDelegate.getValue());
+        rv.setAdapter((ModerationUserListAdapter) this.adapterDelegate.getValue());
         // Both collectors are tied to the view lifecycle and stop when the view is destroyed.
         LifecycleCoroutineScopeImpl stateScope = ql.x_2.s(this.v());
         ModerationStateLoader stateLoader = new ModerationStateLoader(this, null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.DelegatingAdapter;
+import app.moderation3.ModerationUserListAdapter;
 
 import moderation.ModerationListState;
 import app.moderation.model.ModerationState;
@@ -70,7 +70,7 @@ public final class ModerationStateHandler extends dl.f_2 implements p_2 {
         } else if (!y_2.b(state, StatusSingleton.LOADING)) {
             if (state instanceof ModerationListState) {
                 ml.g_2[] unused = ModerationFragment.viewBindingDelegates;
-                DelegatingAdapter adapter = (DelegatingAdapter) self.adapterDelegate.getValue();
+                ModerationUserListAdapter adapter = (ModerationUserListAdapter) self.adapterDelegate.getValue();
                 ModerationListState listState = (ModerationListState) state;
                 List<ModerationUserItemModel> items = listState.items;
                 y_2.l("items", items);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.checks.Checks;
-import app.fragment.BaseFragment;
+import base.BaseFragment;
 
 import java.util.LinkedHashMap;
 
@@ -26,7 +26,7 @@ public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends B
    }
 
    @Override
-   public void onDestroyView() {
+   public void I() {
       // mark the lifecycle callback as handled
       this.Z = true;
       this.clearCache();
@@ -49,7 +49,7 @@ public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends B
       this.resultCache.clear();
    }
 
-   public abstract BaseViewModel getViewModel();
+   public abstract VIEW_MODEL getViewModel();
 
    public abstract void onEffectReceived(Object effect);
 

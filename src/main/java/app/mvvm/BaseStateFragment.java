@@ -2,11 +2,11 @@ package app.mvvm;
 
 import android.os.Bundle;
 
-import app.base.BasePubQuizActivity;
+import app.popup.PopupResultListener;
 
 import java.util.LinkedHashMap;
 
-public abstract class BaseStateFragment extends BasePubQuizActivity {
+public abstract class BaseStateFragment<STATE, EFFECT> extends ViewModelScreen implements PopupResultListener {
    /**
     * Ids 0 and 1 pick the state and effect callbacks in StateObserver.
     */
@@ -27,9 +27,15 @@ public abstract class BaseStateFragment extends BasePubQuizActivity {
       this.getViewModel().effectLiveData.e(this, this.effectObserver);
    }
 
-   public abstract BaseViewModel getViewModel();
+   public abstract void onEffectReceived(EFFECT effect);
 
-   public abstract void onEffectReceived(Object effect);
+   public abstract void onStateChanged(STATE state);
 
-   public abstract void onStateChanged(Object state);
+   /**
+    * The id of a popup the user accepted (null when the popup has none), from PopupClickListener;
+    * screens that ask pass it on to their view model.
+    */
+   @Override
+   public void onDialogResult(Integer dialogId) {
+   }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.x0_2;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public abstract class BaseViewModel extends ViewModel {
+public abstract class BaseViewModel<STATE> extends ViewModel {
    public Object pendingEffect;
-   public Object viewState;
+   public STATE viewState;
    public final x0_2 stateLiveData = new x0_2();
    /**
     * Effects use a separate LiveData so one-shot events stay apart from the persistent state.
     */
    public final w0_2 effectLiveData = new w0_2(1);
 
-   public final Object getViewState() {
-      Object state = this.viewState;
+   public final STATE getViewState() {
+      STATE state = this.viewState;
       if (state != null) {
          return state;
       } else {
@@ -33,7 +33,7 @@ public abstract class BaseViewModel extends ViewModel {
       this.effectLiveData.j(effect);
    }
 
-   public final void setViewState(Object state) {
+   public final void setViewState(STATE state) {
       // The field is set before publishing so getViewState is current inside observers.
       this.viewState = state;
       this.stateLiveData.j(state);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
  */
 public final class OnIdPageFilled extends mvi.ViewModelCoroutineScope {
 
-    public final photos.Photo photo;
+    public final media.Photo photo;
 
-    public OnIdPageFilled(@NonNull photos.Photo photo) {
+    public OnIdPageFilled(@NonNull media.Photo photo) {
         common.Checks.checkParam("photo", photo);
         this.photo = photo;
     }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
  */
 public final class OnPhotoPageFilled extends mvi.ViewModelCoroutineScope {
 
-    public final photos.Photo photo;
+    public final media.Photo photo;
 
-    public OnPhotoPageFilled(@NonNull photos.Photo photo) {
+    public OnPhotoPageFilled(@NonNull media.Photo photo) {
         common.Checks.checkParam("photo", photo);
         this.photo = photo;
     }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
  */
 public final class OnRegistrationPageSend extends mvi.ViewModelCoroutineScope {
 
-    public final photos.Photo photo;
+    public final media.Photo photo;
 
-    public OnRegistrationPageSend(@NonNull photos.Photo photo) {
+    public OnRegistrationPageSend(@NonNull media.Photo photo) {
         this.photo = photo;
     }
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.TaxReportActivity;
@@ -60,7 +60,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
      * Stays null until the first showFields call, so the first state always binds the fields.
      */
     public passport.MainPassportInfo lastFields;
-    public final lang.LazyValue activityLazy2;
+    public final core.LazyValue activityLazy2;
     /**
      * Built with all-null fields and flag value 255, so every field is left to the constructor's
      * defaults.
@@ -71,12 +71,12 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         super();
         this.pendingRequests = new LinkedHashMap();
         singlemode.ViewModelSource ownerProvider = new singlemode.ViewModelSource(24, this);
-        kotlin.Lazy owner = utils.CollectionUtils.lazyOwner(new app.preferences.SourceLambda(ownerProvider, 22));
+        kotlin.Lazy owner = collections.CollectionUtils.lazyOwner(new app.preferences.SourceLambda(ownerProvider, 22));
 
         // The view model is created lazily. It does not exist until getViewModel() first reads it.
         this.viewModel = drawing.DrawableUtils.fragmentViewModel(
             this,
-            reflect.ClassRefs.kotlinClassOf(PassportMainViewModel.class),
+            reflect.ClassReferences.kotlinClassOf(PassportMainViewModel.class),
             new app.articles.interactive.ViewModelStoreProvider(owner, 21),
             new app.articles.interactive.CreationExtrasProvider(owner, 21),
             new app.articles.interactive.DefaultViewModelFactoryLambda(this, owner, 20)
@@ -86,14 +86,14 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         this.lastNotes = "";
 
         ActivityProvider activityProvider = new ActivityProvider(17, this);
-        this.activityLazy2 = new lang.LazyValue(activityProvider);
+        this.activityLazy2 = new core.LazyValue(activityProvider);
 
         this.emptyFields = new passport.MainPassportInfo(
             (String) null,
             (String) null,
             (String) null,
-            (String) null,
             (DateTimeValue) null,
+            (String) null,
             255
         );
     }
@@ -120,13 +120,13 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         // The integer picks which action each ProfileClickListener runs, from 0 to 4. Each value
         // is tied to one view, so the mapping must stay in step with the listener.
         ProfileClickListener initClicksResult = new ProfileClickListener(this, 0);
-        ((AbstractPassportFormBinding) this.binding).takePhotoButton.setOnClickListener(initClicksResult);
+        ((AbstractPassportFormBinding) this.binding).mTakePhotoButton.setOnClickListener(initClicksResult);
 
         ProfileClickListener initClicksResult2 = new ProfileClickListener(this, 1);
         ((AbstractPassportFormBinding) this.binding).mCallButton.setOnClickListener(initClicksResult2);
 
         ProfileClickListener initClicksResult3 = new ProfileClickListener(this, 2);
-        ((AbstractPassportFormBinding) this.binding).acceptButton.setOnClickListener(initClicksResult3);
+        ((AbstractPassportFormBinding) this.binding).mAcceptButton.setOnClickListener(initClicksResult3);
 
         ProfileClickListener initClicksResult4 = new ProfileClickListener(this, 3);
         ((AbstractPassportFormBinding) this.binding).mBackImageButton.setOnClickListener(initClicksResult4);
@@ -135,21 +135,21 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         ((AbstractPassportFormBinding) this.binding).mIssueDateField.setOnClickListener(initClicksResult5);
 
         // The three request keys must match the keys the child pages use when they post results.
-        // FragmentResultHandler tells them apart by its index.
+        // QuizFragment (the result listener) tells them apart by its index.
         app.flow.cancel.FragmentResults.setResultListener(
             this,
             "id_page_request_key",
-            new FragmentResultHandler(this, 0)
+            new QuizFragment(this, 0)
         );
         app.flow.cancel.FragmentResults.setResultListener(
             this,
             "photo_page_request_key",
-            new FragmentResultHandler(this, 1)
+            new QuizFragment(this, 1)
         );
         app.flow.cancel.FragmentResults.setResultListener(
             this,
             "registration_page_request_key",
-            new FragmentResultHandler(this, 2)
+            new QuizFragment(this, 2)
         );
 
         // Each block rereads this.binding and throws if it is null, so these calls need binding to
@@ -264,7 +264,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         } else if (viewEffect instanceof StartTakePhotoEffect) {
             // Assumes the host activity is a TaxReportActivity. Any other host throws
             // ClassCastException here.
-            passportmain.PassportFlowCallback showResultEffect = (passportmain.PassportFlowCallback) ((lang.LazyValue) this.activityLazy2).getValue();
+            passportmain.PassportFlowCallback showResultEffect = (passportmain.PassportFlowCallback) ((core.LazyValue) this.activityLazy2).getValue();
             StartTakePhotoEffect startTakePhotoEffect = (StartTakePhotoEffect) viewEffect;
             TaxReportActivity openNextScreen = (TaxReportActivity) showResultEffect;
 
@@ -272,25 +272,25 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             common.Checks.checkParam("stages", stages);
 
             FragmentManager manager = (FragmentManager) openNextScreen.getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(manager);
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
 
             Fragment fragment = new app.scan.PassportRecognitionFragment();
 
-            lang.AnswerResult[] args = new lang.AnswerResult[1];
+            core.AnswerResult[] args = new core.AnswerResult[1];
             // The stages list is copied, so later changes to the effect's list do not reach the
             // new fragment's arguments.
             List listCopy = new ArrayList((java.util.Collection) stages);
-            args[0] = new lang.AnswerResult("arguments_key", listCopy);
+            args[0] = new core.AnswerResult("arguments_key", listCopy);
 
-            fragment.b0(drawing.DrawableUtils.bundleOf(args));
+            fragment.setArguments(drawing.DrawableUtils.bundleOf(args));
             // The new fragment is added over this one, not swapped in, and the transaction goes on
             // the back stack, so Back returns to this form.
-            fragmentTransaction.doAddOp(R.id.fragment_main_container, fragment, null, 1);
-            fragmentTransaction.c(null);
-            fragmentTransaction.e();
+            fragmentTransaction.add(R.id.fragment_main_container, fragment, null);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else if (viewEffect instanceof PageFilledAndConfirmedEffect) {
-            passportmain.PassportFlowCallback showResultEffect2 = (passportmain.PassportFlowCallback) ((lang.LazyValue) this.activityLazy2).getValue();
+            passportmain.PassportFlowCallback showResultEffect2 = (passportmain.PassportFlowCallback) ((core.LazyValue) this.activityLazy2).getValue();
             PageFilledAndConfirmedEffect pageFilledAndConfirmedEffect = (PageFilledAndConfirmedEffect) viewEffect;
             TaxReportActivity openNextScreen2 = (TaxReportActivity) showResultEffect2;
 
@@ -298,16 +298,16 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             common.Checks.checkParam("currentPassportInfo", passportInfo);
 
             FragmentManager manager2 = (FragmentManager) openNextScreen2.getSupportFragmentManager();
-            BackStackRecord fragmentTransaction2 = new BackStackRecord(manager2);
+            FragmentTransaction fragmentTransaction2 = manager2.beginTransaction();
             fragmentTransaction2.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
 
             Fragment fragment2 = new tax.RegistrationAddressFragment();
-            fragment2.b0(drawing.DrawableUtils.bundleOf(
-                new lang.AnswerResult("passport_info_key", passportInfo)
+            fragment2.setArguments(drawing.DrawableUtils.bundleOf(
+                new core.AnswerResult("passport_info_key", passportInfo)
             ));
-            fragmentTransaction2.doAddOp(R.id.fragment_main_container, fragment2, null, 1);
-            fragmentTransaction2.c(null);
-            fragmentTransaction2.e();
+            fragmentTransaction2.add(R.id.fragment_main_container, fragment2, null);
+            fragmentTransaction2.addToBackStack(null);
+            fragmentTransaction2.commit();
         }
     }
 
@@ -322,7 +322,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
         if (valuesEqual) {
             progressDialogHelper.show(Y());
         } else {
-            android.app.Dialog dialog = progressDialogHelper.dialog;
+            android.app.Dialog dialog = progressDialogHelper.getDialog();
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -342,7 +342,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             common.Checks.throwNotInitialized("binding");
             throw null;
         }
-        TextView dataTitle = binding2.dataTitle;
+        TextView dataTitle = binding2.mDataTitle;
         common.Checks.checkValue("binding.dataTitle", dataTitle);
         o3_2.Q(dataTitle, viewState.title);
 
@@ -354,7 +354,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
                 common.Checks.throwNotInitialized("binding");
                 throw null;
             }
-            actionView = binding3.takePhotoButton;
+            actionView = binding3.mTakePhotoButton;
             common.Checks.checkValue("binding.takePhotoButton", actionView);
         } else if (common.Checks.valuesEqual(powerUpType, ActionTarget.ACCEPT)) {
             AbstractPassportFormBinding binding4 = (AbstractPassportFormBinding) this.binding;
@@ -362,7 +362,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
                 common.Checks.throwNotInitialized("binding");
                 throw null;
             }
-            actionView = binding4.acceptButton;
+            actionView = binding4.mAcceptButton;
             common.Checks.checkValue("binding.acceptButton", actionView);
         } else {
             // ACCEPT, CALL and TAKE_PHOTO are the only handled action values. Any other value
@@ -375,7 +375,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
                 common.Checks.throwNotInitialized("binding");
                 throw null;
             }
-            actionView = binding5.callContainer;
+            actionView = binding5.mCallContainer;
             common.Checks.checkValue("binding.callContainer", actionView);
         }
 
@@ -400,7 +400,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             common.Checks.throwNotInitialized("binding");
             throw null;
         }
-        LinearLayout bottomContainer = binding8.bottomContainer;
+        LinearLayout bottomContainer = binding8.mBottomContainer;
         common.Checks.checkValue("binding.bottomContainer", bottomContainer);
 
         // Only the child matching the current action view stays visible.
@@ -417,7 +417,7 @@ public final class PassportMainFragment extends HiltMviFragment<ViewState, ViewE
             common.Checks.throwNotInitialized("binding");
             throw null;
         }
-        AppCompatButton acceptButton = binding9.acceptButton;
+        AppCompatButton acceptButton = binding9.mAcceptButton;
         common.Checks.checkValue("binding.acceptButton", acceptButton);
         network.NetworkUtils.applyClickable(acceptButton, viewState.canAcceptClick);
 

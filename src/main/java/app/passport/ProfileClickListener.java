@@ -31,34 +31,34 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PassportMainFragment passportMainFragment = this.fragment;
-                int i2 = PassportMainFragment.INITIAL_STAGE;
+                int i2 = PassportMainFragment.STABLE;
                 Checks.checkNotNull("this$0", passportMainFragment);
-                passportMainFragment.getViewModel().dispatch(ActionChoice.PRIMARY);
+                passportMainFragment.getViewModel().handleEvent(ActionChoice.FIRST);
                 break;
             case 1:
                 PassportMainFragment passportMainFragment2 = this.fragment;
-                int i3 = PassportMainFragment.INITIAL_STAGE;
+                int i3 = PassportMainFragment.STABLE;
                 Checks.checkNotNull("this$0", passportMainFragment2);
                 // Opens the dialer with the fragment's stored number already filled in; this does
                 // not place a call.
-                passportMainFragment2.e0(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", passportMainFragment2.lastNotes, null)));
+                passportMainFragment2.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", passportMainFragment2.lastNotes, null)));
                 break;
             case 2:
                 PassportMainFragment passportMainFragment3 = this.fragment;
-                int i4 = PassportMainFragment.INITIAL_STAGE;
+                int i4 = PassportMainFragment.STABLE;
                 Checks.checkNotNull("this$0", passportMainFragment3);
-                passportMainFragment3.getViewModel().dispatch(ActionChoice.SECONDARY);
+                passportMainFragment3.getViewModel().handleEvent(ActionChoice.SECOND);
                 break;
             case 3:
                 PassportMainFragment passportMainFragment4 = this.fragment;
-                int i5 = PassportMainFragment.INITIAL_STAGE;
+                int i5 = PassportMainFragment.STABLE;
                 Checks.checkNotNull("this$0", passportMainFragment4);
                 // The back button behaves the same as the system back press on the host activity.
                 passportMainFragment4.W().onBackPressed();
                 break;
             default:
                 PassportMainFragment passportMainFragment5 = this.fragment;
-                int i6 = PassportMainFragment.INITIAL_STAGE;
+                int i6 = PassportMainFragment.STABLE;
                 Checks.checkNotNull("this$0", passportMainFragment5);
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens

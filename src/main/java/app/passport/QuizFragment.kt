@@ -3,7 +3,7 @@ package app.passport
 import android.os.Bundle
 import app.passport.model.PassportIdPage
 import app.passport.model.PassportPhotoPage
-import image.DomainImage
+import media.Photo
 import kotlin.jvm.internal.Lambda
 import passport.MainPassportInfo
 
@@ -35,21 +35,23 @@ class QuizFragment(
                         idPage.middleName ?: "",
                         idPage.issueDate,
                         idPage.issuingAuthority ?: "",
+                        // Defaults mask: passport number, address and phone start as "".
+                        0xC8,
                     ),
                 )
                 // Runs after showFields, so the fields are already on screen when the view model
                 // handles the event.
-                owner.viewModel.handleEvent(OnIdPageFilled(idPage.photo))
+                owner.getViewModel().handleEvent(OnIdPageFilled(idPage.photo))
             }
             1 -> {
                 val photoPage = bundle.getSerializable("photo_page_bundle_key") as PassportPhotoPage
                 owner.binding.mPassportNumberField.setText(photoPage.passportNumber)
-                owner.viewModel.handleEvent(OnPhotoPageFilled(photoPage.photo))
+                owner.getViewModel().handleEvent(OnPhotoPageFilled(photoPage.photo))
             }
             else -> {
                 // Every kind other than 0 and 1 is treated as the registration page.
-                val photo = bundle.getSerializable("registration_page_bundle_key") as DomainImage
-                owner.viewModel.handleEvent(OnRegistrationPageSend(photo))
+                val photo = bundle.getSerializable("registration_page_bundle_key") as Photo
+                owner.getViewModel().handleEvent(OnRegistrationPageSend(photo))
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ViewEffectDismissListener implements DialogInterface.OnDismis
     public final void onDismiss(DialogInterface dialogInterface) {
         ViewEffect viewEffect = this.viewEffect;
         PassportMainFragment passportMainFragment = this.fragment;
-        int i2 = PassportMainFragment.INITIAL_STAGE;
+        int i2 = PassportMainFragment.STABLE;
         Checks.checkNotNull("$viewEffect", viewEffect);
         Checks.checkNotNull("this$0", passportMainFragment);
         // Only ShowErrorEffect is expected here; any other effect type makes the cast fail.
@@ -28,7 +28,7 @@ public final class ViewEffectDismissListener implements DialogInterface.OnDismis
         if (showErrorEffect.needFinish) {
             passportMainFragment.W().finish();
         } else if (showErrorEffect.needRestart) {
-            passportMainFragment.getViewModel().dispatch(OnClose.RESTART);
+            passportMainFragment.getViewModel().handleEvent(OnClose.INSTANCE);
         }
     }
 }

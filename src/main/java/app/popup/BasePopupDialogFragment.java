@@ -39,6 +39,15 @@ class BasePopupDialogFragment extends BaseDialogFragment {
      * The view state is computed once on first access and then reused.
      */
     public final LazyValue viewStateLazy;
+    /**
+     * Runs with the view state when the call-to-action button is pressed; without it that button
+     * does nothing.
+     */
+    public kotlin.jvm.functions.Function1<? super PopupViewState, kotlin.Unit> actionListener;
+    /**
+     * Runs with the view state whenever the popup is closed by a button.
+     */
+    public kotlin.jvm.functions.Function1<? super PopupViewState, kotlin.Unit> onSecondaryButtonClickEvent;
 
     public BasePopupDialogFragment() {
         this.entries = new LinkedHashMap();

@@ -23,7 +23,7 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var binding: ResultBinding
-    private var eggHuntData: EggHuntData? = null
+    var eggHuntData: EggHuntData? = null
     private val viewCache = LinkedHashMap<Int, View>()
 
     override fun getLayoutId(): Int {
@@ -75,29 +75,29 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
 
                 // Picks the background request; it is loaded into the image below
                 val nextDrawableSource =
-                    if ((state as EggHuntViewState).lastMessage != null) {
+                    if ((viewState as EggHuntViewState).lastMessage != null) {
                         binding.subtitle.isVisible = true
-                        binding.footer.isVisible = false
+                        binding.value.isVisible = false
                         binding.title.isVisible = false
 
                         // Both a literal backslash-n sequence and a real newline become <br/>,
                         // since HTML parsing would otherwise collapse them; e.g. "Hi\nthere" shows
                         // on two lines.
-                        binding.subtitle.text = ((state as EggHuntViewState).lastMessage ?: "")
+                        binding.subtitle.text = ((viewState as EggHuntViewState).lastMessage ?: "")
                             .replace("\\n", "<br/>")
                             .replace("\n", "<br/>")
                             .fromHtmlRepair().toSpanned()
                         binding.icon.isVisible = false
                         Glide.with(requireActivity().applicationContext)
-                            .load((state as EggHuntViewState).popupBg ?: "")
-                            .i(R.drawable.spring_bg)
+                            .load((viewState as EggHuntViewState).popupBg ?: "")
+                            .error(R.drawable.spring_bg)
 
                     } else {
                         binding.subtitle.isVisible = false
-                        binding.footer.isVisible = true
+                        binding.value.isVisible = true
                         binding.title.isVisible = true
 
-                        binding.footer.text = (eggHuntData?.footerText ?: "")
+                        binding.value.text = (eggHuntData?.footerText ?: "")
                             .replace("\\n", "<br/>")
                             .replace("\n", "<br/>")
                             .fromHtmlRepair().toSpanned()
@@ -110,12 +110,12 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
 
                         Glide.with(requireActivity().applicationContext)
                             .load(eggHuntData?.iconUrl)
-                            .d()
+                            .circleCrop()
                             .into(binding.icon)
 
                         Glide.with(requireActivity().applicationContext)
                             .load(eggHuntData?.backgroundUrl)
-                            .i(R.drawable.spring_bg)
+                            .error(R.drawable.spring_bg)
                     }
 
                 // Both branches only build a request; the single into() here loads whichever one

@@ -14,37 +14,37 @@ class PopupClickListener2(
             0 -> {
                 // Only startup popups are logged; the message joins title and description with one
                 // space.
-                if (dialog.state is StartupPopupViewState) {
-                    PubQuizApplication.logEvent(
+                if (dialog.viewState is StartupPopupViewState) {
+                    PubQuizApplication.instance.logEventWithParams(
                         "popup_close",
                         mapOf(
-                            "popup_message" to ((dialog.state as StartupPopupViewState).title + " " + (dialog.state as StartupPopupViewState).description)
+                            "popup_message" to ((dialog.viewState as StartupPopupViewState).title + " " + (dialog.viewState as StartupPopupViewState).description)
                         )
                     )
                 }
                 // Closing runs the secondary callback, if any, before dismissing.
-                dialog.onSecondaryButtonClickEvent?.invoke(dialog.state)
-                dialog.dismissSafely()
+                dialog.onSecondaryButtonClickEvent?.invoke(dialog.viewState)
+                dialog.f0()
             }
 
             else -> {
-                if (dialog.state is StartupPopupViewState) {
-                    PubQuizApplication.logEvent(
+                if (dialog.viewState is StartupPopupViewState) {
+                    PubQuizApplication.instance.logEventWithParams(
                         "popup_cta_click",
                         mapOf(
-                            "popup_message" to ((dialog.state as StartupPopupViewState).title + " " + (dialog.state as StartupPopupViewState).description)
+                            "popup_message" to ((dialog.viewState as StartupPopupViewState).title + " " + (dialog.viewState as StartupPopupViewState).description)
                         )
                     )
                 }
-                val primaryClick = dialog.onPrimaryButtonClickEvent
+                val primaryClick = dialog.actionListener
                 // Without a primary callback the call-to-action click does nothing at all: no
                 // callback and no dismiss.
                 if (primaryClick != null) {
-                    primaryClick.invoke(dialog.state)
+                    primaryClick.invoke(dialog.viewState)
                     // After the primary action the secondary callback also runs, so code listening
                     // for close hears about both exits.
-                    dialog.onSecondaryButtonClickEvent?.invoke(dialog.state)
-                    dialog.dismissSafely()
+                    dialog.onSecondaryButtonClickEvent?.invoke(dialog.viewState)
+                    dialog.f0()
                 }
             }
         }

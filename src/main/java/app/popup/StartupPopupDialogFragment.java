@@ -47,7 +47,6 @@ public final class StartupPopupDialogFragment extends BasePopupDialogFragment {
         clearViewCache();
     }
 
-    @Override
     public final void clearViewCache() {
         this.viewCache.clear();
     }
@@ -109,21 +108,21 @@ public final class StartupPopupDialogFragment extends BasePopupDialogFragment {
         Spanned descriptionSpanned = ViewModelCoroutineScope.fromHtml(NetworkUtils.cleanText(description != null ? description : ""));
         checked.description.setText(descriptionSpanned);
         // The logo request gets one extra option that the main image request does not.
-        com.bumptech.glide.i_2 logoRequest = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(Y().getApplicationContext())
-                .q(popupStateModel.logoPath).d();
+        com.bumptech.glide.RequestBuilder logoRequest = com.bumptech.glide.Glide.with(Y().getApplicationContext())
+                .load(popupStateModel.logoPath).circleCrop();
         checked = this.binding;
         if (checked == null) {
             y_2.c0("binding");
             throw null;
         }
-        logoRequest.H(checked.logo);
-        com.bumptech.glide.i_2 imageRequest = com.bumptech.glide.b_2.f(Y().getApplicationContext()).q(popupStateModel.imagePath);
+        logoRequest.into(checked.logo);
+        com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(Y().getApplicationContext()).load(popupStateModel.imagePath);
         checked = this.binding;
         if (checked == null) {
             y_2.c0("binding");
             throw null;
         }
-        imageRequest.H(checked.mainImage);
+        imageRequest.into(checked.mainImage);
         checked = this.binding;
         if (checked == null) {
             y_2.c0("binding");
@@ -192,6 +191,6 @@ public final class StartupPopupDialogFragment extends BasePopupDialogFragment {
         // on screen.
         String joint = TextConcat.join(title, " ", description);
         Map mapOf = DataBindingAdapters.mapOf(new Pair("popup_message", joint));
-        PubQuizApplication.Companion.logEvent("popup_visible", mapOf);
+        PubQuizApplication.instance.logEventWithParams("popup_visible", mapOf);
     }
 }

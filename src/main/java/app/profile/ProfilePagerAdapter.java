@@ -7,8 +7,8 @@ import app.progress.ProgressFragment;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileFragment;
 
-public final class ProfilePagerAdapter extends k3.b_2 {
-    protected ProfilePagerAdapter() { super(null, null); }
+public final class ProfilePagerAdapter extends app.adapters.TitledPagerAdapter {
+    public ProfilePagerAdapter(String[] titles, androidx.fragment.app.FragmentManager fragmentManager) { super(titles, fragmentManager); }
 
     @NonNull
     @Override

@@ -21,9 +21,9 @@ public final class EarnedScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = this.layoutManager;
-        int visibleCount = layoutManager.w();
-        int totalItemCount = layoutManager.A();
-        int firstVisiblePosition = layoutManager.O0();
+        int visibleCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         int defaultOffset = EarnedFragment.DEFAULT_OFFSET;
         EarnedFragment fragment = this.fragment;
         fragment.getClass();

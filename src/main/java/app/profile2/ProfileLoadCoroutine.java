@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the brands shown on the profile. The coroutine body of the suspend function in ProfileLoadCoroutine.kt.
  */
-public final class ProfileLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public int label;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Follows the stored preferences that the profile shows. The coroutine body of the suspend function in ProfileObserveCoroutine.kt.
  */
-public final class ProfileObserveCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public int label;
 

@@ -67,7 +67,7 @@ public final class ProfileRatingCallback implements ResponseCallback {
                 adapter.setData(rating);
                 // Notifies the adapter only after both theme and data are set, so rows redraw with
                 // the matching brand.
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
 
             default:
@@ -77,7 +77,7 @@ public final class ProfileRatingCallback implements ResponseCallback {
                 RatingBrand ratingbrand2 = ratingbrands[fragment2.page];
                 adapter2.theme = ratingbrand2;
                 adapter2.setData(rating);
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.profile2;
 import android.os.Bundle;
 import android.view.View;
 
-import app.pager.TitledPagerAdapter;
+import app.adapters.TitledPagerAdapter;
 import app.profile.ProfilePagerAdapter;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.BasePubQuizViewPagerFragment;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.state.FragmentHolder;
+import shared.FragmentHolder;
 import app.tabs.ItemListener;
 import com.google.android.material.tabs.TabLayout.Tab;
 
@@ -16,7 +16,7 @@ public final class TrackerListener implements ItemListener {
 
     @Override
     public final void onTabSelected(Tab item) {
-        HashMap map = FragmentHolder.selections;
+        HashMap map = FragmentHolder.fragmentMap;
         // Key 4 is fixed, so every add overwrites the previous position under that key.
         map.put(4, item.getPosition());
     }

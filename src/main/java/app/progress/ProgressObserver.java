@@ -109,7 +109,7 @@ public final class ProgressObserver implements Observer {
 				}
 				// The adapter is updated in place only if it is an ItemAdapter; any other adapter
 				// leaves the list unchanged.
-				RecyclerView.Adapter adapter = binding5.recyclerView.getAdapter();
+				RecyclerView.Adapter adapter = binding5.itemList.getAdapter();
 				ItemAdapter itemAdapter = adapter instanceof ItemAdapter ? (ItemAdapter) adapter : null;
 				if (itemAdapter != null) {
 					List list = progressViewState.items;

@@ -4,7 +4,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivi
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.rewards.DailyRewardsActivity
 import kotlinx.coroutines.delay
 import android.content.Intent
-import app.rewards.DailyRewards
+import dailyrewards.DailyRewards
 import socket.EventQueue
 
 suspend fun SoloQuizActivity.showDailyRewards(dailyRewards: DailyRewards) {
@@ -25,6 +25,6 @@ suspend fun SoloQuizActivity.showDailyRewards(dailyRewards: DailyRewards) {
         // When not shown, the queued event is dropped and the queue released so the next event can
         // be processed.
         EventQueue.pop()
-        EventQueue.isBusy = false
+        EventQueue.running = false
     }
 }

@@ -23,7 +23,7 @@ import socket.EventQueue;
 
 import app.knowledge.DialogActionRef;
 
-import powerups.PowerUpType;
+import powerup.PowerUpType;
 
 import quiz2.QuestionOptions;
 import quiz2.QuizStep;
@@ -36,7 +36,7 @@ import app.quiz2.QuizEndData;
 import app.quiz2.QuizSplashViewModel;
 import app.quiz2.QuizViewModel;
 
-import rewards.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import runtime.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
 
 import app.binding.DataBindingAdapters;
 import app.quiz4.QuizStepTimer;
@@ -19,7 +19,7 @@ import quiz2.QuestionOptions;
 /**
  * Coroutine body that creates and starts the step timer for the current quiz settings.
  */
-public final class QuizTimerStarter extends SuspendLambda implements Function2 {
+public final class QuizTimerStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel viewModel;
 
     public final QuestionOptions quizSettings;
@@ -51,12 +51,12 @@ public final class QuizTimerStarter extends SuspendLambda implements Function2 {
 
         // Start quiz timer
 
-        MutableLiveData answers = this.viewModel.answersLive;
+        x0_2 answers = this.viewModel.answersLive;
         Integer max = this.quizSettings.maxValue;
         // Without a configured maximum, each step lasts 10 seconds, e.g. 10000 ms with 1000 ms
         // ticks.
         int seconds = max != null ? max.intValue() : 10;
-        MutableLiveData timerMax = this.viewModel.timerMaxLive;
+        x0_2 timerMax = this.viewModel.timerMaxLive;
         TimeUnit unit = TimeUnit.SECONDS;
 
         // Assigning before start() keeps a reference, so the timer can later be cancelled through

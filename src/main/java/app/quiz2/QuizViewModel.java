@@ -3,7 +3,7 @@ package app.quiz2;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
@@ -33,7 +33,7 @@ import quiz2.QuizStep;
 
 import session.GameSession;
 
-import app.rewards.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import app.net.NetworkUtils;
 
@@ -50,20 +50,20 @@ import java.util.List;
  */
 public final class QuizViewModel extends ViewModel implements QuizStepHost {
     public final w0_2 answerStateLive;
-    public final MutableLiveData answersLive;
+    public final x0_2 answersLive;
     public final w0_2 currentQuestionLive;
     public final w0_2 currentStepLive;
     public final TaskDispatcher ioDispatcher;
     public final QuizBaseDialogViewModel dialogViewModel;
     public final TaskDispatcher mainDispatcher;
-    public final MutableLiveData quizSettingsLive;
-    public final MutableLiveData quizTitleLive;
+    public final x0_2 quizSettingsLive;
+    public final x0_2 quizTitleLive;
     public final w0_2 stopEventLive;
     public final w0_2 stopStepLive;
     public final w0_2 timerStateLive;
     public final w0_2 timerTextLive;
-    public final MutableLiveData stepResultLive;
-    public final MutableLiveData timerMaxLive;
+    public final x0_2 stepResultLive;
+    public final x0_2 timerMaxLive;
     public final w0_2 viewModelStoreLive;
     public final CancellableScope scope;
     public DailyRewards nextJob;
@@ -74,22 +74,22 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
     public QuizViewModel(TaskDispatcher ioDispatcher, TaskDispatcher mainDispatcher) {
         this.ioDispatcher = ioDispatcher;
         this.mainDispatcher = mainDispatcher;
-        this.quizTitleLive = new MutableLiveData();
+        this.quizTitleLive = new x0_2();
 
         // Starts with an empty list rather than null; onAnswerResult only appends when a list is
         // present and would otherwise post null.
         this.quizTitleLive.postValue(new ArrayList());
 
-        this.stepResultLive = new MutableLiveData();
+        this.stepResultLive = new x0_2();
         this.timerStateLive = new w0_2(1);
         this.timerTextLive = new w0_2(1);
         this.stopStepLive = new w0_2(1);
         this.currentStepLive = new w0_2(1);
-        this.quizSettingsLive = new MutableLiveData();
+        this.quizSettingsLive = new x0_2();
         this.currentQuestionLive = new w0_2(1);
         this.answerStateLive = new w0_2(1);
-        this.timerMaxLive = new MutableLiveData();
-        this.answersLive = new MutableLiveData();
+        this.timerMaxLive = new x0_2();
+        this.answersLive = new x0_2();
         this.stopEventLive = new w0_2(1);
         this.viewModelStoreLive = new w0_2(1);
         this.scope = CoroutineScopes.newJob();
@@ -113,7 +113,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
 
         // A copy is appended and posted rather than the current list being changed in place, so
         // observers see a new value.
-        MutableLiveData stepResults = this.quizTitleLive;
+        x0_2 stepResults = this.quizTitleLive;
         final List currentResults = (List) stepResults.getValue();
         final List updatedResults;
 
@@ -182,7 +182,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
             map.put("quiz_question", questionText);
             map.put("intent", "play");
 
-            PubQuizApplication.analytics.logEvent("quiz_question_submit", map);
+            PubQuizApplication.Companion.logEvent("quiz_question_submit", map);
 
             // END Analytics ---------------------------------------------------------------------------------------------------------------------------------
 
@@ -206,7 +206,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
     }
 
     @Override
-    public MutableLiveData getDefaultFactory() {
+    public x0_2 getDefaultFactory() {
         return this.stepResultLive;
     }
 

@@ -190,7 +190,7 @@ public final class QuizViewModel extends y1_2 implements QuizStepHost {
             }
             map.put("quiz_question", text);
             map.put("intent", "play");
-            PubQuizApplication.analytics.logEvent("quiz_question_submit", map);
+            PubQuizApplication.Companion.logEvent("quiz_question_submit", map);
         } else {
             ActivityActionCallback dispatcher = DispatcherProvider.background;
             CancelableJob job = this.ioScope;

@@ -51,7 +51,7 @@ public final class ColorTextResult extends ColorableText {
             if (colorRes != null) {
                 int colorIndex = colorRes.intValue();
                 Context context = view.getContext();
-                PubQuizApplication.Companion.getInstance().getSettings();
+                PubQuizApplication.Companion.getInstance();
                 Resources resources;
                 int colorId;
                 // Only index 2 maps to camel colour; every other value, including 1, gives white.

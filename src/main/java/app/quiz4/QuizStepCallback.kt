@@ -3,7 +3,7 @@ package app.quiz4
 import android.graphics.drawable.AnimationDrawable
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.boosters.BoosterItem
+import boosterdata.BoosterItem
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel
 import by.meldazo.pubquiz.R
 import app.model2.FiftyFiftyHelp
@@ -82,13 +82,13 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
                 // The event is the 0-based index of the hinted answer; the text and image lists
                 // must both have an entry at that index.
                 val answer = event as Int
-                val background1 = fragment.textAnswers[answer]
+                val background1 = fragment.textAnswerViews[answer]
                 // The hint shape is expected to be an animation-list, or the cast on the next line
                 // throws.
                 background1.setBackgroundResource(R.drawable.shape_answer_hint)
                 (background1.background as AnimationDrawable).start()
 
-                val background2 = fragment.imageAnswersTint[answer]
+                val background2 = fragment.imageAnswerTintViews[answer]
                 background2.setBackgroundResource(R.drawable.shape_answer_hint)
                 (background2.background as AnimationDrawable).start()
 
@@ -98,7 +98,7 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
                 // to full alpha and stop taking clicks.
                 val correctAnswers = event as List<Int>
 
-                fragment.textAnswers.forEachIndexed { index, textView ->
+                fragment.textAnswerViews.forEachIndexed { index, textView ->
                     if (correctAnswers.contains(index)) {
                         textView.animate().alpha(0.2f)
                         textView.isClickable = true
@@ -107,7 +107,7 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
                         textView.isClickable = false
                     }
                 }
-                fragment.imageAnswers.forEachIndexed { index, imageView ->
+                fragment.imageAnswerViews.forEachIndexed { index, imageView ->
                     if (correctAnswers.contains(index)) {
                         imageView.animate().alpha(0.2f).setDuration(300)
                         imageView.isClickable = true

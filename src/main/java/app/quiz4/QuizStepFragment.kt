@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.x0_2
 import app.ar.handlers.ObserverFunctionAdapter
 import app.databinding.QuizStepBinding
 import app.ui.timer.BorderStyle
@@ -62,7 +62,7 @@ abstract class QuizStepFragment : HiltBaseFragment() {
                 val foregroundColor = this.foregroundBorderColorHex
                 val textColor = this.centerTextColorHex
 
-                when (timer) {
+                when (type) {
                     TimerType.CIRCLE -> {
                         val borderStyle = resultLiveData
                         // A null stepTimeSec means the step has no timer of its own, so it shows
@@ -88,8 +88,8 @@ abstract class QuizStepFragment : HiltBaseFragment() {
                             else -> {
                                 // Each step with its own time gets fresh LiveData, so a countdown
                                 // from another step cannot drive this border.
-                                val liveData = MutableLiveData<Float>()
-                                val hintState = MutableLiveData<Float>()
+                                val liveData = x0_2<String>()
+                                val hintState = x0_2<Float>()
                                 borderStyle.value =
                                     BorderStyle(
                                         backgroundColor,
@@ -118,8 +118,8 @@ abstract class QuizStepFragment : HiltBaseFragment() {
                                 }
                             }
                             else -> {
-                                val errorResetState = MutableLiveData<Float>()
-                                val v = MutableLiveData<Float>()
+                                val errorResetState = x0_2<String>()
+                                val v = x0_2<Float>()
                                 // The third argument, false, is the plain state. progressTimer
                                 // sets it to true while extra seconds are being added.
                                 lineError.value = LineTimerState(time.toFloat(), v, false)
@@ -147,25 +147,25 @@ abstract class QuizStepFragment : HiltBaseFragment() {
         with(binding) {
             imageAnswerViews =
                 arrayListOf(
-                    includeImageAnswers.imageAnswerOne,
-                    includeImageAnswers.imageAnswerTwo,
-                    includeImageAnswers.imageAnswerThree,
-                    includeImageAnswers.imageAnswerFour
+                    body.option1Image,
+                    body.option2Image,
+                    body.option3Image,
+                    body.option4Image
                 )
 
             imageAnswerTintViews =
                 arrayListOf(
-                    includeImageAnswers.imageAnswerOneTint,
-                    includeImageAnswers.imageAnswerTwoTint,
-                    includeImageAnswers.imageAnswerThreeTint,
-                    includeImageAnswers.imageAnswerFourTint
+                    body.option5Image,
+                    body.option6Image,
+                    body.option7Image,
+                    body.option8Image
                 )
             textAnswerViews =
                 arrayListOf(
-                    includeTextAnswers.textAnswerOne,
-                    includeTextAnswers.textAnswerTwo,
-                    includeTextAnswers.textAnswerThree,
-                    includeTextAnswers.textAnswerFour
+                    footer.firstLabel,
+                    footer.secondLabel,
+                    footer.thirdLabel,
+                    footer.fourthLabel
                 )
         }
         // These sources can be null. When one is null, its events are never observed.
@@ -192,7 +192,7 @@ abstract class QuizStepFragment : HiltBaseFragment() {
             answerMarksLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 4))
             answerResultLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 5))
             timerLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 6))
-            quizDataSource.resultLiveData.observe(
+            quizDataSource.defaultFactory.observe(
                 viewLifecycleOwner,
                 ObserverFunctionAdapter(12, QuizStepCallback(this@QuizStepFragment, 0))
             )
@@ -217,12 +217,12 @@ abstract class QuizStepFragment : HiltBaseFragment() {
         // The current constraints are cloned first, so only the ratio changes when they are
         // applied back.
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.includeTextAnswers.questionLayout.questionContainer)
+        constraintSet.clone(binding.footer.bottomLayout)
 
-        val constraint = constraintSet.getConstraint(binding.includeTextAnswers.questionLayout.questionText.id)
+        val constraint = constraintSet.getConstraint(binding.footer.bodyShape.id)
         constraint.layout.dimensionRatio = value
 
-        constraintSet.applyTo(binding.includeTextAnswers.questionLayout.questionContainer)
+        constraintSet.applyTo(binding.footer.bottomLayout)
     }
 
     companion object {

@@ -17,5 +17,5 @@ public interface QuizStepHost {
 
     void onMultipleChoiceResult(MultipleChoiceStepResult multipleChoiceStepResult);
 
-    w0_2 getStateLiveData();
+    w0_2 getViewModelStore();
 }

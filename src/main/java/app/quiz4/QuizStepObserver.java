@@ -130,7 +130,7 @@ public final class QuizStepObserver implements y0_2 {
                 List list = (List) obj;
                 int initialIndex = QuizStepFragment.initialIndex;
                 y_2.l("this$0", quizStepFragment);
-                LinearLayout pointsStepCounter = quizStepFragment.getBinding().pointsStepCounter;
+                LinearLayout pointsStepCounter = quizStepFragment.getBinding().container;
                 y_2.k("binding.pointsStepCounter", pointsStepCounter);
                 y_2.k("it", list);
                 QuizStep quizStep = (QuizStep) quizStepFragment.getViewModel().stepStateLiveData.d();
@@ -238,12 +238,12 @@ public final class QuizStepObserver implements y0_2 {
                     dimenRes = R.dimen.four_text_answers_max_height;
                 }
                 int maxHeight = (int) resources.getDimension(dimenRes);
-                k0.m_2 constraintSet = new k0.m_2();
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
                 // Clones the current constraints, changes the max height of the answers container,
                 // then applies them back to the same layout.
-                constraintSet.d(quizStepFragment.getBinding().body.constraintLayout);
-                constraintSet.g(quizStepFragment.getBinding().body.textAnswersContainer.getId()).d.a0 = maxHeight;
-                constraintSet.a(quizStepFragment.getBinding().body.constraintLayout);
+                constraintSet.clone(quizStepFragment.getBinding().footer.contentLayout);
+                constraintSet.getConstraint(quizStepFragment.getBinding().footer.bottomLayout.getId()).layout.matchConstraintMaxHeight = maxHeight;
+                constraintSet.applyTo(quizStepFragment.getBinding().footer.contentLayout);
                 return;
             }
             default: {

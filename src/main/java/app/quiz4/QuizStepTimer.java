@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModel;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel;
 
@@ -26,7 +26,7 @@ public final class QuizStepTimer extends CountDownTimer {
     public final int kind;
     public final x0_2 secondsLeft;
     public final x0_2 timerText;
-    public final y1_2 target;
+    public final ViewModel target;
 
     public QuizStepTimer(x0_2 secondsLeft, x0_2 timerText, QuizStepViewModel quizStepViewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
@@ -43,7 +43,7 @@ public final class QuizStepTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         int kind = this.kind;
-        y1_2 target = this.target;
+        ViewModel target = this.target;
         x0_2 timerText = this.timerText;
         switch (kind) {
             case 0:
@@ -51,20 +51,20 @@ public final class QuizStepTimer extends CountDownTimer {
                 QuizStepViewModel quizStepViewModel = (QuizStepViewModel) target;
                 // Cancels the view model's stored timer so that no further callbacks come from it
                 // after the step ends.
-                CountDownTimer timer = quizStepViewModel.timer;
+                CountDownTimer timer = quizStepViewModel.stepTimer;
                 if (timer != null) {
                     timer.cancel();
                 }
                 // Answers are checked and then posted again, so observers see the list after
                 // checkAnswers has run.
-                x0_2 answersData = quizStepViewModel.answers;
+                x0_2 answersData = quizStepViewModel.answerMarksLiveData;
                 Object value = answersData.d();
                 y_2.i(value);
                 List answers = (List) value;
-                quizStepViewModel.checkAnswers(answers);
+                quizStepViewModel.markCorrectAnswers(answers);
                 answersData.j(answers);
-                w0_2 answerResult = quizStepViewModel.answerResult;
-                s0_2 state = quizStepViewModel.state;
+                w0_2 answerResult = quizStepViewModel.answerResultLiveData;
+                s0_2 state = quizStepViewModel.stepStateLiveData;
                 Object step = state.d();
                 y_2.i(step);
                 int questionId = ((QuizStep) step).question.id;
@@ -74,7 +74,7 @@ public final class QuizStepTimer extends CountDownTimer {
                 Boolean bool = Boolean.FALSE;
                 // A timed-out step posts a result with 0 and FALSE for the current question.
                 answerResult.j(new AnswerResult(questionId, questionNumber, 0, bool));
-                quizStepViewModel.timerRunning.j(bool);
+                quizStepViewModel.answerLockedLiveData.j(bool);
                 return;
             default:
                 timerText.k("0");

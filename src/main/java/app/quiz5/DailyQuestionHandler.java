@@ -48,7 +48,7 @@ public final class DailyQuestionHandler extends LambdaBase implements ItemMapper
                 // the event is logged.
                 map.put("quiz_question_number", String.valueOf(dailyQuestionActivity.getViewModel().getDailyQuestion().getQuestion().getNumber()));
                 map.put("intent", "play");
-                PubQuizApplication.analytics.logEvent("quiz_finish", map);
+                PubQuizApplication.Companion.logEvent("quiz_finish", map);
                 // The finish event is logged before the result fragment is shown.
                 DataBindingAdapters.showFragment(dailyQuestionActivity, new DailyQuestionResultFragment());
                 break;

@@ -81,7 +81,7 @@ public final class DailyQuestionViewModel extends ViewModel implements QuizStepH
         }
         map.put("quiz_question", strH);
         map.put("intent", "play");
-        PubQuizApplication.analytics.logEvent("quiz_question_submit", map);
+        PubQuizApplication.Companion.logEvent("quiz_question_submit", map);
         ApplicationRepository applicationRepository = new ApplicationRepository(0);
         ImageLoadCallback imageLoadCallback = new ImageLoadCallback(1);
         PubQuizApplication application = applicationRepository.application;

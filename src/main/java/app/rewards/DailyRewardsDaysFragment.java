@@ -38,7 +38,7 @@ import lazy.ViewModelOwnerProducer;
 
 import lifecycle.DrawableUtils;
 
-import model.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import runtime.UploadReceiptCoroutine;
 

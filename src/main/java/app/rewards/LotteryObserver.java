@@ -44,14 +44,13 @@ public final class LotteryObserver implements Observer {
                list.setAdapter(new ProfileAdapter(lotteryItems));
                RecyclerView listForLayout = (RecyclerView)fragment.findViewByIdCached(R.id.rvLotteryList);
                Checks.checkNotNull(listForLayout);
-               fragment.q();
                // Horizontal, non-reversed layout; the scroll distance is computed along x.
-               listForLayout.setLayoutManager(new LinearLayoutManager(0, false));
+               listForLayout.setLayoutManager(new LinearLayoutManager(fragment.q(), 0, false));
                RecyclerView listForTouch = (RecyclerView)fragment.findViewByIdCached(R.id.rvLotteryList);
                Checks.checkNotNull(listForTouch);
                BlockTouchListener touchListener = new BlockTouchListener();
                // The touch blocker keeps the user from scrolling the list during the animation.
-               listForTouch.K.add(touchListener);
+               listForTouch.addOnItemTouchListener(touchListener);
                // Waits one second before the automated scroll begins.
                new Handler().postDelayed(new LotteryDelayedRunnable(fragment, 0), 1000);
                return;

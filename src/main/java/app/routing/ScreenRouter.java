@@ -110,7 +110,7 @@ public final class ScreenRouter {
                 context.startActivity(CheckInModeSelectionActivity.COMPANION.newIntent(context));
                 break;
             case 25:
-                context.startActivity(ARMainActivity.sharedConfig.newIntent(context));
+                context.startActivity(ARMainActivity.Companion.newIntent(context));
                 break;
             default:
                 Intent mainIntent = new Intent(context, MainActivity.class);

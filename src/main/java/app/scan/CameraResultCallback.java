@@ -55,7 +55,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 // The picker is launched either way; the request differs by whether camera
                 // permission was granted.
                 PickerRequest request = result ? PickerOptions.CAMERA_ALLOWED : PickerOptions.CAMERA_DENIED;
-                this.fragment.photoLauncher.launch(request);
+                this.fragment.takePictureLauncher.launch(request);
                 return;
             }
         }

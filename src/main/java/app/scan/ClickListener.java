@@ -45,10 +45,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Zero is the granted result, so the picker opens directly; otherwise permission
                 // is requested and the callback opens it.
                 if (ContextHelper.checkSelfPermission(passportRecognitionFragment.Y(), Manifest.permission.CAMERA) == 0) {
-                    passportRecognitionFragment.photoLauncher.launch(PickerOptions.CAMERA_ALLOWED);
+                    passportRecognitionFragment.takePictureLauncher.launch(PickerOptions.CAMERA_ALLOWED);
                     return;
                 } else {
-                    passportRecognitionFragment.permissionLauncher.launch(Manifest.permission.CAMERA);
+                    passportRecognitionFragment.pickImageLauncher.launch(Manifest.permission.CAMERA);
                     return;
                 }
             default:

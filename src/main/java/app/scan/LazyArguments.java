@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class LazyArguments extends il.i_2 implements hl.a_2 {
     public final int index;
-    public final ScanFragment fragment;
+    public final PassportRecognitionFragment fragment;
 
-    public LazyArguments(ScanFragment fragment, int index) {
+    public LazyArguments(PassportRecognitionFragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class LazyArguments extends il.i_2 implements hl.a_2 {
     @Override
     public final Object c() {
         final int index = this.index;
-        final ScanFragment fragment = this.fragment;
+        final PassportRecognitionFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 final Bundle b = fragment.B;

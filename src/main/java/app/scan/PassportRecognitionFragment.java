@@ -85,7 +85,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
      * Last stage drawn; onStateChanged animates only when the incoming stage differs from this
      * reference.
      */
-    public ScanStage currentStage;
+    public TaxReportPage currentStage;
     public PassportScanBaseBinding binding;
     /**
      * One interpolator and one duration shared by every stage-panel animator, so all four move in
@@ -111,9 +111,9 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
         stages = new LazyValue(new LazyArguments(this, 0));
         // Launchers are registered while the fragment is being constructed, because result
         // registration has to happen before the fragment is created.
-        ActivityResultLauncher takePictureLauncher = this.registerResult(new CameraResultCallback(this, 0), new MultiModeContract(4));
+        ActivityResultLauncher takePictureLauncher = this.registerForActivityResult(new MultiModeContract(4), new CameraResultCallback(this, 0));
         this.takePictureLauncher = takePictureLauncher;
-        ActivityResultLauncher pickImageLauncher = this.registerResult(new CameraResultCallback(this, 1), new MultiModeContract(1));
+        ActivityResultLauncher pickImageLauncher = this.registerForActivityResult(new MultiModeContract(1), new CameraResultCallback(this, 1));
         this.pickImageLauncher = pickImageLauncher;
         pendingResults = new LinkedHashMap();
     }
@@ -133,7 +133,7 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
         if (ContextCompat.checkSelfPermission(this.requireContext(), CAMERA_PERMISSIONS[0]) == 0) {
             this.startCamera();
         } else {
-            this.requestCameraPermission(10, CAMERA_PERMISSIONS);
+            this.requestPermissions(CAMERA_PERMISSIONS, 10);
         }
 
         PassportScanBaseBinding binding;
@@ -320,14 +320,14 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    viewBinding.subtitleBottomText.setText(viewState.stage.subtitle);
+                    viewBinding.subtitleBottomText.setText(viewState.stage.subtitleRes);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.subtitleBottomContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
+                    viewBinding.subtitleBottomContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.backgroundColorRes));
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
@@ -388,14 +388,14 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
                         throw null;
                     }
 
-                    viewBinding.subtitleTopText.setText(viewState.stage.subtitle);
+                    viewBinding.subtitleTopText.setText(viewState.stage.subtitleRes);
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    viewBinding.subtitleTopContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.colorRes));
+                    viewBinding.subtitleTopContainer.setCardBackgroundColor(ContextCompat.getColorStateList(this.requireContext(), viewState.stage.backgroundColorRes));
                     viewBinding = this.binding;
                     if (viewBinding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");

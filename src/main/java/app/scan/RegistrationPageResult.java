@@ -1,6 +1,6 @@
 package app.scan;
 
-import photos.Photo;
+import media.Photo;
 
 /**
  * Effect carrying a registration-page photo; equality and hash use only the photo.

@@ -4,9 +4,9 @@ package app.scan;
  * Keeps a reference to the scan fragment it was created with.
  */
 public final class ScanHolder {
-    public final ScanFragment owner;
+    public final PassportRecognitionFragment owner;
 
-    public ScanHolder(ScanFragment fragment) {
+    public ScanHolder(PassportRecognitionFragment fragment) {
         owner = fragment;
     }
 }

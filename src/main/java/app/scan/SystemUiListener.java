@@ -19,13 +19,13 @@ public final class SystemUiListener implements View.OnSystemUiVisibilityChangeLi
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        ScanFragment scanFragment;
+        PassportRecognitionFragment scanFragment;
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
-                scanFragment = (ScanFragment) obj;
-                String[] arr = ScanFragment.CAMERA_PERMISSIONS;
+                scanFragment = (PassportRecognitionFragment) obj;
+                String[] arr = PassportRecognitionFragment.CAMERA_PERMISSIONS;
                 de.y_2.l("this$0", scanFragment);
                 de.y_2.I(ql.x_2.s(scanFragment), null, 0, new ShowResultEffect(scanFragment, null), 3);
                 return;

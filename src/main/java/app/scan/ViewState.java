@@ -10,10 +10,10 @@ import runtime.Checks;
  */
 public final class ViewState {
   public final ScanStatus currentStatus;
-  public final ScanStage stage;
+  public final TaxReportPage stage;
   public final boolean canSendViewEvent;
 
-  public ViewState(ScanStatus currentStatus, ScanStage stage, boolean canSendViewEvent) {
+  public ViewState(ScanStatus currentStatus, TaxReportPage stage, boolean canSendViewEvent) {
     // Only stage is checked for null; currentStatus may be null, although hashCode would then
     // throw.
     Checks.checkNotNullParameter("stage", stage);
@@ -26,7 +26,7 @@ public final class ViewState {
    * Copies the state with a new status and keeps the stage and the event flag.
    */
   public static ViewState withStatus(ViewState viewState, ScanStatus currentStatus) {
-    ScanStage stage = viewState.stage;
+    TaxReportPage stage = viewState.stage;
     Checks.checkNotNullParameter("stage", stage);
     return new ViewState(currentStatus, stage, viewState.canSendViewEvent);
   }

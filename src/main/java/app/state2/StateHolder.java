@@ -5,4 +5,6 @@ package app.state2;
  */
 public final class StateHolder {
     public State state;
+    /** The screen whose tabs a web page may switch; null when there is none. */
+    public navigation.NavigationTarget target;
 }

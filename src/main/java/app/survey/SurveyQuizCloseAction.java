@@ -10,7 +10,7 @@ import runtime.BaseLambda;
 import java.util.HashMap;
 
 import quiz2.QuestionData;
-import quiz2.QuizData;
+import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
 import session.GameSession;
@@ -46,11 +46,11 @@ public final class SurveyQuizCloseAction extends BaseLambda implements ExitDialo
                     params.put("quiz_title", String.valueOf(gameSession.title));
                     params.put("intent", "play");
                     PubQuizApplication.Companion.logEvent("quiz_close", params);
-                    QuizData quizData = (QuizData) this.activity.getSurveyViewModel().quizData.d();
+                    QuestionOptions quizData = (QuestionOptions) this.activity.getSurveyViewModel().quizData.d();
                     QuizStep quizStep = (QuizStep) this.activity.getSurveyViewModel().currentQuestion.d();
                     QuestionData questionData = quizStep != null ? quizStep.question : null;
                     HashMap questionParams = new HashMap();
-                    questionParams.put("quiz_title", String.valueOf(quizData != null ? quizData.title : null));
+                    questionParams.put("quiz_title", String.valueOf(quizData != null ? quizData.timeLimit : null));
                     // An absent question yields the text "null" here, while the question text
                     // below falls back to an empty string.
                     questionParams.put("quiz_question_number", String.valueOf(questionData != null ? Integer.valueOf(questionData.id) : null));

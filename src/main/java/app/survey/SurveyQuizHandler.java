@@ -15,7 +15,7 @@ import runtime.BaseLambda;
 
 import java.util.HashMap;
 
-import quiz2.QuizData;
+import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
 import core.CoroutineSuspendedMarker;
@@ -49,7 +49,7 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
             }
             case 2: {
                 Checks.checkNotNullParameter("it", marker);
-                this.activity.startActivity(SurveyCompletedActivity.Companion.newIntent(this.activity));
+                this.activity.startActivity(SurveyCompletedActivity.defaultCompletedConfig.newIntent(this.activity));
                 // The current activity is finished after the completion screen starts, so back
                 // navigation doesn't return to the survey.
                 this.activity.finish();
@@ -59,12 +59,12 @@ public final class SurveyQuizHandler extends BaseLambda implements ItemMapper {
                 Checks.checkNotNullParameter("it", marker);
                 SurveyQuizActivity activity = this.activity;
                 ModeSelectionCompanion chatConfig2 = SurveyQuizActivity.defaultSurveyConfig;
-                QuizData quizData = (QuizData) activity.getSurveyViewModel().quizData.d();
+                QuestionOptions quizData = (QuestionOptions) activity.getSurveyViewModel().quizData.d();
                 // The current question index is reported as the credits earned.
                 int credits = activity.getSurveyViewModel().currentIndex;
                 HashMap params = new HashMap();
                 // A missing quiz gives the text "null" through String.valueOf, not an absent key.
-                params.put("quiz_title", String.valueOf(quizData != null ? quizData.title : null));
+                params.put("quiz_title", String.valueOf(quizData != null ? quizData.timeLimit : null));
                 params.put("intent", "play");
                 params.put("credits_earned", String.valueOf(credits));
                 PubQuizApplication.Companion.logEvent("quiz_finish", params);

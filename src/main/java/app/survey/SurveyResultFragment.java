@@ -20,7 +20,7 @@ import runtime.Reflections;
 
 import java.util.LinkedHashMap;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import singlemode.ViewModelSource;
 
@@ -58,11 +58,11 @@ public final class SurveyResultFragment extends BaseFragment {
         // The inflated binding is assumed to be a QuestionPointsBinding; any other layout binding
         // fails this cast.
         final QuestionPointsBinding questionPointsBinding = (QuestionPointsBinding) inflate;
-        questionPointsBinding.viewModel = quizViewModel;
+        questionPointsBinding.mViewModel = quizViewModel;
         // The dirty flag is set under the binding's lock, because binding updates read these flags
         // from other threads.
         synchronized (questionPointsBinding) {
-            questionPointsBinding.dirtyFlags |= 1;
+            questionPointsBinding.mDirtyFlags |= 1;
         }
         questionPointsBinding.b(4);
         // Bindings run before the root is returned, so the view appears with data already set.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import continuations.SuspendLambda;
-import coroutines.context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.ResultChecks;
 
@@ -10,13 +10,13 @@ import results.ResultChecks;
  * Suspend predicate that checks whether an emitted state is the same object as the captured owner
  * state.
  */
-public final class SameStateCheck extends SuspendLambda implements Function2 {
+public final class SameStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
-    public final StoreState $owner;
+    public final k1.l0_2 $owner;
 
-    public SameStateCheck(StoreState owner, Continuation continuation) {
+    public SameStateCheck(k1.l0_2 owner, Continuation continuation) {
         super(2, continuation);
         $owner = owner;
     }
@@ -32,16 +32,16 @@ public final class SameStateCheck extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // Each call builds a fresh instance, so the state field is never shared between
         // invocations.
-        return ((SameStateCheck) create((StoreState) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((SameStateCheck) create((k1.l0_2) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here instead of being compared.
         ResultChecks.throwOnFailure(obj);
-        StoreState current = (StoreState) this.state;
-        StoreState owner = $owner;
+        k1.l0_2 current = (k1.l0_2) this.state;
+        k1.l0_2 owner = $owner;
         // True when the emitted state is the very same non-terminal state that was captured.
-        return !(owner instanceof FailedState) && !(owner instanceof FinalState) && current == owner;
+        return !(owner instanceof ValueState) && !(owner instanceof FailedResult) && current == owner;
     }
 }

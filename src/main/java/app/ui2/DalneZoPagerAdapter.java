@@ -8,7 +8,7 @@ import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.EarnedFragment;
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.PrizesFragment;
 
-import pager.TitledPagerAdapter;
+import app.adapters.TitledPagerAdapter;
 
 /**
  * Pager adapter whose set of pages depends on mode: shop pages for mode 0, chat pages for any

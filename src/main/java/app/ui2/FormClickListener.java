@@ -119,7 +119,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     < 2) {
                                 fragment.updateValidationState(false);
                                 ((AppCompatTextView) fragment.findViewCached(R.id.validate_error))
-                                        .setText(fragment.u(R.string.section_manual_error));
+                                        .setText(fragment.getString(R.string.section_manual_error));
                                 break;
                             }
                             fragment.updateValidationState(true);
@@ -157,7 +157,7 @@ public final class FormClickListener implements View.OnClickListener {
                             // spinner has an answer.
                             fragment.updateValidationState(allSelected);
                             ((AppCompatTextView) fragment.findViewCached(R.id.validate_error))
-                                    .setText(!allSelected ? fragment.u(R.string.section_dropdown_error) : new String());
+                                    .setText(!allSelected ? fragment.getString(R.string.section_dropdown_error) : new String());
                             valid = allSelected;
                             break;
                         }
@@ -186,7 +186,7 @@ public final class FormClickListener implements View.OnClickListener {
                             }
                             fragment.updateValidationState(valid);
                             ((AppCompatTextView) fragment.findViewCached(R.id.validate_error))
-                                    .setText(!valid ? fragment.u(R.string.section_radiobutton_error) : new String());
+                                    .setText(!valid ? fragment.getString(R.string.section_radiobutton_error) : new String());
                             break;
                         }
                         case "checkbox": {
@@ -214,7 +214,7 @@ public final class FormClickListener implements View.OnClickListener {
                             }
                             fragment.updateValidationState(valid);
                             ((AppCompatTextView) fragment.findViewCached(R.id.validate_error))
-                                    .setText(!valid ? fragment.u(R.string.section_checkbox_error) : new String());
+                                    .setText(!valid ? fragment.getString(R.string.section_checkbox_error) : new String());
                             break;
                         }
                         default:
@@ -226,7 +226,7 @@ public final class FormClickListener implements View.OnClickListener {
                 if (valid) {
                     // A result is recorded only when the article state is CategoriesSuccess with
                     // data. If not, the next section is still bound, without a stored answer.
-                    Object state = fragment.getArticlesUI().articleState.d();
+                    Object state = fragment.getArticleViewModel().articles.d();
                     CategoriesSuccess success;
                     if (state instanceof CategoriesSuccess) {
                         success = (CategoriesSuccess) state;
@@ -292,7 +292,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
-                                        String text = answer.text;
+                                        String text = answer.answer;
                                         // A null answer text becomes an empty string, so the list
                                         // keeps one entry for each chosen answer.
                                         if (text == null) {
@@ -325,7 +325,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
-                                        String text = answer.text;
+                                        String text = answer.answer;
                                         if (text == null) {
                                             text = new String();
                                         }
@@ -356,7 +356,7 @@ public final class FormClickListener implements View.OnClickListener {
                                     int capacity = IterableUtils.sizeOrDefault(chosen);
                                     ArrayList answers = new ArrayList<>(capacity);
                                     for (InteractiveAnswer answer : (Iterable<InteractiveAnswer>) chosen) {
-                                        String text = answer.text;
+                                        String text = answer.answer;
                                         if (text == null) {
                                             text = new String();
                                         }
@@ -375,12 +375,12 @@ public final class FormClickListener implements View.OnClickListener {
                         if (interactiveArticleResult != null) {
                             // Results are appended, never replaced. Each valid click adds another
                             // entry.
-                            fragment.getArticlesUI().results.add(interactiveArticleResult);
+                            fragment.getArticleViewModel().articleIds.add(interactiveArticleResult);
                         }
                     }
                     // Runs after the result has been stored, so the stored answer comes before the
                     // next section is bound.
-                    InteractiveSectionsFragment.bindSectionItem(article, fragment, currIndex, currIndex.value);
+                    InteractiveSectionsFragment.showSection(article, fragment, currIndex, currIndex.value);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopItem;
 
 import checks.Checks;
 
-import listeners.OnCategoryClickListener;
+import listeners.ProductCategoryListener;
 
 /**
  * Click handler bound to one row of a PrizeAdapter. Both values of mode currently take the same
@@ -34,7 +34,7 @@ public final class ProductClickListener implements View.OnClickListener {
             case 0:
                 // The adapter's extra must hold a DalneZoFragment. Any other listener type makes
                 // this cast throw ClassCastException.
-                OnCategoryClickListener listener = (OnCategoryClickListener) prizeAdapter.extra;
+                ProductCategoryListener listener = (ProductCategoryListener) prizeAdapter.extra;
                 // position is fixed when the listener is built, so it must still index a ShopItem
                 // in items when the click arrives.
                 ShopItem shopItem = (ShopItem) prizeAdapter.items.get(position);
@@ -44,7 +44,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 dalneZoFragment.openCategory(shopItem);
                 return;
             default:
-                OnCategoryClickListener listener2 = (OnCategoryClickListener) prizeAdapter.extra;
+                ProductCategoryListener listener2 = (ProductCategoryListener) prizeAdapter.extra;
                 ShopItem shopItem2 = (ShopItem) prizeAdapter.items.get(position);
                 final DalneZoFragment dalneZoFragment2 = (DalneZoFragment) listener2;
                 dalneZoFragment2.getClass();

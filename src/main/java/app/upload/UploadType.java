@@ -1,7 +1,8 @@
 package app.upload;
 
-/** What an uploaded image is for: the profile avatar or a challenge answer. */
+/** What an uploaded image is for: the profile avatar, a challenge answer or a photo sent in the chat. */
 public enum UploadType {
     AVATAR,
-    CHALLENGE
+    CHALLENGE,
+    CHAT_SEND
 }

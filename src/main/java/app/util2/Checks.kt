@@ -19,7 +19,7 @@ import android.view.WindowManager
 
 import actions.IndexedAction
 import com.google.firebase.analytics.connector.AnalyticsConnector
-import appcore.AppInstance
+import firebase.FirebaseAppRegistry as AppInstance
 import async.CancellableResume
 import async.DefaultDelays
 import async.DeferredJob
@@ -67,8 +67,8 @@ import download.ConnectionClient
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as FragmentContextFixEntryPoint
 import executors.ExecutorHolder
 import app.ui3.BaseFragment
-import functions.NoArgFunction
-import functions.TwoArgFunction
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function2 as TwoArgFunction
 import app.ixvovel.GameMode
 import http.ApiResponse
 import httpbody.CharsetAwareReader
@@ -117,7 +117,7 @@ import responses.BaseResponse
 import responses.ErrorResponse
 import runtime.RuntimeHelpers
 import scopes.ScopeSupport
-import search.OpponentSearchData
+import app.quiz.search.SearchQuizData as OpponentSearchData
 import sections.ArticleLinkPayload
 import sections.ArticlePayload
 import sections.BrandArticlePayload
@@ -127,10 +127,10 @@ import sections.EventPayload
 import sections.ForwardedPayload
 import sections.HeadToHeadPayload
 import sections.IndexPayload
-import app.model2.KnowledgeCategoryPayload
-import app.model2.LoyaltyProgramPayload
+import sections.KnowledgeCategoryPayload
+import sections.LoyaltyProgramPayload
 import sections.MissingPayload
-import app.model2.MultibrandPayload
+import sections.MultibrandPayload
 import sections.NumberPayload
 import sections.OptionalIdPayload
 import sections.PresetScreenPayload
@@ -143,7 +143,7 @@ import sections.ScreenTwentyFivePayload
 import sections.ScreenTwentyFourPayload
 import sections.Section
 import sections.SectionQuizType
-import app.model2.SingleModePayload
+import sections.SingleModePayload
 import sections.SoloModePayload
 import shared.ContextService
 import shared.SharedService
@@ -155,9 +155,9 @@ import tasks.FragmentReplaceTask
 import text.TextCharsets
 import text.TextChecks
 import transitions.EndAction
-import uikit.FormattedStringResource
+import app.ui.model.CachedStringResource as FormattedStringResource
 import uikit.PreloadCallback
-import uikit.StringResource
+import app.ui.model.ResolvableString as StringResource
 import units.UnitValue
 
 import java.io.Closeable
@@ -174,6 +174,9 @@ import java.net.HttpURLConnection
 import java.util.Arrays
 import java.util.Collections
 import java.util.UUID
+
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Job
 
 abstract class Checks : HelperContract {
 
@@ -231,6 +234,60 @@ abstract class Checks : HelperContract {
 
         @JvmField
         val EMPTY_TYPE_ARRAY = emptyArray<Type>()
+
+        /*
+         * The names under which the app's Java code calls the Kotlin intrinsics merged into this
+         * class (kotlin.jvm.internal.Intrinsics, lateinit and launch): they hand on to kotlin-stdlib
+         * and kotlinx.coroutines, like the other *.Checks facades.
+         */
+        @JvmStatic
+        fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun checkNotNullParam(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun checkParameter(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun checkNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+        @JvmStatic
+        fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+        @JvmStatic
+        fun checkNotNullExpressionValue(expression: String, value: Any?) =
+            Intrinsics.checkNotNullExpressionValue(value, expression)
+
+        @JvmStatic
+        fun checkNotNullMessage(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+        @JvmStatic
+        fun checkValue(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+        @JvmStatic
+        fun equalsNullable(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+        @JvmStatic
+        fun throwUninitialized(propertyName: String) = throwLateinitNotInitialized(propertyName)
+
+        @JvmStatic
+        fun throwUninitializedProperty(propertyName: String) = throwLateinitNotInitialized(propertyName)
+
+        @JvmStatic
+        fun throwUninitializedPropertyAccessException(propertyName: String) = throwLateinitNotInitialized(propertyName)
+
+        /** BuildersKt.launch$default: mask bit 1 drops context, bit 2 drops start. */
+        @JvmStatic
+        fun launch(scope: Scope, context: ExecutionContext?, start: Int, block: TwoArgFunction<*, *, *>, mask: Int): Job =
+            common.Checks.launch(scope, context, start, block, mask)
+
+        @JvmStatic
+        fun startCoroutine(scope: Scope, context: ExecutionContext?, start: Int, block: TwoArgFunction<*, *, *>, mask: Int): Job =
+            common.Checks.launch(scope, context, start, block, mask)
 
         /**
          * Reduces any reflective Type to the Class it erases to. A type variable becomes Object
@@ -375,7 +432,7 @@ abstract class Checks : HelperContract {
         @JvmStatic
         fun hideBoosters(activity: BaseGameActivity) {
             // R.id.boosters must exist in the current layout; a null lookup throws.
-            activity.findViewById<View>(R.id.boosters).visibility = View.GONE
+            activity.findViewById<View>(R.id.boosters)!!.visibility = View.GONE
         }
 
         @JvmStatic
@@ -406,7 +463,7 @@ abstract class Checks : HelperContract {
 
         // mask bit 1 selects the empty context, bit 2 the default start mode (1); start mode 2 is lazy
         @JvmStatic
-        fun launchJob(scope: Scope, context: ContextPart?, start: Int, block: TwoArgFunction, mask: Int): StandaloneJob {
+        fun launchJob(scope: Scope, context: ContextPart?, start: Int, block: TwoArgFunction<*, *, *>, mask: Int): StandaloneJob {
             var coroutineContext: ExecutionContext? = context
             var startMode = start
             if (mask and 1 != 0) {
@@ -464,9 +521,11 @@ abstract class Checks : HelperContract {
                     handler.sendMessage(handler.obtainMessage(1, action))
                 }
             }
-            val application = PubQuizApplication.getInstance()
-            val requestBuilder = com.bumptech.glide.b_2.c(application).e(application).q(url).J(PreloadCallback(0, null))
-            requestBuilder.I(PreloadingTarget(requestBuilder.W), requestBuilder, ExecutorHolder.DIRECT)
+            val application = PubQuizApplication.instance
+            val requestManager = com.bumptech.glide.Glide.with(application)
+            val requestBuilder = requestManager.load(url).listener(PreloadCallback(0, null))
+            @Suppress("UNCHECKED_CAST")
+            requestBuilder.into(PreloadingTarget(requestManager) as com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>)
         }
 
         /**
@@ -543,7 +602,7 @@ abstract class Checks : HelperContract {
             // The analytics component may be absent, and then the event is only warned about.
             val logger = AppInstance.getDefault().get(AnalyticsConnector::class.java) as AnalyticsConnector?
             if (logger != null) {
-                logger.logEvent("fcm", event, params)
+                logger.logEvent("fcm", event ?: "", params)
             } else {
                 Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
             }
@@ -806,14 +865,14 @@ abstract class Checks : HelperContract {
         fun scheduleReplaceFragment(context: Context, id: Int, target: BaseFragment, action: EndAction?, mask: Int) {
             val postDelay = if (mask and 8 != 0) 1000L else 0L
             // Without bit 0x10, action must be non-null.
-            val endAction: NoArgFunction = if (mask and 0x10 != 0) DefaultActions.EMPTY else action!!
+            val endAction: NoArgFunction<*> = if (mask and 0x10 != 0) DefaultActions.EMPTY else action!!
             // The no-argument Handler binds to the calling thread's Looper, so this must run on a
             // looper thread.
             Handler().postDelayed(FragmentReplaceTask(context, id, target, endAction, 0), postDelay)
         }
 
         @JvmStatic
-        fun scheduleTransaction(activity: BaseActivity, id: Int, target: BaseFragment, action: NoArgFunction) {
+        fun scheduleTransaction(activity: BaseActivity, id: Int, target: BaseFragment, action: NoArgFunction<*>) {
             // The delay is a fixed 1000 ms.
             Handler().postDelayed(FragmentReplaceTask(activity, id, target, action, 1), 1000L)
         }
@@ -851,8 +910,8 @@ abstract class Checks : HelperContract {
         @JvmStatic
         fun showBoosters(activity: FragmentActivity) {
             // The view is shown even when the fragment is not added.
-            activity.findViewById<View>(R.id.boosters).visibility = View.VISIBLE
-            if (!activity.A().H && !activity.A().P()) {
+            activity.findViewById<View>(R.id.boosters)!!.visibility = View.VISIBLE
+            if (!activity.getSupportFragmentManager().isDestroyed() && !activity.getSupportFragmentManager().isStateSaved()) {
                 val fragment = BoostersFragment()
                 val transaction = activity.getSupportFragmentManager().beginTransaction()
                 transaction.setCustomAnimations(R.anim.first_question_fade_in, R.anim.question_fade_out, 0, 0)
@@ -890,6 +949,11 @@ abstract class Checks : HelperContract {
         @JvmStatic
         fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second
 
+        @JvmStatic
+        fun setTransparentStatusBar(activity: Activity) {
+            makeStatusBarTransparent(activity)
+        }
+
         /**
          * Only a successful response with a body becomes Success. Everything else is parsed from
          * the error body as ApiError, using the content type's charset (UTF-8 by default). The
@@ -924,7 +988,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun asyncJob(scope: Scope, block: TwoArgFunction): DeferredJob {
+        fun asyncJob(scope: Scope, block: TwoArgFunction<*, *, *>): DeferredJob {
             val context = ScopeSupport.newContext(scope, EmptyContext.INSTANCE)
             val job = DeferredJob(context, true)
             // Always uses the empty context and start mode 1.
@@ -1042,7 +1106,7 @@ abstract class Checks : HelperContract {
          * installed.
          */
         @JvmStatic
-        fun runWithContext(completion: Resumable, context: ExecutionContext, block: TwoArgFunction): Any? {
+        fun runWithContext(completion: Resumable, context: ExecutionContext, block: TwoArgFunction<*, *, *>): Any? {
             val oldContext = completion.context()
             // The fold detects elements that need copying. Without any, a plain plus merge is
             // enough.
@@ -1431,7 +1495,7 @@ abstract class Checks : HelperContract {
                     val article = Article()
                     article.categoryId = payload.categoryId ?: 0
                     article.id = payload.articleId ?: 0
-                    article.title = payload.title
+                    article.name = payload.title
                     article.content = payload.content
                     article.isFavorite = payload.isFavorite ?: false
                     val brand = payload.brand
@@ -1442,7 +1506,7 @@ abstract class Checks : HelperContract {
                     article.imageUrl = payload.imageUrl
                     article.createdAt = payload.createdAt
                     article.videoUrl = payload.videoUrl
-                    article.link = payload.link
+                    article.url = payload.link
                     article.tags = payload.tags
                     article.isNew = payload.isNew ?: false
                     return ArticleDestination(article)
@@ -1451,7 +1515,7 @@ abstract class Checks : HelperContract {
                     val category = KnowledgeCategory()
                     category.id = payload.categoryId
                     category.name = payload.name
-                    category.iconUrl = payload.iconUrl
+                    category.icon = payload.iconUrl
                     category.description = payload.description
                     category.articlesCount = payload.articlesCount
                     // Null means CLASSIC. Because this when is an expression, adding a
@@ -1463,7 +1527,7 @@ abstract class Checks : HelperContract {
                         SectionQuizType.SALES_SIMULATOR -> QuizType.SALES_SIMULATOR
                         SectionQuizType.CLASSIC -> QuizType.CLASSIC
                     }
-                    category.quizType = quizType
+                    category.type = quizType
                     return KnowledgeCategoryDestination(category)
                 }
                 if (payload is BrandArticlePayload) {

@@ -11,7 +11,7 @@ public final class CalroRioViewHolder extends RecyclerView.ViewHolder {
     public final ViewModelBaseBinding binding;
 
     public CalroRioViewHolder(ViewModelBaseBinding binding) {
-        super(binding.root);
+        super(binding.e);
         this.binding = binding;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.welrolin.WelroLinActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -32,4 +34,16 @@ suspend fun WelroLinActivity.savePhotoWithFrame(mBitmap: Bitmap) {
     returnIntent.putExtra("photo_with_frame", "photo_with_frame.jpeg")
     setResult(Activity.RESULT_OK, returnIntent)
     finish()
+}
+
+/**
+ * The launch block of WelroLinActivity.saveFramedPhoto: writes the framed bitmap and returns it to
+ * the caller ([savePhotoWithFrame]). The continuation argument of the generated form is not used.
+ */
+class SavePhotoCoroutine(
+    private val activity: WelroLinActivity,
+    private val bitmap: Bitmap,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.savePhotoWithFrame(bitmap)
 }

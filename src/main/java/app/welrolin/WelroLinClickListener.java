@@ -33,13 +33,13 @@ public final class WelroLinClickListener implements View.OnClickListener {
         // Only mode 0 is special, so every nonzero mode behaves like the camera button.
         switch (i) {
             case 0:
-                String[] strArr = WelroLinActivity.PERMISSIONS;
+                String[] strArr = WelroLinActivity.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 ((Group) welroLinActivity.findViewById(R.id.interface_group)).setVisibility(8);
                 Checks.launch$default(CoroutineScopes.scopeOf(welroLinActivity), null, 0, new CapturePreviewCoroutine(welroLinActivity, null), 3);
                 return;
             default:
-                String[] strArr2 = WelroLinActivity.PERMISSIONS;
+                String[] strArr2 = WelroLinActivity.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 // Without the camera permission the permission itself is requested instead.
                 Object input = "android.permission.CAMERA";
@@ -48,9 +48,9 @@ public final class WelroLinClickListener implements View.OnClickListener {
                 // photo launcher is started directly, marked as granted.
                 if (PermissionCompat.checkSelfPermission(welroLinActivity, "android.permission.CAMERA") == 0) {
                     input = PermissionStates.GRANTED;
-                    launcher = welroLinActivity.photoLauncher;
+                    launcher = welroLinActivity.takePhotoLauncher;
                 } else {
-                    launcher = welroLinActivity.permissionLauncher;
+                    launcher = welroLinActivity.selectPhotoLauncher;
                 }
                 launcher.launch(input);
                 return;

@@ -31,7 +31,7 @@ public final class WelroLinResultCallback implements ActivityResultCallback {
         switch (i) {
             case 0:
                 ActivityResultData activityResultData = (ActivityResultData) obj;
-                String[] strArr = WelroLinActivity.PERMISSIONS;
+                String[] strArr = WelroLinActivity.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 Checks.checkNotNullExpressionValue("result", activityResultData);
                 // A null path means the result could not be resolved to a file, and the user only
@@ -49,12 +49,12 @@ public final class WelroLinResultCallback implements ActivityResultCallback {
             default:
                 // The permission result arrives as a Boolean; unboxing throws if it is null.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                String[] strArr2 = WelroLinActivity.PERMISSIONS;
+                String[] strArr2 = WelroLinActivity.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 // The photo launcher runs even when the permission was refused, receiving DENIED
                 // so it can react to the refusal.
                 PermissionState permissionState = zBooleanValue ? PermissionStates.GRANTED : PermissionStates.DENIED;
-                welroLinActivity.photoLauncher.launch(permissionState);
+                welroLinActivity.takePhotoLauncher.launch(permissionState);
                 return;
         }
     }

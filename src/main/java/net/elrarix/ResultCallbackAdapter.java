@@ -23,12 +23,11 @@ import models.EndSoloQuizData;
 import models.EndSurveyQuizData;
 import models.EventQuiz;
 import models.EventQuizRewards;
-import models.QuizSummary;
 import models.SingleMode;
 import models.StartSoloQuizData;
 import models.SurveyStartResponse;
 
-import rewards.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -41,9 +40,21 @@ public final class ResultCallbackAdapter implements ResponseCallback {
     public final int kind;
     public final Resumable callback;
 
-    public ResultCallbackAdapter(int i, ResumableTask continuation) {
+    public ResultCallbackAdapter(int i, kotlin.coroutines.Continuation continuation) {
         this.kind = i;
-        this.callback = continuation;
+        // suspendCoroutine hands Kotlin callers a plain Continuation; it is wrapped so resume()
+        // hands the value on to its resumeWith.
+        this.callback = continuation instanceof Resumable ? (Resumable) continuation : new Resumable() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
     }
 
     @Override
@@ -198,9 +209,9 @@ public final class ResultCallbackAdapter implements ResponseCallback {
                 continuation.resume(new SuccessResult(mode));
                 break;
             }
-            // Any kind above 13 expects a QuizSummary.
+            // Any kind above 13 expects a SurveyStartResponse (the survey start of QuizScreenLoader).
             default: {
-                QuizSummary summary = (QuizSummary) result;
+                SurveyStartResponse summary = (SurveyStartResponse) result;
                 Checks.checkNotNull("result", summary);
                 continuation.resume(new SuccessResult(summary));
                 break;

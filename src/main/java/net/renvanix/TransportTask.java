@@ -2,14 +2,14 @@ package net.renvanix;
 
 import coroutines.context.ResumeCallback;
 
-import coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import app.socket.tasks.TaskDispatcher;
 
@@ -75,7 +75,7 @@ public final class TransportTask implements Runnable {
                     exception = (Exception) objs[0];
                 BaseTransport session = ((XhrCallback) target).owner;
 
-                session.onError(exception, "xhr post error");
+                session.onError("xhr post error", exception);
                 break;
             case 1:
                 objs = (Object[]) this.payload;
@@ -96,7 +96,7 @@ public final class TransportTask implements Runnable {
                     exception2 = (Exception) objs2[0];
                 BaseTransport session2 = ((XhrCallback) target).owner;
 
-                session2.onError(exception2, "xhr poll error");
+                session2.onError("xhr poll error", exception2);
                 break;
             case 3:
                 m3_2 holder = (m3_2) target;
@@ -115,7 +115,7 @@ public final class TransportTask implements Runnable {
             case 5:
                 EventEmitter binaryEmitter = (ShowResultEffect) ((m3_2) target).w_3;
                 // The sequence is copied into a byte array before binary decoding.
-                byte[] bytes = ((ByteSequence) this.payload).toByteArray();
+                byte[] bytes = ((ByteString) this.payload).toByteArray();
 
                 binaryEmitter.emit("packet", PacketParser.decodeBinary(bytes));
                 break;
@@ -123,7 +123,7 @@ public final class TransportTask implements Runnable {
                 Exception exception3 = (Exception) (Throwable) this.payload;
 
                 BaseTransport session3 = (ShowResultEffect) ((m3_2) target).w_3;
-                session3.onError(exception3, "websocket error");
+                session3.onError("websocket error", exception3);
                 break;
             case 7:
                 // This hands off to the UI thread instead of running here.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import by.meldazo.pubquiz.R
 import app.databinding.QuizPointsBinding
+import functions.ExitDialogHolder
 
 class CalroRioStepQuizResultFragment : BaseFragment() {
     private val viewCache = mutableMapOf<Int, View>()
@@ -20,38 +21,43 @@ class CalroRioStepQuizResultFragment : BaseFragment() {
         // Throws if the argument is missing or not a QuizResult; the caller must put it under
         // "arg".
         val result = requireArguments().get("arg") as QuizResult
-        val closeListener = View.OnClickListener { this.onClose() }
+        val closeListener = ExitDialogHolder<Unit> { this.onClose() }
 
-        // The when must stay exhaustive over the result types, so adding a new result type breaks
-        // compilation here.
+        // Every result type needs its branch here; any other QuizResult fails at once.
         val quizResult = when (result) {
             is LoseResult -> CalroRioQuizResult(
-                points = null,
-                answers = result.answers,
-                resultStrRes = R.string.sales_tips_result_lose,
-                onClose = closeListener
+                null,
+                result.answers,
+                R.string.sales_tips_result_lose,
+                closeListener
             )
             is WinResult -> CalroRioQuizResult(
-                points = result.credits,
-                answers = List(5) { true },
-                resultStrRes = R.string.sales_tips_result_win,
-                onClose = closeListener
+                result.credits,
+                List(5) { true },
+                R.string.sales_tips_result_win,
+                closeListener
             )
             is ForFunResult -> CalroRioQuizResult(
-                points = null,
-                answers = result.answers,
-                resultStrRes = R.string.sales_tips_result_for_fun,
-                onClose = closeListener
+                null,
+                result.answers,
+                R.string.sales_tips_result_for_fun,
+                closeListener
             )
+            else -> throw IllegalArgumentException("Unknown quiz result: $result")
         }
 
-        binding.viewModel = quizResult
+        binding.setViewModel(quizResult)
         // Needed so bound LiveData in the layout updates with this fragment's lifecycle.
         binding.lifecycleOwner = this
         return view
     }
 
     override fun onViewReady() {
+    }
+
+    /** The result screen's button closes the result activity. */
+    private fun onClose() {
+        requireActivity().finish()
     }
 
     /**

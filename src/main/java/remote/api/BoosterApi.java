@@ -22,13 +22,13 @@ public interface BoosterApi {
     Object getBoosters(@Query("pack_id") int packId, @Query("solo_mode") boolean solo, kotlin.coroutines.Continuation<? super Response<List<BoosterResponse>>> $completion);
 
     @retrofit2.http.POST("v1/boosters/buy")
-    Object buyBooster(@retrofit2.http.Body BuyBoosterRequest request, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    Object buyBooster(@retrofit2.http.Body BuyBoosterRequest request, kotlin.coroutines.Continuation<? super Response<kotlin.Unit>> $completion);
 
     @retrofit2.http.GET("v1/boosters/shop")
     Object getShop(kotlin.coroutines.Continuation<? super Response<ShopBoostersResponse>> $completion);
 
     /**
-     * Exchange returns its own response; buy returns only yk.m_2.
+     * Exchange returns its own response; buy returns only Unit.
      */
     @retrofit2.http.POST("v1/boosters/exchange")
     Object exchangeBoosters(@retrofit2.http.Body BuyLeafRequest request, kotlin.coroutines.Continuation<? super Response<BuyLeafResponse>> $completion);

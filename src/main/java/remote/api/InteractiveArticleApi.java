@@ -17,7 +17,7 @@ public interface InteractiveArticleApi {
     Object markArticlePassed(@Query("id") int id, kotlin.coroutines.Continuation<? super Response<Integer>> $completion);
 
     @retrofit2.http.POST("v1/interactive-articles")
-    Object sendArticles(@retrofit2.http.Body List<InteractiveArticleRequest> list, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    Object sendArticles(@retrofit2.http.Body List<InteractiveArticleRequest> list, kotlin.coroutines.Continuation<? super Response<kotlin.Unit>> $completion);
 
     /**
      * Same path as sendArticles; GET reads while POST sends.

@@ -20,8 +20,8 @@ public interface ModerationApi {
      * Moderate and delete take the same request type and return nothing.
      */
     @retrofit2.http.PUT("v3/users-moderation/moderate")
-    Object moderateUser(@retrofit2.http.Body ModerationRequest request, kotlin.coroutines.Continuation<? super yk.m_2> $completion);
+    Object moderateUser(@retrofit2.http.Body ModerationRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
     @retrofit2.http.PUT("v3/users-moderation/delete")
-    Object deleteUser(@retrofit2.http.Body ModerationRequest request, kotlin.coroutines.Continuation<? super yk.m_2> $completion);
+    Object deleteUser(@retrofit2.http.Body ModerationRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import app.limitation.MonthlyLimitationResponse;
+import app.catalog.CatalogLimitation;
 import retrofit2.Response;
 
 public interface MonthlyLimitApi {
@@ -8,5 +8,5 @@ public interface MonthlyLimitApi {
      * Takes no parameters; the result depends only on the request headers.
      */
     @retrofit2.http.GET("v9/monthly-limitation")
-    Object getMonthlyLimitation(kotlin.coroutines.Continuation<? super Response<MonthlyLimitationResponse>> $completion);
+    Object getMonthlyLimitation(kotlin.coroutines.Continuation<? super Response<CatalogLimitation>> $completion);
 }

@@ -1,6 +1,6 @@
 package remote.api;
 
-import app.packrecognition.PackRecognitionResponse;
+import packapi.PackInfoResponse;
 import retrofit2.Response;
 
 import retrofit2.http.Query;
@@ -12,8 +12,8 @@ import com.google.gson.JsonObject;
  */
 public interface PackRecognitionApi {
     @retrofit2.http.POST("v3/pack-recognition")
-    Object recognizePack(@retrofit2.http.Body params.QueryParams request, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
+    Object recognizePack(@retrofit2.http.Body params.QueryParams request, kotlin.coroutines.Continuation<? super Response<PackInfoResponse>> $completion);
 
     @retrofit2.http.GET("v3/pack-recognition")
-    Object findPackByBarcode(@Query("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackRecognitionResponse>> $completion);
+    Object findPackByBarcode(@Query("barcode") String barcode, kotlin.coroutines.Continuation<? super Response<PackInfoResponse>> $completion);
 }

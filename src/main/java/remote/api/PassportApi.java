@@ -16,7 +16,7 @@ public interface PassportApi {
     Object getPassport(kotlin.coroutines.Continuation<? super Response<PassportResponse>> $completion);
 
     @retrofit2.http.POST("passport/signature")
-    Object sendSignature(@retrofit2.http.Body PassportSignatureRequest signatureRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    Object sendSignature(@retrofit2.http.Body PassportSignatureRequest signatureRequest, kotlin.coroutines.Continuation<? super Response<kotlin.Unit>> $completion);
 
     /**
      * Same path as getPassport; POST saves the data.
@@ -25,5 +25,5 @@ public interface PassportApi {
     Object savePassport(@retrofit2.http.Body PassportRequest request, kotlin.coroutines.Continuation<? super Response<SavePassportResponse>> $completion);
 
     @retrofit2.http.POST("passport/status")
-    Object updateStatus(@retrofit2.http.Body PassportStatusRequest statusRequest, kotlin.coroutines.Continuation<? super Response<yk.m_2>> $completion);
+    Object updateStatus(@retrofit2.http.Body PassportStatusRequest statusRequest, kotlin.coroutines.Continuation<? super Response<kotlin.Unit>> $completion);
 }

@@ -20,10 +20,10 @@ public interface QuestApi {
      * Check uses the p_2 verb, while validate is a POST with the same body type.
      */
     @retrofit2.http.PUT("v3/challenge/check")
-    Object checkChallenge(@retrofit2.http.Body u_2 request, kotlin.coroutines.Continuation<? super Response<Boolean>> $completion);
+    Object checkChallenge(@retrofit2.http.Body JsonObject request, kotlin.coroutines.Continuation<? super Response<Boolean>> $completion);
 
     @retrofit2.http.POST("v3/challenge/validate")
-    Object validateChallenge(@retrofit2.http.Body u_2 request, kotlin.coroutines.Continuation<? super Response<Boolean>> $completion);
+    Object validateChallenge(@retrofit2.http.Body JsonObject request, kotlin.coroutines.Continuation<? super Response<Boolean>> $completion);
 
     /**
      * Returns a list of the same response type that getQuest returns for one quest.

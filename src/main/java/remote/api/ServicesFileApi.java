@@ -1,9 +1,9 @@
 package remote.api;
 
-import am.e0_2;
-import am.m0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import app.file.FileUploadResponse;
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile;
 import retrofit2.Response;
 
 public interface ServicesFileApi {
@@ -12,5 +12,5 @@ public interface ServicesFileApi {
      */
     @retrofit2.http.POST("v9/services/file")
     @retrofit2.http.Multipart
-    Object uploadFile(@retrofit2.http.Part e0_2 file, @retrofit2.http.Part("file_path") m0_2 filePath, @retrofit2.http.Part("passport") boolean passport, kotlin.coroutines.Continuation<? super Response<FileUploadResponse>> $completion);
+    Object uploadFile(@retrofit2.http.Part MultipartBody.Part file, @retrofit2.http.Part("file_path") RequestBody filePath, @retrofit2.http.Part("passport") boolean passport, kotlin.coroutines.Continuation<? super Response<UploadedFile>> $completion);
 }

@@ -36,4 +36,16 @@ public class ShapeOfView extends FrameLayout {
         super.dispatchDraw(canvas);
         canvas.restoreToCount(save);
     }
+
+    /**
+     * In the library the drawable gives the shape the content is clipped to; here it is drawn as
+     * the frame's background, so its shape and colour show.
+     */
+    public void setDrawable(int redId) {
+        setDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), redId));
+    }
+
+    public void setDrawable(android.graphics.drawable.Drawable drawable) {
+        setBackground(drawable);
+    }
 }

@@ -672,6 +672,14 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
     }
 
 
+    /**
+     * getErrorMessage over the tree's copy of OkHttp's ResponseBody (am.r0_2), as the response
+     * callbacks hold it; reading the body may fail with IOException.
+     */
+    public final String readErrorMessage(Context mContext, int statusCode, am.r0_2 errorBody) throws IOException {
+        return getErrorMessage(mContext, statusCode, errorBody.body);
+    }
+
     public static void showErrorDialog(Context context, String str) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyDialogTheme);
         builder.setMessage(str);

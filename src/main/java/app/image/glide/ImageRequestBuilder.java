@@ -13,9 +13,8 @@ import s8.o_2;
  */
 public final class ImageRequestBuilder extends i_2 {
 
-    protected ImageRequestBuilder() {
-        // Null arguments mean this constructor does not set up a usable builder.
-        super(null, null, null, null);
+    public ImageRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class transcodeClass, android.content.Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
@@ -56,24 +55,18 @@ public final class ImageRequestBuilder extends i_2 {
 
     @Override
     public final i_2 L(String string) {
-        // The load source is stored directly with the model-set flag, so later options apply to
-        // it.
-        this.a0 = string;
-        this.c0 = true;
-        return this;
+        // The load source is stored with the model-set flag, so later options apply to it.
+        return ( ImageRequestBuilder ) super.L(string);
     }
 
     @Override
     public final i_2 M(r8.a_2 url) {
-        this.a0 = url;
-        this.c0 = true;
-        return this;
+        return ( ImageRequestBuilder ) super.M(url);
     }
 
     @Override
     public final i_2 O(com.bumptech.glide.a_2 transitionOptions) {
-        Z = transitionOptions;
-        return this;
+        return ( ImageRequestBuilder ) super.O(transitionOptions);
     }
 
     @Override
@@ -83,7 +76,7 @@ public final class ImageRequestBuilder extends i_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final ImageRequestBuilder clone() {
         // clone and e_4 both copy through F_2, so copies keep this builder type.
         return ( ImageRequestBuilder ) super.F_2();
     }

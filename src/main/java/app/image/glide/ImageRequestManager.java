@@ -5,8 +5,8 @@ import com.bumptech.glide.j_2;
 
 public final class ImageRequestManager extends j_2 {
 
-    protected ImageRequestManager() {
-        super(null, null, null, null);
+    public ImageRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, android.content.Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ImageRequestOptions extends j9.d_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final ImageRequestOptions clone() {
         // clone goes through the same copy path as the e_4 override.
         return ( ImageRequestOptions ) super.e_4();
     }
@@ -65,9 +65,8 @@ public final class ImageRequestOptions extends j9.d_2 {
 
     @Override
     public final j9.a_2 l() {
-        // Only sets the lock flag, with no superclass checks, and returns the same instance.
-        O = true;
-        return this;
+        // Sets the lock flag and returns the same instance.
+        return ( ImageRequestOptions ) super.l();
     }
 
     @Override

@@ -12,7 +12,8 @@ import s8.m_2;
 
 import s9.a2_2;
 import s9.q1_2;
-import s9.t0_2;
+import app.svg.SvgLength;
+import app.svg.SvgRoot;
 
 import v8.e0_2;
 
@@ -39,21 +40,21 @@ public final class MultiSourceResourceDecoder implements m_2 {
                     // height.
                     if (i != Integer.MIN_VALUE) {
                         float f = i;
-                        t0_2 document = svg.a;
+                        SvgRoot document = svg.root;
                         // A parsed result without a document cannot be sized, so it is rejected
                         // with an error.
                         if (document == null) {
                             throw new IllegalArgumentException("SVG document is empty");
                         }
-                        document.r = new s9.e0_2(f);
+                        document.width = new SvgLength(f, 1);
                     }
                     if (i2 != Integer.MIN_VALUE) {
                         float f2 = i2;
-                        t0_2 document = svg.a;
+                        SvgRoot document = svg.root;
                         if (document == null) {
                             throw new IllegalArgumentException("SVG document is empty");
                         }
-                        document.s = new s9.e0_2(f2);
+                        document.height = new SvgLength(f2, 1);
                     }
                     return new b9.a_2(svg);
                 } catch (a2_2 e) {

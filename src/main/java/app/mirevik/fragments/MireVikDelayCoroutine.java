@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Waits, then refreshes the question screen after an answer. The coroutine body of the suspend function in MireVikDelayCoroutine.kt.
  */
-public final class MireVikDelayCoroutine extends SuspendLambda implements Function2 {
+public final class MireVikDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireVikQuestionViewModel viewModel;
     public int label;
 

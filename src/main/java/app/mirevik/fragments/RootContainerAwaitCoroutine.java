@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Waits for the question screen's root container. The coroutine body of the suspend function in RootContainerAwaitCoroutine.kt.
  */
-public final class RootContainerAwaitCoroutine extends SuspendLambda implements Function2 {
+public final class RootContainerAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MireVikQuestionFragment fragment;
     public int label;
 

@@ -90,7 +90,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         requireActivity().exitChatMode()
     }
 
-    override fun onEffectReceived(viewEffect: ChatViewEffect) {
+    override fun onEffectReceived(viewEffect: Any) {
         when (viewEffect) {
             is PreloadImage -> {
                 viewEffect.image.preload(requireContext(), null)
@@ -126,7 +126,8 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
      * Only ready states touch the list, button and image; loading states leave the previous screen
      * in place.
      */
-    override fun onStateChanged(viewState: ViewState) {
+    override fun onStateChanged(state: Any) {
+        val viewState = state as ViewState
         if (viewState.currentStatus is StatusReady) {
             val adapter = binding.recycler.adapter as MireVikChatAdapter
             val items = viewState.chatItems.toMutableList()

@@ -2,7 +2,7 @@ package app.mirevik.ui;
 
 import de.y_2;
 
-import simulator.OptionGroup;
+import app.mirevik.model.OptionGroup;
 
 /**
  * Effect that asks the view to open the question screen for an option group.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Closes the host after a delay unless the configs keep it open. The coroutine body of the suspend function in DelayedDismissCoroutine.kt.
  */
-public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int configs;
     public final Activity host;
     public int label;

@@ -104,6 +104,11 @@ public final class NetworkRequests {
         enqueue(context, api(context, DalneZoApi.class).redeem(selection), callback);
     }
 
+    /** Confirms that the user accepted the changed legal documents. */
+    public static void confirmLegalDocuments(Context context, ResponseCallback callback) {
+        enqueue(context, api(context, ProfileApi.class).confirmLegalDocuments(), callback);
+    }
+
     /** The service made from the app's shared Retrofit (the DI graph's retrofitProvider). */
     private static <T> T api(Context context, Class<T> service) {
         PubQuizApplication application = (PubQuizApplication) context.getApplicationContext();

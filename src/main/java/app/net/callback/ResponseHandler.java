@@ -226,10 +226,10 @@ public final class ResponseHandler implements Callback {
                         // Sets the same id for the app's own analytics identity and for Firebase,
                         // so events from both sources can be joined.
                         UserIdentity.getInstance().setUserId(user.getUserId());
-                        application.firebaseAnalytics.setUserId(user.getUserId());
-                        application.user = user;
-                    } else if (application.user == null) {
-                        application.user = new Player();
+                        application.analytics.setUserId(user.getUserId());
+                        application.profile = user;
+                    } else if (application.profile == null) {
+                        application.profile = new Player();
                     }
                     // The listener runs before the terms popup starts, so it sees the login result
                     // even when changed terms are then shown over it.
@@ -333,7 +333,7 @@ public final class ResponseHandler implements Callback {
             // Turns the HTTP code and the error body into a message for the user. If reading that
             // fails with IOException, the stack trace is printed and the listener gets no callback
             // at all.
-            listener.onError(new ApiException(helper.getErrorMessage(context, response.raw.code, response.error)));
+            listener.onError(new ApiException(helper.readErrorMessage(context, response.raw.code, response.error)));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -34,6 +34,12 @@ public final class SimpleResponseCallback implements Callback {
         this.holder = holder;
     }
 
+    public SimpleResponseCallback(int kind, ResponseCallback callback, ApplicationRepository holder) {
+        this.kind = kind;
+        this.callback = callback;
+        this.holder = holder;
+    }
+
     @Override
     public final void onFailure(Call call, Throwable t) {
         switch(kind){

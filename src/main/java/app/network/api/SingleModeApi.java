@@ -2,7 +2,7 @@ package app.network.api;
 
 import models.SingleMode;
 import models.SingleModeFinishRequest;
-import models.SingleModeResult;
+import models.Placeholder;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -13,7 +13,7 @@ import retrofit2.http.POST;
  */
 public interface SingleModeApi {
     @POST("v9/single-mode/finish")
-    Call<SingleModeResult> finishSingle(@Body SingleModeFinishRequest body);
+    Call<Placeholder> finishSingle(@Body SingleModeFinishRequest body);
     @POST("v9/single-mode/start")
     Call<SingleMode> start();
 }

@@ -71,7 +71,7 @@ public final class ProfileActivityCallbacks implements SocketCallback {
 	@Override
 	public final void onInviteToGame(Object[] data) {
 		// Only the first element of data is parsed; an empty array throws before the active check.
-		ChallengeInvite invite = (ChallengeInvite) PubQuizApplication.instance.json.parse(ChallengeInvite.class, data[0].toString());
+		ChallengeInvite invite = (ChallengeInvite) PubQuizApplication.instance.crashReporter.fromJson(ChallengeInvite.class, data[0].toString());
 		// Only the first invite while the screen is active opens the opponent screen
 		if (activity.active) {
 			// Cleared before starting the next screen, so later invites arriving while it opens

@@ -3,8 +3,8 @@ package app.quiz.data;
 import app.api2.MediaUploadRepository;
 import de.y_2;
 import app.ui.w_2;
-import photo.FilePath;
-import photo.PhotoInfo;
+import upload.DocumentType;
+import upload.UploadOptions;
 import java.io.File;
 
 public final class PhotoUploadFactory {
@@ -17,7 +17,7 @@ public final class PhotoUploadFactory {
      * All three arguments go through y_2.l before the task is built; the saver gets this factory
      * and a null last argument.
      */
-    public final w_2 createUploadTask(File file, FilePath filePath, PhotoInfo photoInfo) {
+    public final w_2 createUploadTask(File file, DocumentType filePath, UploadOptions photoInfo) {
         y_2.l("file", file);
         y_2.l("filePath", filePath);
         y_2.l("photoInfo", photoInfo);

@@ -63,7 +63,7 @@ public final class QuizCloseAction extends FunctionBase implements ExitDialogHol
                 MultibrandQuizBaseData baseData = multibrandQuizActivity.baseData;
                 map.put("quiz_title", String.valueOf(baseData != null ? Integer.valueOf(baseData.getId()) : null));
                 map.put("intent", "play");
-                PubQuizApplication.analytics.logEvent("quiz_close", map);
+                PubQuizApplication.Companion.logEvent("quiz_close", map);
                 // When no step is open, the question id logs as "null" and the question text as an
                 // empty string.
                 QuizStep quizStep = (QuizStep) multibrandQuizActivity.getViewModel().getOpenGameStep().d();
@@ -81,7 +81,7 @@ public final class QuizCloseAction extends FunctionBase implements ExitDialogHol
                 }
                 questionMap.put("quiz_question", str);
                 questionMap.put("intent", "play");
-                PubQuizApplication.analytics.logEvent("quiz_question_close", questionMap);
+                PubQuizApplication.Companion.logEvent("quiz_question_close", questionMap);
                 return;
             }
             default: {
@@ -94,7 +94,7 @@ public final class QuizCloseAction extends FunctionBase implements ExitDialogHol
                     throw null;
                 }
                 // 8 is View.GONE.
-                binding.overlay.setVisibility(8);
+                binding.image.setVisibility(8);
                 return;
             }
         }

@@ -76,14 +76,14 @@ public final class QuizObserver implements Observer {
                 map.put("intent", "play");
                 int coins = quizResult.coins;
                 map.put("credits_earned", String.valueOf(coins));
-                PubQuizApplication.analytics.logEvent("quiz_finish", map);
+                PubQuizApplication.Companion.logEvent("quiz_finish", map);
                 // earn_credits is logged only when coins is positive, so zero or negative results
                 // produce just quiz_finish.
                 if (coins > 0) {
                     HashMap<String, String> creditsMap = new HashMap<>();
                     creditsMap.put("intent", "play");
                     creditsMap.put("credits_earned", String.valueOf(coins));
-                    PubQuizApplication.analytics.logEvent("earn_credits", creditsMap);
+                    PubQuizApplication.Companion.logEvent("earn_credits", creditsMap);
                 }
                 ShowQuestionEffect showQuestionEffect = new ShowQuestionEffect();
                 Bundle bundle = new Bundle();

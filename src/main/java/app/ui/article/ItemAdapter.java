@@ -23,8 +23,6 @@ import collections.Lists;
 import functions.ItemActionListener;
 import functions.ItemMapper;
 
-import items.ItemClickHandler;
-import items.ViewStateMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,8 +42,8 @@ public final class ItemAdapter extends v0_2 {
 
     public final ArrayList items;
 
-    public ItemAdapter(ViewStateMapper mapper,
-                       ItemClickHandler clickListener) {
+    public ItemAdapter(ItemMapper mapper,
+                       ItemActionListener clickListener) {
         this.mapper = mapper;
         this.clickListener = clickListener;
         this.longClickListener = null;

@@ -52,10 +52,10 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 NetworkRequests.login(smsCodeActivity, phoneVerificationBody, new AuthorizationCallback(smsCodeActivity, 0));
                 return;
             case 1:
-                DigitalShopActivity.onDialogConfirmed((DigitalShopActivity) this.target);
+                DigitalShopActivity.submitPurchase((DigitalShopActivity) this.target);
                 return;
             case 2:
-                PhysicalShopActivity.onDialogConfirmed((PhysicalShopActivity) this.target);
+                PhysicalShopActivity.create((PhysicalShopActivity) this.target);
                 return;
             case 3:
                 AdditionalRegistrationFragment additionalRegistrationFragment = (AdditionalRegistrationFragment) this.target;
@@ -71,7 +71,6 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 return;
             case 5:
                 ItemMapper itemMapper = (ItemMapper) this.target;
-                int cropFlag = CropImageActivity.c0;
                 Checks.checkParameter("$openSource", itemMapper);
                 // Button index 0 opens the camera; every other index opens the gallery.
                 itemMapper.invoke(which == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.core.content.ContextCompat
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity
-import app.ar.main.ArMainFragment
+import app.ar2.ArStartFragment as ArMainFragment
 import app.ar2.ArStartFragment
 import app.ixvovel.IxvoVelFragment
 import app.challenge.ChallengeFragment
@@ -52,10 +52,10 @@ class ViewClickDispatcher(
                 (target as SmsCodeActivity).onBackPressed()
             }
             1 -> {
-                ((target as ArticleListFragment).hostActivity as MainActivity).onNavigationClick()
+                ((target as ArticleListFragment).activity as MainActivity).onNavigationClick()
             }
             2 -> {
-                ((target as BrandChooseFragment).hostActivity as MainActivity).onNavigationClick()
+                ((target as BrandChooseFragment).activity as MainActivity).onNavigationClick()
             }
             3 -> {
                 (target as CloseableDialog).closeCallback.onClose()
@@ -104,7 +104,7 @@ class ViewClickDispatcher(
                 }
             }
             16 -> {
-                val vm = (target as QuizResultFragment).viewModel
+                val vm = (target as QuizResultFragment).viewModel.value as app.reward.viewmodel.QuizViewModel
                 // Only builds the result once: if resultLive already holds a value, repeated
                 // clicks change nothing.
                 if (vm.resultLive.value == null) {
@@ -152,7 +152,7 @@ class ViewClickDispatcher(
             }
             // resultLazy.value is cast straight to the launcher activity; any other value throws.
             18 -> {
-                ((target as MireVikResultFragment).resultLazy.value as MireVikLauncherActivity).finish()
+                ((target as MireVikResultFragment).stateLazy.value as MireVikLauncherActivity).finish()
             }
             // Kinds 19 and 20 cast the context directly, so attaching to any other context throws.
             19 -> {

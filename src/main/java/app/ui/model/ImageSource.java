@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.executor.TaskExecutors;
 import app.model.ModelCreator;
-import app.target.PrefetchTarget;
+import targets.PreloadingTarget;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -47,9 +47,9 @@ public class ImageSource implements Serializable, Parcelable {
     public final void preload(Context context, ExitDialogHolder onLoaded) {
         // Loads into a prefetch target, so the image only warms the cache; onLoaded runs on
         // success and on failure.
-        RequestManager requestManager = Glide.c(context).e(context);
-        RequestBuilder request = requestManager.load(getUrl()).J(new ImageLoadListener(0, onLoaded));
-        request.I(new PrefetchTarget(request.W), request, TaskExecutors.DEFAULT);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder request = ((RequestBuilder) requestManager.load(getUrl())).listener(new ImageLoadListener(0, onLoaded));
+        request.into(new PreloadingTarget(requestManager));
     }
 
     public static boolean loadWithoutCallback(ImageSource imageSource, ImageView imageView) {
@@ -100,18 +100,18 @@ public class ImageSource implements Serializable, Parcelable {
             }
             RequestBuilder apply = with.load(imageSource.getUrl());
             if (num3 != null) {
-                apply.r(num3.intValue());
+                apply.placeholder(num3.intValue());
             }
             if (num4 != null) {
-                apply.i(num4.intValue());
+                apply.error(num4.intValue());
             }
             // A duration of 0 turns off the fade.
             if (i6 != 0) {
-                com.bumptech.glide.a_2 option = new com.bumptech.glide.a_2();
-                option.v = new TransitionFactoryHolder(i6);
-                apply.O(option);
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions option = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                option.transition(new TransitionFactoryHolder(i6));
+                apply.transition(option);
             }
-            apply.J(new ImageLoadListener(1, onLoaded)).into(imageView);
+            apply.listener(new ImageLoadListener(1, onLoaded)).into(imageView);
         }
     }
 

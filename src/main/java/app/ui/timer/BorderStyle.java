@@ -1,6 +1,6 @@
 package app.ui.timer;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LiveData;
 
 import de.Checks;
 
@@ -27,7 +27,7 @@ public final class BorderStyle {
     /**
      * Фоновый бушил.
      */
-    public final s0_2 backgroundBrush;
+    public final LiveData backgroundBrush;
 
     /**
      * Ширина границы.
@@ -37,7 +37,7 @@ public final class BorderStyle {
     /**
      * Основной бушил.
      */
-    public final s0_2 foregroundBrush;
+    public final LiveData foregroundBrush;
 
     /**
      * Only the three color strings are checked for null; both brushes may be null and the width is
@@ -47,9 +47,9 @@ public final class BorderStyle {
             String backgroundBorderColorHex,
             String foregroundBorderColorHex,
             String centerTextColorHex,
-            s0_2 backgroundBrush,
+            LiveData backgroundBrush,
             float borderWidth,
-            s0_2 foregroundBrush
+            LiveData foregroundBrush
     ) {
         // The checks run before any field is assigned, so a null color fails construction without
         // a partly built object.

@@ -1,6 +1,6 @@
 package app.ui.timer;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LiveData;
 
 import de.Checks;
 
@@ -19,7 +19,7 @@ public final class LineTimerState {
     /**
      * Текущий прогресс.
      */
-    public final s0_2 currentProgress;
+    public final LiveData<Float> currentProgress;
 
     /**
      * Приостановить анимацию
@@ -30,7 +30,7 @@ public final class LineTimerState {
      * Only currentProgress is checked for null; progressMax is not compared to the current
      * progress.
      */
-    public LineTimerState(float progressMax, s0_2 currentProgress, boolean pauseAnimation) {
+    public LineTimerState(float progressMax, LiveData<Float> currentProgress, boolean pauseAnimation) {
         Checks.checkNotNullParameter("currentProgress", currentProgress);
 
         this.progressMax = progressMax;

@@ -102,7 +102,7 @@ public final class CardClickListener implements View.OnClickListener {
                             imageUrl = ((EventQuizReward) viewModel.rewards.remove(0)).getImage();
                             // A copy with the new image is stored, so later edits to the card item
                             // do not change the saved choice.
-                            EventQuizReward copy = EventQuizReward.copy(eventQuizReward);
+                            EventQuizReward copy = EventQuizReward.copyOf(eventQuizReward);
                             copy.setImage(imageUrl);
                             list.add(copy);
                             x0_2 loadingLiveData = viewModel.loadingLiveData;
@@ -128,7 +128,7 @@ public final class CardClickListener implements View.OnClickListener {
                         eventQuizReward.setImage(imageUrl);
                         ImageRequest request = ImageLoader.getInstance().load(imageUrl);
                         request.noFade = true;
-                        request.into(rewardViewHolder.binding.rewardImage, new h2_2(rewardViewHolder, easyFlipView));
+                        request.into(rewardViewHolder.binding.frontImage, new h2_2(rewardViewHolder, easyFlipView));
                         return;
                     }
                     return;

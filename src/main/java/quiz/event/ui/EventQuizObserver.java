@@ -49,8 +49,8 @@ public final class EventQuizObserver implements Observer {
                 Checks.checkNotNullExpressionValue("it", quizStep);
                 // The first step after the flag is set replaces the container content and clears
                 // the flag; every later step is added on top instead.
-                if (eventQuizActivity.initialized) {
-                    eventQuizActivity.initialized = false;
+                if (eventQuizActivity.firstStart) {
+                    eventQuizActivity.firstStart = false;
                     app.util2.Checks.replaceFragment(
                             eventQuizActivity,
                             R.id.fragment_main_container,

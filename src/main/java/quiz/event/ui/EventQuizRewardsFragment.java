@@ -83,7 +83,7 @@ public final class EventQuizRewardsFragment extends BaseFragment {
         if (rewardsBaseBinding != null) {
             RewardViewModel viewModel = getViewModel();
             RewardsListBinding rewardsListBinding = (RewardsListBinding) rewardsBaseBinding;
-            rewardsListBinding.viewModel = viewModel;
+            rewardsListBinding.mViewModel = viewModel;
             synchronized (rewardsListBinding) {
                 rewardsListBinding.dirtyFlags |= 4;
             }

@@ -22,7 +22,7 @@ class QuizObserver(val fragment: EventQuizRewardsFragment, val kind: Int) : Obse
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as ArrayList<Nothing>
-                with(fragment.binding.rewardsList.adapter as RewardAdapter) {
+                with(fragment.binding.rewardsList.adapter as RewardsAdapter) {
                     // Turned off before the new list is applied, so the diff updates are not
                     // combined with automatic flipping.
                     autoFlip = false

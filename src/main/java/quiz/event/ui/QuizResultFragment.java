@@ -55,11 +55,11 @@ public final class QuizResultFragment extends BaseFragment {
         QuizResultItemBinding quizResultItemBinding = (QuizResultItemBinding) buttonTextsBaseBinding;
         // Takes a snapshot of the result at inflation time; later changes to resultLive are not
         // pushed into this binding here.
-        quizResultItemBinding.result = (QuizResultViewModel) ((QuizViewModel) this.viewModel.getValue()).resultLive.d();
+        quizResultItemBinding.mViewModel = (QuizResultViewModel) ((QuizViewModel) this.viewModel.getValue()).resultLive.d();
         // The dirty flag is raised under the binding's lock so that the rebind below sees the new
         // result.
         synchronized (quizResultItemBinding) {
-            quizResultItemBinding.dirtyFlags |= 1;
+            quizResultItemBinding.mDirtyFlags |= 1;
         }
         quizResultItemBinding.b(4);
         quizResultItemBinding.o();

@@ -58,7 +58,7 @@ public final class RewardsAdapter extends v0_2 {
         String image = eventQuizReward.getImage();
         FlipCardBinding flipCardBinding = (FlipCardBinding) flipCardBaseBinding;
         // The front image is the reward's current image, which a pick may have replaced.
-        flipCardBinding.frontUrl = image;
+        flipCardBinding.mFrontUrl = image;
         synchronized (flipCardBinding) {
             flipCardBinding.dirtyFlags |= 1;
         }

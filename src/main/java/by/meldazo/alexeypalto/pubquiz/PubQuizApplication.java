@@ -12,7 +12,6 @@ import app.di.ApplicationInjector;
 import providers.ProviderFactory;
 import app.net.callback.SubmitListener;
 import app.routing.ScreenRouter;
-import app.scan.TaskRunnable;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
@@ -52,8 +51,6 @@ import tasks.TaskSource;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.google.android.datatransport.TransportFactory;
-
 import java.io.File;
 import java.util.Map;
 
@@ -92,9 +89,13 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         return profile;
     }
 
-    @Override
     public final Object getComponent() {
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent();
     }
 
     /**
@@ -114,6 +115,20 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         for (Map.Entry<String, String> e : params.entrySet()) {
             if (e.getValue() == null) continue;
             b.putString(e.getKey(), e.getValue().substring(0, Math.min(100, e.getValue().length())));
+        }
+        analytics.logEvent(name, b);
+    }
+
+    /**
+     * Like logEventWithParams, for parameter maps of any value type: each non-null value is sent
+     * as its text, at most 100 characters.
+     */
+    public final void logEvent(String name, Map<String, ?> params) {
+        Bundle b = new Bundle();
+        for (Map.Entry<String, ?> e : params.entrySet()) {
+            if (e.getValue() == null) continue;
+            String value = String.valueOf(e.getValue());
+            b.putString(e.getKey(), value.substring(0, Math.min(100, value.length())));
         }
         analytics.logEvent(name, b);
     }
@@ -146,13 +161,12 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         getSharedPreferences("token_key", Context.MODE_PRIVATE).edit().clear().apply();
         getSharedPreferences("last_message_id", Context.MODE_PRIVATE).edit().clear().apply();
         getSharedPreferences("badge", Context.MODE_PRIVATE).edit().clear().apply();
-        TransportFactory transportFactory = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseAppRegistry.getDefault());
+            messaging = FirebaseMessaging.getInstance();
         }
         TaskSource taskSource = new TaskSource();
-        messaging.f.execute(new TaskRunnable(messaging, 9, taskSource));
+        taskSource.completeWith(messaging.getToken());
         PendingTask task = taskSource.task;
         task.addListener(TaskExecutors.DEFAULT, new SubmitListener(this, 0));
         // Deletes only the direct children of this directory; a subdirectory that is not empty
@@ -209,5 +223,36 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         // Must be set before any logging; the log methods read analytics without a null check.
         analytics = FirebaseAnalytics.getInstance(getApplicationContext());
         ImageLoader.getInstance().debugMode = false;
+    }
+
+    /**
+     * The application's statics as its companion object gives them to callers without a context;
+     * each hands on to the running instance.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public PubQuizApplication getInstance() {
+            return instance;
+        }
+
+        public CheckInController getSessionManager() {
+            return instance.getSessionManager();
+        }
+
+        public void logEvent(String name, Map<String, ?> params) {
+            instance.logEvent(name, params);
+        }
+
+        public void logScreenView(Class screen, String screenName) {
+            instance.logScreenView(screen, screenName);
+        }
+
+        public void trackScreen(Class screen, String screenName) {
+            instance.logScreenView(screen, screenName);
+        }
     }
 }

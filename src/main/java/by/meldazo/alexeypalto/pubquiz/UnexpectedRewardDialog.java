@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import ui.BaseDialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,15 +27,15 @@ import java.util.HashMap;
  * Full-screen dialog showing a reward. Its arguments must hold a RewardBonus under the key
  * "UnexpectedReward".
  */
-public class UnexpectedRewardDialog extends DialogFragment {
+public class UnexpectedRewardDialog extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.iv_unexpected_image)
     ImageView ivImage;
-    @BindView
+    @BindView(R.id.tv_unexpected_credits)
     TextView tvCredits;
-    @BindView
+    @BindView(R.id.tv_unexpected_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_unexpected_description)
     TextView tvDescription;
 
     public RewardBonus rewardData;
@@ -43,7 +43,7 @@ public class UnexpectedRewardDialog extends DialogFragment {
     @Override
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
-        rewardData = (RewardBonus) B.getSerializable("UnexpectedReward");
+        rewardData = (RewardBonus) getArguments().getSerializable("UnexpectedReward");
     }
 
     @Override
@@ -53,7 +53,7 @@ public class UnexpectedRewardDialog extends DialogFragment {
         ButterKnife.bind(this, root);
         int resourceId;
         // Rank 1 shows gold and rank 2 silver; rank 3 and any other value show bronze.
-        switch (rewardData.getLevel().getRank()) {
+        switch (rewardData.getLevel().getId()) {
             default:
             case 3:
                 resourceId = R.drawable.unexpected_bronze;
@@ -77,7 +77,7 @@ public class UnexpectedRewardDialog extends DialogFragment {
             PubQuizApplication.instance.logEventWithParams("earn_credits", params);
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("reward", String.valueOf(rewardData.getLevel().getRank()));
+        params.put("reward", String.valueOf(rewardData.getLevel().getId()));
         return root;
     }
 
@@ -105,13 +105,13 @@ public class UnexpectedRewardDialog extends DialogFragment {
     public void okClicked() {
         g0(false, false);
         HashMap<String, String> params = new HashMap<>();
-        params.put("reward", String.valueOf(rewardData.getLevel().getRank()));
+        params.put("reward", String.valueOf(rewardData.getLevel().getId()));
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("reward", String.valueOf(rewardData.getLevel().getRank()));
+        params.put("reward", String.valueOf(rewardData.getLevel().getId()));
         super.onDismiss(dialog);
         // The dismissal is passed on only if the object returned by n() implements
         // OnDismissListener, and only after the default handling.

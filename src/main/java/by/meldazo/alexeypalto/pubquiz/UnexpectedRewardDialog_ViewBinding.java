@@ -26,4 +26,7 @@ public class UnexpectedRewardDialog_ViewBinding implements Unbinder {
         ButterKnifeBinder.findRequiredView(source, R.id.b_unexpected_ok, "method 'okClicked'").setOnClickListener(new RewardDialogClickListener(target, 0));
         ButterKnifeBinder.findRequiredView(source, R.id.iv_unexpected_close_dialog, "method 'closeClicked'").setOnClickListener(new RewardDialogClickListener(target, 1));
     }
+
+    public void unbind() {
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import account.AccountManager;
+import app.checkin3.CheckInController;
 
 import app.base.BaseMainActivity;
 import app.base.SocketCallbacks;
@@ -44,7 +44,7 @@ import socket.SocketCallback;
  * The main screen: bottom tabs 0 home, 1 prize shop, 2 knowledge, 3 chat and 4 profile, each with
  * its own stack of fragments.
  */
-public final class MainActivity extends BaseMainActivity {
+public final class MainActivity extends BaseMainActivity implements navigation.NavigationTarget {
     /**
      * Screen types that this screen opens itself when they come as a selection or as the
      * "Start screen type" extra; other types go to ScreenRouter.
@@ -54,7 +54,7 @@ public final class MainActivity extends BaseMainActivity {
 
     public static FragmentHolder navigationState;
 
-    public final AccountManager accountManager = PubQuizApplication.instance.getAccountManager();
+    public final CheckInController checkInController = PubQuizApplication.instance.getSessionManager();
     public final SocketCallbacks socketCallbacks = new SocketCallbacks(1, this);
     public final EventReceiver messagesReceiver = new EventReceiver(3, this);
     /**

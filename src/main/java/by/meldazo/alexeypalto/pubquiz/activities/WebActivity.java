@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdsViewModel;
+import app.ads.AdRepository;
 import app.ads.HideAdSuspendLambda;
 
 import app.base.ArticleReadResultCallback;
@@ -53,22 +53,22 @@ import kotlin.Pair;
 
 public class WebActivity extends BrightnessActivity {
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.dailyGameProgressContainer)
     View dailyGameProgressContainer;
 
-    @BindView
+    @BindView(R.id.colorContainer)
     View colorContainer;
 
-    @BindView
+    @BindView(R.id.image_tobacco_product)
     ImageView imageTobaccoProduct;
 
-    @BindView
+    @BindView(R.id.productName)
     TextView productName;
 
-    @BindView
+    @BindView(R.id.productDetails)
     TextView productDetails;
 
     public WebActivity currentActivity;
@@ -84,7 +84,7 @@ public class WebActivity extends BrightnessActivity {
     public boolean hasInteractive;
     public boolean calroRio;
     public boolean isDailyGame;
-    public AdsViewModel dailyGameViewModel;
+    public AdRepository dailyGameViewModel;
     public StateHolder dailyGameHelper;
     public DeepLink deepLinkArticle;
 
@@ -163,10 +163,10 @@ public class WebActivity extends BrightnessActivity {
     public final void onResume() {
         super.onResume();
         if (isDailyGame) {
-            PubQuizApplication.instance.logScreen(currentActivity.getClass(), "Daily game");
+            PubQuizApplication.instance.logScreenView(currentActivity.getClass(), "Daily game");
         } else {
             if (url.contains("/articles/")) {
-                PubQuizApplication.instance.logScreen(currentActivity.getClass(), getIntent().getStringExtra("ARTICLE_NAME"));
+                PubQuizApplication.instance.logScreenView(currentActivity.getClass(), getIntent().getStringExtra("ARTICLE_NAME"));
             }
         }
     }
@@ -206,7 +206,7 @@ public class WebActivity extends BrightnessActivity {
         if (hasInteractive) {
             InteractiveSectionsFragment fragment = new InteractiveSectionsFragment();
             fragment.b0(t.c_2.d(new Pair[]{new Pair("KEY_ARTICLE_ID", id)}));
-            fragment.l0(A(), "ARTICLE_TAG");
+            fragment.l0(getSupportFragmentManager(), "ARTICLE_TAG");
             if (isDailyGame) {
                 // run HideAdSuspendLambda asynchronously in a new scope
                 y_2.I(e1_2.b(f0_2.a), null, 0, new HideAdSuspendLambda(dailyGameViewModel, new androidx.activity.c_2(this, 1), null), 3);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,22 +15,22 @@ import by.meldazo.pubquiz.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import pager.TabsPagerAdapter;
+import app.adapters.TitledPagerAdapter;
 
-public abstract class BasePubQuizViewPagerFragment extends Fragment {
+public abstract class BasePubQuizViewPagerFragment extends a0_2 {
 
     public int currentPage;
-    @BindView
+    @BindView(R.id.tl_base_pager)
     protected TabLayout tlBasePager;
-    @BindView
+    @BindView(R.id.vp_base_pager)
     ViewPager vpBasePager;
 
-    public abstract TabsPagerAdapter getPagerAdapter();
+    public abstract TitledPagerAdapter getPagerAdapter();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = B;
+        Bundle args = getArguments();
 
         // Resets to the first tab before reading arguments, so a missing bundle or "page" key
         // opens page 0.
@@ -50,7 +50,7 @@ public abstract class BasePubQuizViewPagerFragment extends Fragment {
 
         vpBasePager.setAdapter(getPagerAdapter());
         // Keeps all pages alive offscreen, so switching tabs never recreates them.
-        vpBasePager.setOffscreenPageLimit(getPagerAdapter().pages.length);
+        vpBasePager.setOffscreenPageLimit(getPagerAdapter().titles.length);
         // Tabs are built from the pager's adapter, so the adapter must be set first.
         tlBasePager.setupWithViewPager(vpBasePager);
         // Applied after setup so the tabs follow the chosen page; an index past the last page is

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,22 +15,22 @@ import by.meldazo.pubquiz.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import pager.TabsPagerAdapter;
+import app.adapters.TitledPagerAdapter;
 
-public abstract class BaseRoundedPagerFragment extends Fragment {
+public abstract class BaseRoundedPagerFragment extends a0_2 {
 
     public int currentPage;
-    @BindView
+    @BindView(R.id.tl_rounded_pager)
     protected TabLayout tlBasePager;
-    @BindView
+    @BindView(R.id.vp_rounded_pager)
     ViewPager vpBasePager;
 
-    public abstract TabsPagerAdapter getPagerAdapter();
+    public abstract TitledPagerAdapter getPagerAdapter();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = B;
+        Bundle args = getArguments();
 
         // Page 0 is the default when the fragment has no arguments or no "page" entry.
         this.currentPage = 0;
@@ -47,7 +47,7 @@ public abstract class BaseRoundedPagerFragment extends Fragment {
 
         vpBasePager.setAdapter(getPagerAdapter());
         // Keeps every page in memory so tab switches never rebuild them.
-        vpBasePager.setOffscreenPageLimit(getPagerAdapter().pages.length);
+        vpBasePager.setOffscreenPageLimit(getPagerAdapter().titles.length);
         // Must follow setAdapter, since the tabs are taken from the pager's adapter.
         tlBasePager.setupWithViewPager(vpBasePager);
         // Set after wiring tabs so the matching tab is selected; ViewPager clamps out-of-range

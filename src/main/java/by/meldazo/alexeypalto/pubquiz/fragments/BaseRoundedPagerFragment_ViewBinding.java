@@ -20,4 +20,7 @@ public class BaseRoundedPagerFragment_ViewBinding implements Unbinder {
         fragment.tlBasePager = ((TabLayout) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.tl_rounded_pager, "field 'tlBasePager'"), R.id.tl_rounded_pager, "field 'tlBasePager'", TabLayout.class));
         fragment.vpBasePager = ((ViewPager) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.vp_rounded_pager, "field 'vpBasePager'"), R.id.vp_rounded_pager, "field 'vpBasePager'", ViewPager.class));
     }
+
+    public void unbind() {
+    }
 }

@@ -1,11 +1,11 @@
 package by.meldazo.alexeypalto.pubquiz.utils;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.k_2;
 
 import viewbinding.ViewBindingDelegate;
 
-public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements DefaultLifecycleObserver {
+public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1 implements k_2 {
     public final ViewBindingDelegate delegate;
 
     public FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(ViewBindingDelegate delegate) {

@@ -1,12 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.utils;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.k_2;
 import androidx.lifecycle.o_2;
 
 import viewbinding.ViewBindingDelegate;
 
-public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObserver {
+public final class FragmentViewBindingDelegate$1 implements k_2 {
     public final ViewBindingDelegate delegate;
     public final o_2 observer;
 
@@ -24,7 +24,7 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
     public final void b(LifecycleOwner owner) {
         // Registers the view-lifecycle observer when the fragment's lifecycle reaches the matching
         // callback; it must be paired with the removal in onDestroy.
-        this.delegate.fragment.m0.f(observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
     public final void onDestroy(LifecycleOwner owner) {
         // Removes the same observer instance added earlier, avoiding a leak of the delegate after
         // the fragment is destroyed.
-        this.delegate.fragment.m0.i(observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
     }
 }

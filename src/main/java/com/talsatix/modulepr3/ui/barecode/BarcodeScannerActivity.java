@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.widget.Button;
 
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
@@ -15,9 +14,7 @@ import scanner.ViewLazyInitializer;
 
 import app.base.BasePubQuizActivity;
 
-import scanner.CaptureController;
-
-import app.tasks.EventInterceptor;
+import capture.ScannerViewController;
 
 import lazy.LazyValue;
 
@@ -43,8 +40,8 @@ public final class BarcodeScannerActivity extends BasePubQuizActivity {
         this.scanBarcodeProblemsButton$delegate = new LazyValue(new ViewLazyInitializer(this, 3));
     }
 
-    public final CaptureController getCaptureController() {
-        return (CaptureController)this.captureController$delegate.getValue();
+    public final ScannerViewController getCaptureController() {
+        return (ScannerViewController)this.captureController$delegate.getValue();
     }
 
     @Override
@@ -63,18 +60,12 @@ public final class BarcodeScannerActivity extends BasePubQuizActivity {
         // Restores controller state from the launching intent and any saved bundle before the
         // decoder is started below.
         this.getCaptureController().initializeFromIntent(this.getIntent(), savedInstanceState);
-        CaptureController captureController = this.getCaptureController();
+        ScannerViewController captureController = this.getCaptureController();
         // Turns off the permission dialog and clears its message.
-        captureController.showMissingPermissionDialog = false;
-        captureController.missingPermissionMessage = "";
+        captureController.setShowMissingCameraPermissionDialog(false, "");
         captureController = this.getCaptureController();
-        DecoratedBarcodeView decoratedBarcodeView = captureController.decoratedBarcodeView;
-        BarcodeView barcodeView = decoratedBarcodeView.v;
-        EventInterceptor callback = new EventInterceptor(decoratedBarcodeView, 19, captureController.barcodeCallback);
         // Start decoding and report results through the controller's callback.
-        barcodeView.V = 2;
-        barcodeView.W = callback;
-        barcodeView.h();
+        captureController.decode();
         view = this.viewfinderView$delegate.getValue();
         Checks.checkExpressionNotNull("<get-viewfinderView>(...)", view);
         ((ViewfinderView)view).setMaskColor(0);
@@ -86,32 +77,29 @@ public final class BarcodeScannerActivity extends BasePubQuizActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CaptureController captureController = this.getCaptureController();
+        ScannerViewController captureController = this.getCaptureController();
         // Marked destroyed before timers and queued messages are cleared, so nothing pending acts
         // on a finished screen.
-        captureController.destroyed = true;
-        captureController.inactivityTimer.cancel();
-        // A null token removes every callback and message queued on this handler.
-        captureController.handler.removeCallbacksAndMessages(null);
+        captureController.onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.getCaptureController().pause();
+        this.getCaptureController().onPause();
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.checkParameterNotNull("permissions", permissions);
         Checks.checkParameterNotNull("grantResults", grantResults);
-        this.getCaptureController().onPermissionsResult(requestCode, grantResults);
+        this.getCaptureController().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.getCaptureController().resume();
+        this.getCaptureController().onResume();
     }
 
     @Override
@@ -121,6 +109,6 @@ public final class BarcodeScannerActivity extends BasePubQuizActivity {
         super.onSaveInstanceState(outState, outPersistentState);
         // Keeps the orientation lock across recreation under the key the controller reads back in
         // initializeFromIntent.
-        outState.putInt("SAVED_ORIENTATION_LOCK", this.getCaptureController().orientationLock);
+        this.getCaptureController().onSaveInstanceState(outState);
     }
 }

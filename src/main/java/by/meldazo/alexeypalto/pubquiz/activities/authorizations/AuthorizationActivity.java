@@ -33,15 +33,15 @@ import widgets.NetworkUtils;
 
 public class AuthorizationActivity extends BasePubQuizActivity {
 
-    @BindView
+    @BindView(R.id.rl_authorization)
     RelativeLayout rlAuthorization;
-    @BindView
+    @BindView(R.id.et_input_tel_1)
     TextInputEditText etInput1;
-    @BindView
+    @BindView(R.id.et_input_tel_2)
     TextInputEditText etInput2;
-    @BindView
+    @BindView(R.id.next_button)
     AppCompatButton fabPhoneConfirm;
-    @BindView
+    @BindView(R.id.rl_cigarets)
     RelativeLayout rlCigaretsRules;
     public boolean backPressedOnce;
     public final PhoneVerificationBody phoneRequest = new PhoneVerificationBody();
@@ -75,7 +75,7 @@ public class AuthorizationActivity extends BasePubQuizActivity {
     public final void onResume() {
         super.onResume();
         updateConfirmButton();
-        PubQuizApplication.instance.logScreen(getClass(), "Login");
+        PubQuizApplication.instance.logScreenView(getClass(), "Login");
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class InputWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 SmsCodeActivity smsActivity = (SmsCodeActivity) activity;
-                int position = smsActivity.codePosition = smsActivity.etSmsCode.getCurrentPosition();
-                // Any edit clears the checked flag, so a code must be checked again after it
-                // changes.
-                smsActivity.codeChecked = false;
+                int position = smsActivity.enteredCodeLength = smsActivity.etSmsCode.getCurrentPosition();
+                // Any edit clears the flag, so the delayed resend dialog no longer shows once the
+                // user types.
+                smsActivity.codeEnabled = false;
                 // the whole code has been typed in
                 if (position == 4) {
                     smsActivity.hideKeyboard(smsActivity.getCurrentFocus());

@@ -48,25 +48,25 @@ import widgets.NetworkUtils;
 
 public class SmsCodeActivity extends BasePubQuizActivity {
 
-    @BindView
+    @BindView(R.id.tv_agreement)
     TextView tvAgreement;
 
-    @BindView
+    @BindView(R.id.tv_agreement_privacy)
     TextView tvAgreementPrivacy;
 
-    @BindView
+    @BindView(R.id.s_agreement)
     SwitchCompat sAgreement;
 
-    @BindView
+    @BindView(R.id.s_terms)
     SwitchCompat sTerms;
 
-    @BindView
+    @BindView(R.id.b_sms_confirm)
     AppCompatButton fabSmsConfirm;
 
-    @BindView
+    @BindView(R.id.et_sms_code)
     VerificationCodeET etSmsCode;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     public String phone;
@@ -116,7 +116,7 @@ public class SmsCodeActivity extends BasePubQuizActivity {
             if (error != null) {
                 callback.onError(new ApiException(error));
             } else {
-                ((AuthApi) DataBindingAdapters.createApi(this, AuthApi.class)).requestCode(this.smsRequest).w(new LoginCallback(this, callback));
+                ((AuthApi) DataBindingAdapters.createApi(this, AuthApi.class)).requestCode(this.smsRequest).enqueue(new LoginCallback(this, callback));
             }
             hideKeyboard(getCurrentFocus());
         }

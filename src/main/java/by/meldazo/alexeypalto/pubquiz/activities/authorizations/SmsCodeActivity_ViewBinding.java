@@ -50,4 +50,7 @@ public class SmsCodeActivity_ViewBinding implements Unbinder {
         view = ButterKnifeBinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = (Toolbar)ButterKnifeBinder.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import async.CompletionSource;
 import async.PendingResult;
 import async.TaskExecutors;
 
@@ -28,8 +27,6 @@ import logging.LogManager;
 import notifications.NotificationUtils;
 
 import androidx.core.content.ContextCompat;
-
-import app.scan.TaskRunnable;
 
 import utils.NetworkUtils;
 
@@ -70,11 +67,9 @@ public final class SmsLoginCallback implements ResponseCallback {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance();
         }
-        CompletionSource completionSource = new CompletionSource();
         // Starts the notification token task on the messaging executor; the listener on the
         // activity receives its result.
-        messaging.f.execute(new TaskRunnable(messaging, 9, completionSource));
-        PendingResult tokenTask = completionSource.task;
+        PendingResult tokenTask = new PendingResult(messaging.getToken());
         tokenTask.addListener(TaskExecutors.DEFAULT_EXECUTOR, new TaskListener(activity, 1));
         NetworkUtils.updatePushToken(context);
 
@@ -86,7 +81,7 @@ public final class SmsLoginCallback implements ResponseCallback {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 // When permission is missing, setup is left to the launcher's result instead of
                 // running here.
-                activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
             else
                 NotificationUtils.setupNotifications(activity);
@@ -94,7 +89,7 @@ public final class SmsLoginCallback implements ResponseCallback {
         else
             NotificationUtils.setupNotifications(activity);
 
-        PubQuizApplication.analytics.logEvent("login_successful");
+        PubQuizApplication.instance.logEvent("login_successful");
     }
 
     public @Override void onError(ApiException exception) {

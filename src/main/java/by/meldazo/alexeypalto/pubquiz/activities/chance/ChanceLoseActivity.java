@@ -17,6 +17,9 @@ import java.util.Map;
  * Shown after a lost chance round; logs the credits earned and moves on after a delay.
  */
 public final class ChanceLoseActivity extends BasePubQuizActivity {
+    /** Read by the delayed close (a class-initialisation read R8 left in the merged task). */
+    public static final int placeholder = 0;
+
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +28,7 @@ public final class ChanceLoseActivity extends BasePubQuizActivity {
         params.put("intent", "play");
         // The credits value is sent as the string "2", not a number.
         params.put("credits_earned", "2");
-        PubQuizApplication.analytics.logEventWithParams("earn_credits", params);
+        PubQuizApplication.instance.logEventWithParams("earn_credits", params);
         // After 4000 ms the action with index 23 runs on this activity.
         new Handler().postDelayed(new b_2(23, this), 4000);
     }

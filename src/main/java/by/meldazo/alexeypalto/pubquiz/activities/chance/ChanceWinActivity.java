@@ -13,6 +13,9 @@ import by.meldazo.pubquiz.R;
  * Shown after a won chance round; moves on automatically.
  */
 public class ChanceWinActivity extends BasePubQuizActivity {
+    /** Read by the delayed close (a class-initialisation read R8 left in the merged task). */
+    public static final int placeholder = 0;
+
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

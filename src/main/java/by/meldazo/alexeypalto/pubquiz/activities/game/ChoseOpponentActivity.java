@@ -219,8 +219,8 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
                 if (error != null) {
                     callback.onError(new ApiException(error));
                 } else {
-                    ((GamesApi) DataBindingAdapters.createService(this, GamesApi.class, 1)).inviteOpponent(request)
-                            .w(new ErrorResultCallback(22, this, callback));
+                    ((GamesApi) DataBindingAdapters.createService(this, GamesApi.class, 1)).invite(request)
+                            .enqueue(new ErrorResultCallback(22, this, callback));
                 }
             } else {
                 // With no user on the setup, the bot takes its place so that later reads of
@@ -284,8 +284,8 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
             if (error != null) {
                 callback.onError(new ApiException(error));
             } else {
-                ((GamesApi) DataBindingAdapters.createService(this, GamesApi.class, 1)).searchOpponent(searchRequest)
-                        .w(new ErrorResultCallback(17, this, callback));
+                ((GamesApi) DataBindingAdapters.createService(this, GamesApi.class, 1)).searchUser(searchRequest)
+                        .enqueue(new ErrorResultCallback(17, this, callback));
             }
             // This is set right after the request is queued, so it is already false when the
             // callback arrives, unless the callback runs synchronously through the pending-error
@@ -494,7 +494,7 @@ public class ChoseOpponentActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Checks.prepare(this);
+        app.util2.Checks.enterImmersiveMode(this);
         setContentView(R.layout.activity_chose_opponent);
         SharedPreferences sharedPref = getSharedPreferences("token_key", Context.MODE_PRIVATE);
         sharedPref.getString("token_key", "default_token");

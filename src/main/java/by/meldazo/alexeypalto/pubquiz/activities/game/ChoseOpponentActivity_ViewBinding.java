@@ -97,4 +97,7 @@ public class ChoseOpponentActivity_ViewBinding implements Unbinder {
         choseOpponentActivity.ivPulseCircle = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.iv_pulse_circle, "field 'ivPulseCircle'"), R.id.iv_pulse_circle, "field 'ivPulseCircle'", ImageView.class);
         choseOpponentActivity.rlAccountPhoto = (RelativeLayout) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.rl_account_photo, "field 'rlAccountPhoto'"), R.id.rl_account_photo, "field 'rlAccountPhoto'", RelativeLayout.class);
     }
+
+    public void unbind() {
+    }
 }

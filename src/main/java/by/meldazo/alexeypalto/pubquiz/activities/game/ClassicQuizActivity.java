@@ -20,7 +20,7 @@ import androidx.activity.c_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.network.api.GamesApi;
 
@@ -64,7 +64,7 @@ import drawables.DrawableLoader;
 
 import errors.ApiException;
 
-import figures.ViewModelFactory;
+import games.MainInteractor;
 
 import app.model2.SecondChanceHelp;
 
@@ -82,11 +82,11 @@ import json.JsonMapper;
 
 import me.grantland.widget.AutofitTextView;
 
-import navigation.Checks;
+import app.util2.Checks;
 
 import network.ApiClient;
 
-import powerups.PowerUpType;
+import powerup.PowerUpType;
 
 import prefs.PreferencesUtils;
 
@@ -99,18 +99,18 @@ import app.net.callback.ApplicationRepository;
 import app.net.callback.ErrorResultCallback;
 import app.net.callback.NetworkRequests;
 
-import rewards.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import session.GameSession;
 
 import socket.SocketCallback;
 import socket.SocketService;
 
-import theme.QuizTheme;
+import themes.QuizTheme;
 
 import utils.ImageRoundTransform;
 import utils.ImageScaleTransform;
-import utils.ResultNavigator;
+import app.routing.ScreenRouter;
 
 /**
  * Runs one classic quiz round against a bot or a live opponent. The screen is timed by a
@@ -135,6 +135,8 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public boolean wasStarted = false;
     public int currentQuestionIndex = 0;
     public int questionPoints = 0;
+    /** The base coins of the finished game, shown on the end screen. */
+    public int extraPoints;
     public int playerOneScore = 0;
     public int playerTwoScore = 0;
     public boolean isAnswered = false;
@@ -154,7 +156,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public ArrayList<TextView> answerTextViews;
     public ArrayList<ShapeOfView> answerButtons;
     public FigureHuntingObserver figureHuntingObserver;
-    public ViewModelFactory figureHuntingSource;
+    public MainInteractor figureHuntingSource;
     public ArrayList<ShapeOfView> imageAnswerButtons;
     public ArrayList<ImageView> imageAnswerViews;
     public ArrayList<ImageView> imageAnswerTints;
@@ -162,98 +164,98 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public PowerUpType powerUp;
     public final GameSocketListener socketListener;
 
-    @BindView ShapeOfView answerFourButton;
-    @BindView ImageView answerImageFour;
-    @BindView ImageView answerImageOne;
-    @BindView ImageView answerImageThree;
-    @BindView ImageView answerImageTwo;
-    @BindView ShapeOfView answerOneButton;
-    @BindView ShapeOfView answerThreeButton;
-    @BindView ShapeOfView answerTwoButton;
-    @BindView AppCompatButton bGetPrize;
-    @BindView AppCompatButton bNewGame;
-    @BindView CicleProgressBar circularProgressBar;
-    @BindView ConstraintLayout clImagesAnswers;
-    @BindView LorviDexView containerLorviDex;
-    @BindView CardView cvClassicQuizImageContainer;
-    @BindView TextView doublePointsLabel;
-    @BindView TextView answersDoublePointsLabel;
-    @BindView View dividerEnd;
-    @BindView ImageView exitImage;
-    @BindView TextView exitText;
-    @BindView ImageView figureHuntingImage;
-    @BindView FrameLayout imageContainer;
-    @BindView ConstraintLayout imageFrame;
-    @BindView ImageView ivAddFavorite;
-    @BindView ImageView ivClassicQuiz;
-    @BindView ImageView ivClassicQuizWarning;
-    @BindView ShapeOfView ivImageAnswer1;
-    @BindView ImageView ivImageAnswer1Tint;
-    @BindView ShapeOfView ivImageAnswer2;
-    @BindView ImageView ivImageAnswer2Tint;
-    @BindView ShapeOfView ivImageAnswer3;
-    @BindView ImageView ivImageAnswer3Tint;
-    @BindView ShapeOfView ivImageAnswer4;
-    @BindView ImageView ivImageAnswer4Tint;
-    @BindView ImageView ivPlayer1End;
-    @BindView ImageView ivPlayer2End;
-    @BindView ImageView ivSymbol;
-    @BindView ImageView ivThemeStart;
-    @BindView ImageView ivUser1Start;
-    @BindView ImageView ivUser2Start;
-    @BindView LinearLayout llTrueFalseAnswers;
-    @BindView RelativeLayout rlClassicQuiz;
-    @BindView RelativeLayout rlEndQuiz;
-    @BindView RelativeLayout rlEndQuizInfo;
-    @BindView RelativeLayout rlQuizContent;
-    @BindView RelativeLayout rlQuizInfo;
-    @BindView RelativeLayout rlStart;
-    @BindView ConstraintLayout textAnswersContainer;
-    @BindView ConstraintLayout textContainer;
-    @BindView LottieAnimationView timerAnimation;
-    @BindView TextView tvAnswer1;
-    @BindView TextView tvAnswer2;
-    @BindView TextView tvAnswer3;
-    @BindView TextView tvAnswer4;
-    @BindView TextView tvEndQuizScore;
-    @BindView TextView tvEndQuizText;
-    @BindView TextView tvPlayer1EndName;
-    @BindView TextView tvPlayer1EndScore;
-    @BindView TextView tvPlayer1EndScoreDescription;
-    @BindView TextView tvPlayer1Name;
-    @BindView TextView tvPlayer1Score;
-    @BindView TextView tvPlayer2EndName;
-    @BindView TextView tvPlayer2EndScore;
-    @BindView TextView tvPlayer2EndScoreDescription;
-    @BindView TextView tvPlayer2Name;
-    @BindView TextView tvPlayer2Score;
-    @BindView AutofitTextView tvQuestion;
-    @BindView TextView tvStartInfo;
-    @BindView TextView tvTrueFalseAnswer1;
-    @BindView TextView tvTrueFalseAnswer2;
-    @BindView TextView tvUser1StartName;
-    @BindView TextView tvUser2StartName;
-    @BindView View vDivider;
-    @BindView View vQuestion1Player1;
-    @BindView View vQuestion1Player1End;
-    @BindView View vQuestion1Player2;
-    @BindView View vQuestion1Player2End;
-    @BindView View vQuestion2Player1;
-    @BindView View vQuestion2Player1End;
-    @BindView View vQuestion2Player2;
-    @BindView View vQuestion2Player2End;
-    @BindView View vQuestion3Player1;
-    @BindView View vQuestion3Player1End;
-    @BindView View vQuestion3Player2;
-    @BindView View vQuestion3Player2End;
-    @BindView View vQuestion4Player1;
-    @BindView View vQuestion4Player1End;
-    @BindView View vQuestion4Player2;
-    @BindView View vQuestion4Player2End;
-    @BindView View vQuestion5Player1;
-    @BindView View vQuestion5Player1End;
-    @BindView View vQuestion5Player2;
-    @BindView View vQuestion5Player2End;
+    @BindView(R.id.answer_four_button) ShapeOfView answerFourButton;
+    @BindView(R.id.tv_image_answer_four) ImageView answerImageFour;
+    @BindView(R.id.tv_image_answer_one) ImageView answerImageOne;
+    @BindView(R.id.tv_image_answer_three) ImageView answerImageThree;
+    @BindView(R.id.tv_image_answer_two) ImageView answerImageTwo;
+    @BindView(R.id.answer_one_button) ShapeOfView answerOneButton;
+    @BindView(R.id.answer_three_button) ShapeOfView answerThreeButton;
+    @BindView(R.id.answer_two_button) ShapeOfView answerTwoButton;
+    @BindView(R.id.b_end_quiz_get_prize) AppCompatButton bGetPrize;
+    @BindView(R.id.b_end_quiz_new_game) AppCompatButton bNewGame;
+    @BindView(R.id.circular_progress_bar) CicleProgressBar circularProgressBar;
+    @BindView(R.id.question_images_container) ConstraintLayout clImagesAnswers;
+    @BindView(R.id.container_rate_quiz) LorviDexView containerLorviDex;
+    @BindView(R.id.cv_quiz_container) CardView cvClassicQuizImageContainer;
+    @BindView(R.id.tv_double_points_label) TextView doublePointsLabel;
+    @BindView(R.id.answers_double_points_label) TextView answersDoublePointsLabel;
+    @BindView(R.id.dividerEnd) View dividerEnd;
+    @BindView(R.id.tap_to_exit_image) ImageView exitImage;
+    @BindView(R.id.tap_to_exit_text) TextView exitText;
+    @BindView(R.id.figureHuntingImage) ImageView figureHuntingImage;
+    @BindView(R.id.image_container) FrameLayout imageContainer;
+    @BindView(R.id.image_frame) ConstraintLayout imageFrame;
+    @BindView(R.id.iv_add_favorite) ImageView ivAddFavorite;
+    @BindView(R.id.iv_quiz) ImageView ivClassicQuiz;
+    @BindView(R.id.iv_quiz_warning) ImageView ivClassicQuizWarning;
+    @BindView(R.id.answer_image_one_button) ShapeOfView ivImageAnswer1;
+    @BindView(R.id.image_answer_one_tint) ImageView ivImageAnswer1Tint;
+    @BindView(R.id.answer_image_two_button) ShapeOfView ivImageAnswer2;
+    @BindView(R.id.image_answer_two_tint) ImageView ivImageAnswer2Tint;
+    @BindView(R.id.answer_image_three_button) ShapeOfView ivImageAnswer3;
+    @BindView(R.id.image_answer_three_tint) ImageView ivImageAnswer3Tint;
+    @BindView(R.id.answer_image_four_button) ShapeOfView ivImageAnswer4;
+    @BindView(R.id.image_answer_four_tint) ImageView ivImageAnswer4Tint;
+    @BindView(R.id.iv_end_quiz_user_1) ImageView ivPlayer1End;
+    @BindView(R.id.iv_end_quiz_user_2) ImageView ivPlayer2End;
+    @BindView(R.id.iv_symbol) ImageView ivSymbol;
+    @BindView(R.id.iv_theme_start) ImageView ivThemeStart;
+    @BindView(R.id.iv_user_1_start) ImageView ivUser1Start;
+    @BindView(R.id.iv_user_2_start) ImageView ivUser2Start;
+    @BindView(R.id.ll_true_false_answers) LinearLayout llTrueFalseAnswers;
+    @BindView(R.id.rl_classic_quiz) RelativeLayout rlClassicQuiz;
+    @BindView(R.id.rl_end_quiz) RelativeLayout rlEndQuiz;
+    @BindView(R.id.endQuizInfo) RelativeLayout rlEndQuizInfo;
+    @BindView(R.id.rl_quiz) RelativeLayout rlQuizContent;
+    @BindView(R.id.rl_quiz_info) RelativeLayout rlQuizInfo;
+    @BindView(R.id.rl_start) RelativeLayout rlStart;
+    @BindView(R.id.text_answer_container) ConstraintLayout textAnswersContainer;
+    @BindView(R.id.container_card) ConstraintLayout textContainer;
+    @BindView(R.id.timer_animation) LottieAnimationView timerAnimation;
+    @BindView(R.id.textAnswerOne) TextView tvAnswer1;
+    @BindView(R.id.textAnswerTwo) TextView tvAnswer2;
+    @BindView(R.id.textAnswerThree) TextView tvAnswer3;
+    @BindView(R.id.textAnswerFour) TextView tvAnswer4;
+    @BindView(R.id.tv_end_quiz_score) TextView tvEndQuizScore;
+    @BindView(R.id.tv_end_quiz_text) TextView tvEndQuizText;
+    @BindView(R.id.tv_user_1_end_name) TextView tvPlayer1EndName;
+    @BindView(R.id.tv_user_1_end_score) TextView tvPlayer1EndScore;
+    @BindView(R.id.tv_user_1_end_score_description) TextView tvPlayer1EndScoreDescription;
+    @BindView(R.id.tv_user_1_name) TextView tvPlayer1Name;
+    @BindView(R.id.tv_user_1_score) TextView tvPlayer1Score;
+    @BindView(R.id.tv_user_2_end_name) TextView tvPlayer2EndName;
+    @BindView(R.id.tv_user_2_end_score) TextView tvPlayer2EndScore;
+    @BindView(R.id.tv_user_2_end_score_description) TextView tvPlayer2EndScoreDescription;
+    @BindView(R.id.tv_user_2_name) TextView tvPlayer2Name;
+    @BindView(R.id.tv_user_2_score) TextView tvPlayer2Score;
+    @BindView(R.id.tv_question) AutofitTextView tvQuestion;
+    @BindView(R.id.tv_start_info) TextView tvStartInfo;
+    @BindView(R.id.tv_true_false_answer_1) TextView tvTrueFalseAnswer1;
+    @BindView(R.id.tv_true_false_answer_2) TextView tvTrueFalseAnswer2;
+    @BindView(R.id.tv_user_1_start_name) TextView tvUser1StartName;
+    @BindView(R.id.tv_user_2_start_name) TextView tvUser2StartName;
+    @BindView(R.id.point_divider) View vDivider;
+    @BindView(R.id.view_question_1_player_1) View vQuestion1Player1;
+    @BindView(R.id.view_question_1_player_1_end) View vQuestion1Player1End;
+    @BindView(R.id.view_question_1_player_2) View vQuestion1Player2;
+    @BindView(R.id.view_question_1_player_2_end) View vQuestion1Player2End;
+    @BindView(R.id.view_question_2_player_1) View vQuestion2Player1;
+    @BindView(R.id.view_question_2_player_1_end) View vQuestion2Player1End;
+    @BindView(R.id.view_question_2_player_2) View vQuestion2Player2;
+    @BindView(R.id.view_question_2_player_2_end) View vQuestion2Player2End;
+    @BindView(R.id.view_question_3_player_1) View vQuestion3Player1;
+    @BindView(R.id.view_question_3_player_1_end) View vQuestion3Player1End;
+    @BindView(R.id.view_question_3_player_2) View vQuestion3Player2;
+    @BindView(R.id.view_question_3_player_2_end) View vQuestion3Player2End;
+    @BindView(R.id.view_question_4_player_1) View vQuestion4Player1;
+    @BindView(R.id.view_question_4_player_1_end) View vQuestion4Player1End;
+    @BindView(R.id.view_question_4_player_2) View vQuestion4Player2;
+    @BindView(R.id.view_question_4_player_2_end) View vQuestion4Player2End;
+    @BindView(R.id.view_question_5_player_1) View vQuestion5Player1;
+    @BindView(R.id.view_question_5_player_1_end) View vQuestion5Player1End;
+    @BindView(R.id.view_question_5_player_2) View vQuestion5Player2;
+    @BindView(R.id.view_question_5_player_2_end) View vQuestion5Player2End;
 
     public ClassicQuizActivity() {
         // Every request callback and socket event is delivered through socketListener, which
@@ -271,7 +273,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
-        Checks.setupScreen(this);
+        Checks.enterImmersiveMode(this);
         setContentView(R.layout.activity_classic_quiz);
 
         gameSetup = (GameSetup) getIntent().getSerializableExtra("OpponentQuiz.class");
@@ -296,7 +298,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         quizId = gameSetup.getPackId();
         theme = new QuizTheme(this, brandId);
 
-        currentPlayer = PubQuizApplication.analytics.getCurrentPlayer();
+        currentPlayer = PubQuizApplication.instance.getProfile();
 
         answerButtons = new ArrayList<>();
         answerButtons.add(answerOneButton);
@@ -329,7 +331,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         imageAnswerTints.add(ivImageAnswer4Tint);
 
         // --- Boosters ---
-        boostersViewModel = (BoostersWidgetViewModel) new IncludeMap((f2_2) this).get(BoostersWidgetViewModel.class);
+        boostersViewModel = (BoostersWidgetViewModel) new IncludeMap((ViewModelStoreOwner) this).get(BoostersWidgetViewModel.class);
         boostersViewModel.startRound(quizId, false);
         boostersViewModel.secondaryEvents.observe(this, new ClassicQuizObserver(this, 1));
 
@@ -409,7 +411,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             ClassicQuizCallback callback = new ClassicQuizCallback(this, 5);
             String error = ConnectionUtils.getConnectionError(this);
             if (error != null) {
-                callback.onResult(new ApiException(error));
+                callback.onError(new ApiException(error));
             } else {
                 ((GamesApi) ApiClient.create(this, GamesApi.class, 1)).startBot(quizResult).enqueue(new ErrorResultCallback(18, this, callback));
             }
@@ -420,7 +422,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             ClassicQuizCallback callback = new ClassicQuizCallback(this, 6);
             String error = ConnectionUtils.getConnectionError(this);
             if (error != null) {
-                callback.onResult(new ApiException(error));
+                callback.onError(new ApiException(error));
             } else {
                 ((GamesApi) ApiClient.create(this, GamesApi.class, 1)).startGame(quizResult).enqueue(new ErrorResultCallback(19, this, callback));
             }
@@ -431,13 +433,13 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         final HashMap<String, String> paramsOpen = new HashMap<>();
         paramsOpen.put("quiz_title", String.valueOf(quizId));
         paramsOpen.put("intent", "play");
-        PubQuizApplication.analytics.logEvent("quiz_open", paramsOpen);
+        PubQuizApplication.instance.logEventWithParams("quiz_open", paramsOpen);
 
         FigureHuntingObserver observable = figureHuntingObserver = new FigureHuntingObserver(figureHuntingSource);
-        y.a(observable);
+        getLifecycle().addObserver(observable);
         figureHuntingObserver.lifecycleRegistry.observe(this, new ClassicQuizObserver(this, 0));
 
-        Z = new c_2(this, 2);
+        screenProvider = new c_2(this, 2);
     }
 
 
@@ -599,7 +601,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             if (NetworkUtils.isOnline(this)) {
                 SocketService client = gameClient;
                 int opponentId = gameSetup.getUser().getId();
-                SocketConnection connection = client.connection;
+                SocketConnection connection = client.socket;
                 // If the socket has no connection object, the answer is not sent and no error is
                 // shown.
                 if (connection != null) {
@@ -619,7 +621,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         params.put("quiz_question_result", String.valueOf((this.userAnswers.get(this.userAnswers.size() - 1)) == question.getAnswer()));
         params.put("quiz_question", question.getText());
         params.put("intent", "play");
-        PubQuizApplication.analytics.logEvent("quiz_question_submit", params);
+        PubQuizApplication.instance.logEventWithParams("quiz_question_submit", params);
     }
     
     @OnClick public void answer1click() { submitAnswer(1); }
@@ -642,19 +644,19 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         params.put("quiz_title", String.valueOf(activity.quizId));
         params.put("intent", "play");
         params.put("credits_earned", String.valueOf(credits));
-        PubQuizApplication.analytics.logEvent("quiz_finish", params);
+        PubQuizApplication.instance.logEventWithParams("quiz_finish", params);
         if (credits > 0) {
             params = new HashMap<>();
             params.put("intent", "play");
             params.put("credits_earned", String.valueOf(credits));
-            PubQuizApplication.analytics.logEvent("earn_credits", params);
+            PubQuizApplication.instance.logEventWithParams("earn_credits", params);
         }
 
         ClassicQuizCallback callback = new ClassicQuizCallback(activity, 2);
         int requestState = NetworkRequests.state;
         String error = PreferencesUtils.getRequestError(activity);
         if (error != null) {
-            callback.onResult(new ApiException(error));
+            callback.onError(new ApiException(error));
         } else {
             ((GamesApi) ApiClient.create(activity, GamesApi.class, 1)).getBrands().enqueue(new ErrorResultCallback(26, activity, callback));
         }
@@ -838,7 +840,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         activity.rlStart.setVisibility(View.GONE);
         activity.rlQuizInfo.setVisibility(View.VISIBLE);
         activity.rlQuizContent.setVisibility(View.VISIBLE);
-        Checks.beginQuiz(activity);
+        Checks.showBoosters(activity);
     }
 
     @OnClick
@@ -846,7 +848,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         // Set before leaving, so the flag is already cleared when the activity finishes.
         this.isNewGameAllowed = false;
         // A null games response skips the availability check and goes straight to a new game.
-        if (this.gamesResponse != null && !this.gamesResponse.getGames().isAvailable(brandId)) {
+        if (this.gamesResponse != null && !this.gamesResponse.getGames().isBrandAvailable(brandId)) {
             int id = brandId;
 
             Intent intent = new Intent(this, NoBonusGamesActivity.class);
@@ -873,13 +875,13 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public void endQuizClick() {
         // -1 means no screen was passed in; screen 3 is then used.
         int screenAfterGameFinal = screenAfterGame == -1 ? 3 : screenAfterGame;
-        new ResultNavigator().navigateAfterGame(this, screenAfterGameFinal);
+        new ScreenRouter().navigate(this, screenAfterGameFinal);
         finish();
     }
 
     @Override
     public final void onBackPressed() {
-        Checks.confirmExit(this);
+        Checks.showExitDialog(this);
     }
 
     /**
@@ -941,7 +943,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
                 ClassicQuizCallback callback = new ClassicQuizCallback(this, 7);
                 String error = ConnectionUtils.getConnectionError(this);
                 if (error != null) {
-                    callback.onResult(new ApiException(error));
+                    callback.onError(new ApiException(error));
                 } else {
                     ((GamesApi) ApiClient.create(this, GamesApi.class, 1)).finishBotGame(quizResult)
                             .enqueue(new ErrorResultCallback(20, this, callback));
@@ -956,7 +958,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
                 ClassicQuizCallback callback = new ClassicQuizCallback(this, 1);
                 String error = ConnectionUtils.getConnectionError(this);
                 if (error != null) {
-                    callback.onResult(new ApiException(error));
+                    callback.onError(new ApiException(error));
                 } else {
                     ((GamesApi) ApiClient.create(this, GamesApi.class, 1)).finishGame(quizResult)
                             .enqueue(new ErrorResultCallback(21, this, callback));
@@ -981,7 +983,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
                 Object lock = ContextLocks.lock;
                 imageFrame.setBackground(DrawableLoader.getDrawable(this, R.drawable.shape_quiz_double_points));
 
-                if (questions.getQuestions().get(currentQuestionIndex).getType().id == 3) {
+                if (questions.getQuestions().get(currentQuestionIndex).getQuestionType().id == 3) {
                     answersDoublePointsLabel.setVisibility(View.VISIBLE);
                     doublePointsLabel.setVisibility(View.GONE);
                     clImagesAnswers.setBackground(DrawableLoader.getDrawable(this, R.drawable.shape_quiz_double_points));
@@ -1026,17 +1028,17 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             // Type 1 shows four text answers at 15:9. Type 2 shows two at 150:134 and hides
             // buttons 3 and 4. Type 3 uses image answers. Any other type leaves every answer
             // container hidden.
-            if (question.getType().id == 1) {
+            if (question.getQuestionType().id == 1) {
                 showAnswers(question);
                 o3_2.T(imageFrame, ivClassicQuiz.getId(), "15:9");
                 answerButtons.get(2).setVisibility(View.VISIBLE);
                 answerButtons.get(3).setVisibility(View.VISIBLE);
-            } else if (question.getType().id ==  2) {
+            } else if (question.getQuestionType().id ==  2) {
                 showAnswers(question);
                 o3_2.T(imageFrame, ivClassicQuiz.getId(), "150:134");
                 answerButtons.get(2).setVisibility(View.GONE);
                 answerButtons.get(3).setVisibility(View.GONE);
-            } else if (question.getType().id == 3) {
+            } else if (question.getQuestionType().id == 3) {
                 clImagesAnswers.setVisibility(View.VISIBLE);
 
                 // This loop always reads four answers, so an image question must have at least
@@ -1058,7 +1060,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
 
             // Restart timer animation and progress bar
             timerAnimation.setProgress(1.0f);
-            timerAnimation.g();
+            timerAnimation.playAnimation();
 
             circularProgressBar.setProgressMax(questions.getRoundTime());
             circularProgressBar.c(50, circularProgressBar.getProgressMax());
@@ -1094,7 +1096,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
         int requestState = NetworkRequests.state;
         String error = PreferencesUtils.getRequestError(this);
         if (error != null) {
-            callback.onResult(new ApiException(error));
+            callback.onError(new ApiException(error));
         } else {
             ((GamesApi) ApiClient.create(this, GamesApi.class, 1)).addFavorite(favorite).enqueue(new ErrorResultCallback(23, this, callback));
         }

@@ -21,7 +21,7 @@ import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
-import rewards.DailyRewards;
+import dailyrewards.DailyRewards;
 
 import socket.EventQueue;
 
@@ -91,7 +91,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
                 return;
             case 2:
                 ClassicQuizActivity activity = this.activity;
-                activity.bonusGameInfo = (GamesResponse) object;
+                activity.gamesResponse = (GamesResponse) object;
                 DailyRewards quizDataStore = activity.quizDataStore;
                 // Pending daily rewards that are ready are queued for display, and the next step
                 // runs after 3 s; otherwise the quiz is marked started and step 3 runs after 1 s.
@@ -156,7 +156,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
                 }
                 // When the session does not show scores, the score line is hidden whatever the
                 // result.
-                if (!this.activity.quizSession.isScoreShown()) {
+                if (!this.activity.gameSetup.isForCoins()) {
                     this.activity.tvEndQuizScore.setVisibility(4);
                 }
                 this.activity.loadImage(this.activity.ivPlayer1End, this.activity.currentPlayer.getPhoto());
@@ -169,18 +169,18 @@ public final class ClassicQuizCallback implements ResponseCallback {
                 // A bot game takes the second player from the session's bot, otherwise from the
                 // opponent.
                 if (this.activity.isBotGame) {
-                    this.activity.loadImage(this.activity.ivPlayer2End, this.activity.quizSession.getBot().getPhoto());
-                    if (!this.activity.quizSession.getBot().getUsername().isEmpty()) {
-                        this.activity.tvPlayer2EndName.setText(this.activity.quizSession.getBot().getUsername());
+                    this.activity.loadImage(this.activity.ivPlayer2End, this.activity.gameSetup.getBot().getPhoto());
+                    if (!this.activity.gameSetup.getBot().getUsername().isEmpty()) {
+                        this.activity.tvPlayer2EndName.setText(this.activity.gameSetup.getBot().getUsername());
                     } else {
-                        this.activity.tvPlayer2EndName.setText(this.activity.quizSession.getBot().getName());
+                        this.activity.tvPlayer2EndName.setText(this.activity.gameSetup.getBot().getName());
                     }
                 } else {
-                    this.activity.loadImage(this.activity.ivPlayer2End, this.activity.quizSession.getOpponent().getPhoto());
-                    if (!this.activity.quizSession.getOpponent().getUsername().isEmpty()) {
-                        this.activity.tvPlayer2EndName.setText(this.activity.quizSession.getOpponent().getUsername());
+                    this.activity.loadImage(this.activity.ivPlayer2End, this.activity.gameSetup.getUser().getPhoto());
+                    if (!this.activity.gameSetup.getUser().getUsername().isEmpty()) {
+                        this.activity.tvPlayer2EndName.setText(this.activity.gameSetup.getUser().getUsername());
                     } else {
-                        this.activity.tvPlayer2EndName.setText(this.activity.quizSession.getOpponent().getName());
+                        this.activity.tvPlayer2EndName.setText(this.activity.gameSetup.getUser().getName());
                     }
                 }
                 this.activity.tvEndQuizText.setTextColor(this.activity.theme.getTextColor());
@@ -199,7 +199,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
                     this.activity.containerLorviDex.setAlpha(0.0f);
                     // The panel starts transparent and fades in over 300 ms.
                     this.activity.containerLorviDex.animate().translationY(this.activity.containerLorviDex.getHeight()).setDuration(300L).alpha(1.0f).setListener(null);
-                    this.activity.containerLorviDex.reset();
+                    this.activity.containerLorviDex.setupClickListeners();
                     this.activity.containerLorviDex.setActionListener(new ClassicQuizStartFunction(this.activity));
                     return;
                 }
@@ -211,7 +211,7 @@ public final class ClassicQuizCallback implements ResponseCallback {
                 ClassicQuizActivity activity2 = this.activity;
                 activity2.quizDataStore = (DailyRewards) object;
                 // The store is stamped with the current time when it arrives.
-                activity2.quizDataStore.setDate(new Date());
+                activity2.quizDataStore.setUpdatedAt(new Date());
                 return;
             case 5:
                 scheduleResultReveal((Game) object);
@@ -229,13 +229,13 @@ public final class ClassicQuizCallback implements ResponseCallback {
         switch (this.target) {
             case 5:
                 this.activity.questions = game;
-                // Target 5 reveals through another runnable after 3 s; the others copy gameId into
-                // gameClient and run action 0 of QuizUiRunnable after the same delay.
+                // Target 5 reveals through another runnable after 3 s; the others hand the socket
+                // session to gameClient and run action 0 of QuizUiRunnable after the same delay.
                 new Handler().postDelayed(new b_2(29, this), 3000L);
                 return;
             default:
                 ClassicQuizActivity activity = this.activity;
-                activity.gameClient = activity.gameId;
+                activity.gameClient = activity.socketService;
                 activity.questions = game;
                 new Handler().postDelayed(new QuizUiRunnable(0, this), 3000L);
                 return;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import boosters.BoostersState;
+import quizevents.PowerUpEvent;
 import brand.BrandInfo;
 import by.meldazo.alexeypalto.pubquiz.network.models.Question;
 import by.meldazo.pubquiz.R;
@@ -60,28 +60,28 @@ public final class ClassicQuizObserver implements Observer {
             }
             break;
          default:
-            BoostersState state = (BoostersState)object;
+            PowerUpEvent state = (PowerUpEvent)object;
             // A booster is applied only when none is pending, so a repeat emission cannot apply it
             // twice.
-            if (anActivity.pendingAction == null) {
-               anActivity.pendingAction = state.activeBooster;
+            if (anActivity.powerUp == null) {
+               anActivity.powerUp = state.powerUp;
                // These two boosters need no action here and are cleared at once so the next
                // booster can be taken.
-               if (anActivity.pendingAction instanceof NamedHelp || anActivity.pendingAction instanceof PlusFiveSecondsHelp) {
-                  anActivity.pendingAction = null;
+               if (anActivity.powerUp instanceof NamedHelp || anActivity.powerUp instanceof PlusFiveSecondsHelp) {
+                  anActivity.powerUp = null;
                   return;
                }
 
                // Second chance stays pending without being cleared, which blocks other boosters
-               // until something else resets pendingAction.
-               if (anActivity.pendingAction instanceof SecondChanceHelp) {
+               // until something else resets powerUp.
+               if (anActivity.powerUp instanceof SecondChanceHelp) {
                   return;
                }
 
-               if (anActivity.pendingAction instanceof HintHelp) {
+               if (anActivity.powerUp instanceof HintHelp) {
                   // correctAnswers holds 1-based numbers, so 1 becomes view index 0; only the
                   // first correct answer is highlighted.
-                  int correctNumber2 = ((Question)anActivity.questions.getItems().get(anActivity.currentQuestionIndex)).correctAnswers.get(0) - 1;
+                  int correctNumber2 = ((Question)anActivity.questions.getQuestions().get(anActivity.currentQuestionIndex)).correctAnswers.get(0) - 1;
                   TextView tvCorrect = (TextView)anActivity.answerTextViews.get(correctNumber2);
                   tvCorrect.setBackgroundResource(R.drawable.shape_answer_hint);
                   // The cast requires shape_answer_hint to be an animation-list drawable.
@@ -91,17 +91,17 @@ public final class ClassicQuizObserver implements Observer {
                   imageCorrect.setBackgroundResource(R.drawable.shape_answer_hint);
                   AnimationDrawable imageAnimationDrawable = (AnimationDrawable)imageCorrect.getBackground();
                   imageAnimationDrawable.start();
-               } else if (anActivity.pendingAction instanceof FiftyFiftyHelp) {
-                  List allNumbers = o3_2.t(((Question)anActivity.questions.getItems().get(anActivity.currentQuestionIndex)).answers, ((Question)anActivity.questions.getItems().get(anActivity.currentQuestionIndex)).correctAnswers);
+               } else if (anActivity.powerUp instanceof FiftyFiftyHelp) {
+                  List allNumbers = o3_2.t(((Question)anActivity.questions.getQuestions().get(anActivity.currentQuestionIndex)).answers, ((Question)anActivity.questions.getQuestions().get(anActivity.currentQuestionIndex)).correctAnswers);
                   o3_2.U(allNumbers, anActivity.answerTextViews, anActivity.imageAnswerViews);
                } else {
                   // Any booster type not listed above is rejected with its name, so new boosters
                   // must get a branch here.
-                  if (!(anActivity.pendingAction instanceof SkipHelp)) {
-                     throw new IllegalArgumentException(anActivity.pendingAction.getName());
+                  if (!(anActivity.powerUp instanceof SkipHelp)) {
+                     throw new IllegalArgumentException(anActivity.powerUp.getKey());
                   }
 
-                  Iterator correctAnswersIterator = ((Question)anActivity.questions.getItems().get(anActivity.currentQuestionIndex)).correctAnswers.iterator();
+                  Iterator correctAnswersIterator = ((Question)anActivity.questions.getQuestions().get(anActivity.currentQuestionIndex)).correctAnswers.iterator();
 
                   while(correctAnswersIterator.hasNext()) {
                      Integer correctNumber = (Integer)correctAnswersIterator.next();
@@ -112,7 +112,7 @@ public final class ClassicQuizObserver implements Observer {
                }
 
                // Cleared after the effect so the next booster state can be accepted.
-               anActivity.pendingAction = null;
+               anActivity.powerUp = null;
             }
       }
    }

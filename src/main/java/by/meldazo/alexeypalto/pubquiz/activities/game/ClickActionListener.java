@@ -31,7 +31,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.messages.OutgoingMessage;
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage;
 import by.meldazo.pubquiz.R;
 
-import callbacks.CallbackHolder;
+import callbacks.KnowledgeBankCallback;
 import camera.CameraFragment;
 import app.catalog2.ItemClickListener;
 import app.catalog2.ItemViewHolder;
@@ -49,7 +49,7 @@ import app.model2.MainCatalog;
 import app.model2.MainCatalogSection;
 import app.model2.MainCatalogSectionType;
 import app.knowledge2.KnowledgeBankItem;
-import navigation.ArticleNavigator;
+import app.routing.ScreenRouter;
 import permissions.PermissionFragment;
 import util.HashUtils;
 
@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
          // it cannot be shown again for this game.
          o3_2.v(activity, dialog_fragment, false);
          FigureHuntingObserver figureHuntingObserver = activity.figureHuntingObserver;
-         activity.y.b(figureHuntingObserver);
+         activity.getLifecycle().removeObserver(figureHuntingObserver);
          activity.figureHuntingImage.setVisibility(8);
          break;
       }
@@ -105,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 2: {
          Context context = (Context)object;
          OutgoingMessage message = (OutgoingMessage)anObject;
-         String imgUrlOut = message.getMessage().getUrl();
+         String imgUrlOut = message.getMessage().getImage();
          Intent intent1 = new Intent(context, ZoomImageActivity.class);
          intent1.putExtra("zoom_image_url", imgUrlOut);
          context.startActivity(intent1);
@@ -114,7 +114,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 3: {
          Context context2 = (Context)object;
          ReceivedMessage message2 = (ReceivedMessage)anObject;
-         String imgUrlIn = message2.getMessage().getUrl();
+         String imgUrlIn = message2.getMessage().getImage();
          Intent intent2 = new Intent(context2, ZoomImageActivity.class);
          intent2.putExtra("zoom_image_url", imgUrlIn);
          context2.startActivity(intent2);
@@ -123,20 +123,20 @@ public final class ClickActionListener implements View.OnClickListener {
       case 4: {
          ArticleAllInfoAdapter$ArticleViewHolder holder = (ArticleAllInfoAdapter$ArticleViewHolder)object;
          Article article = (Article)anObject;
-         ArticleNavigator.openArticle(holder.itemView.getContext(), article, false);
+         ScreenRouter.routeItem(holder.itemView.getContext(), article, false);
          break;
       }
       case 5: {
          // holder2.a is used as the row view for its context.
          u1_2 holder2 = (ArticleOnlyTitleAdapter$ArticleViewHolder)object;
          Article article2 = (Article)anObject;
-         ArticleNavigator.openArticle(holder2.a.getContext(), article2, false);
+         ScreenRouter.routeItem(holder2.a.getContext(), article2, false);
          break;
       }
       case 6: {
          KnowledgeBankAdapter$KnowledgeBankViewHolder holder3 = (KnowledgeBankAdapter$KnowledgeBankViewHolder)object;
          KnowledgeCategory category = (KnowledgeCategory)anObject;
-         ((KnowledgeBankFragment)((CallbackHolder)holder3.adapter.listener).owner).openCategory(category);
+         ((KnowledgeBankFragment)((KnowledgeBankCallback)holder3.adapter.extra).owner).openCategory(category);
          break;
       }
       case 7: {

@@ -19,7 +19,7 @@ public class GamePlayedInfoActivity extends BaseInfoActivity {
      * Case 2 of ActivityActionCallback is handed out as the deferred socket handler for this
      * screen.
      */
-    public final ActivityActionCallback actionCallback = new ActivityActionCallback(this, 2);
+    public final GameSocketListener actionCallback = new GameSocketListener(this, 2);
 
     public SpecialQuizLaunchData specialQuiz;
 

@@ -73,7 +73,7 @@ public final class GameSocketListener implements socket.SocketCallback {
          case 0:
             // params[0] is expected to hold the JSON of a PendingRequest; an empty array throws
             // before anything is logged.
-            PendingRequest pendingRequest = (PendingRequest)PubQuizApplication.instance.jsonMapper.fromJson(PendingRequest.class, params[0].toString());
+            PendingRequest pendingRequest = (PendingRequest)PubQuizApplication.instance.crashReporter.fromJson(PendingRequest.class, params[0].toString());
             Log.d("ChoseOpponentActivity", "onInviteResponse: " + params[0].toString());
             // Answers are matched by request id, so a reply to an older invitation leaves the
             // current wait untouched; types other than accept or reject are ignored.
@@ -96,7 +96,7 @@ public final class GameSocketListener implements socket.SocketCallback {
                   rejectTimer.cancel();
                }
 
-               ((ChoseOpponentActivity)this.activity).isWaitingForResponse = false;
+               ((ChoseOpponentActivity)this.activity).isInviting = false;
                ((ChoseOpponentActivity)this.activity).ivPulseCircle.clearAnimation();
                ((ChoseOpponentActivity)this.activity).ivPulseCircle.setVisibility(8);
                ((ChoseOpponentActivity)this.activity).rlNoRespond.setVisibility(8);
@@ -117,6 +117,20 @@ public final class GameSocketListener implements socket.SocketCallback {
    public final void onInviteToGame(Object[] params) {
    }
 
+   // The game screens ignore chat connections, new articles and a forced logout; the main screen
+   // handles those.
+   @Override
+   public final void onConnectChat() {
+   }
+
+   @Override
+   public final void onNewArticle() {
+   }
+
+   @Override
+   public final void onLogout() {
+   }
+
    @Override
    public final void onReconnect() {
    }
@@ -132,13 +146,13 @@ public final class GameSocketListener implements socket.SocketCallback {
       int type = this.type;
       switch (type) {
          case 0:
-            ((ChoseOpponentActivity)this.activity).handleUnexpectedReward(params);
+            ((ChoseOpponentActivity)this.activity).handleNewReward(params);
             break;
          case 1:
-            ((ClassicQuizActivity)this.activity).handleUnexpectedReward(params);
+            ((ClassicQuizActivity)this.activity).handleNewReward(params);
             break;
          default:
-            ((GamePlayedInfoActivity)this.activity).handleUnexpectedReward(params);
+            ((GamePlayedInfoActivity)this.activity).handleNewReward(params);
       }
    }
 
@@ -148,13 +162,13 @@ public final class GameSocketListener implements socket.SocketCallback {
       int type = this.type;
       switch (type) {
          case 0:
-            ((ChoseOpponentActivity)this.activity).handleAchievementEvent(params);
+            ((ChoseOpponentActivity)this.activity).handleAchievementReward(params);
             break;
          case 1:
-            ((ClassicQuizActivity)this.activity).handleAchievementEvent(params);
+            ((ClassicQuizActivity)this.activity).handleAchievementReward(params);
             break;
          default:
-            ((GamePlayedInfoActivity)this.activity).handleAchievementEvent(params);
+            ((GamePlayedInfoActivity)this.activity).handleAchievementReward(params);
       }
    }
 

@@ -20,6 +20,6 @@ public final class LottieChoosingListener implements LottieListener<LottieCompos
         activity.lottieChoosing.setComposition(composition);
         // Plays 11 times in total: once, then 10 repeats.
         activity.lottieChoosing.setRepeatCount(10);
-        activity.lottieChoosing.g();
+        activity.lottieChoosing.playAnimation();
     }
 }

@@ -16,6 +16,15 @@ import session.GameSession;
  */
 public class NoBonusGamesActivity extends BaseInfoActivity {
 
+    /** createIntent for the quiz data the home screen holds, under the same key. */
+    public static Intent newIntent(Context context, quiz.QuizData quizData) {
+        Intent intent = new Intent(context, NoBonusGamesActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.putExtra(GameSession.class.getName(), (Parcelable) quizData);
+        return intent;
+    }
+
+
     public GameSession gameSession;
     public int brandId;
 

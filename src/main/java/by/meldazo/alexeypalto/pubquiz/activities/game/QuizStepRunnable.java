@@ -59,7 +59,7 @@ public final class QuizStepRunnable implements Runnable {
             // In a bot game the opponent answer comes from the question itself instead of the
             // socket.
             if (anActivity.isBotGame){
-               anActivity.opponentAnswer = ((Question)anActivity.questions.getItems().get(anActivity.currentQuestionIndex)).getBotAnswer();
+               anActivity.opponentAnswer = ((Question)anActivity.questions.getQuestions().get(anActivity.currentQuestionIndex)).getBotAnswer();
                anActivity.opponentAnswers = new ArrayList();
                anActivity.opponentAnswers.add(anActivity.opponentAnswer);
                anActivity.processOpponentTurn();

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 
 import util.Checks;
 
-import powerups.PowerUpType;
+import powerup.PowerUpType;
 
 import images.ImageLoader;
 import images.ImageRequest;
@@ -52,7 +52,7 @@ import quiz.result.QuizResult;
 
 import quiz2.AnswerFeedback;
 
-import ui.EndQuizDialog;
+import app.routing.ScreenRouter;
 import ui.ImageTransform;
 import ui.CalroRioColorScheme;
 
@@ -68,114 +68,114 @@ public class SpecialQuizActivity extends ScreenActivityBase {
 
 
     public static final int NO_ID = 0;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.divider)
     View divider;
     public ArrayList<View> answerButtons;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.ll_true_false_answers)
     LinearLayout llTrueFalseAnswers;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.question_images_container)
     ConstraintLayout clImagesAnswers;
     public final MatchResult quiz_result = new MatchResult();
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.rl_quiz)
     RelativeLayout rlQuizContent;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.rl_special_quiz)
     RelativeLayout rlSpecialQuiz;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tap_to_exit_image)
     ImageView exitImage;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tap_to_exit_text)
     TextView exitText;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_question)
     TextView tvQuestion;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.textAnswerOne)
     TextView tvAnswer1;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.textAnswerTwo)
     TextView tvAnswer2;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.textAnswerThree)
     TextView tvAnswer3;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.textAnswerFour)
     TextView tvAnswer4;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_true_false_answer_1)
     TextView tvTrueFalseAnswer1;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_true_false_answer_2)
     TextView tvTrueFalseAnswer2;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_one_button)
     ShapeOfView answerOneButton;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_two_button)
     ShapeOfView answerTwoButton;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_three_button)
     ShapeOfView answerThreeButton;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_four_button)
     ShapeOfView answerFourButton;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.image_answer_one_tint)
     ImageView ivImageAnswer1Tint;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.image_answer_two_tint)
     ImageView ivImageAnswer2Tint;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.image_answer_three_tint)
     ImageView ivImageAnswer3Tint;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.image_answer_four_tint)
     ImageView ivImageAnswer4Tint;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_image_answer_one)
     ImageView answerImageOne;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_image_answer_two)
     ImageView answerImageTwo;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_image_answer_three)
     ImageView answerImageThree;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_image_answer_four)
     ImageView answerImageFour;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_background_logo)
     ImageView ivBackgroundLogo;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.container_card)
     ConstraintLayout textContainer;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_background_logo_quiz_end)
     ImageView ivBackgroundLogoQuizEnd;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.text_answer_container)
     ConstraintLayout textAnswersContainer;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.cv_quiz_container)
     CardView cvClassicQuizImageContainer;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.image_frame)
     ConstraintLayout imageContainer;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_quiz)
     ImageView ivClassicQuiz;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.cvImageContainer)
     CardView cvQuizImageContainer;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.rl_end_quiz)
     RelativeLayout rlEndSpecialQuiz;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.b_end_quiz)
     AppCompatButton bEndQuiz;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.view_question_1)
     View vQuestion1;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.view_question_2)
     View vQuestion2;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.view_question_3)
     View vQuestion3;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.view_question_4)
     View vQuestion4;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.view_question_5)
     View vQuestion5;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_end_quiz_text)
     TextView tvEndQuizText;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_end_quiz_score)
     TextView tvEndQuizScore;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_quiz_warning)
     ImageView ivSpecialQuizWarning;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_image_one_button)
     ShapeOfView ivImageAnswer1;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_image_two_button)
     ShapeOfView ivImageAnswer2;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_image_three_button)
     ShapeOfView ivImageAnswer3;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.answer_image_four_button)
     ShapeOfView ivImageAnswer4;
 
     public PowerUpType pendingRequest;
@@ -341,7 +341,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
         params.put("quiz_question", item.getText());
         params.put("intent", "play");
 
-        PubQuizApplication.analytics.logEvent("quiz_question_submit", params);
+        PubQuizApplication.instance.logEventWithParams("quiz_question_submit", params);
 
         var handler = new Handler();
         // Advancing happens immediately but the next question is shown only after 1500 ms, so the
@@ -404,7 +404,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
         if (!img.isEmpty()) {
             ImageRequest request = ImageLoader.get().load(img);
             request.transform(new ImageTransform(4));
-            request.into(ivClassicQuiz, new QuestionImageCallback(this));
+            request.into(ivClassicQuiz, new SpecialQuizVisibilityListener(this));
         }
         ivSpecialQuizWarning.setVisibility(quiz.getQuestions().get(questionIndex).showDisclaimer ? View.VISIBLE : View.GONE);
 
@@ -526,7 +526,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
 
     @OnClick
     public void endQuizClick() {
-        new EndQuizDialog().show(this, 3);
+        new ScreenRouter().navigate(this, 3);
     }
 
     @OnClick
@@ -542,7 +542,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Checks.initActivity(this);
+        app.util2.Checks.enterImmersiveMode(this);
         // The intent extras default to 1 for every id when missing. The serialized Game has no
         // default, so a missing "Quiz" extra leaves quiz null.
         quiz = (Game) getIntent().getSerializableExtra("Quiz");
@@ -558,14 +558,14 @@ public class SpecialQuizActivity extends ScreenActivityBase {
         params.put("quiz_title", String.valueOf(packId));
         params.put("intent", "play");
 
-        PubQuizApplication.analytics.logEvent("quiz_open", params);
+        PubQuizApplication.instance.logEventWithParams("quiz_open", params);
 
         try {
-            // initAnswerViews runs before bindViews, so the lists are filled with whatever the
-            // fields hold at that moment.
+            // initAnswerViews fills the lists from the fields that setContentView bound; the
+            // boosters widget is shown after it.
             initAnswerViews();
 
-            Checks.bindViews(this);
+            app.util2.Checks.showBoosters(this);
 
             boostersViewModel = (BoostersWidgetViewModel) new IncludeMap(this).get(BoostersWidgetViewModel.class);
             boostersViewModel.secondaryEvents.e(this, new o_2(1, this));
@@ -578,7 +578,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
             handleErrorMessage(ex.getMessage());
         }
 
-        closeAction = new c_2(this, 3);
+        screenProvider = new c_2(this, 3);
     }
 
 

@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.activities.game;
 import android.content.Intent;
 import android.os.Handler;
 
-import broadcast.RatingResult;
+import core.RatingResult;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.network.models.CoinBalance;
@@ -62,7 +62,7 @@ public final class SpecialQuizCallback implements ResponseCallback {
                     HashMap params2 = new HashMap();
                     params2.put("intent", "play");
                     params2.put("credits_earned", String.valueOf(coinBalance.getCoins()));
-                    PubQuizApplication.analytics.logEvent("earn_credits", params2);
+                    PubQuizApplication.instance.logEventWithParams("earn_credits", params2);
                 }
                 WinResult winResult = new WinResult(coinBalance.getCoins());
                 SpecialQuizActivity activity = this.activity;
@@ -86,12 +86,12 @@ public final class SpecialQuizCallback implements ResponseCallback {
         // The finish event always logs the total; 0 + 0 still logs "0", while the earn event needs
         // a total above zero.
         params2.put("credits_earned", String.valueOf(coins + extraCoins));
-        PubQuizApplication.analytics.logEvent("quiz_finish", params2);
+        PubQuizApplication.instance.logEventWithParams("quiz_finish", params2);
         if (coins + extraCoins > 0) {
             HashMap params22 = new HashMap();
             params22.put("intent", "play");
             params22.put("credits_earned", String.valueOf(coins + extraCoins));
-            PubQuizApplication.analytics.logEvent("earn_credits", params22);
+            PubQuizApplication.instance.logEventWithParams("earn_credits", params22);
         }
         int i = callback.activity.brandId;
         int i2 = callback.activity.packId;

@@ -18,7 +18,7 @@ import by.meldazo.pubquiz.R;
 
 import util.Checks;
 
-import dialog.ResultDialog;
+import app.routing.ScreenRouter;
 
 import themes.QuizTheme;
 
@@ -57,7 +57,7 @@ public class SpecialQuizResultActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Checks.checkLanguage(this);
+        app.util2.Checks.enterImmersiveMode(this);
         setContentView(R.layout.activity_special_quiz_result);
 
         // Falls back to the field's current value, which is 0 when this first runs, if the extra
@@ -130,13 +130,13 @@ public class SpecialQuizResultActivity extends BasePubQuizActivity {
 
     @OnClick
     public void click() {
-        // Opens the result dialog with a different code depending on whether answers were shown,
-        // 22 when hidden and 3 when shown.
+        // Goes on to a different screen type depending on whether answers were shown, 22 when
+        // hidden and 3 when shown.
         if (! showAnswers) {
-            new ResultDialog().show(this, 22);
+            new ScreenRouter().navigate(this, 22);
         }
         else {
-            new ResultDialog().show(this, 3);
+            new ScreenRouter().navigate(this, 3);
         }
     }
 }

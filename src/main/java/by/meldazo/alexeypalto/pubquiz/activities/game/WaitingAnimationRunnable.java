@@ -43,14 +43,14 @@ public final class WaitingAnimationRunnable implements Runnable {
                     // These locals are never read; only the call below has an effect.
                     int defaultMode = DelayedActionTask.DEFAULT_MODE;
                     int unsetId = ChoseOpponentActivity.UNSET_ID;
-                    this.activity.onDelayedAction();
+                    this.activity.showOpponent();
                     return;
                 }
             default:
                 {
                     int defaultMode = DelayedActionTask.DEFAULT_MODE;
                     int unsetId = ChoseOpponentActivity.UNSET_ID;
-                    this.activity.onDelayedAction();
+                    this.activity.showOpponent();
                     return;
                 }
         }

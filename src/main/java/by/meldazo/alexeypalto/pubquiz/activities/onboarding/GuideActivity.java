@@ -19,15 +19,15 @@ import app.ui2.GuidePagerAdapter;
 
 public class GuideActivity extends BasePubQuizActivity {
 
-    @BindView
+    @BindView(R.id.vp_guide_pager)
     ViewPager mVpIntroPager;
-    @BindView
+    @BindView(R.id.b_guide_skip)
     Button mBtnSkip;
-    @BindView
+    @BindView(R.id.b_guide_next)
     Button mBtnNext;
-    @BindView
+    @BindView(R.id.b_guide_return_to_profile)
     Button mBtnReturnToProfile;
-    @BindView
+    @BindView(R.id.b_guide_start_registration)
     Button mBtnStartRegistration;
     /**
      * Not bound from the layout; onCreate points it at one of the two bound buttons, and it stays
@@ -78,6 +78,6 @@ public class GuideActivity extends BasePubQuizActivity {
 
         // The listener must be attached after the adapter is set, because it reads the adapter's
         // count on each page change.
-        mVpIntroPager.c(mPageChangeListener);
+        mVpIntroPager.addOnPageChangeListener(mPageChangeListener);
     }
 }

@@ -43,4 +43,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new GuideClickListener(target, 3));
 
     }
+
+    public void unbind() {
+    }
 }

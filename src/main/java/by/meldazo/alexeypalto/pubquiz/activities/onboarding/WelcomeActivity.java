@@ -15,9 +15,9 @@ import app.base.BasePubQuizActivity;
 
 public class WelcomeActivity extends BasePubQuizActivity {
 
-    @BindView
+    @BindView(R.id.b_welcome_not_now)
     Button mBtnSkip;
-    @BindView
+    @BindView(R.id.b_welcome_take_tour)
     Button mBtnTakeTour;
 
     /**

@@ -26,4 +26,7 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new WelcomeClickListener(target, 1));
 
     }
+
+    public void unbind() {
+    }
 }

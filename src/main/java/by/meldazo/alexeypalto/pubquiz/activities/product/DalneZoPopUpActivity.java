@@ -7,7 +7,7 @@ import by.meldazo.pubquiz.R;
 
 import app.base.BaseInfoActivity;
 
-import navigation.Navigator;
+import app.routing.ScreenRouter;
 
 public class DalneZoPopUpActivity extends BaseInfoActivity
 {
@@ -53,7 +53,7 @@ public class DalneZoPopUpActivity extends BaseInfoActivity
     public final void onSecondButtonClick()
     {
         // The second button opens navigation target 11 and leaves this popup on the back stack.
-        new Navigator().open(this, 11);
+        new ScreenRouter().navigate(this, 11);
     }
 
     @Override

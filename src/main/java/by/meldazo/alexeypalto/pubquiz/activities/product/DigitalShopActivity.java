@@ -50,7 +50,7 @@ import connection.NetworkState;
 
 import socket.SocketCallback;
 
-import service.DataBindingAdapters;
+import binding.DataBindingAdapters;
 
 import format.NetworkUtils;
 
@@ -62,46 +62,46 @@ public class DigitalShopActivity extends BasePubQuizActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.tv_category_name)
     TextView tvCategoryName;
-    @BindView
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView
+    @BindView(R.id.tv_product_cost)
     TextView tvProductCost;
-    @BindView
+    @BindView(R.id.tv_product_description)
     TextView tvProductDescription;
-    @BindView
+    @BindView(R.id.b_product_order)
     Button bProductOrder;
-    @BindView
+    @BindView(R.id.iv_shop_product)
     ImageView ivProduct;
-    @BindView
+    @BindView(R.id.pb_product)
     ProgressBar pbProduct;
-    @BindView
+    @BindView(R.id.rg_bonus_shop_prize_prices)
     RadioGroup rgPrices;
-    @BindView
+    @BindView(R.id.rb_bonus_shop_prize_price_one)
     RadioButton rbPriceOne;
-    @BindView
+    @BindView(R.id.rb_bonus_shop_prize_price_two)
     RadioButton rbPriceTwo;
-    @BindView
+    @BindView(R.id.rb_bonus_shop_prize_price_three)
     RadioButton rbPriceThree;
-    @BindView
+    @BindView(R.id.rb_bonus_shop_prize_price_four)
     RadioButton rbPriceFour;
-    @BindView
+    @BindView(R.id.rb_bonus_shop_prize_price_five)
     RadioButton rbPriceFive;
-    @BindView
+    @BindView(R.id.tv_product_old_cost)
     TextView tvProductOldCost;
-    @BindView
+    @BindView(R.id.tv_product_points_count)
     TextView tvPointsCount;
-    @BindView
+    @BindView(R.id.rv_product_color_selection)
     RecyclerView rvColor;
 
-    @BindView
+    @BindView(R.id.tv_prize_description)
     TextView tvPrizeDescription;
-    @BindView
+    @BindView(R.id.tv_prize_coins)
     TextView tvPrizesCoins;
-    @BindView
+    @BindView(R.id.tv_prize_sale_coins)
     TextView tvPrizesSaleCoins;
-    @BindView
+    @BindView(R.id.tv_prize_old_credits)
     TextView tvPrizesOldCoins;
 
     public Product selectedPrize;
@@ -111,7 +111,7 @@ public class DigitalShopActivity extends BasePubQuizActivity {
     public ShopItem productCategory;
     public ProgressDialog progressDialog;
 
-    public List prizeList;
+    public List<ShopCategory> prizeList;
     public int userPoints;
     public ArrayList priceButtons;
 
@@ -242,7 +242,7 @@ public class DigitalShopActivity extends BasePubQuizActivity {
         // Set again on each resume, not only in onCreate.
         shouldRefresh = true;
         // productCategory was set in onCreate, so it is not null here.
-        PubQuizApplication.instance.logScreen(this.getClass(), productCategory.getName());
+        PubQuizApplication.instance.logScreenView(this.getClass(), productCategory.getName());
     }
 
     public static void submitPurchase(DigitalShopActivity activity) {

@@ -147,19 +147,19 @@ public final class DigitalShopCallback
                             shopBonusCallback.onError(new ApiException(errorMessage));
                         } else {
                             DalneZoApi dalneZoApi = (DalneZoApi) DataBindingAdapters.createService(digitalShopActivity, DalneZoApi.class, 1);
-                            dalneZoApi.getProviderProducts(id).w(new ErrorResultCallback(4, digitalShopActivity, shopBonusCallback));
+                            dalneZoApi.getProviderProducts(id).enqueue(new ErrorResultCallback(4, digitalShopActivity, shopBonusCallback));
                         }
                     }
                     PrizeViewPager prizeViewPager = (PrizeViewPager) digitalShopActivity.findViewById(R.id.prize_pager);
                     digitalShopActivity.prizeViewPager = prizeViewPager;
                     // variant 0 is passed to the adapter and both listeners;
                     // PhysicalShopCallback's sibling code passes 1 in the same places.
-                    imageAdapter = new GuidePagerAdapter(digitalShopActivity.A(), digitalShopActivity, digitalShopActivity.prizeList, variant);
+                    imageAdapter = new GuidePagerAdapter(digitalShopActivity.getSupportFragmentManager(), digitalShopActivity, digitalShopActivity.prizeList, variant);
                     prizeViewPager.setAdapter(imageAdapter);
                     digitalShopActivity.prizeViewPager.setAnimationEnabled(true);
                     digitalShopActivity.prizeViewPager.setFadeEnabled(true);
                     digitalShopActivity.prizeViewPager.setFadeFactor(0.2f);
-                    digitalShopActivity.prizeViewPager.c(new ItemSelectListener(digitalShopActivity, variant));
+                    digitalShopActivity.prizeViewPager.addOnPageChangeListener(new ItemSelectListener(digitalShopActivity, variant));
                     digitalShopActivity.prizeViewPager.setOnTouchListener(new ZoomTouchListener(digitalShopActivity, variant));
                     // The first category becomes the selected product; the list is known to be
                     // non-empty here.

@@ -36,6 +36,8 @@ import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ProductType;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopItem;
 import by.meldazo.pubquiz.R;
 
+import callbacks.ColorSelectionCallback;
+
 import socket.SocketCallback;
 
 import connection.ConnectionUtils;
@@ -60,48 +62,49 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
     public static final int DEFAULT_SELECTION = 0;
     public final RetryPolicy retryPolicy = new RetryPolicy(8);
     public final InviteCallback presenter = new InviteCallback(this, 1);
+    public final ColorSelectionCallback colorClickListener = new ColorSelectionCallback(this);
     public boolean shouldReload = true;
-    @BindView
+    @BindView(R.id.tv_product_points_count)
     TextView tvPointsCount;
-    @BindView
+    @BindView(R.id.tv_product_cost)
     TextView tvProductCost;
-    @BindView
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView
+    @BindView(R.id.iv_shop_product)
     ImageView ivProduct;
-    @BindView
+    @BindView(R.id.tv_product_description)
     TextView tvProductDescription;
-    @BindView
+    @BindView(R.id.b_product_order)
     Button bProductOrder;
-    @BindView
+    @BindView(R.id.pb_product)
     ProgressBar pbProduct;
-    @BindView
+    @BindView(R.id.tv_product_old_cost)
     TextView tvProductOldCost;
-    @BindView
+    @BindView(R.id.tv_category_name)
     TextView tvCategoryName;
-    @BindView
+    @BindView(R.id.rv_product_color_selection)
     RecyclerView rvColor;
 
-    @BindView
+    @BindView(R.id.tv_prize_coins)
     TextView tvPrizesCoins;
 
 
-    @BindView
+    @BindView(R.id.tv_prize_sale_coins)
     TextView tvPrizesSaleCoins;
 
-    @BindView
+    @BindView(R.id.tv_prize_old_credits)
     TextView tvPrizesOldCoins;
 
 
-    @BindView
+    @BindView(R.id.tv_prize_description)
     TextView tvPrizeDescription;
 
-    @BindView
+    @BindView(R.id.tier_label_text)
     TextView tierText;
 
-    @BindView
+    @BindView(R.id.tier_label)
     CardView tierLabel;
-    @BindView
+    @BindView(R.id.tv_prize_title)
     TextView tvPrizeTitle;
 
     public List colorItems;
@@ -124,7 +127,7 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
         if (physicalShopActivity.prize.getEffectivePrice() <= physicalShopActivity.userPoints) {
             Integer selectedColorId = null;
             if (physicalShopActivity.colorAdapter != null) {
-                selectedColorId = (Integer) physicalShopActivity.colorAdapter.selectedColorId;
+                selectedColorId = (Integer) physicalShopActivity.colorAdapter.context;
             }
             // A colour is required only when the adapter has items; with no adapter, or an empty
             // one, the order goes out without a colour id.
@@ -269,6 +272,6 @@ public class PhysicalShopActivity extends BasePubQuizActivity {
         super.onResume();
         shouldReload = true;
 
-        PubQuizApplication.instance.trackScreen(getClass(), productCategory.getName());
+        PubQuizApplication.instance.logScreenView(getClass(), productCategory.getName());
     }
 }

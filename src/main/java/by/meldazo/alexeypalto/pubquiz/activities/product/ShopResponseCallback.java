@@ -123,20 +123,20 @@ public final class ShopResponseCallback
                     physicalShopActivity.colorAdapter = colorAdapter;
                     physicalShopActivity.rvColor.setAdapter(colorAdapter);
                     // An orientation of 0 is LinearLayoutManager.HORIZONTAL.
-                    physicalShopActivity.rvColor.setLayoutManager(new LinearLayoutManager(0, false));
+                    physicalShopActivity.rvColor.setLayoutManager(new LinearLayoutManager(physicalShopActivity, 0, false));
                     PhysicalShopActivity.showPrize(physicalShopActivity);
                     PrizeViewPager prizeViewPager = (PrizeViewPager) physicalShopActivity.findViewById(R.id.prize_pager);
                     physicalShopActivity.prizeViewPager = prizeViewPager;
-                    prizeViewPager.setAdapter(new GuidePagerAdapter(physicalShopActivity.A(), physicalShopActivity, physicalShopActivity.colorItems, 1));
+                    prizeViewPager.setAdapter(new GuidePagerAdapter(physicalShopActivity.getSupportFragmentManager(), physicalShopActivity, physicalShopActivity.colorItems, 1));
                     physicalShopActivity.prizeViewPager.setAnimationEnabled(true);
                     physicalShopActivity.prizeViewPager.setFadeEnabled(true);
                     physicalShopActivity.prizeViewPager.setFadeFactor(0.6f);
-                    physicalShopActivity.prizeViewPager.c(new ItemSelectListener(physicalShopActivity, 1));
+                    physicalShopActivity.prizeViewPager.addOnPageChangeListener(new ItemSelectListener(physicalShopActivity, 1));
                     physicalShopActivity.prizeViewPager.setOnTouchListener(new ZoomTouchListener(physicalShopActivity, 1));
                 } else {
                     HashMap h = new HashMap<>();
                     h.put("empty_category", (String) payload);
-                    DataBindingAdapters.logEvent(null, "physical_shop", h);
+                    PubQuizApplication.instance.logEventWithParams("physical_shop", h);
                 }
                 return;
             }
@@ -159,14 +159,14 @@ public final class ShopResponseCallback
                     DialogData dpp = new DialogData(receivedMsgBirthiconSrc, null, birthday_title, birthday_text, ok_title, null, true);
                     MainActivity mainActivity = (MainActivity) activity;
                     PopupDialogFragment onDialog = PopupDialogFactory.newInstance(dpp);
-                    onDialog.l0(mainActivity.A(), "CustomDialog");
+                    onDialog.show(mainActivity.getSupportFragmentManager(), "CustomDialog");
                     // The earn_credits event is tracked only for positive points; for example 0
                     // points still shows the dialog but tracks nothing.
                     if (regPoints > 0) {
                         HashMap stringStringHashMap = new HashMap<>();
                         stringStringHashMap.put("intent", "play");
                         stringStringHashMap.put("credits_earned", String.valueOf(regPoints));
-                        PubQuizApplication.tracker.trackEvent("earn_credits", stringStringHashMap);
+                        PubQuizApplication.instance.logEventWithParams("earn_credits", stringStringHashMap);
                         return;
                     }
                     return;

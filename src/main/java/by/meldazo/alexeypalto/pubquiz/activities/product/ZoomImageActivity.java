@@ -2,7 +2,7 @@ package by.meldazo.alexeypalto.pubquiz.activities.product;
 
 import android.os.Bundle;
 
-import broadcast.BroadcastActivity;
+import app.base.BasePubQuizActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,9 +17,9 @@ import images.ImageLoader;
 /**
  * Full-screen zoomable view of the image given in the "zoom_image_url" extra.
  */
-public class ZoomImageActivity extends BroadcastActivity {
+public class ZoomImageActivity extends BasePubQuizActivity {
 
-    @BindView
+    @BindView(R.id.pv_zoom_image)
     PhotoView photoView;
 
     @Override

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 /**
  * One listener class serves three date fields; the type chosen at construction decides which cast

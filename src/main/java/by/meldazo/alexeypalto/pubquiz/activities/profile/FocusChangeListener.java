@@ -27,12 +27,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Validation feedback appears only when the field loses focus, not on every
                 // keystroke.
                 if (!hasFocus) {
-                    ((ProfileSettingsActivity) this.host).showFieldError(((ProfileSettingsActivity) this.host).tilUsername, ((ProfileSettingsActivity) this.host).etUsername, ((ProfileSettingsActivity) this.host).isUsernameValid, 0);
+                    ((ProfileSettingsActivity) this.host).setInputError(((ProfileSettingsActivity) this.host).tilUsername, ((ProfileSettingsActivity) this.host).etUsername, ((ProfileSettingsActivity) this.host).isUsernameValid, 0);
                 }
                 return;
             case 1:
                 if (!hasFocus) {
-                    ((ProfileSettingsActivity) this.host).showFieldError(((ProfileSettingsActivity) this.host).tilEmail, ((ProfileSettingsActivity) this.host).etEmail, ((ProfileSettingsActivity) this.host).isEmailValid, R.string.email_error);
+                    ((ProfileSettingsActivity) this.host).setInputError(((ProfileSettingsActivity) this.host).tilEmail, ((ProfileSettingsActivity) this.host).etEmail, ((ProfileSettingsActivity) this.host).isEmailValid, R.string.email_error);
                 }
                 return;
             default:

@@ -24,7 +24,7 @@ import callbacks.ResponseCallback;
 
 import errors.ApiException;
 
-import dialog.QuizFragment;
+import dialogs.PopupDialogFactory;
 
 /**
  * One callback class serves four requests; the type picks both the host cast and the branch in
@@ -77,7 +77,7 @@ public final class ProfileResponseCallback implements ResponseCallback {
             case 0:
                 ((ProfileSettingsActivity) this.host).progressDialog.dismiss();
                 DialogData dialogData = new DialogData(null, new CachedStringResource(error.getMessage()), new CachedStringResource(R.string.ok, new Object[0], 0));
-                QuizFragment.newInstance(dialogData).show(((ProfileSettingsActivity) this.host).getSupportFragmentManager(), "CustomDialog");
+                PopupDialogFactory.newInstance(dialogData).show(((ProfileSettingsActivity) this.host).getSupportFragmentManager(), "CustomDialog");
                 return;
             case 1:
                 ((ProfileSettingsActivity) this.host).progressDialog.dismiss();
@@ -89,7 +89,7 @@ public final class ProfileResponseCallback implements ResponseCallback {
                 String msg = ((PromoCodeActivity) this.host).getResources().getString(R.string.promo_code_error_message);
                 String title = ((PromoCodeActivity) this.host).getResources().getString(R.string.error_oops);
                 String str = ((PromoCodeActivity) this.host).getResources().getString(R.string.try_again);
-                ((PromoCodeActivity) this.host).showErrorPopup((PromoCodeActivity) this.host, msg, title, str);
+                ((PromoCodeActivity) this.host).showMessageDialog((PromoCodeActivity) this.host, msg, title, str);
                 return;
         }
     }
@@ -100,7 +100,7 @@ public final class ProfileResponseCallback implements ResponseCallback {
                 ((ProfileSettingsActivity) this.host).progressDialog.dismiss();
                 ((ProfileSettingsActivity) this.host).bSaveSettings.setEnabled(false);
                 DialogData dialogData = new DialogData(null, new CachedStringResource(R.string.profile_saved, new Object[0], 0), new CachedStringResource(R.string.ok, new Object[0], 0));
-                QuizFragment.newInstance(dialogData).show(((ProfileSettingsActivity) this.host).getSupportFragmentManager(), "CustomDialog");
+                PopupDialogFactory.newInstance(dialogData).show(((ProfileSettingsActivity) this.host).getSupportFragmentManager(), "CustomDialog");
                 return;
             default:
                 ((ProfileSettingsActivity) this.host).progressDialog.dismiss();
@@ -134,8 +134,8 @@ public final class ProfileResponseCallback implements ResponseCallback {
                     // Each outlet part may be null; its field is then left with whatever text it
                     // already had.
                     if (((ProfileSettingsActivity) this.host).profile.getOutlet() != null) {
-                        if (((ProfileSettingsActivity) this.host).profile.getOutlet().getAdviser() != null) {
-                            ((ProfileSettingsActivity) this.host).etAdviser.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getAdviser().getFullName());
+                        if (((ProfileSettingsActivity) this.host).profile.getOutlet().getManager() != null) {
+                            ((ProfileSettingsActivity) this.host).etAdviser.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getManager().getFullName());
                         }
                         if (((ProfileSettingsActivity) this.host).profile.getOutlet().getCity() != null) {
                             ((ProfileSettingsActivity) this.host).etCity.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getCity().getName());
@@ -143,8 +143,8 @@ public final class ProfileResponseCallback implements ResponseCallback {
                         if (((ProfileSettingsActivity) this.host).profile.getOutlet().getLegalEntity() != null) {
                             ((ProfileSettingsActivity) this.host).etLegalEntity.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getLegalEntity().getName());
                         }
-                        if (((ProfileSettingsActivity) this.host).profile.getOutlet().getAddress() != null) {
-                            ((ProfileSettingsActivity) this.host).etAddress.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getAddress().getName());
+                        if (((ProfileSettingsActivity) this.host).profile.getOutlet().getOutletAddress() != null) {
+                            ((ProfileSettingsActivity) this.host).etAddress.setText(((ProfileSettingsActivity) this.host).profile.getOutlet().getOutletAddress().getName());
                         }
                     }
                     ((ProfileSettingsActivity) this.host).spinnerAdviser.setEnabled(false);

@@ -28,7 +28,7 @@ import by.meldazo.pubquiz.R;
 
 import app.base.BasePubQuizActivity;
 
-import deferred.DeferredHandler;
+import socket.SocketCallback;
 
 import app.profile.handlers.ProfileActivityCallbacks;
 import app.profile.handlers.ProfileDialogClickListener;
@@ -42,7 +42,7 @@ import app.net.callback.NetworkRequests;
 
 import app.network.api.ProfileApi;
 
-import checks.RequestChecks;
+import connection.ConnectionUtils;
 
 import errors.ApiException;
 
@@ -133,7 +133,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
     public final ProfileActivityCallbacks presenter = new ProfileActivityCallbacks(this);
 
     @Override
-    public final DeferredHandler getDeferredHandler() {
+    public final SocketCallback getDeferredHandler() {
         return presenter;
     }
 
@@ -316,7 +316,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
         Calendar myCalendar = Calendar.getInstance();
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(ProfileSettingsActivity.this, R.style.MyDialogTheme2,
-                new BirthdayDateSetListener(this, myCalendar), myCalendar
+                new DateSetListener(this, myCalendar), myCalendar
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
 
@@ -372,7 +372,7 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
     public final void onResume() {
         super.onResume();
         active = true;
-        PubQuizApplication.tracker.trackScreen(this.getClass(), "Profile settings");
+        PubQuizApplication.instance.logScreenView(this.getClass(), "Profile settings");
     }
 
     /**
@@ -399,14 +399,14 @@ public class ProfileSettingsActivity extends BasePubQuizActivity {
 
             // A non-null result is treated as an error message. It goes to the same callback as a
             // failed request, and nothing is sent.
-            final String authToken = RequestChecks.getError(this);
+            final String authToken = ConnectionUtils.getConnectionError(this);
             if (authToken != null) {
                 callback.onError(new ApiException(authToken));
                 return;
             }
 
             // Callback mode 0 marks this as an update response. The load in onCreate uses mode 1.
-            DataBindingAdapters.createService(this, ProfileApi.class, 1).updateProfile(user)
+            DataBindingAdapters.createService(this, ProfileApi.class, 1).updateProfileDetails(user)
                     .enqueue(new ResponseHandler(22, this, callback));
 
         } else {

@@ -86,5 +86,6 @@ public class ProfileSettingsActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(source, R.id.tv_profile_settings_delete_account, "method 'deleteAccountClick'").setOnClickListener(new ProfileActionTask(target, 4));
     }
 
-
+    public void unbind() {
+    }
 }

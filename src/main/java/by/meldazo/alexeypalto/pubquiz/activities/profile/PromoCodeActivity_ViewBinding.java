@@ -29,4 +29,6 @@ public class PromoCodeActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(source, R.id.iv_help, "method 'onHelpClick'").setOnClickListener(new PromoCodeActionTask(target, 2));
     }
 
+    public void unbind() {
+    }
 }

@@ -99,7 +99,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 // Message type decides the action: 9 toggles selection, 10 sends the code, 12
                 // opens a category, 14 the tax report, 11 a link, 20 a product, 22 a web link.
                 if (message.getType() == 9) {
-                    int mode = PubQuizApplication.instance.getSelection().getMode();
+                    int mode = PubQuizApplication.instance.getSessionManager().getCheckInMode();
                     boolean selected = mode != SelectionMode.NOT_SELECTED.getValue();
                     // Casts the activity to MainActivity for types 9 and 12, so those types need a
                     // MainActivity host or they throw ClassCastException.
@@ -131,15 +131,15 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 } else if (message.getType() == 20) {
                     holder.openProduct(activity);
                 } else if (message.getType() == 22) {
-                    ChatViewHolderFactory$ReceivedMessageHolder.openWebLink(activity, message.getMessage().getWebLink());
+                    ChatViewHolderFactory$ReceivedMessageHolder.openWebLink(activity, message.getMessage().getDailyGame());
                 } else {
                     holder.handleMessage(activity, message);
                 }
                 // Tracking runs after every branch, so each call-to-action click is logged once,
                 // whatever its type.
                 HashMap hashMap = new HashMap();
-                hashMap.put("chat_message", message.getMessage().getChatMessage());
-                PubQuizApplication.instance.trackEvent("chat_cta_click", hashMap);
+                hashMap.put("chat_message", message.getMessage().getText());
+                PubQuizApplication.instance.logEventWithParams("chat_cta_click", hashMap);
                 break;
             case 1:
                 ChatViewHolderFactory$ReceivedMessageHolder holder2 = this.holder;
@@ -150,7 +150,7 @@ public final class ChatMessageClickListener implements View.OnClickListener {
                 // Zoom opens only for types above 4 that are not action types (8, 10, 11, 12, 20,
                 // 22); handleMessage still runs afterwards in every case.
                 if (message2.getType() > 4 && message2.getType() != 8 && message2.getType() != 11 && message2.getType() != 12 && message2.getType() != 10 && message2.getType() != 20 && message2.getType() != 22) {
-                    String imageUrl = message2.getMessage().getImageUrl();
+                    String imageUrl = message2.getMessage().getImage();
                     Intent intent = new Intent(activity2, (Class<?>) ZoomImageActivity.class);
                     intent.putExtra("zoom_image_url", imageUrl);
                     activity2.startActivity(intent);

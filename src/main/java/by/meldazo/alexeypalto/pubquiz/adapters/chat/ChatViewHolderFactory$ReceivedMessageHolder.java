@@ -39,7 +39,7 @@ import app.ui.model.CachedStringResource;
 import prefs.PreferencesUtils;
 import errors.ApiException;
 import deeplink.DeepLink;
-import util.DataBindingAdapters;
+import binding.DataBindingAdapters;
 import app.routing.ScreenRouter;
 import app.checkin3.CheckInController;
 
@@ -61,7 +61,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
    */
   public ChatViewHolderFactory$ReceivedMessageHolder(View view) {
     super(view);
-    sessionManager = PubQuizApplication.Companion.getSessionManager();
+    sessionManager = PubQuizApplication.instance.getSessionManager();
     ButterKnife.bind(this, view);
   }
 
@@ -107,24 +107,24 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
       NetworkRequests.loadAlternate(activity, new ShopResponseCallback(this, 2, activity));
     } else if (receivedMessage.getType() == 8) {
       try {
-        int itemIndex = receivedMessage.getMessage().getItemIndex();
-        int quizId = receivedMessage.getMessage().getTarget().getId();
+        int itemIndex = receivedMessage.getMessage().getBrandId();
+        int quizId = receivedMessage.getMessage().getArticle().getId();
         activity.onSelectionChanged(19, itemIndex, quizId);
       } catch (NumberFormatException e) {
         Log.e("ReceivedMessageHolder", "Error while converting link to int type");
       }
     } else if (receivedMessage.getType() == 11) {
       ScreenRouter.routeItem(
-          activity, receivedMessage.getMessage().getTarget(), false);
+          activity, receivedMessage.getMessage().getArticle(), false);
     } else if (receivedMessage.getType() == 12) {
       if (sessionManager.isVerified()) {
-        KnowledgeCategory category = receivedMessage.getMessage().getKnowledgeCategory();
+        KnowledgeCategory category = receivedMessage.getMessage().getCategory();
         MainActivity mainActivity = (MainActivity) activity;
         mainActivity.pendingKnowledgeCategory = category;
         mainActivity.onSelectionChanged(22, 0, 0);
       }
     } else if (receivedMessage.getType() == 14) {
-      Intent intent = TaxReportActivity.Companion.newIntent(activity);
+      Intent intent = TaxReportActivity.companion.createIntent(activity);
       activity.startActivity(intent);
     } else if (receivedMessage.getType() == 20) {
       openProduct(activity);
@@ -134,7 +134,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
       return;
     } else {
       try {
-        int itemIndex = receivedMessage.getMessage().getItemIndex();
+        int itemIndex = receivedMessage.getMessage().getBrandId();
         int quizId = Integer.parseInt(receivedMessage.getMessage().getLink());
         activity.onSelectionChanged(19, itemIndex, quizId);
       } catch (NumberFormatException e) {
@@ -151,7 +151,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
     int fallbackMode = NetworkRequests.fallbackMode;
     String cachedBirthdayError = PreferencesUtils.getCachedBirthdayAwards(activity);
     if (cachedBirthdayError != null) {
-      callback.onResult(new ApiException(cachedBirthdayError));
+      callback.onError(new ApiException(cachedBirthdayError));
     } else {
       ((MiscApi) DataBindingAdapters.createService(activity, MiscApi.class, 1)).getBirthdayAwards().enqueue(
           new ResponseHandler(15, activity, callback));

@@ -13,18 +13,18 @@ import butterknife.ButterKnife;
  * Row holder for the full article layout; keeps the adapter so binding can read its mode.
  */
 public class ArticleAllInfoAdapter$ArticleViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_is_new)
     ImageView ivIsNew;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_text_divider)
     ImageView ivTextDivider;
     public final ArticleAllInfoAdapter adapter;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_inform_item_read_time)
     TextView tvInformItemAdditional;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_inform_item_brand_name)
     TextView tvInformItemBrandName;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_inform_item_date)
     TextView tvInformItemDate;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_inform_item_title)
     TextView tvInformTitle;
     public final View rootView;
 

@@ -37,4 +37,7 @@ public class ArticleAllInfoAdapter$ArticleViewHolder_ViewBinding implements Unbi
                 ButterKnifeBinder.findRequiredView(view, R.id.iv_is_new, "field 'ivIsNew'"),
                 R.id.iv_is_new, "field 'ivIsNew'", ImageView.class);
     }
+
+    public void unbind() {
+    }
 }

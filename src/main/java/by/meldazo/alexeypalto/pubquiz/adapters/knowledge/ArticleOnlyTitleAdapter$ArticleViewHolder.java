@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
  * Title-only holder that uses the same item layout as the full article row but binds just two
  * views.
  */
-public class ArticleOnlyTitleAdapter$ArticleViewHolder extends RecyclerView.ViewHolder {
+public class ArticleOnlyTitleAdapter$ArticleViewHolder extends u1_2 {
     public static final int VIEW_TYPE = 0;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_is_new)
     ImageView ivIsNew;
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_inform_item_title)
     TextView tvInformTitle;
 
     public ArticleOnlyTitleAdapter$ArticleViewHolder(View itemView) {

@@ -21,4 +21,7 @@ public class ArticleOnlyTitleAdapter$ArticleViewHolder_ViewBinding implements Un
                 ButterKnifeBinder.findRequiredView(view, R.id.iv_is_new, "field 'ivIsNew'"),
                 R.id.iv_is_new, "field 'ivIsNew'", ImageView.class);
     }
+
+    public void unbind() {
+    }
 }

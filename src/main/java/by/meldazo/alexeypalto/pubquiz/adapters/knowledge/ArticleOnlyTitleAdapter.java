@@ -2,6 +2,7 @@ package by.meldazo.alexeypalto.pubquiz.adapters.knowledge;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import app.adapter.BaseAdapter;
 public final class ArticleOnlyTitleAdapter extends BaseAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_knowledge_information, parent, false);
         return new ArticleOnlyTitleAdapter$ArticleViewHolder(view);
     }

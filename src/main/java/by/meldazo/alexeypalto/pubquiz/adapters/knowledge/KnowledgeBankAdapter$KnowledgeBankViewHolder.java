@@ -22,13 +22,13 @@ import imaging.ImageRequest;
  * Holder for one knowledge-bank category tile with an icon, title and unread badge.
  */
 public class KnowledgeBankAdapter$KnowledgeBankViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.cl_knowledge_item_container)
     ConstraintLayout clKnowledgeItemContainer;
-    @BindView
+    @BindView(R.id.iv_knowledge_item)
     ImageView ivKnowledgeItem;
-    @BindView
+    @BindView(R.id.tv_knowledge_item_title)
     TextView tvKnowledgeItemTitle;
-    @BindView
+    @BindView(R.id.tv_knowledge_item_notifications)
     TextView tvNotificationsCount;
     public final ProfileMultiViewAdapter adapter;
 

@@ -29,4 +29,7 @@ public class KnowledgeBankAdapter$KnowledgeBankViewHolder_ViewBinding implements
                 ButterKnifeBinder.findRequiredView(view, R.id.iv_knowledge_item, "field 'ivKnowledgeItem'"),
                 R.id.iv_knowledge_item, "field 'ivKnowledgeItem'", ImageView.class);
     }
+
+    public void unbind() {
+    }
 }

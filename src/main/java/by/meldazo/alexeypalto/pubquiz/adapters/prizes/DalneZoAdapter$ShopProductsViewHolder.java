@@ -18,19 +18,19 @@ public class DalneZoAdapter$ShopProductsViewHolder extends u1_2 {
 
     public final PrizeAdapter adapter;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.figureHuntingImage)
     ImageView figureHuntingImage;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.iv_shop_product)
     ImageView ivProduct;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_product_name)
     TextView tvProductName;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_product_cost)
     TextView tvProductCost;
 
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.cv_shop_product)
     CardView cvProduct;
 
     /**

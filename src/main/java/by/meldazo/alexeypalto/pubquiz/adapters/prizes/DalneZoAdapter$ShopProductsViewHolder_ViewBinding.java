@@ -26,4 +26,7 @@ public class DalneZoAdapter$ShopProductsViewHolder_ViewBinding implements Unbind
         // hidden.
         shopProductsViewHolder.figureHuntingImage = (ImageView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.figureHuntingImage, "field 'figureHuntingImage'"), R.id.figureHuntingImage, "field 'figureHuntingImage'", ImageView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
 import androidx.recyclerview.widget.v0_2;
 
-import links.ProfileLinks;
+import app.achievements.ProfileLinks;
 import app.broadcast.CameraEnumNames;
 import app.ui2.FormClickListener;
 import app.ui2.ProductClickListener;
@@ -20,7 +20,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.ProductColor;
 import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopItem;
 import by.meldazo.pubquiz.R;
 
-import dagger.hilt.android.internal.managers.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +27,13 @@ import java.util.Objects;
 
 import images.ImageLoader;
 
-import brands.BrandInfo;
+import brand.BrandInfo;
 
-import products.Product;
+import callbacks.ColorSelectionCallback;
 
 import network.NetworkUtils;
 
-import shop.ShopListener;
+import listeners.ProductCategoryListener;
 
 /**
  * One adapter class serves two lists, chosen by viewType: bonus shop products or product colors.
@@ -107,7 +106,7 @@ public final class PrizeAdapter extends v0_2 {
                 }
                 if (figureHuntingItem != null) {
                     holder2.figureHuntingImage.setVisibility(0);
-                    NetworkUtils.loadImage(holder2.figureHuntingImage, figureHuntingItem.image);
+                    NetworkUtils.loadImage(holder2.figureHuntingImage, figureHuntingItem.imageUrl);
                 } else {
                     holder2.figureHuntingImage.setVisibility(8);
                 }
@@ -197,7 +196,7 @@ public final class PrizeAdapter extends v0_2 {
      * Shop mode: the context field holds the activity, used for strings, and extra holds the
      * listener.
      */
-    public PrizeAdapter(j_2 activity, ShopListener clickListener) {
+    public PrizeAdapter(Context activity, ProductCategoryListener clickListener) {
         super();
         this.viewType = 0;
         this.context = activity;
@@ -236,7 +235,7 @@ public final class PrizeAdapter extends v0_2 {
     /**
      * Color mode. Without a non-null list, items stays null and a() throws when it is called.
      */
-    public PrizeAdapter(List items, Product productColorClickListener) {
+    public PrizeAdapter(List items, ColorSelectionCallback productColorClickListener) {
         super();
         this.viewType = 1;
         this.context = null;

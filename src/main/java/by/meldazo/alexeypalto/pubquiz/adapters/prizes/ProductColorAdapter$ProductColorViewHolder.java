@@ -19,13 +19,13 @@ public class ProductColorAdapter$ProductColorViewHolder extends u1_2 {
 
     public final PrizeAdapter adapter;
 
-    @BindView
+    @BindView(R.id.iv_item_product_color)
     ImageView ivProductColor;
 
-    @BindView
+    @BindView(R.id.fl_item_product_color_border)
     FrameLayout flProductColorBorder;
 
-    @BindView
+    @BindView(R.id.tv_item_product_color_name)
     TextView tvProductColorName;
 
     public final int activeStrokeWidth;

@@ -21,4 +21,7 @@ public class ProductColorAdapter$ProductColorViewHolder_ViewBinding implements U
         productColorViewHolder.flProductColorBorder = (FrameLayout) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.fl_item_product_color_border, "field 'flProductColorBorder'"), R.id.fl_item_product_color_border, "field 'flProductColorBorder'", FrameLayout.class);
         productColorViewHolder.tvProductColorName = (TextView) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.tv_item_product_color_name, "field 'tvProductColorName'"), R.id.tv_item_product_color_name, "field 'tvProductColorName'", TextView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -16,4 +16,7 @@ public class QuestTasksAdapter$QuestTaskViewHolder_ViewBinding implements Unbind
         CheckBox cbCompleted = (CheckBox) ButterKnifeBinder.castView(ButterKnifeBinder.requireView(view, R.id.cb_quest_task_completed, "field 'cbCompleted'"), R.id.cb_quest_task_completed, "field 'cbCompleted'", CheckBox.class);
         throw null;
     }
+
+    public void unbind() {
+    }
 }

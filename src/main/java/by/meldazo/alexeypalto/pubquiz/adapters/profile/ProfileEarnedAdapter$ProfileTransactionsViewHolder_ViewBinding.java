@@ -26,4 +26,6 @@ public class ProfileEarnedAdapter$ProfileTransactionsViewHolder_ViewBinding impl
         target.tvEarnedDate = (TextView) BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_earned_date, "field 'tvEarnedDate'"), R.id.tv_earned_date, "field 'tvEarnedDate'", TextView.class);
     }
 
+    public void unbind() {
+    }
 }

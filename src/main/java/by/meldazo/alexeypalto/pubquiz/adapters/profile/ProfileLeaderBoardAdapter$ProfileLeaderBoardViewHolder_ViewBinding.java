@@ -48,4 +48,6 @@ public class ProfileLeaderBoardAdapter$ProfileLeaderBoardViewHolder_ViewBinding 
                 R.id.cl_brand_container, "field 'clBrandContainer'", ConstraintLayout.class);
     }
 
+    public void unbind() {
+    }
 }

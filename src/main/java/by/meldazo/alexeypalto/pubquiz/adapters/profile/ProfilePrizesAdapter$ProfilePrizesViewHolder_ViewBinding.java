@@ -57,4 +57,6 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder_ViewBinding implements
         view.setOnLongClickListener(new PrizeLongClickListener(target));
     }
 
+    public void unbind() {
+    }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class RatingAdapter$RatingInfoViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(by.meldazo.pubquiz.R.id.tv_rating_info)
     TextView tvRatingInfo;
 
     public RatingAdapter$RatingInfoViewHolder(View v) {

@@ -16,4 +16,7 @@ public class RatingAdapter$RatingInfoViewHolder_ViewBinding implements Unbinder 
         // message if the view is missing or of another type.
         vh.tvRatingInfo = ((TextView) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.tv_rating_info, "field 'tvRatingInfo'"), R.id.tv_rating_info, "field 'tvRatingInfo'", TextView.class));
     }
+
+    public void unbind() {
+    }
 }

@@ -21,13 +21,13 @@ import images.ImageRequest;
 import transforms.ImageTransformation;
 
 public class RatingAdapter$RatingMeViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.iv_rating)
     ImageView ivRating;
-    @BindView
+    @BindView(R.id.tv_place)
     TextView tvPlace;
-    @BindView
+    @BindView(R.id.tv_rating_name)
     TextView tvRatingName;
-    @BindView
+    @BindView(R.id.tv_rating_points)
     TextView tvRatingPoints;
 
     public final ProfileMultiViewAdapter profile;
@@ -50,13 +50,13 @@ public class RatingAdapter$RatingMeViewHolder extends RecyclerView.ViewHolder {
 
         // An empty display name falls back to the account name; a null display name would throw
         // here.
-        if (me.getUser().getDisplayName().isEmpty()) {
+        if (me.getUser().getUsername().isEmpty()) {
             nameView = this.tvRatingName;
             displayName = me.getUser().getName();
 
         } else {
             nameView = this.tvRatingName;
-            displayName = me.getUser().getDisplayName();
+            displayName = me.getUser().getUsername();
         }
 
         nameView.setText(displayName);
@@ -66,8 +66,8 @@ public class RatingAdapter$RatingMeViewHolder extends RecyclerView.ViewHolder {
 
         // A null or empty avatar URL falls through to the black placeholder, so a recycled holder
         // never keeps a previous player's picture.
-        if (me.getUser().getAvatarUrl() != null && !Objects.equals(me.getUser().getAvatarUrl(), "")) {
-            String url = me.getUser().getAvatarUrl();
+        if (me.getUser().getPhoto() != null && !Objects.equals(me.getUser().getPhoto(), "")) {
+            String url = me.getUser().getPhoto();
 
             if (!url.isEmpty()) {
                 ImageRequest r = ImageLoader.get().load(url);

@@ -21,13 +21,13 @@ import images.ImageRequest;
 import transforms.ImageTransformation;
 
 public class RatingAdapter$RatingViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.iv_rating)
     ImageView ivRating;
-    @BindView
+    @BindView(R.id.tv_place)
     TextView tvPlace;
-    @BindView
+    @BindView(R.id.tv_rating_name)
     TextView tvRatingName;
-    @BindView
+    @BindView(R.id.tv_rating_points)
     TextView tvRatingPoints;
 
     public final ProfileMultiViewAdapter profile;
@@ -49,13 +49,13 @@ public class RatingAdapter$RatingViewHolder extends RecyclerView.ViewHolder {
         String displayName;
 
         // Uses the account name when the display name is empty; a null display name throws.
-        if (me.getUser().getDisplayName().isEmpty()) {
+        if (me.getUser().getUsername().isEmpty()) {
             nameView = this.tvRatingName;
             displayName = me.getUser().getName();
 
         } else {
             nameView = this.tvRatingName;
-            displayName = me.getUser().getDisplayName();
+            displayName = me.getUser().getUsername();
         }
 
         nameView.setText(displayName);
@@ -63,8 +63,8 @@ public class RatingAdapter$RatingViewHolder extends RecyclerView.ViewHolder {
 
         // Null and empty URLs both get the placeholder, clearing any image left from a recycled
         // row.
-        if (me.getUser().getAvatarUrl() != null && !Objects.equals(me.getUser().getAvatarUrl(), "")) {
-            String url = me.getUser().getAvatarUrl();
+        if (me.getUser().getPhoto() != null && !Objects.equals(me.getUser().getPhoto(), "")) {
+            String url = me.getUser().getPhoto();
 
             if (!url.isEmpty()) {
                 ImageRequest r = ImageLoader.get().load(url);

@@ -20,4 +20,7 @@ public class RatingAdapter$RatingViewHolder_ViewBinding implements Unbinder {
         vh.tvRatingName = ((TextView) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.tv_rating_name, "field 'tvRatingName'"), R.id.tv_rating_name, "field 'tvRatingName'", TextView.class));
         vh.tvRatingPoints = ((TextView) ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.tv_rating_points, "field 'tvRatingPoints'"), R.id.tv_rating_points, "field 'tvRatingPoints'", TextView.class));
     }
+
+    public void unbind() {
+    }
 }

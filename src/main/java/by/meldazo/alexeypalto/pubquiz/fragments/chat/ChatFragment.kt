@@ -51,26 +51,33 @@ import java.util.Locale
  * channel updates while resumed.
  */
 class ChatFragment : ChatFragmentBase(), ChatItem {
-    private var activity: Context? = null
+    @JvmField
+    var activity: Context? = null
     @BindView(R.id.rv_chat)
+    @JvmField
     var rvChat: RecyclerView? = null
 
     @BindView(R.id.pb_chat)
+    @JvmField
     var pbChat: ProgressBar? = null
 
     @BindView(R.id.buttonScrollToDown)
     lateinit var buttonScrollToDown: FloatingActionButton
 
     @BindView(R.id.et_message_send)
+    @JvmField
     var etMessageSend: EditText? = null
 
     @BindView(R.id.tv_toast_date)
+    @JvmField
     var tvToastDate: TextView? = null
 
     @BindView(R.id.no_messages_stub)
+    @JvmField
     var tvNoMessages: TextView? = null
 
-    private var chatAdapter: ChatAdapter? = null
+    @JvmField
+    var chatAdapter: ChatAdapter? = null
     private var currentUser: Player? = null
     var token: String? = null
     private var scrollOffset = 0
@@ -79,15 +86,19 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     private var lastPosition = 0
     private var savedPosition = 0
 
+    @JvmField
     var chatChannel: ChatController? = null
-    private var role: String? = null
+    @JvmField
+    var role: String? = null
 
     companion object {
         /**
          * These are shared by every instance and read by ChatAdapter for image limits. They stay
          * 0f until a view is created with a context.
          */
+        @JvmField
         var screenWidth = 0f
+        @JvmField
         var screenHeight = 0f
 
         /**
@@ -110,7 +121,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity = context
-        currentUser = PubQuizApplication.appManager.getCurrentUser()
+        currentUser = PubQuizApplication.instance.getProfile()
         val sharedPreferences: SharedPreferences? = activity?.getSharedPreferences("token_key", Context.MODE_PRIVATE)
         // Falls back to the literal "default_token" when nothing is stored under "token_key".
         token = sharedPreferences?.getString("token_key", "default_token")
@@ -137,11 +148,11 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
             this
         )
         layoutManager = LinearLayoutManager(context)
-        layoutManager.f1(true)
+        layoutManager.stackFromEnd = true
         rvChat?.layoutManager = layoutManager
         rvChat?.itemAnimator = q_2(0)
         rvChat?.adapter = chatAdapter
-        rvChat?.h(x_2(1, this))
+        rvChat?.addOnScrollListener(x_2(1, this))
         screenWidth = activity?.resources?.displayMetrics?.widthPixels?.toFloat() ?: 0f
         screenHeight = activity?.resources?.displayMetrics?.heightPixels?.toFloat() ?: 0f
         return view
@@ -150,7 +161,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
 
     @OnClick(R.id.buttonScrollToDown)
     fun onClickScrollToBottomMessage() {
-        rvChat?.c0(chatAdapter?.itemCount?.minus(1) ?: 0)
+        rvChat?.smoothScrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
         ChatUtils.showScrollButton(buttonScrollToDown)
     }
 
@@ -164,7 +175,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         val messageBody = MessageBody()
         messageBody.setText(etMessageSend!!.text.toString())
         messageBody.setImage(null)
-        messageBody.prepare()
+        messageBody.clearLink()
         val message = Message2(messageBody)
         etMessageSend!!.setText("")
         val sendModel = OutgoingMessage(message)
@@ -181,7 +192,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         // The launcher is chosen by whether the CAMERA permission is already granted. Each
         // launcher registers with a different MultiModeContract mode and a different handler
         // index.
-        val isCameraAllowed = o0.e_2.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        val isCameraAllowed = androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         val launcher: ActivityResultLauncher<Any>
         val permission: Any
         if (isCameraAllowed) {
@@ -195,7 +206,8 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         launcher.launch(permission)
     }
 
-    private val cameraPermissionLauncher: ActivityResultLauncher<Any> = registerForActivityResult(MultiModeContract(4), ActivityResultHandler(
+    @JvmField
+    val cameraPermissionLauncher: ActivityResultLauncher<Any> = registerForActivityResult(MultiModeContract(4), ActivityResultHandler(
         this,
         0
     ))
@@ -236,7 +248,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         Handler().postDelayed(ChatOpenedTask(this, 0), 500)
         // Opening the chat resets the stored unread count to zero.
         ChatController.saveUnreadCount(activity, 0)
-        PubQuizApplication.appManager.logScreen(ChatFragment::class.java, "Messages")
+        PubQuizApplication.instance.logScreenView(ChatFragment::class.java, "Messages")
     }
 
 
@@ -266,7 +278,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     }
 
     fun scrollToBottom() {
-        rvChat?.a0(chatAdapter?.itemCount?.minus(1) ?: 0)
+        rvChat?.scrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
         ChatUtils.showScrollButton(buttonScrollToDown)
     }
 

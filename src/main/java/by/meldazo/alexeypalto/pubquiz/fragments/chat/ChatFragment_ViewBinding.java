@@ -38,4 +38,7 @@ public final class ChatFragment_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.fc_send_message, "method 'onClickSendMessage'").setOnClickListener(new ChatClickListener(fragment, 1));
         Utils.findRequiredView(view, R.id.ic_send_photo, "method 'onClickSendPhoto'").setOnClickListener(new ChatClickListener(fragment, 2));
     }
+
+    public void unbind() {
+    }
 }

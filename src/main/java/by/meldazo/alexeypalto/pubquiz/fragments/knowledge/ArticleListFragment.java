@@ -45,17 +45,17 @@ import java.util.HashMap;
 public class ArticleListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 	public static final int ZERO = 0;
 
-	@BindView 
+	@BindView(R.id.srl_article_list) 
 	SwipeRefreshLayout srlArticleSwipeRefresh;
-	@BindView 
+	@BindView(R.id.tv_articles_empty_) 
 	TextView tvArticleListIsEmpty;
-	@BindView 
+	@BindView(R.id.iv_articles_back) 
 	ImageView ivArticlesBack;
-	@BindView 
+	@BindView(R.id.tv_articles_page_title) 
 	TextView tvPageTitle;
-	@BindView
+	@BindView(R.id.pb_articles)
 	ProgressBar pbArticlesProgress;
-	@BindView 
+	@BindView(R.id.rv_article_list) 
 	RecyclerView rvArticleList;
 
 	public Context context;
@@ -94,9 +94,9 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 		ButterKnife.bind(this, view);
 		// The arguments are read here rather than at creation, so they must be set through
 		// newInstance before the view is built.
-		category = (KnowledgeCategory) B.getSerializable("arg_category_obj");
-		brandId = B.getInt("arg_brand_id");
-		itemType = B.getInt("arg_item_type");
+		category = (KnowledgeCategory) getArguments().getSerializable("arg_category_obj");
+		brandId = getArguments().getInt("arg_brand_id");
+		itemType = getArguments().getInt("arg_item_type");
 		// Survey categories replace the default empty-list text; the label is only shown once a
 		// load returns no items.
 		if (category.getType() == QuizType.SURVEY)
@@ -110,7 +110,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 				? new ArticleAllInfoAdapter(category.getId())
 				: new ArticleOnlyTitleAdapter();
 		q();
-		rvArticleList.setLayoutManager(new LinearLayoutManager(1, false));
+		rvArticleList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		rvArticleList.setItemAnimator(new q_2(ZERO));
 		rvArticleList.setAdapter(adapter);
 		return view;

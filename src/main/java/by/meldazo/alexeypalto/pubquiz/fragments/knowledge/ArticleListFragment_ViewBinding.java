@@ -28,4 +28,7 @@ public class ArticleListFragment_ViewBinding implements Unbinder {
         fragment.pbArticlesProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.pb_articles, "field 'pbArticlesProgress'"), R.id.pb_articles, "field 'pbArticlesProgress'", ProgressBar.class);
         fragment.srlArticleSwipeRefresh = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.srl_article_list, "field 'srlArticleSwipeRefresh'"), R.id.srl_article_list, "field 'srlArticleSwipeRefresh'", SwipeRefreshLayout.class);
     }
+
+    public void unbind() {
+    }
 }

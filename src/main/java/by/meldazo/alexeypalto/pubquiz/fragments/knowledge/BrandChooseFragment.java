@@ -22,7 +22,7 @@ import by.meldazo.pubquiz.R;
  * brand.
  */
 public final class BrandChooseFragment extends BaseFragment {
-	@BindView
+	@BindView(R.id.iv_choose_brand_back)
 	ImageView rvKnowledgeList;
 	public Context context;
 	public KnowledgeCategory category;
@@ -31,7 +31,7 @@ public final class BrandChooseFragment extends BaseFragment {
 	public final void F(Bundle savedInstanceState) {
 		super.F(savedInstanceState);
 		this.context = this.q();
-		Bundle args = this.B;
+		Bundle args = this.getArguments();
 		// The category must be stored under "category_obj"; if it is missing, openBrand fails on
 		// the null category.
 		this.category = (KnowledgeCategory) args.getSerializable("category_obj");

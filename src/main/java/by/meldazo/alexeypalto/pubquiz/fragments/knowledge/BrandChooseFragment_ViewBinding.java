@@ -23,4 +23,7 @@ public final class BrandChooseFragment_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.cv_camel, "method 'bensonClick'").setOnClickListener(new BrandClickListener(fragment, 1));
         Utils.findRequiredView(view, R.id.cv_ld, "method 'mayfairClick'").setOnClickListener(new BrandClickListener(fragment, 2));
     }
+
+    public void unbind() {
+    }
 }

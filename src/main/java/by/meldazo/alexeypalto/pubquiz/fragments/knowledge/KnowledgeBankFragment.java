@@ -20,7 +20,7 @@ import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfileMultiViewAdapter;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.KnowledgeCategory;
 import by.meldazo.pubquiz.R;
 
-import actions.BankCallback;
+import callbacks.KnowledgeBankCallback;
 
 import app.checkin3.CheckInController;
 
@@ -40,9 +40,9 @@ public final class KnowledgeBankFragment extends BaseFragment {
 
 	public static final int ZERO = 0;
 
-	@BindView 
+	@BindView(R.id.rv_knowledge_list)
 	RecyclerView rvKnowledgeList;
-	@BindView 
+	@BindView(R.id.tv_warning_message)
 	TextView tvWarningMessage;
 
 	public ProfileMultiViewAdapter adapter;
@@ -53,7 +53,7 @@ public final class KnowledgeBankFragment extends BaseFragment {
 	 * opened once and the id is cleared.
 	 */
 	public Integer categoryId = null;
-	public final BankCallback itemCallback = new BankCallback(16, this);
+	public final KnowledgeBankCallback itemCallback = new KnowledgeBankCallback(16, this);
 
 	/**
 	 * Classic and survey categories open a quiz or the unfiltered article list; the two sales
@@ -63,7 +63,7 @@ public final class KnowledgeBankFragment extends BaseFragment {
 		switch (category.getType()) {
 			case CLASSIC:
 			case SURVEY:
-				return category.isQuiz() ? QuizFragment.newInstance(category.getId()) : ArticleListFragment.newInstance(category, -1);
+				return category.isChooseBrand() ? QuizFragment.newInstance(category.getId()) : ArticleListFragment.newInstance(category, -1);
 			case SALES_TIPS:
 				return ModuleDispatcher.valviVexFragment(category.getName());
 			case SALES_SIMULATOR:
@@ -79,10 +79,10 @@ public final class KnowledgeBankFragment extends BaseFragment {
 		context = q();
 		// Missing or malformed arguments are ignored, leaving category and categoryId null.
 		try {
-			category = (KnowledgeCategory) B.getSerializable("category_obj");
+			category = (KnowledgeCategory) getArguments().getSerializable("category_obj");
 			// If no "category_id" was stored, getInt returns 0, so categoryId becomes 0 rather
 			// than null.
-			categoryId = B.getInt("category_id");
+			categoryId = getArguments().getInt("category_id");
 		} catch (Exception e) {
 		}
 	}
@@ -95,7 +95,7 @@ public final class KnowledgeBankFragment extends BaseFragment {
 		if (accountManager.isVerified()) {
 			tvWarningMessage.setVisibility(View.GONE);
 			adapter = new ProfileMultiViewAdapter(context, itemCallback);
-			rvKnowledgeList.setLayoutManager(new LinearLayoutManager());
+			rvKnowledgeList.setLayoutManager(new LinearLayoutManager(context));
 			rvKnowledgeList.setItemAnimator(new q_2(ZERO));
 			rvKnowledgeList.setAdapter(adapter);
 		} else {

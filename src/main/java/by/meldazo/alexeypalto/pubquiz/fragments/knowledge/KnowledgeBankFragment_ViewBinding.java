@@ -19,4 +19,7 @@ public final class KnowledgeBankFragment_ViewBinding implements Unbinder {
         fragment.rvKnowledgeList = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_knowledge_list, "field 'rvKnowledgeList'"), R.id.rv_knowledge_list, "field 'rvKnowledgeList'", RecyclerView.class);
         fragment.tvWarningMessage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_warning_message, "field 'tvWarningMessage'"), R.id.tv_warning_message, "field 'tvWarningMessage'", TextView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -78,7 +78,7 @@ public final class ResponseHandler implements ResponseCallback {
                     // With no earlier list, the response list itself becomes the adapter's items.
                     articleAdapter.items = list;
                 }
-                articleAdapter.d();
+                articleAdapter.notifyDataSetChanged();
                 action.srlArticleSwipeRefresh.setRefreshing(false);
                 // The empty label follows the latest response, so a refresh that returns items
                 // hides it again.
@@ -90,7 +90,7 @@ public final class ResponseHandler implements ResponseCallback {
                 // The bank adapter always takes the response list as is. It is non-null here only
                 // when the user was authorized when the view was built.
                 listAdapter.items = list;
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
                 if (adapter.categoryId != null) {
                     Iterator iterator = list.iterator();
 
@@ -113,7 +113,7 @@ public final class ResponseHandler implements ResponseCallback {
                 // = 5.
                 int unreadCount = KnowledgeCategory.sumUnreadCount(list);
                 MainActivity activity = (MainActivity) context;
-                if (activity.accountManager.isVerified()) {
+                if (activity.checkInController.isVerified()) {
                     activity.setMenuBadge(R.id.knowledge, unreadCount);
                 }
         }

@@ -22,4 +22,7 @@ public class GuideFragment_ViewBinding implements Unbinder {
         target.mTvPageEnum = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.tv_guide_page_enumeration, "field 'mTvPageEnum'"), R.id.tv_guide_page_enumeration, "field 'mTvPageEnum'", TextView.class);
         target.mTvText = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.tv_guide_text, "field 'mTvText'"), R.id.tv_guide_text, "field 'mTvText'", TextView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -186,7 +186,7 @@ public class ChanceFragment extends BaseFragment {
             callback.onError(new ApiException(token));
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
-                    .applyForChance(chanceApplyRequest)
+                    .participate(chanceApplyRequest)
                     .enqueue(new ResponseHandler(4, context, callback));
         }
     }

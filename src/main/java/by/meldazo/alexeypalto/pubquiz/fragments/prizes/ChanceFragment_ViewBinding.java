@@ -43,4 +43,7 @@ public class ChanceFragment_ViewBinding implements Unbinder {
         // The back button has no field; it is bound only for its click handler.
         ButterKnifeBinder.findRequiredView(source, R.id.iv_chance_back, "method 'back'").setOnClickListener(new ChanceFragmentAction(target, 2));
     }
+
+    public void unbind() {
+    }
 }

@@ -74,7 +74,7 @@ import connectivity.NetworkUtils;
 
 import errors.ApiException;
 
-import factory.ViewModelFactory;
+import games.MainInteractor;
 
 import listeners.ProductCategoryListener;
 
@@ -111,7 +111,7 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
 
     public PrizeAdapter shopAdapter;
 
-    public ViewModelFactory eventTracker;
+    public MainInteractor eventTracker;
     public BrandInfo loader;
     public DalneZoViewModel viewModel;
 
@@ -146,11 +146,11 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
         this.shopAdapter = new PrizeAdapter(parentActivity, this);
         getContext();
         // Two-column grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         if (rvShop != null)
             rvShop.setLayoutManager(layoutManager);
         if (rvShop != null)
-            rvShop.setItemAnimator(new DefaultItemAnimator(0));
+            rvShop.setItemAnimator(new DefaultItemAnimator());
 
         if (rvShop != null)
             rvShop.setAdapter(this.shopAdapter);
@@ -175,7 +175,7 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
         // Verification is checked once; the flag is cleared below whether or not the user was
         // verified.
         if (needsVerificationCheck) {
-            if (!PubQuizApplication.Companion.getUser().isVerified()) {
+            if (!PubQuizApplication.instance.getSessionManager().isVerified()) {
                 Context context = this.getContext();
                 int DEFAULT_INDEX = DalneZoNotVerifiedActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(context, DalneZoNotVerifiedActivity.class);
@@ -189,7 +189,7 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
         // later.
         fetchProducts();
         new Handler().postDelayed(new ShopRefreshRunnable(this, 0), 400L);
-        PubQuizApplication.Companion.trackScreen(DalneZoFragment.class, "Bonus shop");
+        PubQuizApplication.instance.logScreenView(DalneZoFragment.class, "Bonus shop");
     }
 
     @Override

@@ -38,4 +38,7 @@ public final class DalneZoFragment_ViewBinding implements Unbinder {
       target.chanceCard = ButterKnifeBinder.castView(source.findViewById(R.id.chanceCard), R.id.chanceCard, 
             "field 'chanceCard'", LinearLayout.class);
    }
+
+    public void unbind() {
+    }
 }

@@ -78,7 +78,7 @@ public final class AvatarCallback implements ResponseCallback {
     switch (kind) {
       case 1:
         fragment.profile = user;
-        fragment.showPhoto(fragment.profile.getPhoto());
+        fragment.loadAccountPhoto(fragment.profile.getPhoto());
         fragment.tvUsername.setText(fragment.profile.getUsername());
         AchievementsStatistics achievementsStatistics = fragment.profile.getAchievementsStatistics();
         // Users with the BA role get moderation data loaded instead of achievement stats; errors

@@ -77,7 +77,7 @@ public class EarnedFragment extends BaseFragment implements RefreshListener {
     }
 
     @Override
-    public final void onLayoutReady() {}
+    public final void initViews() {}
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,13 +101,13 @@ public class EarnedFragment extends BaseFragment implements RefreshListener {
         offset = DEFAULT_OFFSET;
         adapter = new ProfileAdapter();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         rvEarned.setLayoutManager(layoutManager);
         rvEarned.setItemAnimator(new q_2(0));
         rvEarned.setAdapter(adapter);
         // Loads further pages as the list is scrolled; it gets this fragment and the same layout
         // manager to read the position.
-        rvEarned.h(new EarnedScrollListener(this, layoutManager));
+        rvEarned.addOnScrollListener(new EarnedScrollListener(this, layoutManager));
 
         // Load relevant data
         loadEarned();

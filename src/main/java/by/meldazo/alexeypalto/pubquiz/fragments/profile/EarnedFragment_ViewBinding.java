@@ -35,4 +35,7 @@ public class EarnedFragment_ViewBinding implements Unbinder {
         // promoClick.
         view.setOnClickListener(new ViewClickAction(this,target,3));
     }
+
+    public void unbind() {
+    }
 }

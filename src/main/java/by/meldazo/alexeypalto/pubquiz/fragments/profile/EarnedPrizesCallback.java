@@ -81,7 +81,7 @@ public final class EarnedPrizesCallback implements ResponseCallback {
           } else {
             adapter.items = items;
           }
-          adapter.d();
+          adapter.notifyDataSetChanged();
           return;
         } else {
           ArrayList<GameTransaction> newItems = earnedFragment.items;
@@ -93,7 +93,7 @@ public final class EarnedPrizesCallback implements ResponseCallback {
               profileAdapter.items.add(gameTransaction);
               // indexOf finds the first equal element, so a duplicate transaction notifies the
               // earlier position.
-              profileAdapter.a.e(profileAdapter.items.indexOf(gameTransaction), 1);
+              profileAdapter.notifyItemRangeInserted(profileAdapter.items.indexOf(gameTransaction), 1);
             }
             return;
           }
@@ -127,7 +127,7 @@ public final class EarnedPrizesCallback implements ResponseCallback {
         } else {
           prizesAdapter.items = prizes;
         }
-        prizesAdapter.d();
+        prizesAdapter.notifyDataSetChanged();
         return;
     }
   }

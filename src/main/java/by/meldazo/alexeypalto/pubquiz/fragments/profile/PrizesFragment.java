@@ -22,7 +22,7 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfileMultiViewAdapter;
 import by.meldazo.pubquiz.R;
 
-import checks.RequestChecker;
+import connection.ConnectionUtils;
 
 import data.Repository;
 
@@ -68,7 +68,7 @@ public class PrizesFragment extends BaseFragment implements RefreshListener {
     }
 
     @Override
-    public final void onLayoutReady() {
+    public final void initViews() {
 
     }
 
@@ -89,7 +89,7 @@ public class PrizesFragment extends BaseFragment implements RefreshListener {
 
         adapter = new ProfileMultiViewAdapter(getContext());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         rvPrizes.setLayoutManager(layoutManager);
         rvPrizes.setItemAnimator(new q_2(0));
         rvPrizes.setAdapter(adapter);
@@ -121,7 +121,7 @@ public class PrizesFragment extends BaseFragment implements RefreshListener {
         String limitParam = Integer.toString(pageSize);
         ResponseCallback callback = new EarnedPrizesCallback(this, 1);
         // A non-null error is reported to the callback instead of sending the request
-        String error = RequestChecker.findRequestError(requestContext);
+        String error = ConnectionUtils.getConnectionError(requestContext);
         // The error goes to the same callback as a failed request, so both end up handled in one
         // place.
         if (error != null) {

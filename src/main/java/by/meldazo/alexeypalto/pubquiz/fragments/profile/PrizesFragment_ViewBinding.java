@@ -24,4 +24,7 @@ public class PrizesFragment_ViewBinding implements Unbinder {
         target.tvEmptyPrizes = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.tv_empty_prizes, "field 'tvEmptyPrizes'"),R.id.tv_empty_prizes, "field 'tvEmptyPrizes'", TextView.class);
         target.pbPrizes = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(source, R.id.pb_profile_prizes, "field 'pbPrizes'"),R.id.pb_profile_prizes, "field 'pbPrizes'", ProgressBar.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -240,7 +240,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         super.onResume();
         // Runs 400 ms after resuming, on the thread that called onResume.
         new Handler().postDelayed(new QuizUiRunnable(4, this), 400);
-        PubQuizApplication.analytics.trackScreen(getClass(), "Profile");
+        PubQuizApplication.instance.logScreenView(getClass(), "Profile");
     }
 
     @Override

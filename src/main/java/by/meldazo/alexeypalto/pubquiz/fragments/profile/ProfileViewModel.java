@@ -1,6 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.fragments.profile;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.w0_2;
@@ -16,12 +16,12 @@ import runtime.Checks;
 
 import scope.ViewModelCoroutineScope;
 
-import state.DateValue;
-import state.ObservableValue;
+import flow.DateValue;
+import flow.ObservableValue;
 
 import utils.NetworkUtils;
 
-import viewmodel.ViewModelFactory;
+import games.MainInteractor;
 
 /**
  * Holds profile state for the fragment: brand and achievement flows exposed as live data, plus
@@ -30,16 +30,16 @@ import viewmodel.ViewModelFactory;
 public final class ProfileViewModel extends y1_2 implements k_2 {
 
   public final ModerationRepository moderationRepository;
-  public final ViewModelFactory preferences;
+  public final MainInteractor preferences;
   public final ObservableValue brandFlow;
-  public final j_2 brandState;
+  public final LiveData brandState;
   public final w0_2 moderationCountLiveData;
   public final w0_2 pendingLiveData;
   public final ObservableValue achievementFlow;
-  public final j_2 achievementState;
+  public final LiveData achievementState;
   public final ProfileErrorHandler leaderboardObserver;
 
-  public ProfileViewModel(ModerationRepository moderationRepository, ViewModelFactory viewModelFactory) {
+  public ProfileViewModel(ModerationRepository moderationRepository, MainInteractor viewModelFactory) {
     // Only the repository is checked for null; the factory passed in is stored unchecked.
     Checks.checkParameter("moderationRepository", moderationRepository);
     this.moderationRepository = moderationRepository;

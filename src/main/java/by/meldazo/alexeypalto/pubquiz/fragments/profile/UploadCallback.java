@@ -15,7 +15,7 @@ import callbacks.ResponseCallback;
 
 import connectivity.ConnectionChecker;
 
-import dagger.hilt.android.internal.managers.j_2;
+import android.content.Context;
 
 import errors.ApiException;
 
@@ -69,10 +69,10 @@ public final class UploadCallback implements ResponseCallback {
         fragment.progressDialog.dismiss();
         // The local photo is shown right after upload, before the profile update that stores the
         // file key completes.
-        fragment.showPhoto((String) payload);
+        fragment.loadAccountPhoto((String) payload);
         fragment.rlAnimationLoader.setVisibility(8);
         String fileKey = uploadedFile.getFileKey();
-        j_2 context = fragment.activity;
+        Context context = fragment.activity;
         AvatarCallback avatarCallback = new AvatarCallback(fragment, 2);
         // Without a connection, the profile update reports failure through the same callback
         // instead of sending the request.
@@ -90,7 +90,7 @@ public final class UploadCallback implements ResponseCallback {
       default:
         Map.Entry entry = (Map.Entry) payload;
         ((ProfileLeaderBoardAdapter) entry.getValue()).setData((Lobby) serializable);
-        ((ProfileLeaderBoardAdapter) entry.getValue()).d();
+        ((ProfileLeaderBoardAdapter) entry.getValue()).notifyDataSetChanged();
         return;
     }
   }

@@ -83,8 +83,8 @@ public class RatingFragment extends BaseFragment implements RefreshListener {
         super.F(savedInstanceState);
         // No arguments means the fragment was built some other way; failing here is louder than
         // showing an empty list.
-        if (B != null) {
-            ratingType = B.getInt("type");
+        if (getArguments() != null) {
+            ratingType = getArguments().getInt("type");
         } else {
             throw new IllegalArgumentException("Must be created through newInstance(...)");
         }
@@ -127,7 +127,7 @@ public class RatingFragment extends BaseFragment implements RefreshListener {
         adapter = new ProfileMultiViewAdapter(appContext, headerText);
         q();
         // Vertical layout, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         rvRating.setLayoutManager(manager);
         q_2 itemAnimator =
                 new q_2(0);

@@ -27,4 +27,7 @@ public class RatingFragment_ViewBinding implements Unbinder {
         instance.rlRating = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.rl_rating, "field 'rlRating'"), R.id.rl_rating, "field 'rlRating'", RelativeLayout.class);
         instance.pbRating = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.pb_rating, "field 'pbRating'"), R.id.pb_rating, "field 'pbRating'", ProgressBar.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -20,4 +20,7 @@ public class RatingPagerFragment_ViewBinding implements Unbinder {
         instance.vpRating = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.vp_rating_container, "field 'vpRating'"), R.id.vp_rating_container, "field 'vpRating'", ViewPager.class);
         instance.tlRating = ButterKnifeBinder.castView(ButterKnifeBinder.findRequiredView(view, R.id.tl_rating, "field 'tlRating'"), R.id.tl_rating, "field 'tlRating'", TabLayout.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -20,6 +20,10 @@ public final class Game implements Serializable {
     ArrayList<Integer> user2_answers;
     int user_id;
 
+    /** Whether the result screen may show the right answers after the game. */
+    @JsonName("show_answers")
+    private boolean showAnswers;
+
     public final ArrayList<Question> getQuestions() {
         return this.questions;
     }
@@ -30,5 +34,9 @@ public final class Game implements Serializable {
 
     public final boolean isNew() {
         return this.isNew;
+    }
+
+    public final boolean isShowAnswers() {
+        return this.showAnswers;
     }
 }

@@ -12,4 +12,8 @@ public final class UploadedFile implements Serializable {
     public final String getFileKey() {
         return this.file_key;
     }
+
+    public final String getUrl() {
+        return this.url;
+    }
 }

@@ -43,6 +43,20 @@ public abstract class o3_2 extends ActivityResultContract {
     }
 
     /**
+     * The app's root folder for downloaded files: the first external files folder when external
+     * storage is mounted, else the internal files folder.
+     */
+    public static String r(Context context) {
+        if (android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
+            java.io.File[] dirs = androidx.core.content.ContextCompat.getExternalFilesDirs(context.getApplicationContext(), null);
+            if (dirs.length > 0 && dirs[0] != null) {
+                return dirs[0].getAbsolutePath();
+            }
+        }
+        return context.getApplicationContext().getFilesDir().getAbsolutePath();
+    }
+
+    /**
      * Gives the child view of the layout the width:height ratio written as "W:H", for example
      * "15:9", keeping every other constraint of the layout.
      */
@@ -51,5 +65,152 @@ public abstract class o3_2 extends ActivityResultContract {
         constraints.clone(layout);
         constraints.setDimensionRatio(viewId, ratio);
         constraints.applyTo(layout);
+    }
+
+    /**
+     * Whether id names a quiz the server gave (a positive id), as opposed to the fixed negative ids
+     * of the special quizzes (-1 multibrand, -2 daily question, -3 event, -4 single mode).
+     */
+    /** Shows the string resource resolved against the view's context; null clears the text. */
+    public static void Q(android.widget.TextView view, app.ui.model.CachedStringResource text) {
+        view.setText(text != null ? text.resolve(view.getContext()) : null);
+    }
+
+    public static boolean y(int id) {
+        return id > 0;
+    }
+
+    // ---- Answer feedback of the quiz screens (step fragment, classic and special quizzes) ----
+
+    /** Text answer: background tint for the feedback, faded in over durationMs (0 sets it at once). */
+    public static void S(android.widget.TextView view, quiz2.AnswerFeedback feedback, long durationMs) {
+        tintAnswer(view, feedback, durationMs);
+    }
+
+    /** Image answer tint overlay: same as S for the image answers. */
+    public static void P(android.widget.ImageView view, quiz2.AnswerFeedback feedback, long durationMs) {
+        tintAnswer(view, feedback, durationMs);
+    }
+
+    /** S with no fade. */
+    public static void R(android.widget.TextView view, quiz2.AnswerFeedback feedback) {
+        tintAnswer(view, feedback, 0);
+    }
+
+    /** P with no fade. */
+    public static void O(android.widget.ImageView view, quiz2.AnswerFeedback feedback) {
+        tintAnswer(view, feedback, 0);
+    }
+
+    /**
+     * DEFAULT clears the tint; TRUE is green, FALSE red and FALSE_HINT the hint colour.
+     */
+    private static void tintAnswer(android.view.View view, quiz2.AnswerFeedback feedback, long durationMs) {
+        Integer target = answerColor(view.getContext(), feedback);
+        if (durationMs <= 0) {
+            androidx.core.view.ViewCompat.setBackgroundTintList(view,
+                    target == null ? null : android.content.res.ColorStateList.valueOf(target));
+            return;
+        }
+        android.content.res.ColorStateList current = androidx.core.view.ViewCompat.getBackgroundTintList(view);
+        int from = current != null ? current.getDefaultColor() : android.graphics.Color.TRANSPARENT;
+        int to = target != null ? target : android.graphics.Color.TRANSPARENT;
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofArgb(from, to);
+        animator.setDuration(durationMs);
+        animator.addUpdateListener(animation -> androidx.core.view.ViewCompat.setBackgroundTintList(view,
+                android.content.res.ColorStateList.valueOf((Integer) animation.getAnimatedValue())));
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                androidx.core.view.ViewCompat.setBackgroundTintList(view,
+                        target == null ? null : android.content.res.ColorStateList.valueOf(target));
+            }
+        });
+        animator.start();
+    }
+
+    private static Integer answerColor(Context context, quiz2.AnswerFeedback feedback) {
+        switch (feedback) {
+            case TRUE:
+                return androidx.core.content.ContextCompat.getColor(context, by.meldazo.pubquiz.R.color.lightGreen);
+            case FALSE:
+                return androidx.core.content.ContextCompat.getColor(context, by.meldazo.pubquiz.R.color.lightRed);
+            case FALSE_HINT:
+                return androidx.core.content.ContextCompat.getColor(context, by.meldazo.pubquiz.R.color.answer_hint);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Fifty-fifty: the 0-based indices of the wrong answers to fade out, picked at random, half as
+     * many as there are answers (two of four). correctAnswers holds 1-based answer numbers.
+     */
+    public static java.util.List<Integer> t(java.util.List answers, java.util.List correctAnswers) {
+        java.util.List<Integer> wrong = new java.util.ArrayList<>();
+        if (answers == null) {
+            return wrong;
+        }
+        for (int i = 0; i < answers.size(); i++) {
+            boolean correct = false;
+            if (correctAnswers != null) {
+                for (Object number : correctAnswers) {
+                    if (number instanceof Number && ((Number) number).intValue() == i + 1) {
+                        correct = true;
+                        break;
+                    }
+                }
+            }
+            if (!correct) {
+                wrong.add(i);
+            }
+        }
+        java.util.Collections.shuffle(wrong);
+        return new java.util.ArrayList<>(wrong.subList(0, Math.min(wrong.size(), answers.size() / 2)));
+    }
+
+    /**
+     * Fades the answers whose 0-based index is listed to 0.2 alpha and stops them taking clicks;
+     * every other answer goes back to full alpha and takes clicks. An empty list restores all.
+     */
+    public static void U(java.util.List hidden, java.util.List<? extends android.widget.TextView> textAnswers,
+                         java.util.List<? extends android.widget.ImageView> imageAnswers) {
+        for (int i = 0; i < textAnswers.size(); i++) {
+            boolean fade = hidden.contains(i);
+            textAnswers.get(i).animate().alpha(fade ? 0.2f : 1f).setDuration(300);
+            textAnswers.get(i).setClickable(!fade);
+        }
+        for (int i = 0; i < imageAnswers.size(); i++) {
+            boolean fade = hidden.contains(i);
+            imageAnswers.get(i).animate().alpha(fade ? 0.2f : 1f).setDuration(300);
+            imageAnswers.get(i).setClickable(!fade);
+        }
+    }
+
+    /**
+     * Second chance spent on a wrong pick: the picked answer (1-based) is marked FALSE and stops
+     * taking clicks, and the player may pick again. amount is how many picks the help allows.
+     */
+    public static void V(android.app.Activity activity, java.util.List<? extends android.widget.TextView> textAnswers,
+                         java.util.List<? extends android.widget.ImageView> answerTints, int answerIndex, int amount) {
+        if (answerIndex < 1 || answerIndex > textAnswers.size()) {
+            return;
+        }
+        R(textAnswers.get(answerIndex - 1), quiz2.AnswerFeedback.FALSE);
+        textAnswers.get(answerIndex - 1).setClickable(false);
+        if (answerIndex <= answerTints.size()) {
+            O(answerTints.get(answerIndex - 1), quiz2.AnswerFeedback.FALSE);
+            answerTints.get(answerIndex - 1).setClickable(false);
+        }
+    }
+
+    /** A text that resolves to the empty string, for labels not loaded yet. */
+    public static app.ui.model.CachedStringResource h() {
+        return new app.ui.model.CachedStringResource("");
+    }
+
+    /** The context that holds the elements of both (CoroutineContext.plus); right wins on equal keys. */
+    public static kotlin.coroutines.CoroutineContext N(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 
 import common.Checks;
 
-import usecase.ViewModelFactory;
+import games.MainInteractor;
 
 import scope.LifecycleScopes;
 
@@ -14,14 +14,14 @@ import app.belrania.ObserveFiguresSuspend;
 
 public final class FigureHuntingObserver implements k_2 {
 
-    public final ViewModelFactory figureGamesUseCase;
+    public final MainInteractor figureGamesUseCase;
     public final x0_2 lifecycleRegistry;
 
     /**
      * The registry is created here and kept for the observer's whole life; the use case must not
      * be null.
      */
-    public FigureHuntingObserver(ViewModelFactory figureGamesUseCase) {
+    public FigureHuntingObserver(MainInteractor figureGamesUseCase) {
         Checks.checkNotNullParameter("figureGamesUseCase", figureGamesUseCase);
         this.figureGamesUseCase = figureGamesUseCase;
         this.lifecycleRegistry = new x0_2();

@@ -56,7 +56,7 @@ import lists.EmptyItems;
  * Screen state and intents for achievements. The constructor publishes an empty loading state,
  * then starts the first load.
  */
-public final class AchievementViewModel extends BaseViewModel {
+public final class AchievementViewModel extends BaseViewModel<AchievementViewState> {
     public final SettingsRepository achievementsRepository;
     public AchievementReward currentAchievement;
     public final SavedStateHandle savedStateHandle;
@@ -76,7 +76,7 @@ public final class AchievementViewModel extends BaseViewModel {
         List achievements = notReceivedAchievements;
         // notReceived and achievements share the same EmptyItems instance until the load replaces
         // the state.
-        this.setState(new AchievementViewState(loadingStatus, emptyName, emptyLevel, colorableText, imageSource, notReceivedAchievements, achievements));
+        this.setViewState(new AchievementViewState(loadingStatus, emptyName, emptyLevel, colorableText, imageSource, notReceivedAchievements, achievements));
         this.loadAchievements();
     }
 

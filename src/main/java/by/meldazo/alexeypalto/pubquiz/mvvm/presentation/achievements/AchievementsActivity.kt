@@ -15,7 +15,7 @@ import app.achievements.DialogAcceptClick
 import app.achievements.HandleNavigationEvent
 import app.achievements.LoadingStatus
 import app.achievements.ReceivedRewardAdapter
-import app.achievements.RewardAdapter
+import app.achievements.AchievementsAdapter
 import app.achievements.ScreenBase
 import app.achievements.ScreenLoadedEvent
 import app.achievements.ShowFinishStepCoroutine
@@ -29,6 +29,7 @@ import app.tutorial.TutorialDialogFragment
 import app.tutorial.TutorialListener
 import app.tutorial.TutorialStepData
 import app.ui.navigationBarHeight
+import app.ui.StateObserver
 import app.ui.setBackgroundImage
 import app.ui.statusBarHeight
 import app.views.setVisible
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
  * Screen listing achievement rewards in two lists. It turns each view state into views and each
  * effect into navigation or a tutorial step.
  */
-class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), TutorialListener {
+class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), TutorialListener {
 
     private lateinit var binding: FeedBinding
 
@@ -49,9 +50,9 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
 
     /**
      * Lazy, so the adapter is built on first use in onCreate rather than during construction.
-     * RewardAdapter is given the activity itself.
+     * A reward click goes to the view model through StateObserver (kind 5).
      */
-    private val rewardsAdapter = lazy { RewardAdapter(this) }
+    private val rewardsAdapter = lazy { AchievementsAdapter(StateObserver(5, this)::invoke) }
     private val receivedRewardAdapter = lazy { ReceivedRewardAdapter() }
 
     companion object{
@@ -71,7 +72,7 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
 
         // Pull-to-refresh reloads the screen with the same ScreenLoadedEvent as
         // onDeferredEventIgnored.
-        binding.refreshLayout.setOnRefreshListener { viewModel.handleAction(ScreenLoadedEvent) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.onIntent(ScreenLoadedEvent.INSTANCE) }
         binding.avatar.setOnClickListener { onBackPressed() }
 
         // The window draws under the status bar, so this spacer takes the status bar's height and
@@ -85,13 +86,13 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
             itemAnimator = AlwaysTrueViewHolderPredicate(0)
         }
 
-        binding.receivedRewardAchievements.apply {
+        binding.secondaryList.apply {
             adapter = receivedRewardAdapter.value
             itemAnimator = AlwaysTrueViewHolderPredicate(1)
         }
     }
 
-    override fun onStateChanged(effect: ScreenEffect) {
+    override fun onEffectReceived(effect: ScreenEffect) {
         when (effect) {
             is HandleNavigationEvent -> o3_2.v(this, effect.event, false)
             is ShowFirstAchievementTutorialStep -> lifecycleScope.launch(block = ShowFirstStepCoroutine(effect, this))
@@ -99,12 +100,12 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
         }
     }
 
-    override fun onEffectReceived(state: AchievementViewState) {
+    override fun onStateChanged(state: AchievementViewState) {
         with(binding) {
             // Every state sets the spinner again, so it shows only while the status is
             // LoadingStatus and hides on any other status.
             refreshLayout.isRefreshing = state.currentStatus is LoadingStatus
-            container.setBackgroundImage(state.backgroundImage)
+            rootLayout.setBackgroundImage(state.backgroundImage)
 
             // The colour is resolved once per state and shared by both labels, the empty text and
             // the avatar tint, so they always match each other.
@@ -123,7 +124,7 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
 
             // Runs on every state. The layout extends under the navigation bar, so this bottom
             // padding keeps the last received rewards above it.
-            receivedRewardAchievements.updatePadding(bottom = resources.navigationBarHeight)
+            secondaryList.updatePadding(bottom = resources.navigationBarHeight)
 
             o3_2.Q(secondLabel, state.achievementName)
             o3_2.Q(firstLabel, state.achievementDescription)
@@ -134,11 +135,11 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
         // The super call runs first, then the dialog id, which may be null, is passed on to the
         // view model.
         super.onDialogResult(dialogId)
-        viewModel.handleAction(DialogAcceptClick(dialogId))
+        viewModel.onIntent(DialogAcceptClick(dialogId))
     }
 
     override fun onDeferredEventIgnored() {
-        viewModel.handleAction(ScreenLoadedEvent)
+        viewModel.onIntent(ScreenLoadedEvent.INSTANCE)
     }
 
     /**
@@ -154,10 +155,10 @@ class AchievementsActivity : ScreenBase<ScreenEffect, AchievementViewState>(0), 
     }
 
     override fun onStepBack(tutorialId: Int) {
-        viewModel.handleAction(TutorialNextClick(tutorialId))
+        viewModel.onIntent(TutorialNextClick(tutorialId))
     }
 
     override fun onStepForward(tutorialId: Int) {
-        viewModel.handleAction(TutorialSkipClick(tutorialId))
+        viewModel.onIntent(TutorialSkipClick(tutorialId))
     }
 }

@@ -24,7 +24,7 @@ import app.util2.Checks;
 
 import java.util.LinkedHashMap;
 
-import factories.ViewModelFactory;
+import support.ViewModelFactory;
 
 import lazy.LazyValue;
 
@@ -72,10 +72,10 @@ public final class ESignActivity extends BasePubQuizActivity {
         EmailInputBinding emailInputBinding = (EmailInputBinding) binding;
         emailInputBinding.viewModel = eSignViewModel;
         synchronized (emailInputBinding) {
-            emailInputBinding.dirtyFlags |= 2L;
+            emailInputBinding.mDirtyFlags |= 2L;
         }
         emailInputBinding.notifyPropertyChanged(4);
-        emailInputBinding.requestRebind();
+        emailInputBinding.o();
         getBinding().toolbar.setNavigationOnClickListener(new ViewClickDispatcher(6, this));
         WindowInsetsHelper.apply(this);
         ESignViewModel eSignViewModel2 = this.viewModel;

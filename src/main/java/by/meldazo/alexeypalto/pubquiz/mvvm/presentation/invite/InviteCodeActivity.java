@@ -22,7 +22,7 @@ import app.ui.DispatchLambda;
 
 import app.databinding.AbstractIconBinding;
 
-import bindingadapters.DataBindingAdapters;
+import app.ui.BackgroundImageKt;
 
 import formatting.NetworkUtils;
 
@@ -87,7 +87,7 @@ public final class InviteCodeActivity extends BasePubQuizActivity {
 
           ConstraintLayout container = binding.mRoot;
           Checks.checkExpressionNotNull("rootContainer", container);
-          DataBindingAdapters.setBackground(container, args.screenBackground);
+          BackgroundImageKt.setBackgroundImage(container, args.screenBackground);
         }
       }
     }
@@ -107,6 +107,6 @@ public final class InviteCodeActivity extends BasePubQuizActivity {
   public final void onResume() {
     super.onResume();
     // Tracked on every resume, not only on creation, so each return to the screen is counted.
-    PubQuizApplication.analytics.trackScreen(InviteCodeActivity.class, "Invitation");
+    PubQuizApplication.instance.logScreenView(InviteCodeActivity.class, "Invitation");
   }
 }

@@ -44,7 +44,7 @@ public final class ProgressHelpActivity extends ScreenActivityBase {
       binding.actionButton.setOnClickListener(new ProgressHelpClickListener(this, 1));
       CheckInPageItemViewModel pageItem = new CheckInPageItemViewModel(0, R.drawable.ic_guide_not_forget, R.string.progress_help_title, R.string.progress_help_description, null, 17);
       ToolbarConfirmBinding toolbarBinding = (ToolbarConfirmBinding)binding;
-      toolbarBinding.pageItem = pageItem;
+      toolbarBinding.viewModel = pageItem;
       // The flag is set under the binding's lock so it cannot race with a pending rebind. The
       // binding then rebinds from the new page item.
       synchronized(toolbarBinding) {

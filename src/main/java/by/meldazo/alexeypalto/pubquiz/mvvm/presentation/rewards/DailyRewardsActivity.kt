@@ -10,7 +10,7 @@ import callbacks.ArActivity
 import com.google.android.gms.internal.measurement.n3_2
 import app.rewards.DailyRewardsDaysFragment
 import app.ar.handlers.ObserverFunctionAdapter
-import models.DailyRewards
+import dailyrewards.DailyRewards
 import viewmodel.DailyRewardsViewModel
 
 class DailyRewardsActivity : BasePubQuizActivity() {

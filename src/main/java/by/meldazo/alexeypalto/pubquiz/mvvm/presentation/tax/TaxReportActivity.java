@@ -2,9 +2,9 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.ScreenActivityBase;
 
@@ -37,15 +37,15 @@ public final class TaxReportActivity extends ScreenActivityBase implements Passp
         // Added only on first creation. After recreation the fragment manager restores the
         // fragment, and adding it again would stack a duplicate.
         if (bundle == null) {
-            FragmentManager fragmentManager = A();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Only enter and exit animations are set; pop animations are 0, so going back has
             // none.
             transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
             Fragment passportMainFragment = new PassportMainFragment();
-            passportMainFragment.b0(new Bundle());
-            transaction.k(R.id.fragment_main_container, passportMainFragment, null);
-            transaction.e();
+            passportMainFragment.setArguments(new Bundle());
+            transaction.replace(R.id.fragment_main_container, passportMainFragment, null);
+            transaction.commit();
         }
     }
 

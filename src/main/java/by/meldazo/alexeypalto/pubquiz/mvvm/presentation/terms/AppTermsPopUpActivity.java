@@ -15,7 +15,7 @@ import listeners.TermsClickListener;
 
 import java.util.LinkedHashMap;
 
-import providers.ValueProvider;
+import app.ui.DispatchLambda;
 
 import app.databinding.ButtonTextBinding;
 
@@ -30,7 +30,7 @@ import checks.Checks;
 public final class AppTermsPopUpActivity extends BasePubQuizActivity {
     public static final int $stable = 0;
     public ButtonTextBinding binding;
-    public final LazyValue viewModel = new LazyValue(new ValueProvider(19, this));
+    public final LazyValue viewModel = new LazyValue(new DispatchLambda(19, this));
 
     public final LoginPromoText getViewModel() {
         return (LoginPromoText) this.viewModel.getValue();

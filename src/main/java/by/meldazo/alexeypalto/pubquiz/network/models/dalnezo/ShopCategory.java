@@ -40,11 +40,11 @@ public final class ShopCategory implements Serializable {
         return this.photo;
     }
 
-    public final List getPrices() {
+    public final List<PriceOption> getPrices() {
         return this.prices;
     }
 
-    public final List getProducts() {
+    public final List<Product> getProducts() {
         return this.products;
     }
 

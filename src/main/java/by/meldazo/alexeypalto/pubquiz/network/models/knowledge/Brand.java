@@ -12,8 +12,17 @@ public final class Brand implements Serializable {
 
     private String icon;
 
+    /**
+     * The brand's level (1, 2 or 3 have their own colour in the article list).
+     */
+    private int level;
+
     public final int getId() {
         return this.id;
+    }
+
+    public final int getLevel() {
+        return this.level;
     }
 
     public final String getName() {

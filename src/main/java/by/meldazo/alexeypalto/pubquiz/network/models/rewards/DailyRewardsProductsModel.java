@@ -8,8 +8,23 @@ import json.JsonName;
  * A product of the daily rewards lottery; the lottery and result screens show its photo.
  */
 public final class DailyRewardsProductsModel implements Serializable {
+    @JsonName("id")
+    private Integer id;
+
     @JsonName("photo")
     private String photo;
+
+    /** The picture shown once the rolled product is to be withdrawn. */
+    @JsonName("withdraw_photo")
+    private String withdrawPhoto;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getWithdrawPhoto() {
+        return this.withdrawPhoto;
+    }
 
     public final String getPhoto() {
         return this.photo;

@@ -38,7 +38,7 @@ import by.meldazo.pubquiz.R
 import com.google.android.gms.internal.measurement.o3_2
 import kotlinx.coroutines.launch
 
-class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), TutorialListener {
+class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), TutorialListener {
 
     private lateinit var binding: ListBaseBinding
 
@@ -59,7 +59,7 @@ class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), Tu
         binding = DataBindingUtil.setContentView(this, R.layout.activity_achievent_branches)
 
         // Pull-to-refresh and onDeferredEventIgnored both reload the screen with NoArgClick.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.handleAction(NoArgClick) }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.handleAction(NoArgClick.INSTANCE) }
         binding.backButton.setOnClickListener { onBackPressed() }
 
         // The values are converted from dp to pixels. The refresh spinner starts at 30dp and
@@ -112,7 +112,7 @@ class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), Tu
         model.viewModelScope.launch(block = ObserveModelCoroutine(model))
     }
 
-    override fun onStateChanged(effect: TutorialEffect) {
+    override fun onEffectReceived(effect: TutorialEffect) {
         when(effect){
             is HandleNavigationEvent -> o3_2.v(this, effect.event, false)
             is ShowTutorialStatisticsStep -> {
@@ -126,7 +126,7 @@ class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), Tu
         }
     }
 
-    override fun onEffectReceived(state: ViewState) {
+    override fun onStateChanged(state: ViewState) {
         with(binding) {
             swipeRefresh.isRefreshing = state.currentStatus is StatusReady
 
@@ -139,7 +139,7 @@ class AchievementBranchesActivity : ScreenBase<TutorialEffect, ViewState>(1), Tu
     }
 
     override fun onDeferredEventIgnored() {
-        viewModel.handleAction(NoArgClick)
+        viewModel.handleAction(NoArgClick.INSTANCE)
     }
 
     fun showTutorialDialog(data: TutorialStepData) {

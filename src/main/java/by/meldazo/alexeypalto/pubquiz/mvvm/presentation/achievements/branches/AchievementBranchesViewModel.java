@@ -13,12 +13,12 @@ import app.achievement.TutorialSkipClick;
 import app.achievement.TutorialStep;
 import app.achievement.ViewState;
 
-import actions.UiAction;
+import lifecycle.LifecycleBinder;
 
 import by.meldazo.pubquiz.R;
 
 import collections.CollectionUtils;
-import collections.EmptyMaps;
+import collections.EmptyItems;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -42,7 +42,7 @@ import app.ui.model.CachedStringResource;
  * Screen model for the achievement branch list; it turns UI actions into one-shot effects and
  * starts observing the repository on demand.
  */
-public final class AchievementBranchesViewModel extends BaseViewModel {
+public final class AchievementBranchesViewModel extends BaseViewModel<ViewState> {
     public final AchievementsRepository achievementsRepository;
 
     public AchievementBranchesViewModel(AchievementsRepository achievementsRepository) {
@@ -51,10 +51,10 @@ public final class AchievementBranchesViewModel extends BaseViewModel {
         this.achievementsRepository = achievementsRepository;
         // Starts ready with empty collections, so the tutorial handlers can see an empty branch
         // list before any data arrives.
-        setState(new ViewState(StatusReady.INSTANCE, o3_2.h(), o3_2.h(), o3_2.h(), EmptyMaps.EMPTY));
+        setViewState(new ViewState(StatusReady.INSTANCE, o3_2.h(), o3_2.h(), o3_2.h(), EmptyItems.INSTANCE));
     }
 
-    public final void handleAction(UiAction uiAction) {
+    public final void handleAction(LifecycleBinder uiAction) {
         if (Checks.areEqual(uiAction, NoArgClick.INSTANCE)) {
             // A no-argument click starts observing the model in the view model's own scope, so the
             // work is cancelled when the view model is cleared.

@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import simulator.OptionGroup;
+import app.mirevik.model.OptionGroup;
 
 /**
  * Holds the current question and its result for the simulator question screen.

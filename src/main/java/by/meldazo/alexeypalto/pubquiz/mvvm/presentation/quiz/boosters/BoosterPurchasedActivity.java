@@ -69,7 +69,7 @@ public final class BoosterPurchasedActivity extends BaseInfoActivity {
       // 8 and 0 are the View.GONE and View.VISIBLE constants: the second button is hidden and the
       // back control stays shown.
       this.setSecondButtonVisibility(8);
-      this.backView.setVisibility(0);
+      this.ivBack.setVisibility(0);
    }
 
    public BoosterPurchasedActivity() {

@@ -30,7 +30,7 @@ import text.NetworkUtils.separateThousands
  * Screen that lists boosters and the leaf balance, and forwards clicks, refreshes and dialog
  * results to the view model as actions.
  */
-class BoosterShopActivity : ScreenBase<BoosterShopViewModel, BoosterShopViewState, DrawableUtils, QuizFragment>(),
+class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
     GameSearch {
 
     lateinit var binding: ListScreenBinding

@@ -1,6 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters;
 
-import boosterdata.BoostersRepository;
+import repository.BoostersRepository;
 
 import app.quiz.boosters.BoosterClick;
 import boostershop.BoosterItem;

@@ -8,8 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w0_2
-import com.pr3.quiz.domain.entity.BoosterType
-import app.loyalty.ViewModelFactory
+import androidx.lifecycle.x0_2
+import powerup.PowerUpType as BoosterType
+import app.model2.SecondChanceHelp
+import app.ui.timer.BorderStyle
+import app.ui.timer.LineTimerState
+import app.ui.model.ResolvableString
+import games.MainInteractor as ViewModelFactory
 import flows.stateInScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,8 +32,9 @@ import app.quiz4.QuizStepTimer
  */
 class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), DefaultLifecycleObserver {
 
+    @JvmField
     var stepTimer: QuizStepTimer? = null
-    var quizRepositoryState: QuizBaseDialogViewModel? = null
+    lateinit var headerData: QuizBaseDialogViewModel
 
     /**
      * -1 means no step has been chosen yet.
@@ -36,16 +42,26 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
     var currentStepIndex: Int = -1
     var currentSecondChanceBooster: BoosterType? = null
 
+    @JvmField
     val answerResultLiveData = w0_2<AnswerResult>(1)
 
+    @JvmField
     val timerLiveData = w0_2<Int>(1)
+    @JvmField
     val secondChanceLiveData = w0_2<Int>(1)
 
-    val answerLockedLiveData = MutableLiveData(true)
-    val stepStateLiveData = MutableLiveData<QuizStep>()
-    val navigationLiveData = MutableLiveData<QuizScreens>()
+    @JvmField
+    val answerLockedLiveData = x0_2(true)
+    @JvmField
+    val stepStateLiveData = x0_2<QuizStep>()
+    // Indices of the answers that the fifty-fifty help fades out.
+    @JvmField
+    val navigationLiveData = x0_2<List<Int>>()
 
-    val feedbackLiveData = MutableLiveData<Feedback>()
+    // Index (from 0) of the answer that the hint help flashes.
+    @JvmField
+    val feedbackLiveData = x0_2<Int>()
+    @JvmField
     val progressLiveData = w0_2<Int>(1)
 
     val answerStateFlow = MutableStateFlow<Any?>(null)
@@ -56,7 +72,8 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
      * One mark per choice; choice ids start at 1, so choice n uses index n - 1 and only four
      * choices can be marked.
      */
-    val answerMarksLiveData = MutableLiveData(
+    @JvmField
+    val answerMarksLiveData = x0_2(
         mutableListOf(
             AnswerFeedback.DEFAULT,
             AnswerFeedback.DEFAULT,
@@ -64,13 +81,22 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
             AnswerFeedback.DEFAULT
         )
     )
+    @JvmField
     val answerMarksMapped = answerMarksLiveData.map(::mapForView)
 
-    val hintLiveData = MutableLiveData<Map<Int, Unit>>()
-    val scoreLiveData = MutableLiveData<Int?>()
-    val resultLiveData = MutableLiveData<Result<Int>>()
+    // Points earned so far, shown under the question (game-balance progress).
+    @JvmField
+    val hintLiveData = x0_2<ResolvableString>()
+    // Answer results for the step dots (step-dots progress).
+    @JvmField
+    val scoreLiveData = x0_2<List<*>>()
+    // State of the circle timer of the step.
+    @JvmField
+    val resultLiveData = x0_2<BorderStyle>()
 
-    val errorLiveData = MutableLiveData<QuizError?>()
+    // State of the line timer of the step.
+    @JvmField
+    val errorLiveData = x0_2<LineTimerState>()
 
 
     override fun onResume(owner: LifecycleOwner) {
@@ -88,9 +114,9 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
     }
 
     fun startCountDown(
-        liveData: MutableLiveData<Int>,
+        liveData: x0_2<*>,
         timerDuration: Int,
-        answerLockedLiveData: MutableLiveData<Boolean>
+        answerLockedLiveData: x0_2<*>
     ) {
         // Duration in whole seconds is turned into milliseconds with a one-second tick, e.g. 30
         // gives 30000 ms in 1000 ms steps.
@@ -127,7 +153,7 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
             // A held second-chance booster uses up one wrong pick: the pick is marked FALSE, no
             // result is sent, the timer keeps running, and the booster is cleared so a second
             // wrong pick ends the step.
-            if (currentSecondChance is BoosterType.SecondChanceBooster) {
+            if (currentSecondChance is SecondChanceHelp) {
                 val boosterAmount = currentSecondChance.amount
 
                 viewModelScope.launch {

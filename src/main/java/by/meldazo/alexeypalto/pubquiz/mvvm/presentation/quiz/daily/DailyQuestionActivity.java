@@ -27,20 +27,26 @@ import app.ar.handlers.ObserverFunctionAdapter;
 import producers.ActivityExtrasProducer;
 import producers.ActivityProducer;
 
-import requests.RequestContext;
-import callbacks.ResponseCallback;
+import app.net.callback.ApplicationRepository;
+import app.net.callback.SimpleResponseCallback;
 
 import errors.ApiException;
 
 import session.Session;
 
-import uicallbacks.ScreenProvider;
+import app.ui.DispatchLambda;
 
 /**
  * Daily question screen. It runs full screen while open and loads the questions as soon as it is
  * created.
  */
 public final class DailyQuestionActivity extends ScreenActivityBase {
+
+    /** Starts the daily question (no background extra). */
+    public static android.content.Intent newIntent(android.content.Context context) {
+        return new android.content.Intent(context, DailyQuestionActivity.class);
+    }
+
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(reflection.Reflection.getOrCreateKotlinClass(DailyQuestionViewModel.class), new ActivityProducer(this, 17), new ActivityProducer(this, 16), new ActivityExtrasProducer(this, 8));
     public final java.util.LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -66,7 +72,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         DailyQuestionViewModel viewModel = getViewModel();
         // The request context supplies the application used for the token lookup and for building
         // the service.
-        RequestContext requestContext = new RequestContext(0);
+        ApplicationRepository requestContext = new ApplicationRepository(0);
         ResultCallback resultCallback = new ResultCallback(4, viewModel);
         PubQuizApplication application = requestContext.application;
         String token = Session.getToken(application);
@@ -75,7 +81,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         if (token != null) {
             resultCallback.onError(new ApiException(token));
         } else {
-            ((DailyQuestionsApi) DataBindingAdapters.getService(application, DailyQuestionsApi.class, 1)).getDailyQuestions().enqueue(new ResponseCallback(1, resultCallback, requestContext));
+            ((DailyQuestionsApi) DataBindingAdapters.getService(application, DailyQuestionsApi.class, 1)).getDailyQuestions().enqueue(new SimpleResponseCallback(1, resultCallback, requestContext));
         }
         java.io.Serializable serializableExtra = getIntent().getSerializableExtra("BACKGROUND_EXTRA");
         // Any extra that is not a BrandInfo is ignored, and the default background is kept.
@@ -95,7 +101,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         getViewModel().gameStepState.e(this, new ObserverFunctionAdapter(14, dailyQuestionHandler3));
         DailyQuestionHandler dailyQuestionHandler4 = new DailyQuestionHandler(this, 3);
         getViewModel().loadingState.e(this, new ObserverFunctionAdapter(14, dailyQuestionHandler4));
-        this.screenProvider = new ScreenProvider(13, this);
+        this.screenProvider = new DispatchLambda(13, this);
     }
 
     @Override
@@ -111,7 +117,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        PubQuizApplication.tracker.trackScreen(DailyQuestionActivity.class, "Daily question");
+        PubQuizApplication.instance.logScreenView(DailyQuestionActivity.class, "Daily question");
     }
 
     @Override

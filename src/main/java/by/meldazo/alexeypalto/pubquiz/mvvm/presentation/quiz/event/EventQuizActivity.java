@@ -21,7 +21,7 @@ import app.reward.viewmodel.QuizViewModel;
 import quiz.event.ui.EventQuizCloseHandler;
 import quiz.event.ui.EventQuizObserver;
 
-import intents.QuizIntentFactory;
+import app.quiz5.ModuleDispatcher;
 
 import java.util.LinkedHashMap;
 
@@ -48,7 +48,15 @@ import util.User;
  */
 public final class EventQuizActivity extends BasePubQuizActivity {
 
-    public static final QuizIntentFactory eventQuizFactory = new QuizIntentFactory(1, 0);
+    /** Starts the event quiz of quizData; onCreate reads it under "QUIZ_DATA_EXTRA". */
+    public static android.content.Intent newIntent(android.content.Context context, QuizData quizData) {
+        android.content.Intent intent = new android.content.Intent(context, EventQuizActivity.class);
+        intent.putExtra("QUIZ_DATA_EXTRA", (android.os.Parcelable) quizData);
+        return intent;
+    }
+
+
+    public static final ModuleDispatcher eventQuizFactory = new ModuleDispatcher(1, 0);
     public final ViewModelLazy viewModel;
     public boolean firstStart;
     public final ViewModelFactory launcher;
@@ -69,7 +77,7 @@ public final class EventQuizActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setUpScreen();
+        Checks.enterImmersiveMode(this);
         QuizData gameSession = (QuizData) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         if (gameSession != null) {
             QuizViewModel viewModel = getViewModel();
@@ -98,7 +106,7 @@ public final class EventQuizActivity extends BasePubQuizActivity {
         getViewModel().messageLive.e(this, new EventQuizObserver(this, 2));
         getViewModel().loadingLive.e(this, new EventQuizObserver(this, 3));
         getViewModel().resultLive.e(this, new EventQuizObserver(this, 4));
-        this.closeAction = new EventQuizCloseHandler(this, 0);
+        this.screenProvider = new EventQuizCloseHandler(this, 0);
     }
 
     @Override

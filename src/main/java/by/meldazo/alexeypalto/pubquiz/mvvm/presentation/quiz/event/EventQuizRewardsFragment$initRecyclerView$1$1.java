@@ -1,5 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.event;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,8 +12,8 @@ import app.util2.Checks;
  * always accepts them.
  */
 public final class EventQuizRewardsFragment$initRecyclerView$1$1 extends GridLayoutManager {
-    public EventQuizRewardsFragment$initRecyclerView$1$1() {
-        super(3);
+    public EventQuizRewardsFragment$initRecyclerView$1$1(Context context) {
+        super(context, 3);
     }
 
     // Makes every cell a square sized by the shorter side of the list

@@ -21,7 +21,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.i_2;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import intents.QuizIntentFactory;
+import app.quiz5.ModuleDispatcher;
 
 import java.util.LinkedHashMap;
 
@@ -54,7 +54,10 @@ import util.User;
  * model with the boosters widget view model.
  */
 public final class SingleModeActivity extends ScreenActivityBase {
-    public static final QuizIntentFactory intentFactory = new QuizIntentFactory(4, 0);
+    public static final ModuleDispatcher intentFactory = new ModuleDispatcher(4, 0);
+
+    /** The companion object that the single-mode callbacks hold. */
+    public static final companions.SingleModeCompanion Companion = new companions.SingleModeCompanion();
     public final ViewModelLazy boostersViewModel;
     public final ViewModelLazy quizViewModel;
     public boolean firstStart;
@@ -80,7 +83,7 @@ public final class SingleModeActivity extends ScreenActivityBase {
         String imageUrl;
         QuizData gameSession;
         super.onCreate(bundle);
-        Checks.setupImmersiveWindow(this);
+        Checks.enterImmersiveMode(this);
         gameSession = (QuizData) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         imageUrl = null;
         // There is no once-only check here. Every creation with a session extra launches the load
@@ -113,8 +116,8 @@ public final class SingleModeActivity extends ScreenActivityBase {
         getViewModel().errorMessageEvent.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 2)));
         getViewModel().nextStageEvent.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 3)));
         getViewModel().extraPointsLive.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 4)));
-        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).boostersLive.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 5)));
-        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).boosterEventLive.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 6)));
+        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).secondaryEvents.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 5)));
+        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).primaryEvents.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 6)));
     }
 
     @Override

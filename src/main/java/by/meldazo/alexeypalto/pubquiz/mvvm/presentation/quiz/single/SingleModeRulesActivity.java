@@ -64,7 +64,7 @@ public class SingleModeRulesActivity extends BaseInfoActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setSecondButtonVisibility(View.GONE);
-        backView.setVisibility(View.VISIBLE);
+        ivBack.setVisibility(View.VISIBLE);
 
         // This is read under QuizData's class name, so the launching intent must use that key.
         // If the extra is absent, null is passed unchanged to the intent factory.

@@ -48,6 +48,14 @@ import viewmodels.ViewModelExtrasProducer;
 
 public final class SoloQuizActivity extends ScreenActivityBase {
 
+    /** Starts the solo quiz of quizData; onCreate reads it under "QUIZ_DATA_EXTRA". */
+    public static android.content.Intent newIntent(android.content.Context context, quiz.QuizData quizData) {
+        android.content.Intent intent = new android.content.Intent(context, SoloQuizActivity.class);
+        intent.putExtra("QUIZ_DATA_EXTRA", (Parcelable) quizData);
+        return intent;
+    }
+
+
     /**
      * Shared default configuration; the same value is used for every launch of this screen.
      */
@@ -104,7 +112,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
         activityQuizBinding.setLifecycleOwner(this);
         activityQuizBinding.setModel(getQuizViewModel());
 
-        closeAction = new SoloQuizBackHandler(this, 1);
+        screenProvider = new SoloQuizBackHandler(this, 1);
     }
 
     @Override
@@ -144,14 +152,14 @@ public final class SoloQuizActivity extends ScreenActivityBase {
         ViewModelLazy boostersLazy = boostersViewModel;
         BoostersWidgetViewModel boostersViewModel = (BoostersWidgetViewModel) boostersLazy.getValue();
 
-        w0_2 secondaryLive = boostersViewModel.secondaryLiveData;
+        w0_2 secondaryLive = boostersViewModel.secondaryEvents;
         SoloQuizEventHandler secondaryHandler = new SoloQuizEventHandler(this, 7);
         secondaryLive.e(this, new ObserverFunctionAdapter(19, secondaryHandler));
 
         // The lazy returns the same instance on each call, so this second lookup yields the view
         // model already fetched above.
         boostersViewModel = (BoostersWidgetViewModel) boostersLazy.getValue();
-        w0_2 primaryLive = boostersViewModel.primaryLiveData;
+        w0_2 primaryLive = boostersViewModel.primaryEvents;
         SoloQuizEventHandler primaryHandler = new SoloQuizEventHandler(this, 8);
         primaryLive.e(this, new ObserverFunctionAdapter(19, primaryHandler));
     }

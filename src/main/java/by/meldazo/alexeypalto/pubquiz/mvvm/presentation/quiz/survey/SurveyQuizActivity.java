@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 
 import launch.LauncherHelper;
 
-import model.GameSession;
+import session.GameSession;
 
 import companions.ModeSelectionCompanion;
 
@@ -42,7 +42,7 @@ import app.survey.SurveyQuizCloseAction;
 import app.survey.SurveyQuizHandler;
 
 import app.quiz3.QuizScreenLoader;
-import surveyquizmodel.SurveyQuizViewModel;
+import app.quiz3.QuizViewModel;
 
 import viewmodels.ActivityViewModelProducer;
 import viewmodels.ViewModelExtrasProducer;
@@ -54,8 +54,8 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
     public final ViewModelLazy surveyViewModel;
     public final LauncherHelper launcherHelper;
 
-    public final SurveyQuizViewModel getSurveyViewModel() {
-        return (SurveyQuizViewModel) this.surveyViewModel.getValue();
+    public final QuizViewModel getSurveyViewModel() {
+        return (QuizViewModel) this.surveyViewModel.getValue();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
         // Unlike the solo screen, this load is not guarded by savedInstanceState, so a recreated
         // activity starts the loader again for the same view model.
         if (surveyData != null) {
-            SurveyQuizViewModel viewModel = getSurveyViewModel();
+            QuizViewModel viewModel = getSurveyViewModel();
             viewModel.navigation = surveyData;
 
             BackgroundDispatcher get = DispatcherProvider.background;
@@ -93,27 +93,27 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
 
         // Observers are registered once in onCreate with this activity as owner, so they are
         // removed when it is destroyed.
-        w0_2 surveyLive = getSurveyViewModel().questionLiveData;
+        w0_2 surveyLive = getSurveyViewModel().currentQuestion;
         SurveyQuizHandler surveyHandler0 = new SurveyQuizHandler(this, 0);
         surveyLive.e(this, new ObserverFunctionAdapter(20, surveyHandler0));
 
-        w0_2 surveyLive1 = getSurveyViewModel().answerLiveData;
+        w0_2 surveyLive1 = getSurveyViewModel().finishEvent;
         SurveyQuizHandler surveyHandler1 = new SurveyQuizHandler(this, 1);
         surveyLive1.e(this, new ObserverFunctionAdapter(20, surveyHandler1));
 
-        w0_2 surveyLive3 = getSurveyViewModel().progressLiveData;
+        w0_2 surveyLive3 = getSurveyViewModel().progressEvent;
         SurveyQuizHandler surveyHandler3 = new SurveyQuizHandler(this, 2);
         surveyLive3.e(this, new ObserverFunctionAdapter(20, surveyHandler3));
 
-        w0_2 surveyLive4 = getSurveyViewModel().resultLiveData;
+        w0_2 surveyLive4 = getSurveyViewModel().errorEvent;
         SurveyQuizHandler surveyHandler4 = new SurveyQuizHandler(this, 3);
         surveyLive4.e(this, new ObserverFunctionAdapter(20, surveyHandler4));
 
-        w0_2 surveyLive5 = getSurveyViewModel().errorLiveData;
+        w0_2 surveyLive5 = getSurveyViewModel().submitEvent;
         SurveyQuizHandler surveyHandler5 = new SurveyQuizHandler(this, 4);
         surveyLive5.e(this, new ObserverFunctionAdapter(20, surveyHandler5));
 
-        closeAction = new SurveyQuizCloseAction(this, 0);
+        screenProvider = new SurveyQuizCloseAction(this, 0);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
         SurveyQuizCloseAction surveyFactory = new SurveyQuizCloseAction(this, 1);
 
         surveyViewModel = new ViewModelLazy(
-                KotlinClasses.classOf(SurveyQuizViewModel.class),
+                KotlinClasses.classOf(QuizViewModel.class),
                 new ActivityViewModelProducer(this, 29),
                 surveyFactory,
                 new ViewModelExtrasProducer(this, 16)

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
-import rating.RateClickListener;
-import rating.RateTouchListener;
+import app.lorvidex.RateClickListener;
+import app.lorvidex.RateTouchListener;
 
 import utils.NetworkUtils;
 

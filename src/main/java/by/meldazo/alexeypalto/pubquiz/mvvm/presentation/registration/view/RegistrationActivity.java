@@ -62,7 +62,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
             positionsCallback.onError(new ApiException(cityNameMessage));
         } else {
             ((AuthApi) DataBindingAdapters.createService(this, AuthApi.class)).getPositions()
-                    .w(new ErrorResultCallback(3, this, positionsCallback));
+                    .enqueue(new ErrorResultCallback(3, this, positionsCallback));
         }
 
         ListenerHolder registrationViewModel3 = getRegistrationViewModel();
@@ -100,9 +100,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
 
     @Override
     public final void onBackPressed() {
-        ArrayList backStack = getSupportFragmentManager().d;
-        // A null back stack list is treated as empty.
-        int backStackSize = backStack != null ? backStack.size() : 0;
+        int backStackSize = getSupportFragmentManager().getBackStackEntryCount();
 
         // Leaving the first registration step closes the screen
         if (backStackSize == 1) {

@@ -68,7 +68,7 @@ public final class PassportMainViewModel extends BaseViewModel {
     public final void showCheckData() {
         // The trailing mask marks which arguments keep their current values; here the passport
         // info is kept.
-        ViewState checkDataState = ViewState.copy$default((ViewState) getViewState(), ScreenStatus.IDLE, new CachedStringResource(R.string.tax_report_check_data_title, new Object[0], 0), true, false, true, null, false, ActionTarget.ACCEPT, 104);
+        ViewState checkDataState = ViewState.copy((ViewState) getViewState(), ScreenStatus.IDLE, new CachedStringResource(R.string.tax_report_check_data_title, new Object[0], 0), true, false, true, null, false, ActionTarget.ACCEPT, 104);
         setViewState(checkDataState);
     }
 
@@ -83,11 +83,11 @@ public final class PassportMainViewModel extends BaseViewModel {
             submit();
             return;
         }
-        if (Checks.areEqual(viewModelCoroutineScope, ActionChoice.PASSPORT_PAGES)) {
+        if (Checks.areEqual(viewModelCoroutineScope, ActionChoice.FIRST)) {
             postEffect(new StartTakePhotoEffect(CollectionUtils.listOf(new TaxReportPage[]{TaxReportPage.ID_PAGE, TaxReportPage.PHOTO_PAGE})));
             return;
         }
-        if (Checks.areEqual(viewModelCoroutineScope, ActionChoice.REGISTRATION_PAGE)) {
+        if (Checks.areEqual(viewModelCoroutineScope, ActionChoice.SECOND)) {
             postEffect(new StartTakePhotoEffect(CollectionUtils.listOfOne(TaxReportPage.REGISTRATION_PAGE)));
             return;
         }
@@ -113,13 +113,13 @@ public final class PassportMainViewModel extends BaseViewModel {
                     MainPassportInfo mainPassportInfo2 = onUpdatePassportFields.passportInfo;
                     // The state takes the new fields and the completeness flag; the mask keeps the
                     // other values.
-                    setViewState(ViewState.copy$default(viewState, null, null, false, false, false, mainPassportInfo2, z, null, 159));
+                    setViewState(ViewState.copy(viewState, null, null, false, false, false, mainPassportInfo2, z, null, 159));
                     return;
                 }
                 if (viewModelCoroutineScope instanceof OnRegistrationPageSend) {
                     this.formData.addressPageImage = ((OnRegistrationPageSend) viewModelCoroutineScope).photo;
                     // The screen is set to idle while the delayed emitter runs.
-                    setViewState(ViewState.copy$default((ViewState) getViewState(), ScreenStatus.IDLE, null, true, false, false, null, false, null, 250));
+                    setViewState(ViewState.copy((ViewState) getViewState(), ScreenStatus.IDLE, null, true, false, false, null, false, null, 250));
                     Checks.launch(ViewModelCoroutineScope.getViewModelScope(this), null, 0, new DelayedPassportEmitter(this, null), 3);
                     return;
                 }

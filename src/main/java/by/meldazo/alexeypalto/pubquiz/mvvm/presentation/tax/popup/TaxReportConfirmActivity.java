@@ -106,7 +106,7 @@ public final class TaxReportConfirmActivity extends BaseInfoActivity {
         super.onCreate(bundle);
         // 0 is View.VISIBLE, so both buttons are shown.
         setSecondButtonVisibility(0);
-        backView.setVisibility(0);
+        ivBack.setVisibility(0);
         // Observers are tied to this activity's lifecycle, so they stop when it is destroyed and
         // reattach after recreation.
         getViewModel().confirmEvent.e(this, new FunctionObserver(3, new ConfirmStateObserver(this, 0)));

@@ -75,6 +75,6 @@ public final class TaxReportEndInfoActivity extends BaseInfoActivity {
         super.onCreate(bundle);
         // 8 is View.GONE, so the button takes no space and only the first button remains.
         setSecondButtonVisibility(8);
-        backView.setVisibility(View.VISIBLE);
+        ivBack.setVisibility(View.VISIBLE);
     }
 }

@@ -80,6 +80,6 @@ public final class TaxReportStartInfoActivity extends BaseInfoActivity {
         super.onCreate(bundle);
         // 0 is View.VISIBLE, so both the start and postpone choices are offered.
         setSecondButtonVisibility(0);
-        backView.setVisibility(0);
+        ivBack.setVisibility(0);
     }
 }

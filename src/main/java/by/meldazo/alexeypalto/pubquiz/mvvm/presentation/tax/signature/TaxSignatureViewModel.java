@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.signature;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 
-import passport.PassportRepository;
+import passportdata.PassportRepository;
 
 import checks.Checks;
 

@@ -25,7 +25,7 @@ import app.broadcast.IncludeMap;
 
 import java.util.LinkedHashMap;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import app.network.api.MireVikApi;
 
@@ -45,9 +45,9 @@ import common.LazyValue;
  */
 public final class ValviVexListFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.iv_articles_back)
     public ImageView ivArticlesBack;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public TipsViewModel viewModel;
@@ -186,6 +186,6 @@ public final class ValviVexListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Screen views are logged on each resume, including returns from other screens.
-        PubQuizApplication.instance.logScreen(ValviVexListFragment.class, "Sales tips");
+        PubQuizApplication.instance.logScreenView(ValviVexListFragment.class, "Sales tips");
     }
 }

@@ -24,7 +24,7 @@ import app.broadcast.IncludeMap;
 
 import java.util.LinkedHashMap;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -40,11 +40,11 @@ import app.ui.clicks.ViewClickDispatcher;
  */
 public final class CalroRioStepsListFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public CalroRioStepsListViewModel viewModel;

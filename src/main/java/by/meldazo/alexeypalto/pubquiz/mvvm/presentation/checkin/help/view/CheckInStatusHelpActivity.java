@@ -60,12 +60,12 @@ public final class CheckInStatusHelpActivity extends BasePubQuizActivity {
         toolbarBinding.setLifecycleOwner(this);
         RatingViewModel ratingViewModel2 = (RatingViewModel) this.viewModel.getValue();
         IncludeStepBinding includeStepBinding = (IncludeStepBinding) toolbarBinding;
-        includeStepBinding.viewModel = ratingViewModel2;
+        includeStepBinding.mNavigationState = ratingViewModel2;
         synchronized (includeStepBinding) {
             includeStepBinding.dirtyFlags |= 2L;
         }
         includeStepBinding.notifyPropertyChanged(4);
-        includeStepBinding.requestRebind();
+        includeStepBinding.o();
         Toolbar toolbar = toolbarBinding.toolbar;
         toolbar.setNavigationIcon(by.meldazo.pubquiz.R.drawable.ic_arrow_back_white);
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher(7, this));

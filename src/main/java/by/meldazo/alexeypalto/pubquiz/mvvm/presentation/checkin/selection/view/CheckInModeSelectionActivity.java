@@ -139,12 +139,12 @@ public final class CheckInModeSelectionActivity extends BasePubQuizActivity {
         PagerToolbarBinding binding = getBinding();
         CheckInViewModel viewModel = getViewModel();
         OnboardingBinding2 onboardingBinding2 = (OnboardingBinding2) binding;
-        onboardingBinding2.viewModel = viewModel;
+        onboardingBinding2.pagerAdapter = viewModel;
         synchronized (onboardingBinding2) {
             onboardingBinding2.dirtyFlags |= 1L;
         }
         onboardingBinding2.notifyPropertyChanged(4);
-        onboardingBinding2.requestRebind();
+        onboardingBinding2.o();
         // Pages in order: specification, auto mode, manual mode, mode selection. The first
         // description depends on isVerified() when the screen is created and is not updated
         // afterwards. Only the last page carries a ModeSelectionListener.

@@ -1,6 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game;
 
-import repositories.BoostersRepository;
+import repository.BoostersRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public final class BoostersWidgetViewModel extends androidx.lifecycle.ViewModel 
         List list = (List) x0_2Var.d();
         ArrayList arrayList = null;
         if (list != null) {
-            List<boosterdata.BoosterItem> list2 = list;
+            List<app.boosters.BoosterUi> list2 = list;
             arrayList = new ArrayList(collectionutils.CollectionHelpers.collectionSizeOrDefault(list2));
-            for (boosterdata.BoosterItem boosterItem : list2) {
+            for (app.boosters.BoosterUi boosterItem : list2) {
                 // Copies each item with the enabled flag set to true. The count is not changed, so
                 // zero-count buttons still stay disabled in the view.
-                arrayList.add(boosterdata.BoosterItem.copy$default(boosterItem, 0, true, 31));
+                arrayList.add(app.boosters.BoosterUi.copy$default(boosterItem, 0, true, 31));
             }
         }
         // When no list has been posted yet, null is published instead of an empty list.

@@ -54,7 +54,16 @@ import app.util2.Checks;
  * present, otherwise from the network.
  */
 public final class MultibrandQuizActivity extends ScreenActivityBase {
+
+    /** Starts the multibrand quiz without base data (no brand chosen yet). */
+    public static android.content.Intent newIntent(android.content.Context context) {
+        return new android.content.Intent(context, MultibrandQuizActivity.class);
+    }
+
     public static final TokenStorage multibrandFactory = new TokenStorage(3, 0);
+
+    /** The companion object that the quiz callbacks hold. */
+    public static final quiz.QuizActivityCompanion Companion = new quiz.QuizActivityCompanion();
     public ImageBinding2 binding;
     public MultibrandQuizBaseData baseData;
     public final ViewModelLazy boostersViewModel;
@@ -79,7 +88,7 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
     public final void onCreate(Bundle bundle) {
         MultibrandQuizViewModel viewModel;
         super.onCreate(bundle);
-        Checks.setupImmersiveWindow(this);
+        Checks.enterImmersiveMode(this);
         setContentView(by.meldazo.pubquiz.R.layout.activity_multibrand_quiz);
         Serializable serializableExtra = getIntent().getSerializableExtra("EXTRA_MULTIBRAND_QUIZ_BASE_DATA");
         if (serializableExtra != null) {
@@ -111,7 +120,7 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
         MultibrandQuizBaseData currentBaseData = this.baseData;
         // String.valueOf on a null Integer gives the text "null", so a network-loaded quiz is
         // logged with quiz_title "null". Quiz id 42 logs "42".
-        hashMap.put("quiz_title", String.valueOf(currentBaseData != null ? Integer.valueOf(currentBaseData.getQuizId()) : null));
+        hashMap.put("quiz_title", String.valueOf(currentBaseData != null ? Integer.valueOf(currentBaseData.getId()) : null));
         hashMap.put("intent", "play");
         PubQuizApplication.instance.logEventWithParams("quiz_open", hashMap);
         if (this.baseData == null) {
@@ -127,9 +136,9 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
                 // An availability error goes through the same callback as a request result,
                 // wrapped in ApiException. The view model therefore sees a single error path.
                 if (errorMessage != null) {
-                    liveDataResultCallback.onResult(new ApiException(errorMessage));
+                    liveDataResultCallback.onError(new ApiException(errorMessage));
                 } else {
-                    ((GamesApi) ApiServices.create(application, GamesApi.class, 1)).getMultibrand().enqueue(new com.google.ar.sceneform.rendering.y_2(3, liveDataResultCallback));
+                    ((GamesApi) ApiServices.create(application, GamesApi.class, 1)).getMultibrand().enqueue(new app.net.callback.SimpleResponseCallback(1, liveDataResultCallback, new app.net.callback.ApplicationRepository(0)));
                 }
                 viewModel.bindQuizSource(quizSource);
                 viewModel.finished = true;
@@ -153,9 +162,9 @@ public final class MultibrandQuizActivity extends ScreenActivityBase {
         getViewModel().errorState.e(this, new QuizObserver(this, 2));
         getViewModel().getOpenGameStep().e(this, new QuizObserver(this, 3));
         getViewModel().getMultibrandQuiz().e(this, new QuizObserver(this, 4));
-        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).boostersLive.e(this, new ObserverFunctionAdapter(15, new QuizLambda(this, 0)));
-        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).boosterEventLive.e(this, new ObserverFunctionAdapter(15, new QuizLambda(this, 1)));
-        this.closeAction = new QuizCloseAction(this, 0);
+        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).secondaryEvents.e(this, new ObserverFunctionAdapter(15, new QuizLambda(this, 0)));
+        ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).primaryEvents.e(this, new ObserverFunctionAdapter(15, new QuizLambda(this, 1)));
+        this.screenProvider = new QuizCloseAction(this, 0);
     }
 
     @Override

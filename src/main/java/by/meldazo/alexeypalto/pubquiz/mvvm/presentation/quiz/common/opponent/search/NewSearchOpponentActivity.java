@@ -27,6 +27,9 @@ import app.ui.StateObserver;
  * Waiting screen shown while an opponent is searched for. Its background depends on the theme id.
  */
 public final class NewSearchOpponentActivity extends BasePubQuizActivity {
+    /** Read before an invitation reply is handled (a class-initialisation read R8 left). */
+    public static final int REQUEST_CODE = 0;
+
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(reflection.Reflection.getOrCreateKotlinClass(SearchOpponentViewModel.class), new ActivityProducer(this, 15), new ActivityProducer(this, 14), new ActivityExtrasProducer(this, 7));
     public final java.util.LinkedHashMap viewCache = new java.util.LinkedHashMap();
     public final CountdownTicker searchTimer = new CountdownTicker(this);

@@ -1,0 +1,12 @@
+package addressdata
+
+import app.passport.PassportRequest
+import app.passport.SavePassportResponse
+import app.result.ActionResult
+
+/**
+ * Saves the passport data once the registration address step is done.
+ */
+interface AddressRepository {
+    suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse>
+}

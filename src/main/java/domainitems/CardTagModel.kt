@@ -1,0 +1,4 @@
+package domainitems
+
+/** One tag of a card, by name. */
+class CardTagModel(@JvmField val name: String)

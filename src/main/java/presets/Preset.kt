@@ -1,0 +1,4 @@
+package presets
+
+/** A named preset value. */
+class Preset(@JvmField val name: String)

@@ -1,0 +1,6 @@
+package presets
+
+/** Gives the preset used when none is chosen. */
+interface PresetSource {
+    fun defaultPreset(): Preset
+}

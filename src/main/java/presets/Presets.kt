@@ -1,0 +1,7 @@
+package presets
+
+/** The presets the app names. */
+object Presets {
+    @JvmField
+    val DEFAULT = Preset("default")
+}

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * The client that a check-in controller keeps for its requests (CheckInController.client).
+ */
+public interface ResultProvider {
+}

@@ -1,0 +1,4 @@
+package sections
+
+/** A payload its destination opens directly. */
+class DirectPayload : ScreenPayload

@@ -1,0 +1,4 @@
+package sections
+
+/** Opens screen 3 (the screens by number, as ScreenRouter numbers them). */
+object ScreenThreePayload : ScreenPayload

@@ -1,0 +1,54 @@
+package sources
+
+import addressdata.AddressRepository
+import app.passport.PassportRequest
+import app.passport.PassportSignatureRequest
+import app.passport.PassportStatusRequest
+import app.passport.SavePassportResponse
+import app.result.ActionResult
+import app.result.CategoriesError
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
+import passport.PassportState
+import passportdata.PassportRepository
+import remote.api.PassportApi
+import retrofit2.Response
+
+/**
+ * The passport API (GET/POST passport, passport/signature, passport/status) as results: a 2xx
+ * answer is a success, anything else or a failed call an error holding the server's message.
+ * The API comes from the DI graph's repository.PassportRepository.
+ */
+class PassportDataSource(private val repository: repository.PassportRepository) : PassportRepository, AddressRepository {
+
+    private val api: PassportApi
+        get() = repository.dataSource.service as PassportApi
+
+    override suspend fun fetchPassport(): ActionResult<PassportState> = call({ api.getPassport() }) { body ->
+        // An empty body means no passport is stored.
+        body?.toState() ?: passport.PassportEmpty.EMPTY
+    }
+
+    override suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse> =
+        call({ api.savePassport(request) }) { body -> body ?: SavePassportResponse() }
+
+    override suspend fun saveSignature(url: String): ActionResult<Unit> =
+        call({ api.sendSignature(PassportSignatureRequest(url)) }) { }
+
+    override suspend fun updateStatus(confirmed: Boolean): ActionResult<Unit> =
+        call({ api.updateStatus(PassportStatusRequest(confirmed)) }) { }
+
+    private suspend fun <B, T> call(request: suspend () -> Response<B>, map: (B?) -> T): ActionResult<T> =
+        try {
+            val response = request()
+            if (response.isSuccessful) {
+                CategoriesSuccess(map(response.body()))
+            } else {
+                CategoriesError(CategoriesException(response.errorBody()?.string() ?: "${this::class.java.name} error"))
+            }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CategoriesError(e)
+        }
+}

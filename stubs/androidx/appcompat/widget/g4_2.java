@@ -1,0 +1,11 @@
+// Stands for androidx.camera.camera2.internal.CaptureSessionRepository (camera-camera2) under the R8 name it
+// got in this package: b is its lock, c the sessions being closed, e the open sessions.
+package androidx.appcompat.widget;
+
+import java.util.LinkedHashSet;
+
+public class g4_2 {
+    public final Object b = new Object();
+    public final LinkedHashSet<Object> c = new LinkedHashSet<>();
+    public final LinkedHashSet<Object> e = new LinkedHashSet<>();
+}
