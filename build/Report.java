@@ -72,7 +72,7 @@ public class Report {
         Files.createDirectories(out);
         if (ktFiles.isEmpty()) return problems;
         List<String> argv = new ArrayList<>(List.of("-d", out.toString(), "-jvm-target", "17", "-no-stdlib", "-no-reflect",
-                "-nowarn", "-cp", classpath));
+                "-nowarn", "-Xnullability-annotations=@android.annotation:warn", "-cp", classpath));
         for (Path p : ktFiles) argv.add(p.toString());
         for (Path p : javaFiles) argv.add(p.toString());
         Path argfile = WORK.resolve("kotlinc.args");

@@ -1,6 +1,6 @@
 // Stands for okio's Buffer (okio.Buffer, an R8 copy under this name; the served class is final, so this
 // holds one): g0 is writeByte. Its toString is the buffer's, so Buffer.outputStream() reads as
-// "Buffer(...).outputStream()".
+// "Buffer(...).outputStream()"; f0 is write(byte[], int, int).
 package om;
 
 public class g_2 {
@@ -17,6 +17,12 @@ public class g_2 {
     /** writeByte: appends the low 8 bits of b. */
     public g_2 g0(int b) {
         buffer.writeByte(b);
+        return this;
+    }
+
+    /** write: appends len bytes of source from offset. */
+    public g_2 f0(byte[] source, int offset, int len) {
+        buffer.write(source, offset, len);
         return this;
     }
 

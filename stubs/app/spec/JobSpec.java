@@ -5,10 +5,18 @@ public final class JobSpec {
     public String id;
     public boolean expedited;
     public long initialDelay;
+    public String inputMergerClassName;
+    public app.work.JobConstraints constraints = new app.work.JobConstraints();
+
+    public JobSpec(String id) {
+        this.id = id;
+    }
 
     public JobSpec(JobSpec other) {
         this.id = other.id;
         this.expedited = other.expedited;
         this.initialDelay = other.initialDelay;
+        this.inputMergerClassName = other.inputMergerClassName;
+        this.constraints = other.constraints;
     }
 }

@@ -11,6 +11,11 @@ public final class ColorValue {
         this.hex = hex;
     }
 
+    /** The colour as an int; the context is not needed for a server colour. */
+    public int resolve(android.content.Context context) {
+        return android.graphics.Color.parseColor(this.hex);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

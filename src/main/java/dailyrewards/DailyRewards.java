@@ -29,6 +29,10 @@ public final class DailyRewards implements Serializable, SocketEvent {
     /** When the state was received; set by the caller, not sent by the server. */
     private Date updatedAt;
 
+    /** Milliseconds left, when the state was sent, until the next reward can be taken. */
+    @JsonName("time_left")
+    private Integer timeLeft;
+
     public final Integer getStatus() {
         return this.status;
     }
@@ -43,6 +47,10 @@ public final class DailyRewards implements Serializable, SocketEvent {
 
     public final List<DailyRewardsProductsModel> getProducts() {
         return this.products;
+    }
+
+    public final Integer getTimeLeft() {
+        return this.timeLeft;
     }
 
     public final Date getUpdatedAt() {

@@ -3,6 +3,7 @@ package extensions
 import app.result.ActionResult
 import app.result.CategoriesError
 import app.result.CategoriesSuccess
+import app.failure.Failure
 
 /** Runs [action] with the data of a success, and returns the result unchanged. */
 inline fun <T> ActionResult<T>.onSuccess(action: (T) -> Unit): ActionResult<T> {
@@ -11,8 +12,8 @@ inline fun <T> ActionResult<T>.onSuccess(action: (T) -> Unit): ActionResult<T> {
 }
 
 /** Runs [action] with the failure of a failed result, and returns the result unchanged. */
-inline fun <T> ActionResult<T>.onError(action: (CategoriesError) -> Unit): ActionResult<T> {
-    if (this is CategoriesError) action(this)
+inline fun <T> ActionResult<T>.onError(action: (Failure) -> Unit): ActionResult<T> {
+    if (this is CategoriesError) action(error as? Failure ?: Failure(error.message, error))
     return this
 }
 

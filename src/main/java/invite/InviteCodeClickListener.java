@@ -27,18 +27,18 @@ public final class InviteCodeClickListener implements View.OnClickListener {
         InviteCodeActivity inviteCodeActivity = this.activity;
         switch (kind) {
             case 0:
-                int backTrigger = InviteCodeActivity.classInitTrigger;
+                int backTrigger = InviteCodeActivity.DEFAULT_VALUE;
                 // The activity is checked for null before it is used, so a null one throws at once
                 // instead of failing later.
                 Checks.checkNotNullParameter("this$0", inviteCodeActivity);
                 inviteCodeActivity.onBackPressed();
                 return;
             default:
-                int shareTrigger = InviteCodeActivity.classInitTrigger;
+                int shareTrigger = InviteCodeActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter("this$0", inviteCodeActivity);
                 // The event is reported before the chooser opens, so it counts taps even if the
                 // user cancels the share.
-                PubQuizApplication.Companion.reportEvent("invitation");
+                PubQuizApplication.Companion.getInstance().logEvent("invitation");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 Resources resources = inviteCodeActivity.getResources();

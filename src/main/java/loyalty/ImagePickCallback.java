@@ -7,12 +7,12 @@ import by.meldazo.pubquiz.R;
 
 import checks.Checks;
 
-import cropper.ActivityResultData;
-import cropper.PermissionState;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView.CropResult;
 
 import java.io.File;
 
-import loyaltymodel.ImagePickOptions;
+import app.permission.PermissionStates;
 
 import scope.ViewModelCoroutineScope;
 
@@ -34,13 +34,13 @@ public final class ImagePickCallback implements androidx.activity.result.b_2 {
         LoyaltyProgramFragment loyaltyProgramFragment = this.screen;
         switch (this.kind) {
             case 0:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                CropResult activityResultData = (CropResult) obj;
                 int i = LoyaltyProgramFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", loyaltyProgramFragment);
                 Checks.checkNotNullExpressionValue("result", activityResultData);
                 // A null path means no usable image, which leads to the toast instead of an
                 // upload.
-                String filePath = activityResultData.getFilePath(loyaltyProgramFragment.Y(), false);
+                String filePath = activityResultData.getUriFilePath(loyaltyProgramFragment.Y(), false);
                 if (filePath != null) {
                     LoyaltyProgramViewModel viewModel = loyaltyProgramFragment.getViewModel();
                     File file = new File(filePath);
@@ -58,7 +58,7 @@ public final class ImagePickCallback implements androidx.activity.result.b_2 {
                 Checks.checkNotNullParameter("this$0", loyaltyProgramFragment);
                 // A denied camera permission still opens the picker, only without the camera
                 // option.
-                PermissionState options = zBooleanValue ? ImagePickOptions.WITH_CAMERA : ImagePickOptions.WITHOUT_CAMERA;
+                CropImageContractOptions options = zBooleanValue ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 loyaltyProgramFragment.firstLauncher.launch(options);
                 return;
         }

@@ -9,13 +9,14 @@ import app.dialogs.OpenArticle;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.loyalty.LoyaltyProgramViewModel;
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article;
 
+import app.permission.PermissionStates;
+
 import checks.Checks;
 
 import enums.IntHashing;
 
 import loyalty2.LoyaltyProgram;
 
-import loyaltymodel.ImagePickOptions;
 import loyaltymodel.ProgramStatus;
 
 import androidx.core.content.ContextCompat;
@@ -50,7 +51,7 @@ public final class LoyaltyClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED; otherwise the permission request runs and its result
                 // reaches ImagePickCallback.
                 if (ContextCompat.checkSelfPermission(loyaltyProgramFragment.Y(), "android.permission.CAMERA") == 0) {
-                    loyaltyProgramFragment.firstLauncher.launch(ImagePickOptions.WITH_CAMERA);
+                    loyaltyProgramFragment.firstLauncher.launch(PermissionStates.GRANTED);
                     return;
                 } else {
                     loyaltyProgramFragment.secondLauncher.launch("android.permission.CAMERA");

@@ -38,7 +38,7 @@ public final class EndSurveyQuizData implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return EnumNames.join("EndSurveyQuizData(coins=", this.coins, ")");
+        return EnumNames.concatWithInt("EndSurveyQuizData(coins=", this.coins, ")");
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Variant of QuizQuestion whose answers are QuizAnswer objects rather than strings and which has
+ * Variant of QuizQuestion whose answers are Answer objects rather than strings and which has
  * no multiple-choice flag. It is the element type of SingleModePack stages.
  */
 public final class QuizQuestionSpecialAnswerType implements Serializable {
-    private final List<QuizAnswer> answers;
+    private final List<Answer> answers;
 
     /**
      * Filled through EncryptedAnswerListAdapter, like QuizQuestion, so both classes read
@@ -42,7 +42,7 @@ public final class QuizQuestionSpecialAnswerType implements Serializable {
     private final boolean isDoublePoints;
 
     /**
-     * Raw return type; callers get the live list of QuizAnswer without a compile-time element
+     * Raw return type; callers get the live list of Answer without a compile-time element
      * type.
      */
     public final List getAnswers() {
@@ -86,7 +86,7 @@ public final class QuizQuestionSpecialAnswerType implements Serializable {
      * Field order here matches QuizQuestion minus isMultipleChoice, so call sites copying
      * arguments between the two must drop that one parameter.
      */
-    public QuizQuestionSpecialAnswerType(List<QuizAnswer> answers, List<Integer> correctAnswers, int id, String image, int number, Boolean showDisclaimer, String text, int typeId, QuestionType questionType, boolean isDoublePoints) {
+    public QuizQuestionSpecialAnswerType(List<Answer> answers, List<Integer> correctAnswers, int id, String image, int number, Boolean showDisclaimer, String text, int typeId, QuestionType questionType, boolean isDoublePoints) {
         this.answers = answers;
         this.correctAnswers = correctAnswers;
         this.id = id;

@@ -1,5 +1,7 @@
 package registrationmodel;
 
+import app.registration.ListenerHolder;
+
 import callbacks.ResponseCallback;
 
 import errors.ApiException;
@@ -8,7 +10,8 @@ import java.io.Serializable;
 
 /**
  * Hands a registration request's answer to the view model. Kind 4 is the positions list; every
- * kind reports a failure through the error event.
+ * kind reports a failure through the error event. The positions go to the event that
+ * RegistrationFragment observes to fill its position spinner.
  */
 public final class ViewModelCallback implements ResponseCallback {
     public final ListenerHolder viewModel;
@@ -22,12 +25,12 @@ public final class ViewModelCallback implements ResponseCallback {
     @Override
     public final void onSuccess(int code, Serializable data) {
         if (this.kind == 4) {
-            this.viewModel.positionsLiveData.k(data);
+            this.viewModel.positions.k(data);
         }
     }
 
     @Override
     public final void onError(ApiException exception) {
-        this.viewModel.errorLiveData.k(exception.getMessage());
+        this.viewModel.errorEvent.k(exception.getMessage());
     }
 }

@@ -5,4 +5,4 @@ import app.api2.BarcodeRepository
 /**
  * Repository of the AR pack recognition screens over their remote data source.
  */
-class ArRepository(private val dataSource: BarcodeRepository)
+class ArRepository(val dataSource: BarcodeRepository)

@@ -5,4 +5,4 @@ import app.api2.ItemRepository
 /**
  * Repository of the interactive article screens over their remote data source.
  */
-class ArticleInteractiveRepository(private val dataSource: ItemRepository)
+class ArticleInteractiveRepository(val dataSource: ItemRepository)

@@ -1,6 +1,17 @@
 package repository;
 
+import app.result.ActionResult;
+
+import by.meldazo.alexeypalto.pubquiz.network.models.Player;
+
 import common.ServiceWrapper;
+
+import kotlin.coroutines.Continuation;
+
+import remote.api.BoosterApi;
+
+import shop.ShopBoosterResponse;
+import shop.ShopBoostersResponse;
 
 /**
  * The boosters shop and the user's boosters, read through the boosters API wrapper.
@@ -10,5 +21,20 @@ public final class BoostersRepository {
 
     public BoostersRepository(ServiceWrapper serviceWrapper) {
         this.serviceWrapper = serviceWrapper;
+    }
+
+    /** The shop's boosters and leaf exchange rate (suspends; Kotlin sees it as suspend). */
+    public final Object fetchAll(Continuation<? super ActionResult<ShopBoostersResponse>> continuation) {
+        return BoosterRequestsKt.loadShop((BoosterApi) this.serviceWrapper.service, continuation);
+    }
+
+    /** One booster of the shop by its id (suspends). */
+    public final Object fetchBooster(int boosterId, Continuation<? super ActionResult<ShopBoosterResponse>> continuation) {
+        return BoosterRequestsKt.loadShopBooster((BoosterApi) this.serviceWrapper.service, boosterId, continuation);
+    }
+
+    /** Buys amount of a booster; the result is the player with the coins left (suspends). */
+    public final Object purchaseItem(int boosterId, int amount, Continuation<? super ActionResult<Player>> continuation) {
+        return BoosterRequestsKt.buy((BoosterApi) this.serviceWrapper.service, boosterId, amount, continuation);
     }
 }

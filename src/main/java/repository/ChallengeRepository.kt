@@ -5,4 +5,4 @@ import app.api2.QuizRepository
 /**
  * Repository of the challenge screens over their remote data source.
  */
-class ChallengeRepository(private val dataSource: QuizRepository)
+class ChallengeRepository(val dataSource: QuizRepository)

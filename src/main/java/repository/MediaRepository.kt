@@ -5,4 +5,4 @@ import app.api2.MediaUploadRepository
 /**
  * Repository of the media upload screens over their remote data source.
  */
-class MediaRepository(private val dataSource: MediaUploadRepository)
+class MediaRepository(val dataSource: MediaUploadRepository)

@@ -7,8 +7,9 @@ import callbacks.ResponseCallback;
 import errors.ApiException;
 
 /**
- * A request answer nobody waits for (kind 0: the article read that a web page's click reports);
- * both the result and the error are dropped.
+ * A request answer nobody waits for, by kind: 0 the article read that a web page's click reports,
+ * 1 the read of an interactive article, whose sections sheet the web screen shows instead; both the
+ * result and the error are dropped.
  */
 public final class DefaultResponseCallback implements ResponseCallback {
     public final int kind;

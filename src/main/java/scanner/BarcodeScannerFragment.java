@@ -36,8 +36,8 @@ public final class BarcodeScannerFragment extends BaseFragment {
     public BarcodeScannerFragment() {
         MultiModeContract multiModeScanContractdefaultValue = new MultiModeContract(5);
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(
-                new TaskResultHandler(9, this),
-                multiModeScanContractdefaultValue
+                multiModeScanContractdefaultValue,
+                new TaskResultHandler(9, this)
         );
         this.scanLauncher = registerForActivityResult;
     }
@@ -55,7 +55,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        resumed = true;
+        super.onResume();
         // The flag is cleared before launching, so each request starts at most one scan.
         if (this.scanRequested) {
             this.scanRequested = false;

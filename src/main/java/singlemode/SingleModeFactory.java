@@ -28,7 +28,7 @@ public final class SingleModeFactory extends LambdaBase implements NoArgFunction
         SingleModeActivity singleModeActivity = this.activity;
         switch (i) {
             case 0:
-                Checks.inject(singleModeActivity);
+                singleModeActivity.inject();
                 return UnitResult.INSTANCE;
             default:
                 return singleModeActivity.launcher;

@@ -62,14 +62,14 @@ public final class SingleModeFragment extends QuizStepFragment {
         super.onViewCreated(view, bundle);
         // All three views start hidden before their fades begin. Without this they would appear at
         // once and then jump.
-        getBinding().header.titleView.setAlpha(0.0f);
-        getBinding().body.contentView.setAlpha(0.0f);
-        getBinding().header.subtitleView.setAlpha(0.0f);
+        getBinding().textView.setAlpha(0.0f);
+        getBinding().footer.contentLayout.setAlpha(0.0f);
+        getBinding().subtitleView.setAlpha(0.0f);
         // The subtitle fades in first, from 450 to 800 ms. The title and content fade in together
         // from 890 to 1290 ms.
-        getBinding().header.subtitleView.animate().alpha(1.0f).setStartDelay(450L).setDuration(350L).setInterpolator(new AccelerateInterpolator()).start();
-        getBinding().header.titleView.animate().alpha(1.0f).setStartDelay(890L).setDuration(400L).setInterpolator(new AccelerateInterpolator()).start();
-        getBinding().body.contentView.animate().alpha(1.0f).setStartDelay(890L).setDuration(400L).setInterpolator(new AccelerateInterpolator()).start();
+        getBinding().subtitleView.animate().alpha(1.0f).setStartDelay(450L).setDuration(350L).setInterpolator(new AccelerateInterpolator()).start();
+        getBinding().textView.animate().alpha(1.0f).setStartDelay(890L).setDuration(400L).setInterpolator(new AccelerateInterpolator()).start();
+        getBinding().footer.contentLayout.animate().alpha(1.0f).setStartDelay(890L).setDuration(400L).setInterpolator(new AccelerateInterpolator()).start();
     }
 
     @Override

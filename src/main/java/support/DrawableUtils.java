@@ -44,7 +44,7 @@ public final class DrawableUtils {
     public static android.os.Bundle bundleOf(core.AnswerResult... pairs) {
         kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            converted[i] = pairs[i].toPair();
+            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
         }
         return androidx.core.os.BundleKt.bundleOf(converted);
     }

@@ -1,15 +1,23 @@
 package util;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.model.ResolvableString;
 
+import connection.ConnectionUtils;
+
 /** Binding adapters for text, visibility and images that R8 merged into one class. */
 public final class NetworkUtils {
 
     private NetworkUtils() {
+    }
+
+    /** Why no request can be made now (no connection), or null when one can; see ConnectionUtils. */
+    public static String getConnectionError(Context context) {
+        return ConnectionUtils.getConnectionError(context);
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -52,4 +52,12 @@ public final class d_2 {
     public static void s(String message, boolean expression) {
         androidx.core.util.Preconditions.checkState(expression, message);
     }
+
+    /**
+     * androidx.camera.core.impl.utils.Threads.checkMainThread: an IllegalStateException when not
+     * called on the main thread.
+     */
+    public static void n() {
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
+    }
 }

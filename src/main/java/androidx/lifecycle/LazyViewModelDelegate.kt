@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 public class LazyViewModelDelegate<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> ViewModelStore,
-    private val factoryProducer: () -> ViewModelFactory,
+    private val factoryProducer: () -> ViewModelProvider.Factory,
     private val extrasProducer: () -> CreationExtras,
 ) : Lazy<VM> {
     /**

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Callback for the result of loading an achievement.
  */
-public final class AchievementsLambda extends Lambda implements Function1 {
+public final class AchievementsLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     // 1 maps a loaded achievement into the view state; every other value reports a failure.
     public final int variant;
@@ -37,7 +37,7 @@ public final class AchievementsLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         dispatch(obj);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import app.activity.contracts.MultiModeContract
 import app.ar.ActivityActionCallback
-import app.arscreen.ArScreen
+import scanner.BarcodeScannerFragment as ArScreen
 import base.BaseFragment
 import app.ui.callbacks.ResultCallbacks
 import app.ui.clicks.ViewClickDispatcher
@@ -40,7 +40,7 @@ class ArStartFragment : BaseFragment() {
         // The button is looked up in the activity's view hierarchy, not in this fragment's own
         // view, so it must exist in the host layout.
         activity?.let {
-            it.findViewById<Button>(R.id.pack_recognition_continue_button)
+            it.findViewById<Button>(R.id.pack_recognition_continue_button)!!
                 .setOnClickListener(ViewClickDispatcher(21, this))
         }
     }

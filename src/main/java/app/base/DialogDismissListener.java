@@ -41,14 +41,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i4 = AdditionalRegistrationFragment.initialSelection;
                 // Dismissing the dialog resets the passport scanner, so the next attempt starts
                 // from a fresh state.
-                additionalRegistrationFragment.getRegistrationViewModel().passportScanner.reset();
+                additionalRegistrationFragment.getViewModel().passportScanner.reset();
                 return;
             default:
                 PassportRecognitionFragment passportRecognitionFragment = (PassportRecognitionFragment) obj;
                 String[] strArr = PassportRecognitionFragment.CAMERA_PERMISSIONS;
                 // For any other action, the recognition screen returns to Idle after its dialog
                 // closes.
-                passportRecognitionFragment.getViewModel().setState(Idle.INSTANCE);
+                passportRecognitionFragment.getViewModel().handleEvent(Idle.INSTANCE);
                 return;
         }
     }

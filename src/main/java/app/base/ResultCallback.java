@@ -238,7 +238,7 @@ public final class ResultCallback implements ResponseCallback {
                     MultibrandQuizViewModel multibrandQuizViewModel = (MultibrandQuizViewModel) obj;
                     w0_2 w0Var = multibrandQuizViewModel.loadingState;
                     ArrayList arrayList2 = multibrandQuizViewModel.answerResults;
-                    QuestionOptions questionOptions = (QuestionOptions) multibrandQuizViewModel.getQuestionOptions().d();
+                    QuestionOptions questionOptions = (QuestionOptions) multibrandQuizViewModel.getMultibrandQuiz().d();
                     // With no question options loaded yet, the result defaults to enabled.
                     boolean enabled = questionOptions != null ? questionOptions.enabled : true;
                     w0Var.j(new QuizResult(gameFinish.getScore(), arrayList2, enabled));

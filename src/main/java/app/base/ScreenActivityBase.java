@@ -1,5 +1,13 @@
 package app.base;
 
+import app.di.ActivityComponentImpl;
+import app.flow.cancel.Dispatchers;
+import app.quiz.data.FigureGamesDataSource;
+
+import by.meldazo.alexeypalto.pubquiz.activities.game.ClassicQuizActivity;
+
+import games.MainInteractor;
+
 import socket.SocketCallback;
 
 /**
@@ -24,7 +32,13 @@ public abstract class ScreenActivityBase extends BasePubQuizActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            getComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) getComponent();
+            // The classic quiz watches the figure hunt through the figure games use case over the
+            // app's figure games source on IO, as the Hilt fragment bases build it.
+            if (this instanceof ClassicQuizActivity) {
+                ((ClassicQuizActivity) this).figureHuntingSource = new MainInteractor(
+                        (FigureGamesDataSource) component.appComponent.figureGamesRepositoryProvider.get(), Dispatchers.io, 1);
+            }
         }
     }
 

@@ -32,7 +32,7 @@ import functions.ClassReferences;
 import quiz.util.FilterSequence;
 import quiz.util.SequenceUtils;
 
-import support.DrawableUtils;
+import app.support.DrawableUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -10,7 +10,7 @@ import functions.BaseLambda;
 
 /**
  * The id picks a switch branch, but every branch, including ids outside 0–14, returns
- * fragment.W().i().
+ * the activity's default creation extras.
  */
 public final class ViewModelExtrasProvider extends BaseLambda implements ExitDialogHolder {
     public final int id;
@@ -30,37 +30,37 @@ public final class ViewModelExtrasProvider extends BaseLambda implements ExitDia
         a0_2 owner = this.fragment;
         switch (i) {
             case 0:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 1:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 2:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 3:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 4:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 5:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 6:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 7:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 8:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 9:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 10:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 11:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 12:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 13:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             case 14:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
             default:
-                return owner.W().i();
+                return owner.W().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -13,7 +13,7 @@ import app.ar2.ArPermissionFragment
 import app.ar2.ArStartFragment
 import app.permission.PermissionDeniedFragment
 import app.result.CategoriesLoading as Loading
-import app.scan.ArScanFragment
+import scanner.BarcodeScannerFragment as ArScanFragment
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class TaskResultHandler(
                 } else {
                     // The flag is set before navigation so the fragment knows the scan was
                     // consumed.
-                    owner.scanHandled = true
+                    owner.scanRequested = true
                     val activity = owner.activity as ARMainActivity
                     activity.onBarcodeScanned()
                     val barcode = scan.a

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.data.DataHolder;
+import future.DataHolder;
 import app.navigation.NavigationHost;
 
 import java.util.ArrayList;

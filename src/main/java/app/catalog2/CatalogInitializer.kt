@@ -20,8 +20,8 @@ class CatalogInitializer(private val model: CatalogHomeViewModel) {
             }
         }
         // Figure games are collected with kind 1, so results only go to resultValue.
-        model.figureGamesUseCase
-                .load(mode)
+        model.factory
+                .getFigures(mode)
                 .collect(CatalogUpdateCollector(model, 1))
 
         // The selected id is read only after the figure games flow has completed, because collect

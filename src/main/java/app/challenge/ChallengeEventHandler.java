@@ -72,7 +72,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     int requestCode = ChallengeFragment.REQUEST_CODE;
                     // The selected task is stored on the view model before launching, so the
                     // result callbacks know which task the photo or text belongs to.
-                    fragment.getViewModel().selectedTask = vs;
+                    fragment.getViewModel().taskState = vs;
                     Context context = fragment.Y();
                     Object input = "android.permission.CAMERA";
                     ActivityResultLauncher launcher;
@@ -89,7 +89,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                 } else if (vs instanceof ToggleItemState) {
                     ChallengeFragment fragment2 = (ChallengeFragment) target;
                     int requestCode2 = ChallengeFragment.REQUEST_CODE;
-                    fragment2.getViewModel().selectedTask = vs;
+                    fragment2.getViewModel().taskState = vs;
                     ToggleItemState toggleItemState = (ToggleItemState) vs;
                     FragmentManager fragmentManager = fragment2.g0();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -7,14 +7,14 @@ suspend fun ChallengeViewModel.checkAnswer(
     id: Int,
     answer: String
 ) {
-    when (val result = checkAnswerUseCase.execute(Pair(id, answer))) {
+    when (val result = statsSource.execute(Pair(id, answer))) {
         is CategoriesSuccess -> {
-            answerCheckState.k(result.value)
+            thirdLive.k(result.value)
         }
 
         else -> {
             // Any non-success result is treated as a wrong answer.
-            answerCheckState.k(false)
+            thirdLive.k(false)
         }
     }
 }

@@ -284,7 +284,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 Checks.requireParam("p0", categoryViewState);
                 Checks.requireParam("p1", view);
                 KnowledgeCategoriesFragment knowledgeCategoriesFragment = (KnowledgeCategoriesFragment) this.receiver;
-                int initialState = KnowledgeCategoriesFragment.initialState;
+                int initialState = KnowledgeCategoriesFragment.INITIAL;
                 knowledgeCategoriesFragment.getClass();
                 int type = categoryViewState.type;
                 // A type of 0 means no type and maps to -1 without indexing the switch map.

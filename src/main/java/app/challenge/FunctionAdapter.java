@@ -3,7 +3,7 @@ package app.challenge;
 import android.net.Uri;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.category.CategoryViewState;
 import app.knowledge.DialogActionRef;
@@ -100,7 +100,7 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                     ChallengeViewState challengeViewState = (ChallengeViewState) item;
                     Checks.requireParam("p0", challengeViewState);
                     ChallengesListFragment challengesListFragment = (ChallengesListFragment) this.receiver;
-                    int defaultFlags = ChallengesListFragment.DEFAULT_FLAGS;
+                    int defaultFlags = ChallengesListFragment.DEFAULT_STATE;
                     challengesListFragment.getClass();
                     result = new QuizItemRenderer(challengeViewState);
                     break;
@@ -142,10 +142,10 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                     // Only users with moderation status 2 can be toggled; other statuses leave the
                     // selection unchanged.
                     if (moderationUserItemModel.moderationStatus == 2) {
-                        q1_2 savedStateHandle = moderationViewModel.savedStateHandle;
+                        SavedStateHandle savedStateHandle = moderationViewModel.savedStateHandle;
                         // A missing selection list is treated as empty, so the first click selects
                         // the user.
-                        List list = (List) savedStateHandle.b("SELECTED_USERS");
+                        List list = (List) savedStateHandle.get("SELECTED_USERS");
                         LinkedHashSet selectedUsers;
                         if (list != null) {
                             Iterable iterable = (Iterable) list;
@@ -171,7 +171,7 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                         // The stored list is replaced with a new list rather than edited in place,
                         // so the saved-state handle sees the change. For example, stored [5, 9]
                         // and a click on 9 stores [5].
-                        savedStateHandle.c("SELECTED_USERS", IterableHelpers.toList(selectedUsers));
+                        savedStateHandle.set("SELECTED_USERS", IterableHelpers.toList(selectedUsers));
                     }
                     result = unit;
                     break;

@@ -11,9 +11,9 @@ import jvm.FunctionBase;
 
 public final class TaskResultSupplier extends FunctionBase implements ExitDialogHolder {
     public final int kind;
-    public final RedeemResultFragment fragment;
+    public final PerxRedeemResultFragment fragment;
 
-    public TaskResultSupplier(RedeemResultFragment redeemResultFragment, int i) {
+    public TaskResultSupplier(PerxRedeemResultFragment redeemResultFragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = redeemResultFragment;
@@ -28,11 +28,11 @@ public final class TaskResultSupplier extends FunctionBase implements ExitDialog
         Fragment redeemResultFragment = this.fragment;
         switch (kind) {
             case 0: {
-                BaseBundle bundle = redeemResultFragment.B;
+                BaseBundle bundle = redeemResultFragment.getArguments();
                 return bundle != null ? bundle.getString("KEY_TASK_ERROR_MESSAGE") : null;
             }
             default: {
-                Bundle bundle2 = redeemResultFragment.B;
+                Bundle bundle2 = redeemResultFragment.getArguments();
                 if (bundle2 != null) {
                     return Boolean.valueOf(bundle2.getBoolean("KEY_TASK_RESULT"));
                 }

@@ -11,9 +11,10 @@ import by.meldazo.pubquiz.R;
 
 import checks.Checks;
 
-import picker.ActivityResultData;
-import picker.PermissionState;
-import shared.PermissionStates;
+import app.permission.PermissionStates;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView.CropResult;
 
 /**
  * Mode 0 handles a picked image; any other mode handles a boolean result of a permission request.
@@ -33,14 +34,15 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
         ChatFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ActivityResultData queryResult = (ActivityResultData) obj;
+                CropResult queryResult = (CropResult) obj;
                 float maxScreenWidth = ChatFragment.screenWidth;
                 Checks.checkParameter("this$0", fragment);
                 Checks.checkParameter("result", queryResult);
 
-                // A path is resolved only when uri is null; a non-null uri shows a failure toast.
-                if (queryResult.uri == null) {
-                    String imagePath = queryResult.resolvePath(fragment.Y(), false);
+                // A path is resolved only when the crop has no error; an error (or a cancelled
+                // crop) shows a failure toast.
+                if (queryResult.getError() == null) {
+                    String imagePath = queryResult.getUriFilePath(fragment.Y(), false);
 
                     ChatUtils.dateFormat.getClass();
                     BitmapFactory.Options dimensions = new BitmapFactory.Options();
@@ -70,7 +72,7 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
                 float maxScreenWidth2 = ChatFragment.screenWidth;
                 Checks.checkParameter("this$0", fragment);
                 // The boolean is mapped to a permission state and passed to the camera launcher.
-                PermissionState state = granted ? PermissionStates.GRANTED : PermissionStates.DENIED;
+                CropImageContractOptions state = granted ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 fragment.cameraPermissionLauncher.launch(state);
                 break;
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.loyalty.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import drawable.DrawableUtils;
 

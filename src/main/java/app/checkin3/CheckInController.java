@@ -33,6 +33,8 @@ public final class CheckInController {
     public final x0_2             requestLive;
     public final x0_2             locationLive;
     public boolean                firstRun;
+    /** Cleared by AutomaticVerificationWorker before it decides whether to start an automatic check-in. */
+    public boolean                checkInEnabled;
     public final w0_2             locationRejected;
     public final w0_2             stateSource;
     public final w0_2             state;

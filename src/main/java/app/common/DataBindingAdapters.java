@@ -9,4 +9,10 @@ public abstract class DataBindingAdapters {
     public static <T> T createService(android.content.Context context, Class<T> service) {
         return binding.DataBindingAdapters.createService(context, service);
     }
+
+    /** Loads the image, from its resource or else its URL, into the view. */
+    public static void loadImage(android.widget.ImageView view, app.ui.model.ImageSource image) {
+        Object model = image.getResId() != null ? image.getResId() : image.getUrl();
+        com.bumptech.glide.Glide.with(view).load(model).into(view);
+    }
 }

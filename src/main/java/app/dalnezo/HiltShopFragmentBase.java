@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.loyalty.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
+import app.flow.cancel.Dispatchers;
+import app.quiz.data.FigureGamesDataSource;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoFragment;
 
@@ -23,6 +25,8 @@ import dagger.hilt.android.internal.managers.j_2;
 import base.BaseFragment;
 
 import drawable.DrawableUtils;
+
+import games.MainInteractor;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -86,7 +90,10 @@ public abstract class HiltShopFragmentBase extends BaseFragment implements Gener
             this.injected = true;
             ShopComponent component = (ShopComponent) this.generatedComponent();
             FragmentComponentImpl entryPoint = (FragmentComponentImpl) component;
-            ((DalneZoFragment) this).eventTracker = entryPoint.shopProvider.provideEventTracker();
+            // The figure games use case over the app's figure games source on IO, as the DI graph
+            // builds it for the view models (ViewModelComponent.createCatalogInteractor).
+            ((DalneZoFragment) this).eventTracker = new MainInteractor(
+                    (FigureGamesDataSource) entryPoint.appComponent.figureGamesRepositoryProvider.get(), Dispatchers.io, 1);
         }
     }
 

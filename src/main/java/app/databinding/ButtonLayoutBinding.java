@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import r6.DailyRewardsViewModel2;
+import viewmodel.DailyRewardsViewModel2;
 
 /**
  * Base binding for a layout with a button, a title and a subtitle, bound to a daily rewards view

@@ -15,7 +15,7 @@ import by.meldazo.pubquiz.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import r6.DailyRewardsViewModel2;
+import viewmodel.DailyRewardsViewModel2;
 import s7.ResultProduct;
 import w.NetworkUtils;
 import x3.BindingClickCallback;
@@ -65,7 +65,7 @@ public final class DailyRewardsBinding2 extends ButtonLayoutBinding implements C
         DailyRewardsViewModel2 viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            viewModel.clickEvent.call();
+            viewModel.rewardState.call();
             // Builds day and screen properties from the current view model. The map is not passed
             // anywhere after it is filled.
             String dailyReward = String.valueOf(viewModel.day);
@@ -91,7 +91,7 @@ public final class DailyRewardsBinding2 extends ButtonLayoutBinding implements C
             ResultProduct product = null;
             final boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                subtitle = viewModel.subtitle;
+                subtitle = viewModel.timerText;
                 product = viewModel.product;
             }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import profile.ListenerHolder;
+import app.registration.ListenerHolder;
 
 /**
  * Profile form binding; model is the only mutable field and is read by TextChangeListener.

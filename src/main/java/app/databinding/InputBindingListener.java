@@ -1,7 +1,7 @@
 package app.databinding;
 
 import adapters.DataBindingAdapters;
-import registration.ListenerHolder;
+import app.registration.ListenerHolder;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.callback.Listener;
-import app.di.DataBindingAdapters;
+import app.common.DataBindingAdapters;
 import errors.ApiException;
 import app.internal.Checks;
 import app.net.callback.ErrorResultCallback;
 import app.network.api.AuthApi;
-import app.registration.ApiCallback;
+import app.registration.RegistrationResultHandler;
 import app.registration.ListenerHolder;
 import app.util.NetworkUtils;
 import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
@@ -28,7 +28,7 @@ import by.meldazo.pubquiz.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import quiz2.SessionStore;
+import session.Session;
 
 public final class RegistrationBinding extends FormBinding implements Listener {
     public final ClickListener clickListener;
@@ -119,15 +119,15 @@ public final class RegistrationBinding extends FormBinding implements Listener {
                     Checks.throwParameterNull("context");
                     throw null;
                 }
-                ApiCallback apiCallback = new ApiCallback(listenerHolder, 7);
-                String token = SessionStore.getToken(context);
+                RegistrationResultHandler apiCallback = new RegistrationResultHandler(listenerHolder, 7);
+                String token = Session.getToken(context);
                 // A non-null token from the session store is reported as an error and no request
                 // is sent.
                 if (token != null) {
                     apiCallback.onError(new ApiException(token));
                     return;
                 }
-                AuthApi authApi = (AuthApi) DataBindingAdapters.getService(context, AuthApi.class);
+                AuthApi authApi = (AuthApi) DataBindingAdapters.createService(context, AuthApi.class);
                 RegisterRequest profileUpdateForm = listenerHolder.profileForm;
                 // Sends username, birthday and invite code from the form; the callback gets the
                 // result with the context.

@@ -1,8 +1,9 @@
 package app.databinding;
 
+import app.registration.ListenerHolder;
+
 import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 
-import profile.ListenerHolder;
 import util.NetworkUtils;
 
 /**
@@ -31,7 +32,7 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     // or form.
                     ListenerHolder holder = binding.model;
                     if (holder != null) {
-                        RegisterRequest form = holder.form;
+                        RegisterRequest form = holder.profileForm;
                         if (form != null) {
                             form.setName(text);
                         }
@@ -44,7 +45,7 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     String text = NetworkUtils.readText(binding.phoneInput);
                     ListenerHolder holder = binding.model;
                     if (holder != null) {
-                        RegisterRequest form = holder.form;
+                        RegisterRequest form = holder.profileForm;
                         if (form != null) {
                             form.setPhone(text);
                         }

@@ -48,6 +48,13 @@ public final class ActivityComponentImpl implements ActivityComponent,
                 new ViewModelComponentImpl.Builder(appComponent, retainedComponent));
     }
 
+    /**
+     * Injects a fragment of this screen (the chat fragment); it declares no injected members, so
+     * there is nothing to set.
+     */
+    public void inject() {
+    }
+
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentImpl.Builder(appComponent, retainedComponent, this);

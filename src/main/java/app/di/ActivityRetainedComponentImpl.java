@@ -14,11 +14,13 @@ import javax.inject.Provider;
 
 /**
  * The activity-retained component, one per screen that survives its configuration changes; it
- * builds the screen's activity component and owns the retained lifecycle.
+ * builds the screen's activity component and owns the retained lifecycle. It is the owner the
+ * view-model map (ViewModelComponent) is built for.
  */
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
+        ComponentOwner {
     public final AppComponent appComponent;
     public final Provider lifecycleProvider;
 

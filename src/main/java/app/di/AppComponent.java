@@ -10,7 +10,8 @@ import storage.StorageModule;
  * The application-level component; each binding sits behind one provider field, and all of them
  * are set up once, in the constructor.
  */
-public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.hilt.android.internal.managers.d_2, xj.a_2 {
+public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.hilt.android.internal.managers.d_2, xj.a_2,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
    /**
     * Points at this same instance.
     */
@@ -139,5 +140,13 @@ public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.h
    @Override
    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentImpl.Builder(this);
+   }
+
+   /**
+    * No @DisableFragmentGetContextFix flag is bound, so the set is empty.
+    */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.<Boolean>emptySet();
    }
 }

@@ -23,6 +23,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
         app.dalnezo.ShopComponent,
         app.ixvovel.IxvoVelFragment_GeneratedInjector,
         app.knowledge.KBCategoriesPagerInjector,
+        app.knowledge.RewardAdapter,
         app.mirevik.fragments.HiltFragmentComponent,
         app.mirevik.ui.MireVikChatFragmentInjector,
         app.moderation.ModerationFragmentInjector,

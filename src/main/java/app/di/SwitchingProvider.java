@@ -24,10 +24,8 @@ import app.api2.QuizRepository;
 import app.api2.FigureGameCache;
 import datasource.KnowledgeBankRemoteDataSource;
 import app.api2.LoyaltyRepository;
-import datasource.MainCatalogRemoteDataSource;
 import app.api2.MediaUploadRepository;
 import app.api2.ApiRepository;
-import datasource.StartupPopupRemoteDataSource;
 
 import device.DeviceContext;
 
@@ -286,13 +284,9 @@ public final class SwitchingProvider implements xk.a_2 {
             return new MemoryCache();
          case 26:
             {
-               // The main catalog repository needs two services, cases 27 and 28, each wrapped in
-               // its own remote data source.
+               // The main catalog repository takes the main-screen service of case 27 directly.
                MainScreenApi catalogService = (MainScreenApi) owner.mainCatalogApiServiceProvider.get();
-               MainCatalogRemoteDataSource catalogDataSource = new MainCatalogRemoteDataSource(catalogService);
-               PopupApi popupService = (PopupApi) owner.startupPopupServiceProvider.get();
-               StartupPopupRemoteDataSource popupDataSource = new StartupPopupRemoteDataSource(popupService);
-               return new MainCatalogRepository(catalogDataSource, popupDataSource);
+               return new MainCatalogRepository(catalogService);
             }
          case 27:
             {

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.flow.cancel.Dispatchers;
 import app.quiz.data.FigureGamesDataSource;
-import app.quiz.data.MediaDataSource;
 
 import checks.NullChecks;
 
@@ -21,7 +20,8 @@ import repository.CheckInRepository;
 
 import services.ServiceRepository;
 
-import sources.LotteryDataSource;
+import repository.LotteryRepository;
+import repository.MediaRepository;
 
 /**
  * Holds one supplier per view model, and is scoped to one SavedStateHandle. That handle reaches
@@ -97,7 +97,7 @@ public final class ViewModelComponent implements ComponentProvider, ComponentLif
      * dispatcher. Callers that ask twice get two separate instances.
      */
     public static ServiceRepository createShopInteractor(ViewModelComponent component) {
-        LotteryDataSource lotteryDataSource = (LotteryDataSource) component.appComponent.lotteryDataSource.get();
+        LotteryRepository lotteryDataSource = (LotteryRepository) component.appComponent.lotteryRepositoryProvider.get();
         MainScope main = Dispatchers.main;
         NullChecks.checkNotNull(main);
         return new ServiceRepository(lotteryDataSource, main);
@@ -108,7 +108,7 @@ public final class ViewModelComponent implements ComponentProvider, ComponentLif
      * dispatcher, with trailing int 1.
      */
     public static MainInteractor createCatalogInteractor(ViewModelComponent component) {
-        FigureGamesDataSource figureGamesDataSource = (FigureGamesDataSource) component.appComponent.figureGamesDataSource.get();
+        FigureGamesDataSource figureGamesDataSource = (FigureGamesDataSource) component.appComponent.figureGamesRepositoryProvider.get();
         IoScope io = Dispatchers.io;
         NullChecks.checkNotNull(io);
         return new MainInteractor(figureGamesDataSource, io, 1);
@@ -119,7 +119,7 @@ public final class ViewModelComponent implements ComponentProvider, ComponentLif
      * dispatcher.
      */
     public static CheckInRepository createAccountInteractor(ViewModelComponent component) {
-        MediaDataSource mediaDataSource = (MediaDataSource) component.appComponent.mediaDataSource.get();
+        MediaRepository mediaDataSource = (MediaRepository) component.appComponent.mediaRepositoryProvider.get();
         MainScope main = Dispatchers.main;
         NullChecks.checkNotNull(main);
         return new CheckInRepository(mediaDataSource, main);

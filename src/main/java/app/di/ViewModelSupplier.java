@@ -2,12 +2,12 @@ package app.di;
 
 import app.flow.cancel.Dispatchers;
 import app.quiz.data.AchievementsDataSource;
-import app.quiz.data.MediaDataSource;
-import app.quiz.data.ModerationDataSource;
-import app.quiz.data.StatisticsSource;
+import app.quiz.data.PhotoUploadFactory;
+import app.quiz.data.CacheHolder;
+import app.quiz.data.BaseHolder;
 import app.quiz.data.TextDetectionMapper;
 
-import ar.PackFetcher;
+import fetching.PackFetcher;
 
 import articles.ArticleFetcher;
 
@@ -52,7 +52,20 @@ import knowledge.KnowledgeRepository;
 
 import loyalty.LoyaltyFetcher;
 
+import app.api2.MainCatalogRepository;
+
+import cache.MemoryCache;
+
+import repository.ArRepository;
+import repository.ArticleInteractiveRepository;
+import repository.BoostersRepository;
 import repository.CatalogRepository;
+import repository.ChallengeRepository;
+import repository.LimitationRepository;
+import repository.LoyaltyProgramRepository;
+import repository.MediaRepository;
+import repository.ModerationRepository;
+import repository.PassportRepository;
 import repository.CheckInRepository;
 
 import app.photo.ScanUseCaseFactory;
@@ -61,18 +74,10 @@ import services.ServiceRepository;
 
 import app.sales.MireVikCollector;
 
-import sources.ArDataSource;
-import sources.ArticleDataSource;
-import sources.BoostersDataSource;
-import sources.ChallengeDataSource;
 import sources.KnowledgeDataSource;
-import sources.LimitationDataSource;
-import sources.LoyaltyDataSource;
-import sources.MainCatalogDataSource;
 import sources.PassportDataSource;
 import repository.SalesSimulatorRepository;
 
-import tools.UtilityFactory;
 
 /**
  * Builds one view model per call, picking it by providerId. ViewModelComponent creates one
@@ -106,7 +111,7 @@ public final class ViewModelSupplier implements Provider {
                 AppComponent ownerComponent = this.componentOwner.appComponent;
                 // Each fetcher gets the data source from its own get() call. Whether that returns
                 // the same instance depends on the provider behind the field.
-                ArDataSource arDataSource = (ArDataSource) ownerComponent.arDataSource.get();
+                ArRepository arDataSource = (ArRepository) ownerComponent.arRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 // The dispatcher is checked before it is handed to any fetcher, so a missing
                 // dispatcher fails here.
@@ -114,15 +119,15 @@ public final class ViewModelSupplier implements Provider {
                 // The two PackFetchers differ only in their trailing int. ARMainViewModel takes
                 // them by position, so keep 0 first and 1 second.
                 PackFetcher firstFetcher = new PackFetcher(arDataSource, main, 0);
-                PackFetcher secondFetcher = new PackFetcher((ArDataSource) ownerComponent.arDataSource.get(), main, 1);
+                PackFetcher secondFetcher = new PackFetcher((ArRepository) ownerComponent.arRepositoryProvider.get(), main, 1);
                 return new ARMainViewModel(checkInRepository, firstFetcher, secondFetcher);
             }
             case 1:
-                return new AchievementBranchesViewModel((AchievementsDataSource) this.appComponent.achievementsDataSource.get());
+                return new AchievementBranchesViewModel((AchievementsDataSource) this.appComponent.achievementsRepositoryProvider.get());
             case 2:
-                return new AchievementViewModel(this.componentOwner.savedStateHandle, (AchievementsDataSource) this.appComponent.achievementsDataSource.get());
+                return new AchievementViewModel(this.componentOwner.savedStateHandle, (AchievementsDataSource) this.appComponent.achievementsRepositoryProvider.get());
             case 3: {
-                ArticleDataSource articleDataSource = (ArticleDataSource) this.componentOwner.appComponent.articleDataSource.get();
+                ArticleInteractiveRepository articleDataSource = (ArticleInteractiveRepository) this.componentOwner.appComponent.articleInteractiveRepositoryProvider.get();
                 // Article fetchers run on the IO dispatcher, while the AR, knowledge, catalog and
                 // challenge helpers use main.
                 IoScope io = Dispatchers.io;
@@ -131,12 +136,12 @@ public final class ViewModelSupplier implements Provider {
                 AppComponent ownerComponent = this.componentOwner.appComponent;
                 // The argument order is 0, 2, 1, not ascending. The view model's parameters are
                 // positional, so swapping these changes which fetcher goes where.
-                ArticleFetcher secondFetcher = new ArticleFetcher((ArticleDataSource) ownerComponent.articleDataSource.get(), io, 2);
-                ArticleFetcher thirdFetcher = new ArticleFetcher((ArticleDataSource) ownerComponent.articleDataSource.get(), io, 1);
+                ArticleFetcher secondFetcher = new ArticleFetcher((ArticleInteractiveRepository) ownerComponent.articleInteractiveRepositoryProvider.get(), io, 2);
+                ArticleFetcher thirdFetcher = new ArticleFetcher((ArticleInteractiveRepository) ownerComponent.articleInteractiveRepositoryProvider.get(), io, 1);
                 return new ArticleInteractiveViewModel(firstFetcher, secondFetcher, thirdFetcher);
             }
             case 4: {
-                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeBankRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 // The articles grid, brands list and KB categories all build a KnowledgeRepository
@@ -146,19 +151,19 @@ public final class ViewModelSupplier implements Provider {
             case 5:
                 return new DalneZoViewModel(ViewModelComponent.createShopInteractor(this.componentOwner));
             case 6:
-                return new BoosterShopViewModel((BoostersDataSource) this.appComponent.boostersDataSource.get(), (UtilityFactory) this.appComponent.utilityFactory.get());
+                return new BoosterShopViewModel((BoostersRepository) this.appComponent.boostersRepositoryProvider.get(), (MemoryCache) this.appComponent.memoryCacheProvider.get());
             case 7:
-                return new BoostersWidgetViewModel((BoostersDataSource) this.appComponent.boostersDataSource.get());
+                return new BoostersWidgetViewModel((BoostersRepository) this.appComponent.boostersRepositoryProvider.get());
             case 8:
                 return new IxvoVelViewModel(ViewModelComponent.createCatalogInteractor(this.componentOwner));
             case 9: {
-                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeBankRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 return new BrandsListVIewModel(new KnowledgeRepository(knowledgeDataSource, main, 1));
             }
             case 10: {
-                MainCatalogDataSource catalogDataSource = (MainCatalogDataSource) this.componentOwner.appComponent.mainCatalogDataSource.get();
+                MainCatalogRepository catalogDataSource = (MainCatalogRepository) this.componentOwner.appComponent.mainCatalogRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 // The four CatalogRepository instances go in as 1, 2, 3 and then 0. Their
@@ -166,15 +171,15 @@ public final class ViewModelSupplier implements Provider {
                 // number.
                 CatalogRepository firstRepository = new CatalogRepository(catalogDataSource, main, 1);
                 AppComponent ownerComponent = this.componentOwner.appComponent;
-                CatalogRepository secondRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 2);
-                CatalogRepository thirdRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 3);
-                CatalogRepository fourthRepository = new CatalogRepository((MainCatalogDataSource) ownerComponent.mainCatalogDataSource.get(), main, 0);
+                CatalogRepository secondRepository = new CatalogRepository((MainCatalogRepository) ownerComponent.mainCatalogRepositoryProvider.get(), main, 2);
+                CatalogRepository thirdRepository = new CatalogRepository((MainCatalogRepository) ownerComponent.mainCatalogRepositoryProvider.get(), main, 3);
+                CatalogRepository fourthRepository = new CatalogRepository((MainCatalogRepository) ownerComponent.mainCatalogRepositoryProvider.get(), main, 0);
                 // This view model gets both the catalog interactor and the shop interactor, each
                 // newly created for it.
                 return new CatalogHomeViewModel(firstRepository, secondRepository, thirdRepository, fourthRepository, ViewModelComponent.createCatalogInteractor(this.componentOwner), ViewModelComponent.createShopInteractor(this.componentOwner));
             }
             case 11: {
-                ChallengeDataSource challengeDataSource = (ChallengeDataSource) this.componentOwner.appComponent.challengeDataSource.get();
+                ChallengeRepository challengeDataSource = (ChallengeRepository) this.componentOwner.appComponent.challengeRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 // The challenge fetchers are passed as 1, 0, then an account interactor, then 2, 3
@@ -182,29 +187,29 @@ public final class ViewModelSupplier implements Provider {
                 // the end.
                 ChallengeFetcher firstFetcher = new ChallengeFetcher(challengeDataSource, main, 1);
                 AppComponent ownerComponent = this.componentOwner.appComponent;
-                ChallengeDataSource secondSource = (ChallengeDataSource) ownerComponent.challengeDataSource.get();
+                ChallengeRepository secondSource = (ChallengeRepository) ownerComponent.challengeRepositoryProvider.get();
                 NullChecks.checkNotNull(main);
                 ChallengeFetcher secondFetcher = new ChallengeFetcher(secondSource, main, 0);
                 CheckInRepository checkInRepository = ViewModelComponent.createAccountInteractor(this.componentOwner);
-                ChallengeFetcher thirdFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 2);
-                ChallengeFetcher fourthFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 3);
-                ChallengeFetcher fifthFetcher = new ChallengeFetcher((ChallengeDataSource) ownerComponent.challengeDataSource.get(), main, 4);
+                ChallengeFetcher thirdFetcher = new ChallengeFetcher((ChallengeRepository) ownerComponent.challengeRepositoryProvider.get(), main, 2);
+                ChallengeFetcher fourthFetcher = new ChallengeFetcher((ChallengeRepository) ownerComponent.challengeRepositoryProvider.get(), main, 3);
+                ChallengeFetcher fifthFetcher = new ChallengeFetcher((ChallengeRepository) ownerComponent.challengeRepositoryProvider.get(), main, 4);
                 return new ChallengeViewModel(firstFetcher, secondFetcher, checkInRepository, thirdFetcher, fourthFetcher, fifthFetcher);
             }
             case 12: {
-                ChallengeDataSource challengeDataSource = (ChallengeDataSource) this.componentOwner.appComponent.challengeDataSource.get();
+                ChallengeRepository challengeDataSource = (ChallengeRepository) this.componentOwner.appComponent.challengeRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 return new ChallengesListViewModel(new ChallengeFetcher(challengeDataSource, main, 0));
             }
             case 13: {
-                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeDataSource.get();
+                KnowledgeDataSource knowledgeDataSource = (KnowledgeDataSource) this.componentOwner.appComponent.knowledgeBankRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 NullChecks.checkNotNull(main);
                 return new KBCategoriesViewPagerViewModel(new KnowledgeRepository(knowledgeDataSource, main, 2));
             }
             case 14: {
-                LoyaltyDataSource loyaltyDataSource = (LoyaltyDataSource) this.componentOwner.appComponent.loyaltyDataSource.get();
+                LoyaltyProgramRepository loyaltyDataSource = (LoyaltyProgramRepository) this.componentOwner.appComponent.loyaltyProgramRepositoryProvider.get();
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // Loyalty fetchers use the IO dispatcher and are ordered 0, 2, 1. The check-in
@@ -212,32 +217,32 @@ public final class ViewModelSupplier implements Provider {
                 LoyaltyFetcher firstFetcher = new LoyaltyFetcher(loyaltyDataSource, io, 0);
                 CheckInRepository checkInRepository = ViewModelComponent.createAccountInteractor(this.componentOwner);
                 AppComponent ownerComponent = this.componentOwner.appComponent;
-                LoyaltyFetcher secondFetcher = new LoyaltyFetcher((LoyaltyDataSource) ownerComponent.loyaltyDataSource.get(), io, 2);
-                LoyaltyFetcher thirdFetcher = new LoyaltyFetcher((LoyaltyDataSource) ownerComponent.loyaltyDataSource.get(), io, 1);
+                LoyaltyFetcher secondFetcher = new LoyaltyFetcher((LoyaltyProgramRepository) ownerComponent.loyaltyProgramRepositoryProvider.get(), io, 2);
+                LoyaltyFetcher thirdFetcher = new LoyaltyFetcher((LoyaltyProgramRepository) ownerComponent.loyaltyProgramRepositoryProvider.get(), io, 1);
                 return new LoyaltyProgramViewModel(firstFetcher, checkInRepository, secondFetcher, thirdFetcher);
             }
             case 15:
-                return new ModerationViewModel(this.componentOwner.savedStateHandle, (ModerationDataSource) this.appComponent.moderationDataSource.get());
+                return new ModerationViewModel(this.componentOwner.savedStateHandle, new CacheHolder(((ModerationRepository) this.appComponent.moderationRepositoryProvider.get()).dataSource));
             case 16:
-                return new PassportMainViewModel((PassportDataSource) this.appComponent.passportDataSource.get());
+                return new PassportMainViewModel(new PassportDataSource((PassportRepository) this.appComponent.passportRepositoryProvider.get()));
             case 17: {
                 AppComponent ownerComponent = this.componentOwner.appComponent;
-                MediaDataSource mediaDataSource = (MediaDataSource) ownerComponent.mediaDataSource.get();
-                TextDetectionMapper textDetectionMapper = (TextDetectionMapper) ownerComponent.textDetectionMapper.get();
+                PhotoUploadFactory mediaDataSource = new PhotoUploadFactory(((MediaRepository) ownerComponent.mediaRepositoryProvider.get()).getDataSource());
+                TextDetectionMapper textDetectionMapper = (TextDetectionMapper) ownerComponent.cloudVisionRepositoryProvider.get();
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // Both scan factories share the same IO dispatcher and differ in their trailing
                 // int, 0 then 1.
                 ScanUseCaseFactory firstFactory = new ScanUseCaseFactory(mediaDataSource, textDetectionMapper, io, 0);
-                ScanUseCaseFactory secondFactory = new ScanUseCaseFactory((MediaDataSource) ownerComponent.mediaDataSource.get(), (TextDetectionMapper) ownerComponent.textDetectionMapper.get(), io, 1);
+                ScanUseCaseFactory secondFactory = new ScanUseCaseFactory(new PhotoUploadFactory(((MediaRepository) ownerComponent.mediaRepositoryProvider.get()).getDataSource()), (TextDetectionMapper) ownerComponent.cloudVisionRepositoryProvider.get(), io, 1);
                 // The media source passed third comes from this supplier's appComponent, while the
                 // factories use the owner component's appComponent.
-                return new PassportRecognitionViewModel(firstFactory, secondFactory, (MediaDataSource) this.appComponent.mediaDataSource.get());
+                return new PassportRecognitionViewModel(firstFactory, secondFactory, new PhotoUploadFactory(((MediaRepository) this.appComponent.mediaRepositoryProvider.get()).getDataSource()));
             }
             case 18:
-                return new ProfileViewModel((ModerationDataSource) this.appComponent.moderationDataSource.get(), ViewModelComponent.createCatalogInteractor(this.componentOwner));
+                return new ProfileViewModel((ModerationRepository) this.appComponent.moderationRepositoryProvider.get(), ViewModelComponent.createCatalogInteractor(this.componentOwner));
             case 19: {
-                LimitationDataSource limitationDataSource = (LimitationDataSource) this.componentOwner.appComponent.limitationDataSource.get();
+                LimitationRepository limitationDataSource = (LimitationRepository) this.componentOwner.appComponent.limitationRepositoryProvider.get();
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // This CheckInRepository is built from the limitation source on IO, unlike
@@ -248,7 +253,7 @@ public final class ViewModelSupplier implements Provider {
             case 20:
                 return new QuizStepViewModel(ViewModelComponent.createCatalogInteractor(this.componentOwner));
             case 21: {
-                PassportDataSource passportDataSource = (PassportDataSource) this.componentOwner.appComponent.passportDataSource.get();
+                PassportDataSource passportDataSource = new PassportDataSource((PassportRepository) this.componentOwner.appComponent.passportRepositoryProvider.get());
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // ServiceRepository here wraps the passport source on IO. The shop interactor
@@ -256,24 +261,24 @@ public final class ViewModelSupplier implements Provider {
                 return new RegistrationAddressViewModel(new ServiceRepository(passportDataSource, io));
             }
             case 22: {
-                SalesSimulatorRepository mireVikDataSource = (SalesSimulatorRepository) this.componentOwner.appComponent.mireVikDataSource.get();
+                SalesSimulatorRepository mireVikDataSource = (SalesSimulatorRepository) this.componentOwner.appComponent.mireVikRepositoryProvider.get();
                 IoScope io = Dispatchers.io;
                 NullChecks.checkNotNull(io);
                 // The collectors are passed as 1 then 0. The chat view model takes them by
                 // position.
                 MireVikCollector firstCollector = new MireVikCollector(mireVikDataSource, io, 1);
-                MireVikCollector secondCollector = new MireVikCollector((SalesSimulatorRepository) this.componentOwner.appComponent.mireVikDataSource.get(), io, 0);
+                MireVikCollector secondCollector = new MireVikCollector((SalesSimulatorRepository) this.componentOwner.appComponent.mireVikRepositoryProvider.get(), io, 0);
                 return new MireVikChatViewModel(firstCollector, secondCollector);
             }
             case 23:
                 // This view model takes no dependencies.
                 return new MireVikQuestionViewModel();
             case 24:
-                return new StatisticsViewModel((StatisticsSource) this.appComponent.billingClient.get());
+                return new StatisticsViewModel((BaseHolder) this.appComponent.statisticsRepositoryProvider.get());
             case 25:
-                return new TaxReportConfirmViewModel((PassportDataSource) this.appComponent.passportDataSource.get());
+                return new TaxReportConfirmViewModel(new PassportDataSource((PassportRepository) this.appComponent.passportRepositoryProvider.get()));
             case 26:
-                return new TaxSignatureViewModel((MediaDataSource) this.appComponent.mediaDataSource.get(), (PassportDataSource) this.appComponent.passportDataSource.get());
+                return new TaxSignatureViewModel(new PhotoUploadFactory(((MediaRepository) this.appComponent.mediaRepositoryProvider.get()).getDataSource()), new PassportDataSource((PassportRepository) this.appComponent.passportRepositoryProvider.get()));
             default:
                 // Reached only if a supplier was built with an id outside 0 to 26. Adding a new id
                 // needs both a case here and a field in ViewModelComponent.

@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import base.BaseFragment;
-import app.loyalty.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
+import app.flow.cancel.Dispatchers;
+import app.quiz.data.FigureGamesDataSource;
+import games.MainInteractor;
 import drawable.DrawableUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.Checks;
@@ -59,7 +62,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             injected = true;
             // Hilt-generated injection entrypoint.
             RewardAdapter inj = (RewardAdapter) generatedComponent();
-            ((KnowledgeCategoriesFragment) this).navigator = ((FragmentComponentImpl) inj).component.viewModelFactory();
+            ((KnowledgeCategoriesFragment) this).navigator = new MainInteractor((FigureGamesDataSource) ((FragmentComponentImpl) inj).appComponent.figureGamesRepositoryProvider.get(), Dispatchers.io, 1);
         }
     }
 
@@ -71,7 +74,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             injected = true;
             // Hilt-generated injection entrypoint.
             RewardAdapter inj = (RewardAdapter) generatedComponent();
-            ((KnowledgeCategoriesFragment) this).navigator = ((FragmentComponentImpl) inj).component.viewModelFactory();
+            ((KnowledgeCategoriesFragment) this).navigator = new MainInteractor((FigureGamesDataSource) ((FragmentComponentImpl) inj).appComponent.figureGamesRepositoryProvider.get(), Dispatchers.io, 1);
         }
     }
 

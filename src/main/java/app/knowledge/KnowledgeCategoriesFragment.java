@@ -15,7 +15,7 @@ import brand.BrandInfo;
 import cancel.CancelScopes;
 import core.LazyValue;
 import app.databinding.RecyclerFrameBinding;
-import factory.ViewModelFactory;
+import games.MainInteractor;
 import inflation.BindingInflater;
 import network.NetworkUtils;
 import util.Checks;
@@ -29,7 +29,7 @@ public final class KnowledgeCategoriesFragment extends HiltFragmentBase {
      */
     public static final int INITIAL = 0;
     public RecyclerFrameBinding binding;
-    public ViewModelFactory navigator;
+    public MainInteractor navigator;
 
     public BrandInfo figureGameDialogData;
 

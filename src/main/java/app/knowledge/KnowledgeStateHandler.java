@@ -258,7 +258,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
 
                         /** Page with the general categories */
                         KnowledgeCategoriesFragment report1;
-                        int INITIAL_STATE = KnowledgeCategoriesFragment.initialState;
+                        int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
                         ArrayList genCats = new ArrayList(ListUtils.copy(startCategories));
                         Iterator caterator = startCategories.iterator();
                         while (caterator.hasNext()) {
@@ -270,7 +270,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
 
                         /** Page with the branding categories */
                         KnowledgeCategoriesFragment report2;
-                        INITIAL_STATE = KnowledgeCategoriesFragment.initialState;
+                        INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
                         genCats = new ArrayList(ListUtils.copy(brandingCategories));
                         caterator = brandingCategories.iterator();
                         while (caterator.hasNext()) {
@@ -452,7 +452,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     FragmentManager childManager = fragment.getChildFragmentManager();
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager);
                     KnowledgeCategoriesFragment report;
-                    int INITIAL_STATE = KnowledgeCategoriesFragment.initialState;
+                    int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
                     ArrayList genCats = new ArrayList(ListUtils.copy(startCategories));
                     Iterator caterator = startCategories.iterator();
                     while (caterator.hasNext()) {
@@ -561,7 +561,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     FragmentManager childManager1 = fragment.getChildFragmentManager();
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager1);
                     KnowledgeCategoriesFragment report1;
-                    int INITIAL_STATE = KnowledgeCategoriesFragment.initialState;
+                    int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
                     ArrayList genCats = new ArrayList(ListUtils.copy(brandingCategories));
                     Iterator caterator = brandingCategories.iterator();
                     while (caterator.hasNext()) {

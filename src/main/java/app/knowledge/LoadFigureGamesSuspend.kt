@@ -4,8 +4,8 @@ import app.ui.article.ItemAdapter
 
 suspend fun KnowledgeCategoriesFragment.loadFigureGames() {
     // The adapter refresh below runs only after this flow completes, not for each emission.
-    figureGamesUseCase.getFigures(2)
+    navigator.getFigures(2)
         .collect(androidx.databinding.p_2(6, this))
     // Refresh the list once the flow has completed
-    ItemAdapter.updateItems(adapter, categories)
+    ItemAdapter.updateItems(itemAdapter, categories.value as List<*>)
 }

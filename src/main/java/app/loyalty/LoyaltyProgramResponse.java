@@ -240,12 +240,12 @@ public final class LoyaltyProgramResponse implements Serializable {
         sb.append(", soldProducts=");
         sb.append(soldProducts);
         sb.append(", backgroundImageUrl=");
-        LookupHelpers.appendPair(sb, backgroundImageUrl, ", productImageUrl=", productImageUrl, ", coverImages=");
+        LookupHelpers.appendAll(sb, backgroundImageUrl, ", productImageUrl=", productImageUrl, ", coverImages=");
         sb.append(coverImages);
         sb.append(", foregroundColorHEX=");
         sb.append(foregroundColorHEX);
         sb.append(", backgroundColorHEX=");
-        LookupHelpers.appendPair(sb, backgroundColorHEX, ", buttonTextColorHEX=", buttonTextColorHEX, ", userAttachments=");
+        LookupHelpers.appendAll(sb, backgroundColorHEX, ", buttonTextColorHEX=", buttonTextColorHEX, ", userAttachments=");
         sb.append(userAttachments);
         sb.append(", canCollectReward=");
         sb.append(canCollectReward);

@@ -21,7 +21,7 @@ import remote.api.ChanceApi
 import by.meldazo.pubquiz.R
 import common.v_2
 import app.checkin3.CheckInController
-import checkin.CheckInLocationCallback
+import app.checkin3.CheckInLocationCallback
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.k3_2
@@ -236,7 +236,7 @@ class TaggedHolder(var kind: Int, var payload: Any?) : bb.i_2, z5_2, ec.a_2, tc.
     }
 
     /**
-     * Updates stop only once accuracy in metres is at or below the verified maxAccuracy, e.g. 35
+     * Updates stop only once accuracy in metres is at or below the verified locationInaccuracy, e.g. 35
      * against 50 is accepted. Without a SuccessResult no fix is ever accepted. A null lastLocation
      * throws.
      */
@@ -245,16 +245,16 @@ class TaggedHolder(var kind: Int, var payload: Any?) : bb.i_2, z5_2, ec.a_2, tc.
         var result = (payload as LocationResult)
         val location = result.lastLocation!!
         var controller = callback.controller
-        var verification = controller.verificationResult
-        var accurate = verification.d() != null && verification.d() is SuccessResult<*> &&
-                location.accuracy <= ((verification.d() as SuccessResult<*>).data as VerificationData)
-                    .maxAccuracy
+        var verification = controller.state
+        var accurate = verification.d() != null && verification.d() is SuccessResult &&
+                location.accuracy <= ((verification.d() as SuccessResult).data as VerificationData)
+                    .locationInaccuracy
         if (accurate) {
-            CheckInController.stopLocationUpdates(controller)
-            controller.timeoutTimer.cancel()
+            CheckInController.`access$removeLocationUpdates`(controller)
+            controller.timeout.cancel()
             var anotherLocation =
                 GeoLocation(location.longitude, location.latitude, location.accuracy, location.altitude)
-            controller.currentLocation.j(anotherLocation)
+            controller.requestLive.j(anotherLocation)
         }
     }
 

@@ -15,7 +15,7 @@ class ModerationSubmitRunner(
             action()
             // Selection is cleared only after action succeeds, so a failed submit keeps the user's
             // choice.
-            viewModel.savedStateHandle["SELECTED_USERS"] = emptyList()
+            viewModel.savedStateHandle["SELECTED_USERS"] = emptyList<Long>()
             // The refresh runs in its own coroutine, so loading is turned off without waiting for
             // the fetch.
             viewModel.viewModelScope.launch {

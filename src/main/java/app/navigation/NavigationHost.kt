@@ -18,11 +18,11 @@ import androidx.lifecycle.SavedStateHandle
 import app.asset.LoadCallback
 import app.camera.CameraDataSource
 import app.camera.PreviewController
-import app.challenge.TaskResultFragment
+import app.challenge.PerxRedeemResultFragment as TaskResultFragment
 import app.challenge.TextChallengeDialog
 import app.concurrent.ViewModelCoroutineScope
-import app.data.DataHolder
-import app.model.AnswerResult
+import future.DataHolder
+import kotlin.Pair as AnswerResult
 import app.platform.SessionImpl
 import app.popup.BasePopupDialogFragment
 import app.popup.EggHuntDialog
@@ -34,7 +34,7 @@ import app.popup.TextTaskPopupViewState
 import app.session.Session
 import app.session.SessionFactory
 import app.session.SessionParams
-import app.util.DrawableUtils
+import androidx.core.os.bundleOf
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterPurchasedActivity
 import java.lang.ref.ReferenceQueue
@@ -104,13 +104,13 @@ class NavigationHost : PreviewController, c_2, LoadCallback, SessionFactory {
         }
     }
 
-    override fun getState(): DataHolder? {
+    override fun getState(): DataHolder<*>? {
         // Each call builds a new CameraDataSource, so no state is shared between calls.
         val lead = CameraDataSource()
         return ViewModelCoroutineScope.of(lead)
     }
 
-    override fun getCurrentState(): DataHolder? {
+    override fun getCurrentState(): DataHolder<*>? {
         val initialState = CameraDataSource()
         return ViewModelCoroutineScope.of(initialState)
     }
@@ -193,7 +193,7 @@ class NavigationHost : PreviewController, c_2, LoadCallback, SessionFactory {
                 else -> throw IllegalStateException("Incorrect popup type")
             }
             // The state is stored under "KEY_POPUP", the key the dialog must read back.
-            fragment.b0(DrawableUtils.bundleOf(AnswerResult("KEY_POPUP", state)))
+            fragment.b0(bundleOf(AnswerResult("KEY_POPUP", state)))
             return fragment
         }
 
@@ -202,7 +202,7 @@ class NavigationHost : PreviewController, c_2, LoadCallback, SessionFactory {
             return TaskResultFragment().apply {
                 // A fresh result always reports success with no error message.
                 b0(
-                    DrawableUtils.bundleOf(
+                    bundleOf(
                         AnswerResult("KEY_TASK_RESULT", true),
                         AnswerResult("KEY_TASK_ERROR_MESSAGE", null)
                     )

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ResultBinding
-import viewmodel.ViewModelFactory
+import games.MainInteractor as ViewModelFactory
 import app.egghunt.EggHuntData
 import androidx.core.text.toSpanned
 import app.popup.EggHuntViewState

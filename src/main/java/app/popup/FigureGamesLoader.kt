@@ -6,7 +6,7 @@ internal class FigureGamesLoader(private val dialog: EggHuntDialog) {
         val state = dialog.viewState as EggHuntViewState
         // A null collect id skips the request and reports through onCollectIdMissing.
         state.userCollectId?.toInt()?.let {
-            dialog.figureGamesUseCase.getFigureGames(it).c(
+            dialog.viewModelFactory.getFigures(it).collect(
                 androidx.databinding.p_2(3, dialog)
             )
         } ?: run {

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.quiz.data.DaoHolder;
+import app.quiz.data.FigureGamesDataSource;
 
-import app.loyalty.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import drawable.DrawableUtils;
 
@@ -25,7 +25,7 @@ import flow.CancelFlows;
 
 import util.Checks;
 
-import viewmodel.ViewModelFactory;
+import games.MainInteractor;
 
 /**
  * Dialog base that injects an EggHuntDialog's view model factory on first attach.
@@ -112,11 +112,11 @@ class HiltPopupDialogFragment extends BasePopupDialogFragment implements Generat
             final EggHuntDialogComponent eggHuntDialogComponent = (EggHuntDialogComponent) generatedComponent();
             // This cast makes the class usable only as an EggHuntDialog.
             final EggHuntDialog eggHuntFragment = (EggHuntDialog) this;
-            final DaoHolder daoHolder = (DaoHolder) ((FragmentComponentImpl) eggHuntDialogComponent).singletonComponent.daoHolderProvider.get();
+            final FigureGamesDataSource daoHolder = (FigureGamesDataSource) ((FragmentComponentImpl) eggHuntDialogComponent).appComponent.figureGamesRepositoryProvider.get();
             final CancelToken cancelToken = CancelFlows.cancelToken;
             // The shared cancel token must exist before the factory is built.
             DataBindingAdapters.checkNotNull(cancelToken);
-            eggHuntFragment.viewModelFactory = new ViewModelFactory(daoHolder, cancelToken, 0);
+            eggHuntFragment.viewModelFactory = new MainInteractor(daoHolder, cancelToken, 0);
         }
     }
 

@@ -28,16 +28,16 @@ public final class PopupClickListener implements View.OnClickListener {
         PopupResultListener dialogResultListener;
         switch (kind) {
             case 0:
-                int requestCode = PopupDialogFragment.REQUEST_CODE;
+                int requestCode = PopupDialogFragment.STYLE_DEFAULT;
                 Checks.checkNotNullParameter("this$0", fragment);
-                fragment.g0(false, false);
+                fragment.dismiss();
                 break;
             default:
-                requestCode = PopupDialogFragment.REQUEST_CODE;
+                requestCode = PopupDialogFragment.STYLE_DEFAULT;
                 Checks.checkNotNullParameter("this$0", fragment);
                 // Report the result to the parent fragment if it listens, otherwise to the activity.
-                if (fragment.Q instanceof PopupResultListener) {
-                    dialogResultListener = (PopupResultListener) fragment.Q;
+                if (fragment.getParentFragment() instanceof PopupResultListener) {
+                    dialogResultListener = (PopupResultListener) fragment.getParentFragment();
                 } else {
                     dialogResultListener = null;
                 }
@@ -75,7 +75,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 }
                 // Dismisses even when no listener is found, so the result is silently dropped in
                 // that case.
-                fragment.g0(false, false);
+                fragment.dismiss();
                 break;
         }
     }

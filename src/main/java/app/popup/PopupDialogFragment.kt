@@ -19,7 +19,8 @@ class PopupDialogFragment : DialogFragment() {
         const val STYLE_DEFAULT = 0
     }
 
-    private var dialogData : DialogData? =null
+    @JvmField
+    var dialogData : DialogData? =null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the arguments or the "dialog_arg" entry are missing, because the cast is

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.coroutines.ContinuationHandle;
-import app.flow.ObservableValue;
+import flow.ObservableValue;
 import app.flow.StreamCollector;
 import app.flow.ValueStream;
 import app.lang.CoroutineSuspendedMarker;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class ProfileFlowCollector implements ValueStream {
 
-    public final ValueStream delegate;
+    public final kotlinx.coroutines.flow.Flow delegate;
 
     public ProfileFlowCollector(ObservableValue flow) {
         delegate = flow;

@@ -6,6 +6,6 @@ suspend fun ProfileViewModel.observePreferences() {
     // Suspends for as long as preferences keep emitting; case 0 routes results into
     // achievementFlow.
     preferences
-        .observe(4)
+        .getFigures(4)
         .collect(ProfileCollector(0, this))
 }

@@ -6,7 +6,7 @@ class ProgressStateCollector2(private val viewModel: ProgressViewModel) {
 
     suspend fun run() {
         viewModel.analytics
-            .observe(
+            .getFigures(
                 when (ProgressFragment.type) {
                     // EXAM observes key 0 and every other type observes 3; the collector is always
                     // built with mode 0 here.

@@ -40,7 +40,7 @@ public final class SoloQuizBackHandler extends LambdaBase implements ExitDialogH
         switch (action) {
             case 1: {
                 ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
-                QuestionOptions questionOptions = (QuestionOptions) activity.getQuizViewModel().questionOptions.d();
+                QuestionOptions questionOptions = (QuestionOptions) activity.getQuizViewModel().quizSettingsLive.d();
                 HashMap closeParams = new HashMap();
                 Integer missingValue = null;
                 // The "quiz_title" value is taken from timeLimit. A missing options object is
@@ -48,7 +48,7 @@ public final class SoloQuizBackHandler extends LambdaBase implements ExitDialogH
                 closeParams.put("quiz_title", String.valueOf(questionOptions != null ? questionOptions.timeLimit : null));
                 closeParams.put("intent", "play");
                 PubQuizApplication.instance.logEvent("quiz_close", closeParams);
-                QuizStep questionStep = (QuizStep) activity.getQuizViewModel().currentStep.d();
+                QuizStep questionStep = (QuizStep) activity.getQuizViewModel().currentQuestionLive.d();
                 QuestionData question;
                 if (questionStep != null) {
                     question = questionStep.question;
@@ -57,7 +57,7 @@ public final class SoloQuizBackHandler extends LambdaBase implements ExitDialogH
                 }
 
                 HashMap questionParams = new HashMap();
-                QuestionOptions currentOptions = (QuestionOptions) activity.getQuizViewModel().questionOptions.d();
+                QuestionOptions currentOptions = (QuestionOptions) activity.getQuizViewModel().quizSettingsLive.d();
                 questionParams.put("quiz_title", String.valueOf(currentOptions != null ? currentOptions.timeLimit : null));
                 // With no current question the number is logged as "null" and the text as an empty
                 // string.

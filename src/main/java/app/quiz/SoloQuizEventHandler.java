@@ -102,8 +102,8 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
 
                 // Only the first step replaces without a transition callback. Later steps go
                 // through the boosters dialog hook.
-                if (this.quizActivity.isFirstStep) {
-                    this.quizActivity.isFirstStep = false;
+                if (this.quizActivity.shouldAnimate) {
+                    this.quizActivity.shouldAnimate = false;
                     app.util2.Checks.replaceFragment(
                             this.quizActivity,
 
@@ -112,7 +112,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                             SoloQuizFragment.FACTORY.createGameStepFragment(quizStep)
                     );
 
-                    // This runs once, since isFirstStep is cleared just above.
+                    // This runs once, since shouldAnimate is cleared just above.
                     app.util2.Checks.showBoosters(this.quizActivity);
                 } else {
                     app.util2.Checks.scheduleReplaceFragment(
@@ -150,7 +150,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 SoloQuizActivity quizActivity = this.quizActivity;
 
                 ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
-                QuestionOptions options = (QuestionOptions) quizActivity.getQuizViewModel().questionOptions.d();
+                QuestionOptions options = (QuestionOptions) quizActivity.getQuizViewModel().quizSettingsLive.d();
                 HashMap analyticsMap = new HashMap();
                 analyticsMap.put("quiz_title", String.valueOf(options != null ? options.timeLimit : missingValue));
                 analyticsMap.put("intent", "play");
@@ -200,7 +200,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 } else {
                     // With no rewards the skip flag is set, and the follow-up runs after a 1000 ms
                     // delay on the current thread's looper.
-                    quizActivity.rewardsSkipped = true;
+                    quizActivity.isResultShown = true;
 
                     (new Handler()).postDelayed(new QuizUiRunnable(11, quizActivity), 1000L);
                 }

@@ -11,6 +11,7 @@ import app.flow.TaskDispatcher;
 import app.flow.cancel.CancellableScope;
 import app.mapping.ModelMapper;
 import app.quiz4.AnswerResult;
+import app.quiz4.LabelledIdResult;
 import app.quiz4.MultipleChoiceStepResult;
 import app.quiz4.QuizStepHost;
 import app.quiz4.QuizStepTimer;
@@ -51,13 +52,13 @@ import java.util.List;
 public final class QuizViewModel extends ViewModel implements QuizStepHost {
     public final w0_2 answerStateLive;
     public final x0_2 answersLive;
-    public final w0_2 currentQuestionLive;
+    public final w0_2<QuizStep> currentQuestionLive;
     public final w0_2 currentStepLive;
     public final TaskDispatcher ioDispatcher;
     public final QuizBaseDialogViewModel dialogViewModel;
     public final TaskDispatcher mainDispatcher;
-    public final x0_2 quizSettingsLive;
-    public final x0_2 quizTitleLive;
+    public final x0_2<QuestionOptions> quizSettingsLive;
+    public final x0_2<List<AnswerResult>> quizTitleLive;
     public final w0_2 stopEventLive;
     public final w0_2 stopStepLive;
     public final w0_2 timerStateLive;
@@ -66,6 +67,14 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
     public final x0_2 timerMaxLive;
     public final w0_2 viewModelStoreLive;
     public final CancellableScope scope;
+    // The start screen's data (StartQuizSuspend), shown by SoloQuizActivity's QuizStartFragment.
+    public final w0_2<QuizSplashViewModel> startInfoLive;
+    // Messages of failed start or submit requests; SoloQuizActivity shows them as a toast.
+    public final w0_2<String> errorLive;
+    // The result of a submitted quiz (SubmitResultsSuspend); SoloQuizActivity opens QuizEndFragment.
+    public final w0_2<QuizEndData> answerFeedbackLive;
+    // The quiz's pack logo, set by SoloQuizActivity as soon as the session is known.
+    public final w0_2<LabelledIdResult> headerLiveData;
     public DailyRewards nextJob;
     public QuizStepTimer stepTimer;
     public float countdownProgress;
@@ -93,10 +102,14 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
         this.stopEventLive = new w0_2(1);
         this.viewModelStoreLive = new w0_2(1);
         this.scope = CoroutineScopes.newJob();
+        this.startInfoLive = new w0_2(1);
+        this.errorLive = new w0_2(1);
+        this.answerFeedbackLive = new w0_2(1);
+        this.headerLiveData = new w0_2(1);
 
         // The dialog state observes a mapped view of the collected results, so it updates on each
         // append.
-        w0_2 currentQuestion = NetworkUtils.map(this.quizTitleLive, ModelMapper.RESULTS_MAPPER);
+        w0_2 currentQuestion = NetworkUtils.map(this.quizTitleLive, ModelMapper.MAPPER_11);
         this.dialogViewModel = new QuizBaseDialogViewModel(this.timerMaxLive, this.answersLive,
             this.stopEventLive, currentQuestion, 8);
     }

@@ -4,8 +4,8 @@ import app.net.callback.ApplicationRepository
 import app.net.callback.ValueResponseCallback
 import errors.ApiException
 import app.network.api.SoloModeApi
-import app.quiz4.ThemeBackground
-import app.quiz4.ThemeForeground
+import app.quiz4.ColorTextResult
+import app.quiz4.LabelledIdResult
 import quiz2.QuestionOptions
 import quiz2.QuestionType
 import quiz2.QuizProgressType
@@ -15,6 +15,7 @@ import quiz2.TimerData
 import connection.ConnectionUtils
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,21 +23,26 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mappers.toQuestionData
 import models.StartSoloQuizData
-import models.StartSoloRequest
+import models.BrandRequest
 import net.elrarix.ErrorResult
 import net.elrarix.MutableResult
 import net.elrarix.ResultCallbackAdapter
 import net.elrarix.SuccessResult
 import service.createService
-import text.TextResource
+import app.ui.model.ResolvableString
 import theme.ThemeColors
 
 class StartQuizSuspend(
     private val viewModel: QuizViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val mainIndex = viewModel.quizMainThemeData.index
-        val request = StartSoloRequest(mainIndex)
+        val mainIndex = viewModel.loadingState.id
+        val request = BrandRequest(mainIndex)
 
         // Same request shape as SendRequestSuspend: a connection-check failure resumes with an error
         // before any call is made.
@@ -61,9 +67,9 @@ class StartQuizSuspend(
         }
 
         val quizData = result.data as StartSoloQuizData
-        val mainTheme = viewModel.quizMainThemeData
+        val mainTheme = viewModel.loadingState
         val dict = mutableListOf<QuizStep>()
-        val themeColors = ThemeColors(PubQuizApplication.instance, mainTheme.index)
+        val themeColors = ThemeColors(PubQuizApplication.instance, mainTheme.id)
         for (temp in quizData.questions) {
             val questonData = temp.toQuestionData()
             // Finish feedback is shown unless the server sends an explicit false.
@@ -96,16 +102,16 @@ class StartQuizSuspend(
             val step = QuizStep(questonData, screenDesign)
             dict.add(step)
         }
-        val settings = QuestionOptions(quizData.timeLimit, null, quizData.isNew, dict, quizData.maxValue)
+        val settings = QuestionOptions(quizData.packId, null, quizData.isNew, ArrayList(dict), quizData.gameTime, 0)
         // Without maxValue the warning text uses 16 as its argument, while the timer below still
         // receives the raw, possibly null, maxValue.
         val opacity = settings.maxValue ?: 16
-        val goodLuck = TextResource(R.string.solo_mode_good_luck)
-        val timeWarning = TextResource(R.string.solo_mode_time_warning, opacity)
-        val background = ThemeBackground(viewModel.quizMainThemeData.index)
-        val foreground = ThemeForeground(viewModel.quizMainThemeData.index)
-        viewModel.startInfoLive.value = QuizStartInfo(foreground, background, timeWarning, goodLuck)
-        viewModel.quizSettings.value = settings
+        val goodLuck = ResolvableString(R.string.solo_mode_good_luck, arrayOf())
+        val timeWarning = ResolvableString(R.string.solo_mode_time_warning, arrayOf(opacity))
+        val background = ColorTextResult(viewModel.loadingState.id, null, 4)
+        val foreground = LabelledIdResult(viewModel.loadingState.id, null, 6)
+        viewModel.startInfoLive.value = QuizSplashViewModel(foreground, background, timeWarning, goodLuck)
+        viewModel.quizSettingsLive.value = settings
         val params = HashMap<String, String>()
         // The "quiz_title" parameter holds the time limit, not a title.
         params["quiz_title"] = settings.timeLimit.toString()
@@ -113,9 +119,9 @@ class StartQuizSuspend(
         PubQuizApplication.instance.logEvent("quiz_open", params)
         // Holds the start info on screen for 1.5 seconds before the first question replaces it.
         delay(1500L)
-        viewModel.timerSettings.duration = settings.maxValue
+        viewModel.dialogViewModel.timerMax = settings.maxValue
         // Throws if the server returned no questions, since index 0 is read unconditionally.
-        viewModel.currentStepLive.value = settings.quizSteps[0]
+        viewModel.currentQuestionLive.value = settings.items[0] as QuizStep
         // The quiz runs in a new Main scope that is not tied to this coroutine, so it keeps going
         // after invoke returns and is not cancelled with the caller.
         CoroutineScope(Dispatchers.Main).launch {

@@ -24,8 +24,9 @@ class QuizSubmitter(
         }
         val resultRequest = QuizResultRequest(
             timeLimit,
-            answers = answerRequestList,
-            selectedOptions = viewModel.selectedIndexes
+            null,
+            answerRequestList,
+            viewModel.selectedIndexes
         )
         // Bridges the callback API to a suspend call; the adapter is expected to resume the
         // continuation exactly once.

@@ -46,8 +46,8 @@ import async.ActivityActionCallback;
 public final class QuizViewModel extends y1_2 implements QuizStepHost {
     public int currentIndex;
     public GameSession navigation;
-    public ArrayList selectedIndexes;
-    public ArrayList stepResultList;
+    public ArrayList<List<Integer>> selectedIndexes;
+    public ArrayList<AnswerResult> stepResultList;
     public final NavigationHost scope;
     public final x0_2 stepResults;
     public final x0_2 pendingResult;

@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepView
 private suspend fun QuizStepViewModel.collectQuizStep() {
 
     // Collects the step flow for the current index until the coroutine is cancelled.
-    val flow = savedStateHandle.stepFlow(currentStepIndex)
+    val flow = savedStateHandle.getFigures(currentStepIndex)
     flow.collect(
         androidx.databinding.p_2(
             8,

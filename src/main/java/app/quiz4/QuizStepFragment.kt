@@ -206,6 +206,13 @@ abstract class QuizStepFragment : HiltBaseFragment() {
         super.onDestroyView()
     }
 
+    /**
+     * Subclasses drop the views they looked up and cached; they call it from onDestroyView. The
+     * base caches none.
+     */
+    open fun clearViewCache() {
+    }
+
     final override fun getLayoutId() = R.layout.fragment_quiz_step
 
     /**

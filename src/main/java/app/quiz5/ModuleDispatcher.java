@@ -121,26 +121,27 @@ public final class ModuleDispatcher implements ErrorStrategy, RequestManagerBuil
     }
 
     public final QuizStepFragment createGameStepFragment(QuizStep quizStep) {
-        // Mode 2 gives SoloQuizFragment, mode 3 the multibrand QuizFragment, and any other mode
-        // the event QuizFragment; each gets the step attached as arguments.
+        // Mode 6 (SoloQuizFragment.FACTORY) gives SoloQuizFragment, mode 3 the multibrand
+        // QuizFragment, and any other mode (the event QuizFragment.factory uses 2) the event
+        // QuizFragment; each gets the step attached as arguments.
         switch (this.mode) {
-            case 2: {
+            case 6: {
                 Checks.checkNotNullParameter("gameStep", quizStep);
-                int typeId = QuizStepFragment.TYPE_ID;
+                int typeId = QuizStepFragment.initialIndex;
                 SoloQuizFragment soloQuizFragment = new SoloQuizFragment();
                 QuizStepArgs.attach(soloQuizFragment, quizStep);
                 return soloQuizFragment;
             }
             case 3: {
                 Checks.checkNotNullParameter("gameStep", quizStep);
-                int typeId = QuizStepFragment.TYPE_ID;
+                int typeId = QuizStepFragment.initialIndex;
                 QuizFragment quizFragment = new QuizFragment();
                 QuizStepArgs.attach(quizFragment, quizStep);
                 return quizFragment;
             }
             default: {
                 Checks.checkNotNullParameter("gameStep", quizStep);
-                int typeId = QuizStepFragment.TYPE_ID;
+                int typeId = QuizStepFragment.initialIndex;
                 quiz.event.ui.QuizFragment quizFragment2 = new quiz.event.ui.QuizFragment();
                 QuizStepArgs.attach(quizFragment2, quizStep);
                 return quizFragment2;

@@ -15,10 +15,14 @@ import by.meldazo.alexeypalto.pubquiz.network.models.profile.Outlet
 import by.meldazo.alexeypalto.pubquiz.view.CustomSearchableSpinner
 import by.meldazo.pubquiz.R
 import app.databinding.ButtonImageBinding
-import viewmodel.ListenerHolder
+import app.registration.ListenerHolder
 
 class AdditionalRegistrationFragment : BaseFragment() {
     companion object {
+        /** Default selection index; the merged callbacks read it before they use the fragment. */
+        @JvmField
+        val initialSelection = 0
+
         // Finds the id of the city selected in the city spinner and stores it in the registration data
         fun resolveCityId(fragment: AdditionalRegistrationFragment): Int {
             val selectedName = fragment.requireView().findViewById<CustomSearchableSpinner>(R.id.etCity).getSelectedItem() as String
@@ -29,7 +33,7 @@ class AdditionalRegistrationFragment : BaseFragment() {
                     break
                 }
             }
-            fragment.viewModel.registrationData.cityId = cityId
+            fragment.viewModel.registrationData.setCityId(cityId)
             return cityId
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import core.Checks;
 
-import viewmodel.ListenerHolder;
+import app.registration.ListenerHolder;
 
 /**
  * Kind 0 handles the reject button and any other kind handles confirm. Each one fires the matching

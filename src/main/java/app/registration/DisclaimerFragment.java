@@ -23,9 +23,9 @@ import singlemode.ViewModelSource;
 
 import runtime.ReflectionHelper;
 
-import utils.DrawableUtils;
+import app.support.DrawableUtils;
 
-import viewmodel.ListenerHolder;
+import app.registration.ListenerHolder;
 
 /**
  * Shows the disclaimer and forwards its two button clicks to the view model, which decides what

@@ -58,11 +58,11 @@ import runtime.ReflectionHelper;
 
 import app.text.TextViewTextObservable;
 
-import utils.DrawableUtils;
+import app.support.DrawableUtils;
 
 import validation.FormStateCombiner;
 
-import viewmodel.ListenerHolder;
+import app.registration.ListenerHolder;
 
 /**
  * Main registration form. It binds the view model, shows server validation errors on the fields,

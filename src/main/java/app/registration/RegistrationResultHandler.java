@@ -1,5 +1,7 @@
 package app.registration;
 
+import by.meldazo.alexeypalto.pubquiz.network.models.AuthValidationModel;
+
 import callbacks.ResponseCallback;
 
 import errors.ApiException;
@@ -8,7 +10,8 @@ import java.io.Serializable;
 
 /**
  * Receives the answer to the register request: the request is over either way, then the user
- * or the error goes to the model's events.
+ * or the error goes to the model's events. Kind 7 receives the answer to the check of the form's
+ * fields instead (RegistrationBinding).
  */
 public final class RegistrationResultHandler implements ResponseCallback {
     public final ListenerHolder model;
@@ -21,6 +24,12 @@ public final class RegistrationResultHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(int code, Serializable data) {
+        if (this.kind == 7) {
+            // Kind 7 answers the check of the form's fields: the messages go to the model.
+            this.model.authValidationModel = (AuthValidationModel) data;
+            this.model.validationEvent.k(data);
+            return;
+        }
         this.model.registering = false;
         this.model.registeredEvent.k(data);
     }

@@ -55,14 +55,14 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 }
                 // The outlet id is written to the registration data before the request, so it is
                 // set even when the connection check fails.
-                fragment.viewModel.registrationData.outletId = addressId
+                fragment.viewModel.registrationData.setOutletAddressId(addressId)
                 val outletId = addressId.toString()
                 val context = viewModel.context
                 val resultCallback = ResultCallback(viewModel, 3)
                 // Without a connection the error is reported right away instead of calling the server
                 val connectionError = NetworkUtils.getConnectionError(context)
                 if (connectionError != null) {
-                    resultCallback.onResult(ApiException(connectionError))
+                    resultCallback.onError(ApiException(connectionError))
                 } else {
                     // The ResponseHandler code and the ResultCallback code must stay paired per
                     // request; 19 with 3 here, 17 with 2 for legal entities, 18 with 0 for
@@ -86,7 +86,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 val resultCallback = ResultCallback(viewModel, 2)
                 val connectionError = NetworkUtils.getConnectionError(context)
                 if (connectionError != null) {
-                    resultCallback.onResult(ApiException(connectionError))
+                    resultCallback.onError(ApiException(connectionError))
                 } else {
                     // Every city selection, including the placeholder at position 0, requests the
                     // legal entities for the resolved id, which is -1 when nothing matches.
@@ -131,7 +131,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                         break
                     }
                 }
-                fragment.viewModel.registrationData.legalEntityId = legalId
+                fragment.viewModel.registrationData.setLegalEntityId(legalId)
                 val legalEntityId = legalId.toString()
                 // The city id is resolved again here so the address request always uses the
                 // currently shown city.
@@ -140,7 +140,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 val resultCallback = ResultCallback(viewModel, 0)
                 val connectionError = NetworkUtils.getConnectionError(context)
                 if (connectionError != null) {
-                    resultCallback.onResult(ApiException(connectionError))
+                    resultCallback.onError(ApiException(connectionError))
                 } else {
                     ServiceFactory.create(context, OutletApi::class.java).getAddresses(legalEntityId, cityId).enqueue(ResponseHandler(18, context, resultCallback))
                 }

@@ -19,8 +19,9 @@ import common.CommonUtils
 import java.util.HashMap
 import java.util.Timer
 import kotlin.jvm.internal.Ref
+import runtime.MutableLong
 import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel
-import util.DataBindingAdapters
+import bindings.DataBindingAdapters
 import viewmodel.DailyRewardsViewModel2
 
 class DailyRewardsResultFragment(
@@ -35,7 +36,7 @@ class DailyRewardsResultFragment(
      */
     private val resultCache = LinkedHashMap<Any, Any>()
     private lateinit var binding: DailyRewardsBinding2
-    private lateinit var timer: Timer
+    lateinit var timer: Timer
 
     override fun getLayoutId(): Int  = R.layout.fragment_daily_rewards_result
 
@@ -59,11 +60,11 @@ class DailyRewardsResultFragment(
       p["day"]=intent.toString()
         p["screen"]="3"
         (DataBindingAdapters.createApi(viewModel.remoteRepository.w_3 as Context,
-            DailyRewardsApi::class.java,1) as DailyRewardsApi).withdraw().w(CommonUtils(1))
+            DailyRewardsApi::class.java,1) as DailyRewardsApi).withdraw().enqueue(CommonUtils(1))
         viewModel.resultProduct = resultProduct
         viewModel.rewardState.e(viewLifecycleOwner,ObserverFunctionAdapter(28,StateObserver(21,this)))
         // The activity cast fails unless this fragment is hosted by DailyRewardsActivity.
-        viewModel.rewardDateTime = (activity as DailyRewardsActivity).dailyRewards.date.time
+        viewModel.rewardDateTime = (activity as DailyRewardsActivity).dailyRewards.updatedAt.time
         viewModel.timeLeft = (activity as DailyRewardsActivity).dailyRewards.timeLeft.toLong()
         // Inflated after the view model is filled so the binding sees the values above.
         binding =
@@ -79,7 +80,7 @@ class DailyRewardsResultFragment(
             // reading; a delay of 0 runs it at once, then every 1000 ms.
             d=viewModel.calculateTimeLeft()
             o1.element=d
-            timer?.scheduleAtFixedRate(ClockTickTask(o1,this@DailyRewardsResultFragment), 0,1000)
+            timer?.scheduleAtFixedRate(ClockTickTask(o1.element as MutableLong,this@DailyRewardsResultFragment), 0,1000)
         }
         catch(e:Exception){viewModel.errorMessage="Timer error"}
             return binding.root

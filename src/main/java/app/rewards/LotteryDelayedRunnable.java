@@ -34,7 +34,7 @@ public final class LotteryDelayedRunnable implements Runnable {
          case 0:
             {
                Checks.checkParameterNotNull("this$0", fragment);
-               int position = fragment.getViewModel().resultPosition;
+               int position = fragment.getViewModel().selectedIndex;
                // Each item is taken to be 190 dp wide; at density 2.0 that is 380 px.
                int itemWidth = (int)(190 * Resources.getSystem().getDisplayMetrics().density);
                // With 380 px items, position 5 has its center at 190 + 5 × 380 = 2090 px.

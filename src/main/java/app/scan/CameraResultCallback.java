@@ -10,10 +10,10 @@ import core.Checks;
 
 import java.io.File;
 
-import photo.PickerOptions;
+import app.permission.PermissionStates;
 
-import picker.ImagePickResult;
-import picker.PickerRequest;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView.CropResult;
 
 /**
  * kind 0 handles a picked image; any other value handles the camera-permission result.
@@ -32,11 +32,11 @@ public final class CameraResultCallback implements ActivityResultCallback {
 
         switch (this.kind) {
             case 0: {
-                ImagePickResult activityResult = (ImagePickResult) obj;
+                CropResult activityResult = (CropResult) obj;
                 String[] strArr = PassportRecognitionFragment.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", fragment);
                 Checks.checkNotNullExpressionValue("result", activityResult);
-                String path = activityResult.getFilePath(this.fragment.Y(), false);
+                String path = activityResult.getUriFilePath(this.fragment.Y(), false);
                 PassportRecognitionFragment passportRecognitionFragment = fragment;
                 // A null path means no usable file, so a failure toast is shown instead of an
                 // event.
@@ -54,7 +54,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 Checks.checkNotNullParameter("this$0", this.fragment);
                 // The picker is launched either way; the request differs by whether camera
                 // permission was granted.
-                PickerRequest request = result ? PickerOptions.CAMERA_ALLOWED : PickerOptions.CAMERA_DENIED;
+                CropImageContractOptions request = result ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 this.fragment.takePictureLauncher.launch(request);
                 return;
             }

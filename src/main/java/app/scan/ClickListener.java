@@ -7,7 +7,7 @@ import content.ContextHelper;
 
 import core.Checks;
 
-import photo.PickerOptions;
+import app.permission.PermissionStates;
 
 import support.PhotoCapture;
 
@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Zero is the granted result, so the picker opens directly; otherwise permission
                 // is requested and the callback opens it.
                 if (ContextHelper.checkSelfPermission(passportRecognitionFragment.Y(), Manifest.permission.CAMERA) == 0) {
-                    passportRecognitionFragment.takePictureLauncher.launch(PickerOptions.CAMERA_ALLOWED);
+                    passportRecognitionFragment.takePictureLauncher.launch(PermissionStates.GRANTED);
                     return;
                 } else {
                     passportRecognitionFragment.pickImageLauncher.launch(Manifest.permission.CAMERA);

@@ -64,6 +64,7 @@ import runtime.Checks;
 import singlemode.ViewModelSource;
 
 import support.DrawableUtils;
+import support.PhotoCapture;
 import support.ScanSoundPlayer;
 import support.ScanTorchController;
 
@@ -99,6 +100,10 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     public final ActivityResultLauncher takePictureLauncher;
     public final ActivityResultLauncher pickImageLauncher;
     public final LinkedHashMap pendingResults;
+    /** The camera preview use case, bound to the view's lifecycle once the camera provider is ready. */
+    public t.y0_2 preview;
+    /** The still-capture use case bound beside the preview; the take-photo button captures with it. */
+    public PhotoCapture photoCapture;
 
     public PassportRecognitionFragment() {
         super();

@@ -82,8 +82,8 @@ public final class TaskRunnable implements Runnable {
      */
     private void bindUseCases() throws Exception {
         Future cameraProviderFuture = (nd.a_2) this.target;
-        ScanFragment fragment = (ScanFragment) this.payload;
-        String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
+        PassportRecognitionFragment fragment = (PassportRecognitionFragment) this.payload;
+        String[] permissions = PassportRecognitionFragment.CAMERA_PERMISSIONS;
         de.y_2.l("$cameraProviderFuture", cameraProviderFuture);
         de.y_2.l("this$0", fragment);
         androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) cameraProviderFuture.get();
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
         u.b_2 rotationOption = k0_2.f;
         Integer rotation = 0;
         useCaseBuilder.b.B(rotationOption, rotation);
-        fragment.imageUseCase = useCaseBuilder.c();
+        fragment.photoCapture = useCaseBuilder.c();
         final j8.c_2 selectorBuilder = new j8.c_2(7);
         selectorBuilder.D(1);
         t.k_2 cameraSelector = new t.k_2((LinkedHashSet) selectorBuilder.w_3);
@@ -102,7 +102,7 @@ public final class TaskRunnable implements Runnable {
             // Unbinding first keeps use cases from an earlier bind from staying attached alongside
             // the new ones.
             cameraProvider.c();
-            cameraProvider.a(fragment.v(), cameraSelector, fragment.preview, fragment.imageUseCase);
+            cameraProvider.a(fragment.v(), cameraSelector, fragment.preview, fragment.photoCapture);
             y0_2 preview = fragment.preview;
             if (preview != null) {
                 PassportScanBaseBinding binding = fragment.binding;
@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     // this line marks the path as ending here.
                     throw null;
                 }
-                PreviewView previewView = binding.previewView;
+                PreviewView previewView = binding.viewFinder;
                 v.d_2.n();
                 // Clears earlier children of the view before the new surface provider is attached.
                 previewView.removeAllViews();
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
             }
         } catch (Exception e) {
             xd.c_2.a().b(e);
-            fragment.showError("Use case binding failed" + e.getLocalizedMessage());
+            fragment.showErrorDialog("Use case binding failed" + e.getLocalizedMessage());
         }
     }
 

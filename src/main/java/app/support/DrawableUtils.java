@@ -25,4 +25,9 @@ public final class DrawableUtils {
         Function0<? extends ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
         return new z1_2<>(viewModelClass, storeProducer, factory, extrasProducer);
     }
+
+    /** The fragment's viewModels delegate; the same as createViewModelLazy. */
+    public static <VM extends ViewModel> z1_2<VM> viewModels(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
 }

@@ -30,7 +30,7 @@ public final class TutorialMaskRectProvider extends BaseLambda implements ExitDi
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int i = TutorialMaskFrame.defaultFlags;
+                int i = TutorialMaskFrame.$stable;
                 return this.frame.createDrawableBitmap(R.drawable.background_black_07, null);
             }
             default: {

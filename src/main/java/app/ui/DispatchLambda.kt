@@ -99,7 +99,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
                 val closeParams = HashMap<String, String>()
                 closeParams["quiz_title"] = session.question.number.toString()
                 closeParams["intent"] = "play"
-                PubQuizApplication.logEvent("quiz_close", closeParams)
+                PubQuizApplication.instance.logEvent("quiz_close", closeParams)
                 val questionParams = HashMap<String, String>()
                 questionParams["quiz_title"] = session.question.number.toString()
                 questionParams["quiz_question_number"] = session.question.number.toString()
@@ -107,7 +107,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
                 // Missing question text is logged as an empty string, so the event is still sent.
                 questionParams["quiz_question"] = text ?: ""
                 questionParams["intent"] = "play"
-                PubQuizApplication.logEvent("quiz_question_close", questionParams)
+                PubQuizApplication.instance.logEvent("quiz_question_close", questionParams)
             }
 
             14 -> {

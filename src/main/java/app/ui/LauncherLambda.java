@@ -26,8 +26,8 @@ import app.model2.PopUp;
 import app.navigation.NavigationHost;
 import app.popup.BasePopupDialogFragment;
 import app.popup.PopupViewState;
-import app.prizes.DailyRewards;
-import app.prizes.ResultProduct;
+import dailyrewards.DailyRewards;
+import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel;
 import app.rewards.DailyRewardsResultFragment;
 import app.util2.Checks;
 import ui.challenge.TaskViewState;
@@ -226,7 +226,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 // The result fragment is shown only when the host activity is a MainActivity;
                 // otherwise only the answer is submitted.
                 if (mainActivity != null) {
-                    final int defaultFlags = PerxRedeemResultFragment.DEFAULT_FLAGS;
+                    final int defaultFlags = PerxRedeemResultFragment.DEFAULT_STATE;
                     MainActivity.showFragment(NavigationHost.createTaskResultFragment());
                 }
             }
@@ -250,7 +250,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 // truncates the step number, so a Double of 2.9 gives 2.
                 Checks.checkParameterNotNull("it", o);
                 final DailyRewardsActivity dailyRewardsActivity = (DailyRewardsActivity)this.captured1;
-                final ResultProduct resultProduct = (ResultProduct)this.captured2;
+                final DailyRewardsProductsModel resultProduct = (DailyRewardsProductsModel)this.captured2;
                 Checks.checkNotNullMessage("prize", resultProduct);
                 final Number stepNumber = ((DailyRewards)this.captured3).getStepNumber();
                 Checks.checkNotNullMessage("dailyRewards.stepNumber", stepNumber);

@@ -44,19 +44,20 @@ import app.catalog3.Article
 import app.catalog3.Brand
 import app.achievement.AchievementBranchUi
 import app.achievement.BranchClick
-import app.achievements.AchievementUi
+import app.achievements.ReceiveRewardTaskItem as AchievementUi
 import app.achievements.ReceiveRewardClick
 import app.tutorial.TutorialDialogFragment
-import app.quiz.QuizGameFragment
+import app.moderation.ModerationFragment as QuizGameFragment
 import app.quiz.multibrand.MultibrandQuizFragment
 import app.quiz.boosters.BoosterClick
-import app.quiz.boosters.ShopBooster
-import app.quiz.game.BoosterAdapter
-import app.quiz.game.BoosterShopItem
-import app.question.QuestionFragment
+import app.quiz.boosters.InviteRequest
+import app.boosters.BoostersFragment as BoosterAdapter
+import boosterdata.BoosterItem as BoosterShopItem
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoosterButton
+import app.progress.ProgressFragment as QuestionFragment
 import brands.BrandsListFragment
 import articles.ArticlesFragment
-import app.challenges.ChallengesFragment
+import app.challenge.ChallengesListFragment as ChallengesFragment
 import app.rewards.LotteryFragment
 import app.rewards.DailyRewardsDaysFragment
 import app.rewards.DailyRewardsResultFragment
@@ -81,9 +82,9 @@ import app.net.callback.Uploader
 import app.di.RepositoryEntryPoint
 import app.hilt.Components
 import app.future.JobFuture
-import app.state.Error
-import app.state.Loading
-import app.state.Success
+import app.result.CategoriesError as Error
+import app.result.CategoriesLoading as Loading
+import app.result.CategoriesSuccess as Success
 import app.toast.CustomToast
 import base.BaseFragment.showToast
 import app.util.gone
@@ -163,7 +164,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             }
         }
         5 -> {
-            (target as AchievementsActivity).viewModel.onEvent(
+            (target as AchievementsActivity).viewModel.onIntent(
                 ReceiveRewardClick(
                     value as AchievementUi
                 )
@@ -171,7 +172,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             Unit
         }
         6 -> {
-            (target as AchievementBranchesActivity).viewModel.onEvent(
+            (target as AchievementBranchesActivity).viewModel.handleAction(
                 BranchClick(
                     value as AchievementBranchUi
                 )
@@ -184,7 +185,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             // The local value shadows the lambda parameter; null means the text is a valid
             // address, otherwise the error message is returned.
             val value = Patterns.EMAIL_ADDRESS.matcher(text).let {
-                if (it.matches()) null else ResolvableString(R.string.e_signature_enter_email_input_error)
+                if (it.matches()) null else ResolvableString(R.string.e_signature_enter_email_input_error, arrayOf())
             }
             // A new LiveData is built on every call, so the result is a fresh holder rather than
             // an update to an existing one.
@@ -216,9 +217,9 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             Unit
         }
         14 -> {
-            (target as BoosterShopActivity).viewModel.onEvent(
+            (target as BoosterShopActivity).viewModel.onAction(
                 BoosterClick(
-                    value as ShopBooster
+                    value as InviteRequest
                 )
             )
             Unit
@@ -228,9 +229,9 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             val adapter = target as BoosterAdapter
             // Every button is visited: the first boosters.size are filled and shown, the rest
             // hidden.
-            adapter.boosterButtons.forEachIndexed { index, button ->
+            (adapter.boosterItems as List<BoosterButton>).forEachIndexed { index, button ->
                 button.visibility = if (index < boosters.size) {
-                    button.boosterData = boosters[index]
+                    button.setBoosterData(boosters[index])
                     View.VISIBLE
                 } else View.GONE
 
@@ -331,32 +332,32 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
         val binding = fragment.binding
         when (state) {
             is Error -> {
-                binding.errorMessage.isVisible = true
-                binding.errorMessage.text = (state as Error).value.getText()
-                binding.progress.gone()
+                binding.textView.isVisible = true
+                binding.textView.text = (state as Error).value.message
+                binding.progressBar.gone()
                 binding.recycler.gone()
             }
             Loading -> {
-                binding.errorMessage.gone()
-                binding.progress.isVisible = true
+                binding.textView.gone()
+                binding.progressBar.isVisible = true
                 binding.recycler.gone()
             }
-            is Success -> {
-                binding.progress.gone()
+            is Success<*> -> {
+                binding.progressBar.gone()
                 binding.swipeRefresh.isRefreshing = false
                 // An empty success list hides the recycler but leaves the error text as it was.
-                binding.recycler.visibleIf(((state as Success).items as Collection<*>).isNotEmpty())
-                ItemAdapter.update(
-                    fragment.adapter.value,
-                    ((state as Success).items as Iterable<Challenge>)
+                binding.recycler.visibleIf(((state as Success<*>).data as Collection<*>).isNotEmpty())
+                ItemAdapter.updateItems(
+                    fragment.adapterLazy.value,
+                    ((state as Success<*>).data as Iterable<Challenge>)
                         .map {
                             ChallengeViewState(
-                                id = it.id,
-                                name = it.name ?: "",
-                                backgroundImg = it.backgroundImg,
-                                challengeImg = it.challengeImg,
-                                endDate = it.endDate,
-                                type = it.type
+                                it.id,
+                                it.name ?: "",
+                                it.backgroundImg,
+                                it.challengeImg,
+                                it.endDate,
+                                it.type
                             )
                         }
                 )
@@ -374,34 +375,34 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
         val binding = fragment.binding
         when (state) {
             is Error -> {
-                binding.errorMessage.isVisible = true
-                binding.errorMessage.text = (state as Error).value.getText()
-                binding.progress.gone()
+                binding.errorLabel.isVisible = true
+                binding.errorLabel.text = (state as Error).value.message
+                binding.progressBar.gone()
                 binding.recycler.gone()
             }
             Loading -> {
-                binding.errorMessage.gone()
-                binding.progress.isVisible = true
+                binding.errorLabel.gone()
+                binding.progressBar.isVisible = true
                 binding.recycler.gone()
             }
-            is Success -> {
-                binding.progress.gone()
+            is Success<*> -> {
+                binding.progressBar.gone()
                 binding.swipeRefresh.isRefreshing = false
-                binding.recycler.visibleIf(((state as Success).items as Collection<*>).isNotEmpty())
-                ItemAdapter.update(
-                    fragment.adapterLazy.value,
-                    ((state as Success).items as Iterable<Article>)
+                binding.recycler.visibleIf(((state as Success<*>).data as Collection<*>).isNotEmpty())
+                ItemAdapter.updateItems(
+                    fragment.adapterLazy.value as ItemAdapter,
+                    ((state as Success<*>).data as Iterable<Article>)
                         .map {
                             ArticleViewState(
-                                articleId = it.id,
-                                name = it.name,
-                                description = it.description,
-                                productInfo = ProductInfo(
-                                    brand = it.brand?.toBrandViewState(),
-                                    title = it.title,
-                                    link = it.link,
+                                it.articleId,
+                                it.name,
+                                it.url,
+                                ProductInfo(
+                                    it.brand?.toBrandViewState(),
+                                    it.previewImage,
+                                    it.retailPrice,
                                     // Status codes 0..3 are shown as 1..4.
-                                    status = when (it.status) {
+                                    when (it.productStatus) {
                                         0 -> 1
                                         1 -> 2
                                         2 -> 3
@@ -409,23 +410,23 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
                                         else -> throw IllegalStateException("unknown status")
                                     }
                                 ),
-                                dates = Dates(
-                                    createdAt = it.createdAt,
-                                    publishedAt = it.publishedAt,
-                                    finishedAt = it.finishedAt
+                                Dates(
+                                    it.createdAt,
+                                    it.publishedAt,
+                                    it.productStatusUpdatedAt
                                 ),
-                                otherIds = OtherIds(
-                                    surveyId = it.surveyId,
-                                    specialQuizId = it.specialQuizId
+                                OtherIds(
+                                    it.surveyId,
+                                    it.specialQuizId
                                 ),
-                                articleInfoFields = ArticleInfoFields(
-                                    points = it.points,
-                                    bonusPoints = it.bonusPoints,
-                                    imageUrl = it.imageUrl,
-                                    isRead = it.isRead,
-                                    viewsCount = it.viewsCount,
-                                    isLiked = it.isLiked,
-                                    shareUrl = it.shareUrl
+                                ArticleInfoFields(
+                                    it.status,
+                                    it.priority,
+                                    it.gameProgress,
+                                    it.isNew,
+                                    it.hasInteractive,
+                                    it.isMultibrandQuiz,
+                                    it.minutesToRead
                                 )
                             )
                         }
@@ -442,21 +443,21 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
         val binding = fragment.binding
         when (state) {
             is Error -> {
-                binding.errorMessage.isVisible = true
-                binding.errorMessage.text = (state as Error).value.getText()
-                binding.progress.gone()
+                binding.errorLabel.isVisible = true
+                binding.errorLabel.text = (state as Error).value.message
+                binding.progressBar.gone()
                 binding.recycler.gone()
             }
             Loading -> {
-                binding.errorMessage.gone()
-                binding.progress.isVisible = true
+                binding.errorLabel.gone()
+                binding.progressBar.isVisible = true
                 binding.recycler.gone()
             }
-            is Success -> {
-                binding.progress.gone()
+            is Success<*> -> {
+                binding.progressBar.gone()
                 binding.swipeRefresh.isRefreshing = false
-                binding.recycler.visibleIf(((state as Success).items as Collection<*>).isNotEmpty())
-                ItemAdapter.update(fragment.adapterLazy.value, ((state as Success).items as Iterable<Brand>)
+                binding.recycler.visibleIf(((state as Success<*>).data as Collection<*>).isNotEmpty())
+                ItemAdapter.updateItems(fragment.adapterLazy.value as ItemAdapter, ((state as Success<*>).data as Iterable<Brand>)
                     .map { it.toBrandViewState() })
 
                 binding.recycler.postDelayed({
@@ -473,7 +474,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
                 val context = requireContext()
                 CustomToast.make(context, context.getString(R.string.toast_internet_error)).show()
             }
-            else -> (target as NewSearchOpponentActivity).launchClassicQuiz()
+            else -> NewSearchOpponentActivity.launchClassicQuiz(target as NewSearchOpponentActivity)
         }
     }
 
@@ -486,7 +487,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
                 val callback = ResultCallback(6, this)
                 val context = remoteRepository.w_3 as Context
                 (Components.entryPoint(context, RepositoryEntryPoint::class.java, 1) as RepositoryEntryPoint).roll()
-                    .enqueue(ResponseCallback(16, context, callback))
+                    .enqueue(ResponseCallback(16, context, callback) as retrofit2.Callback<Void>)
             }
         }
     }

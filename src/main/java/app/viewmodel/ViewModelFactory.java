@@ -71,7 +71,7 @@ public final class ViewModelFactory implements b2_2 {
                 // earlier hit.
                 for (ViewModelInitializer init : (ViewModelInitializer[]) this.source) {
                     if (Checks.equalsNullable(init.viewModelClass, modelClass)) {
-                        Object e = init.initializer.map(extras);
+                        Object e = init.initializer.invoke(extras);
                         find = e instanceof ViewModel ? (ViewModel) e : null;
                     }
                 }

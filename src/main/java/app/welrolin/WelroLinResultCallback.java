@@ -5,11 +5,12 @@ import androidx.activity.result.ActivityResultCallback;
 import app.checks.Checks;
 import app.flow.cancel.CoroutineScopes;
 import app.permission.PermissionStates;
-import app.result.ActivityResultData;
-import app.result.PermissionState;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.welrolin.WelroLinActivity;
 import by.meldazo.pubquiz.R;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView.CropResult;
 
 /**
  * Result callback shared by two launchers; mode 0 handles a picked photo, any other mode a
@@ -30,13 +31,13 @@ public final class WelroLinResultCallback implements ActivityResultCallback {
         WelroLinActivity welroLinActivity = this.activity;
         switch (i) {
             case 0:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                CropResult activityResultData = (CropResult) obj;
                 String[] strArr = WelroLinActivity.CAMERA_PERMISSIONS;
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 Checks.checkNotNullExpressionValue("result", activityResultData);
                 // A null path means the result could not be resolved to a file, and the user only
                 // sees a generic toast.
-                String strResolvePath = activityResultData.resolvePath(welroLinActivity, false);
+                String strResolvePath = activityResultData.getUriFilePath(welroLinActivity, false);
                 if (strResolvePath != null) {
                     // The preview is loaded off the click path in the activity's coroutine scope,
                     // using the resolved path.
@@ -53,7 +54,7 @@ public final class WelroLinResultCallback implements ActivityResultCallback {
                 Checks.checkNotNullParameter("this$0", welroLinActivity);
                 // The photo launcher runs even when the permission was refused, receiving DENIED
                 // so it can react to the refusal.
-                PermissionState permissionState = zBooleanValue ? PermissionStates.GRANTED : PermissionStates.DENIED;
+                CropImageContractOptions permissionState = zBooleanValue ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 welroLinActivity.takePhotoLauncher.launch(permissionState);
                 return;
         }

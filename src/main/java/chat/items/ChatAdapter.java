@@ -91,7 +91,7 @@ public final class ChatAdapter extends n0_2 {
                 Checks.checkNotNull("data", headerItem);
                 TitleBinding2 binding = titleViewHolder.binding;
                 TextView textView = binding.titleLabel;
-                Context context = binding.root.getContext();
+                Context context = binding.getRoot().getContext();
                 textView.setText(headerItem.title.resolve(context));
                 return;
             }
@@ -116,7 +116,7 @@ public final class ChatAdapter extends n0_2 {
                 TextPairBinding binding = textPairViewHolder.binding;
                 TextView usernameView = binding.secondText;
                 if (username != null) {
-                    usernameView.setText(username.resolve(binding.root.getContext()));
+                    usernameView.setText(username.resolve(binding.getRoot().getContext()));
                 }
                 // 8 is GONE and 0 is VISIBLE. A null username hides the label, and because the
                 // view is recycled it must be set on every bind.
@@ -141,7 +141,7 @@ public final class ChatAdapter extends n0_2 {
             // titleText holds the message.
             TextView usernameView = binding.messageText;
             if (username != null) {
-                usernameView.setText(username.resolve(binding.root.getContext()));
+                usernameView.setText(username.resolve(binding.getRoot().getContext()));
             }
             usernameView.setVisibility(username == null ? 8 : 0);
             binding.titleText.setText(messageText);

@@ -7,7 +7,7 @@ import checks.Checks;
 /**
  * Base type of the success, error and loading results.
  */
-public abstract class Result {
+public abstract class Result implements MutableResult {
 
     @Override
     public String toString() {

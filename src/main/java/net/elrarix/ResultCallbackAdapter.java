@@ -156,9 +156,10 @@ public final class ResultCallbackAdapter implements ResponseCallback {
                 break;
             }
             case 4: {
-                CategoriesResponse categories = (CategoriesResponse) result;
-                Checks.checkNotNull("result", categories);
-                continuation.resume(new CategoriesSuccess(categories));
+                // The profile (BoosterShopViewModel.showAd) as an ActionResult.
+                Player profile = (Player) result;
+                Checks.checkNotNull("result", profile);
+                continuation.resume(new CategoriesSuccess(profile));
                 break;
             }
             // Kind 5 passes the user through even when it is null.
@@ -187,9 +188,10 @@ public final class ResultCallbackAdapter implements ResponseCallback {
                 break;
             }
             case 10: {
-                SurveyStartResponse response = (SurveyStartResponse) result;
-                Checks.checkNotNull("result", response);
-                continuation.resume(new SuccessResult(response));
+                // End of a solo quiz (SubmitResultsSuspend, POST v9/solo-mode/finish).
+                EndSoloQuizData data = (EndSoloQuizData) result;
+                Checks.checkNotNull("result", data);
+                continuation.resume(new SuccessResult(data));
                 break;
             }
             // Kind 11 requires a payload but forwards only the marker, not the payload.
@@ -198,15 +200,17 @@ public final class ResultCallbackAdapter implements ResponseCallback {
                 continuation.resume(new SuccessResult(marker));
                 break;
             case 12: {
-                EndSurveyQuizData data = (EndSurveyQuizData) result;
+                // Start of a solo quiz (StartQuizSuspend, POST v9/solo-mode/start).
+                StartSoloQuizData data = (StartSoloQuizData) result;
                 Checks.checkNotNull("result", data);
                 continuation.resume(new SuccessResult(data));
                 break;
             }
             case 13: {
-                SingleMode mode = (SingleMode) result;
-                Checks.checkNotNull("result", mode);
-                continuation.resume(new SuccessResult(mode));
+                // End of a survey (QuizSubmitter, POST v10/surveys/finish).
+                EndSurveyQuizData data = (EndSurveyQuizData) result;
+                Checks.checkNotNull("result", data);
+                continuation.resume(new SuccessResult(data));
                 break;
             }
             // Any kind above 13 expects a SurveyStartResponse (the survey start of QuizScreenLoader).

@@ -78,8 +78,8 @@ public final class ChallengeViewState {
 
     @Override
     public final String toString() {
-        // The type is printed as a game mode name, not as its raw number.
-        String str = "ChallengeViewState(id=" + this.challengeId + ", title=" + this.title + ", backgroundImg=" + this.backgroundImg + ", challengeImg=" + this.challengeImg + ", endTime=" + this.endTime + ", type=" + EnumNames.gameModeName(this.type) + ")";
+        // The type is printed as a competition type name, not as its raw number.
+        String str = "ChallengeViewState(id=" + this.challengeId + ", title=" + this.title + ", backgroundImg=" + this.backgroundImg + ", challengeImg=" + this.challengeImg + ", endTime=" + this.endTime + ", type=" + EnumNames.competitionTypeName(this.type) + ")";
         return str;
     }
 }

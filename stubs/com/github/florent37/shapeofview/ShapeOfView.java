@@ -8,10 +8,13 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for ShapeOfView (com.github.florent37.shapeofview.ShapeOfView), which no registry serves
- * in this package: a frame that clips its child to its shape's path, by default its own bounds.
+ * in this package: a frame that clips its child to its shape's path, by default its own bounds. y is the clip
+ * manager (ClipPathManager) whose path the outline providers read.
  */
 public class ShapeOfView extends FrameLayout {
     private final Path clipPath = new Path();
+    /** The clip manager (R8 name y), holding the clip path; the view's outline follows it. */
+    public final clip.PathClip y = new clip.PathClip(clipPath);
 
     public ShapeOfView(Context context) {
         this(context, null);

@@ -23,10 +23,10 @@ import java.util.Set;
 
 import compat.ContextPermissions;
 
-import cropper.CancelledCrop;
-import cropper.CropOptions;
-import cropper.CropOutcome;
-import cropper.PermissionState;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 
 import scanner.ScanRequest;
 import scanner.ScanResult;
@@ -66,7 +66,7 @@ public class MultiModeContract extends o3_2 {
             case 3:
                 return new ActivityResult(resultCode, intent);
             case 4:
-                CropOutcome cropResult;
+                CropImageView.CropResult cropResult;
                 Parcelable parcelable;
                 if (intent == null) {
                     parcelable = null;
@@ -76,15 +76,15 @@ public class MultiModeContract extends o3_2 {
 
                 // A missing or wrongly typed extra is treated as cancelled, as is result code 0
                 // (RESULT_CANCELED) below.
-                CropOutcome obj = (parcelable instanceof CropOutcome) ? (CropOutcome) parcelable : null;
+                CropImageView.CropResult obj = (parcelable instanceof CropImageView.CropResult) ? (CropImageView.CropResult) parcelable : null;
                 cropResult = obj;
 
                 if (cropResult == null) {
-                    return CancelledCrop.INSTANCE;
+                    return CropImage.CancelledResult.INSTANCE;
                 }
 
                 if (resultCode == 0) {
-                    return CancelledCrop.INSTANCE;
+                    return CropImage.CancelledResult.INSTANCE;
                 }
 
                 return cropResult;
@@ -138,16 +138,15 @@ public class MultiModeContract extends o3_2 {
                 return intent;
             }
             case 4: {
-                PermissionState permissionState = (PermissionState) input;
+                CropImageContractOptions permissionState = (CropImageContractOptions) input;
                 Checks.checkParameterNotNull("context", context);
                 Checks.checkParameterNotNull("input", permissionState);
-                CropOptions options = permissionState.options;
-                // Options are checked before the crop screen is launched, so bad settings fail
-                // here.
-                options.validate();
+                CropImageOptions options = permissionState.getCropImageOptions();
+                // The options checked their settings when they were built (the served
+                // CropImageOptions validates in its constructor), so bad settings never get here.
                 Intent intent = new Intent(context, CropImageActivity.class);
                 Bundle cropImageBundle = new Bundle();
-                cropImageBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", permissionState.source);
+                cropImageBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", permissionState.getUri());
                 cropImageBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropImageBundle);
                 return intent;

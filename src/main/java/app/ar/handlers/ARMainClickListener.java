@@ -8,7 +8,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity;
 
 import app.pack.PackInfoModel;
 
-import screens.StartScreen;
+import app.ar2.ArStartFragment;
 
 /**
  * Click handler for the AR screen; type 0 closes it and type 1 resets to the start screen.
@@ -31,9 +31,9 @@ public final class ARMainClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				// The panel is hidden and the state reset before the start screen is opened.
-				activity.setPanelVisible(false);
-				activity.resetState();
-				activity.openScreen(new StartScreen());
+				activity.setDetailVisible(false);
+				activity.clearObservers();
+				activity.showFragment(new ArStartFragment());
 				break;
 			}
 			// With no pack info or no link, the click does nothing.

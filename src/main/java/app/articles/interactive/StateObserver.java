@@ -62,32 +62,32 @@ public final class StateObserver extends Lambda implements Function1 {
             case 0:
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                 if (state instanceof CategoriesError) {
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText(((CategoriesError) state).getError().getMessage());
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(0);
-                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setText(((CategoriesError) state).getError().getMessage());
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(0);
+                    ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
                     return;
                 } else if (Checks.equalsNullable(state, CategoriesLoading.INSTANCE)) {
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
-                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setText((CharSequence) "");
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(0);
                     return;
                 } else {
                     // Any state type other than error, loading or success is ignored.
                     if (state instanceof CategoriesSuccess) {
-                        ((TextView) this.owner.findCachedView(R.id.error_message)).setText((CharSequence) "");
-                        ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
-                        ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                        ((TextView) this.owner.findViewCached(R.id.error_message)).setText((CharSequence) "");
+                        ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
+                        ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
                         SectionModel section = (SectionModel) ((CategoriesSuccess) state).getData();
                         String str = section.backgroundColor;
                         // A background color string that Color.parseColor cannot read throws
                         // IllegalArgumentException.
                         if (str != null) {
-                            ((LinearLayoutCompat) this.owner.findCachedView(R.id.bottom_sheet)).setBackgroundColor(Color.parseColor(str));
+                            ((LinearLayoutCompat) this.owner.findViewCached(R.id.bottom_sheet)).setBackgroundColor(Color.parseColor(str));
                         }
                         // The same ref is shared by the click listener and renderSection, so both
                         // see the same value.
                         ValueRef ref = new ValueRef();
-                        ((AppCompatButton) this.owner.findCachedView(R.id.action)).setOnClickListener(new SectionActionListener(1, this.owner, ref, section));
+                        ((AppCompatButton) this.owner.findViewCached(R.id.action)).setOnClickListener(new SectionActionListener(1, this.owner, ref, section));
                         InteractiveSectionsFragment.renderSection(section, this.owner, ref, ref.value);
                         return;
                     }
@@ -99,12 +99,12 @@ public final class StateObserver extends Lambda implements Function1 {
                 // shows rejection unless the section type is "manual".
                 if (state instanceof CategoriesError) {
                     InteractiveSectionsFragment.showResultView(this.owner);
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
-                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
                 } else if (Checks.equalsNullable(state, CategoriesLoading.INSTANCE)) {
                     InteractiveSectionsFragment.showResultView(this.owner);
-                    ((TextView) this.owner.findCachedView(R.id.error_message)).setVisibility(8);
-                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(0);
+                    ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
+                    ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(0);
                     // Loading returns early, so the result texts and the action button are left
                     // untouched.
                     return;
@@ -112,27 +112,27 @@ public final class StateObserver extends Lambda implements Function1 {
                     if (!(state instanceof CategoriesSuccess)) {
                         return;
                     }
-                    ((ProgressBar) this.owner.findCachedView(R.id.progress)).setVisibility(8);
+                    ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
                     InteractiveSectionsFragment.showResultView(this.owner);
                     // A null data value behaves like an error and takes the null-credit branches
                     // below.
                     numA = (Integer) ((CategoriesSuccess) state).getData();
                 }
-                ((TextView) this.owner.findCachedView(R.id.text_area)).setText((CharSequence) "");
-                ((TextView) this.owner.findCachedView(R.id.text_area)).setVisibility(8);
+                ((TextView) this.owner.findViewCached(R.id.text_area)).setText((CharSequence) "");
+                ((TextView) this.owner.findViewCached(R.id.text_area)).setVisibility(8);
                 // Zero credits means the answer was accepted without a bonus; any other number,
                 // including a negative one, is treated as earned credits.
                 if (numA != null && numA.intValue() == 0) {
-                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
-                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_no_bonus));
+                    ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_no_bonus));
                 } else if (numA != null) {
-                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
                     // Dropdown and radiobutton answers show the moderation text instead of the
                     // bonus text.
                     if (Checks.equalsNullable(this.owner.sectionType, "dropdown") || Checks.equalsNullable(this.owner.sectionType, "radiobutton")) {
-                        ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating));
+                        ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating));
                     } else {
-                        ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_bonus));
+                        ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_bonus));
                     }
                     final HashMap hashMap = new HashMap();
                     hashMap.put("intent", "play");
@@ -140,14 +140,14 @@ public final class StateObserver extends Lambda implements Function1 {
                     // The event is logged only when a non-null, non-zero credit count is shown.
                     PubQuizApplication.instance.logEventWithParams("earn_credits", hashMap);
                 } else if (Checks.equalsNullable(this.owner.sectionType, "manual")) {
-                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
-                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating_manual));
+                    ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
+                    ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating_manual));
                 } else {
-                    ((TextView) this.owner.findCachedView(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_rejected));
-                    ((TextView) this.owner.findCachedView(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_error));
+                    ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_rejected));
+                    ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_error));
                 }
-                ((AppCompatButton) this.owner.findCachedView(R.id.action)).setText(this.owner.u(R.string.section_action_finish));
-                ((AppCompatButton) this.owner.findCachedView(R.id.action)).setOnClickListener(new ClickHandler(this.owner, 1));
+                ((AppCompatButton) this.owner.findViewCached(R.id.action)).setText(this.owner.u(R.string.section_action_finish));
+                ((AppCompatButton) this.owner.findViewCached(R.id.action)).setOnClickListener(new ClickHandler(this.owner, 1));
                 return;
         }
     }

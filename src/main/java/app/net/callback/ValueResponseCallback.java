@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Kind 0 handles the start of a solo quiz, kind 1 its end, and any other kind only reports success
  * or failure.
  */
-public final class ValueResponseCallback implements Callback {
+public final class ValueResponseCallback<T> implements Callback<T> {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ApplicationRepository holder;

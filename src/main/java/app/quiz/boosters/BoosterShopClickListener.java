@@ -25,13 +25,13 @@ public final class BoosterShopClickListener implements View.OnClickListener {
          case 0: {
             int flag = BoosterShopActivity.DEFAULT_FLAG;
             Checks.checkNotNullParameter("this$0", activity);
-            activity.getViewModel().onEvent(OnExchangeCoinsClick.INSTANCE);
+            activity.getViewModel().onAction(OnExchangeCoinsClick.INSTANCE);
             return;
          }
          default: {
             int flag = BoosterShopActivity.DEFAULT_FLAG;
             Checks.checkNotNullParameter("this$0", activity);
-            activity.getViewModel().onEvent(OnExchangeLeafClick.INSTANCE);
+            activity.getViewModel().onAction(OnExchangeLeafClick.INSTANCE);
          }
       }
    }

@@ -87,7 +87,7 @@ public final class ExchangeDialogClickListener implements View.OnClickListener {
 
             if (parentListener != null) {
                int amount = dialog.leafAmount;
-               ((BoosterShopActivity)parentListener).getViewModel().onEvent(new OnExchangeLeaf(amount));
+               ((BoosterShopActivity)parentListener).getViewModel().onAction(new OnExchangeLeaf(amount));
             }
 
             FragmentActivity activity = dialog.getActivity();
@@ -97,7 +97,7 @@ public final class ExchangeDialogClickListener implements View.OnClickListener {
 
             if (listener != null) {
                int amount = dialog.leafAmount;
-               ((BoosterShopActivity)listener).getViewModel().onEvent(new OnExchangeLeaf(amount));
+               ((BoosterShopActivity)listener).getViewModel().onAction(new OnExchangeLeaf(amount));
             }
 
             // The dialog closes after the event is sent.

@@ -111,5 +111,11 @@ public class ExchangeLeafDialogFragment : DialogFragment() {
 
     public companion object {
         public const val INITIAL_LEAF_AMOUNT: Int = 0
+
+        /** The dialog for these exchange limits; F reads them back from the arguments. */
+        public fun newInstance(data: ExchangeLeafDialogData): ExchangeLeafDialogFragment =
+            ExchangeLeafDialogFragment().apply {
+                arguments = Bundle().apply { putSerializable("exchange_dialog_arg", data) }
+            }
     }
 }

@@ -8,4 +8,7 @@ import common.Cache;
 public final class CacheHolder {
     public final Cache cache;
     public CacheHolder(Cache c) { this.cache = c; }
+
+    /** The held cache is the moderation screen's data source. */
+    public final Cache getDataSource() { return cache; }
 }

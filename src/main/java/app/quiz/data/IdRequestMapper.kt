@@ -22,8 +22,8 @@ class IdRequestMapper(
         source.repository.submitLoyaltyRequest(LoyaltyProgramRewardRequest(request.id)).let { result ->
             if (result.isSuccess()) {
                 // A missing coin count becomes 0, so the success payload always carries a number.
-                CategoriesSuccess(LoyaltyProgramRewardData(coins
-                    = (result as CategoriesSuccess<LoyaltyProgramRewardResponse>).data.coins ?: 0))
+                CategoriesSuccess(LoyaltyProgramRewardData(
+                    (result as CategoriesSuccess<LoyaltyProgramRewardResponse>).data.coins ?: 0))
             } else result as CategoriesError
         }.let { result ->
             collector.emit(result)

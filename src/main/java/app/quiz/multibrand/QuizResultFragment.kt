@@ -21,8 +21,7 @@ class QuizResultFragment : BaseFragment() {
     private val multibrandViewModel by activityViewModels<MultibrandQuizViewModel>()
     private lateinit var binding: QuizResultBinding
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_multibrand_quiz_result
+    override fun getLayoutResId(): Int = R.layout.fragment_multibrand_quiz_result
     override fun onContentReady() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +58,7 @@ class QuizResultFragment : BaseFragment() {
         // duplicated when the view is recreated.
         viewModel.events.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 when (it) {
                     is QuizRetry -> {
                         viewModel.clearAnswers()

@@ -14,7 +14,7 @@ import quiz2.QuestionData;
 import quiz2.QuizBaseDialogViewModel;
 import quiz2.QuizStep;
 import app.quiz.data.RequestGuard;
-import app.quiz.step.AnswerResult;
+import app.quiz4.AnswerResult;
 import app.quiz4.MultipleChoiceStepResult;
 import app.quiz4.QuizStepHost;
 import binding.DataBindingAdapters;
@@ -83,10 +83,10 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
         Boolean isCorrect;
         // Answers are stored zero-based, so answer 3 is recorded as 2; a null correctness flag
         // counts as wrong.
-        submittedAnswers.add(new by.meldazo.alexeypalto.pubquiz.network.models.AnswerResult(answerResult.answer - 1, (isCorrect = answerResult.isCorrect) != null ? isCorrect.booleanValue() : false));
+        submittedAnswers.add(new by.meldazo.alexeypalto.pubquiz.network.models.AnswerResult(answerResult.answerNumber - 1, (isCorrect = answerResult.isAnswerCorrect) != null ? isCorrect.booleanValue() : false));
         Object quiz = getMultibrandQuiz().d();
         Checks.checkNotNull(quiz);
-        int stepNumber = answerResult.stepNumber;
+        int stepNumber = answerResult.questionNumber;
         // Compares against stepNumber + 1 because the next step is read at index stepNumber; with
         // 5 items, steps 1 to 4 advance and step 5 submits.
         if (((QuizStep) quiz).items.size() >= stepNumber + 1) {

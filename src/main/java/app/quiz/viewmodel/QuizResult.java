@@ -12,7 +12,7 @@ import java.util.List;
  * show through.
  */
 public final class QuizResult implements Serializable {
-    public final List quizAnswerResults;
+    public final List<Boolean> quizAnswerResults;
 
     public final boolean isNew;
 

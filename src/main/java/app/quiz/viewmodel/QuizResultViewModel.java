@@ -24,4 +24,11 @@ public final class QuizResultViewModel extends y1_2 {
         this.answeredCount.j(zero);
         this.emptyMessage.j(Integer.valueOf(R.string.empty));
     }
+
+    /** On a retry the shown result goes back to its start: no coins, no state, no correct answers. */
+    public final void clearAnswers() {
+        this.currentIndex = 0;
+        this.quizCount.j(0);
+        this.answeredCount.j(0);
+    }
 }

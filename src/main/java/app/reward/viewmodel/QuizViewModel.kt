@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import models.AnswerRequest
 import models.EventQuizRewards
 import models.QuizResultRequest
+import models.Reward as QuizPackBonus
 import app.flow.cancel.f0_2
 import quiz2.QuestionOptions
 import quiz2.QuizBaseDialogViewModel

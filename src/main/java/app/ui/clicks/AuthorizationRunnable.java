@@ -24,7 +24,7 @@ public final class AuthorizationRunnable implements Runnable {
                 // Action 0 moves focus to the input; every other action value clears the
                 // back-press flag, so any unknown code lands in the default branch.
                 int flag = AuthorizationActivity.defaultFlag;
-                authorizationActivity.showInputFocus();
+                authorizationActivity.updateInputFocusState();
                 return;
             default:
                 authorizationActivity.backPressedOnce = false;

@@ -113,12 +113,12 @@ class ViewClickDispatcher(
                     vm.progress?.let { progress ->
                         progress.setAllRewards(
                             vm.packIds!!.map {
-                                // One reward per pack id, keeping its event id and pack id.
+                                // One reward per reward of the pack, keeping its id and image.
                                 EventQuizReward(
-                                    it.eventId,
-                                    it.packId,
+                                    it.id,
+                                    it.image,
                                 )
-                            }.toMutableList(),
+                            }.toCollection(ArrayList()),
                         )
                         vm.resultLive.j(progress)
                     }

@@ -33,6 +33,11 @@ public final class CachedStringResource implements Serializable, Parcelable {
         this(resId, args, false, null);
     }
 
+    /** A string resource with its format arguments, as the Kotlin callers write it. */
+    public CachedStringResource(int resId, Object... args) {
+        this(resId, args, false, null);
+    }
+
     public final String resolve(Context context) {
         String quantityString = cachedText;
         if (quantityString == null) {

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatDiffCallback
+import models.EventQuizReward
 
 /**
  * Dispatches on kind: 0 animates the button back into place, 1 replaces the reward list, any other
@@ -21,7 +22,7 @@ class QuizObserver(val fragment: EventQuizRewardsFragment, val kind: Int) : Obse
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = value as ArrayList<Nothing>
+                val list = value as ArrayList<EventQuizReward>
                 with(fragment.binding.rewardsList.adapter as RewardsAdapter) {
                     // Turned off before the new list is applied, so the diff updates are not
                     // combined with automatic flipping.

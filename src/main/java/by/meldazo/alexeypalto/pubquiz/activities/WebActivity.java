@@ -45,7 +45,7 @@ import app.net.callback.NetworkRequests;
 
 import app.flow.cancel.f0_2;
 
-import quiz.QuizFragment;
+import responses.DefaultResponseCallback;
 
 import app.state2.StateHolder;
 
@@ -214,7 +214,7 @@ public class WebActivity extends BrightnessActivity {
                 progressDialog.dismiss();
             }
             ArticleRequest articleRequest = new ArticleRequest(id, title, category, calroRio);
-            NetworkRequests.sendArticleRequest(activity, articleRequest, new QuizFragment(1));
+            NetworkRequests.sendArticleRequest(activity, articleRequest, new DefaultResponseCallback(1));
         } else {
             ArticleRequest articleRequest = new ArticleRequest(id, title, category, calroRio);
             NetworkRequests.sendArticleRequest(activity, articleRequest, new ArticleReadResultCallback(this, title, callback));

@@ -119,6 +119,7 @@ import app.routing.ScreenRouter;
  */
 public class ClassicQuizActivity extends ScreenActivityBase implements OnProgressBarListener {
     public static final int INITIAL_STATE = 0;
+    public static final int timeBonusBase = 0;
     public SocketService gameClient;
     public final MatchResult quizResult = new MatchResult();
     public GameSetup gameSetup = new GameSetup();

@@ -47,9 +47,9 @@ public final class QuizStepRunnable implements Runnable {
             // The index moves on before highlights are cleared and the next question is shown,
             // since both read the current index.
             ++anActivity.currentQuestionIndex;
-            anActivity.highlightAnswers((Integer)null, (Integer)null);
+            anActivity.highlightAnswers(null, null);
             anActivity.showNextQuestion();
-            anActivity.boostersViewModel.onQuestionChanged();
+            anActivity.boostersViewModel.resetBoosters();
             break;
          case 1:
             anActivity.textAnswersContainer.animate().alpha(1.0F).setDuration(500L);
@@ -79,7 +79,7 @@ public final class QuizStepRunnable implements Runnable {
             if (anActivity.isNewGameAllowed) {
                int defaultValue = DailyRewardsActivity.DEFAULT_VALUE;
                Context context = anActivity.getApplicationContext();
-               rewards.DailyRewards dailyRewards = anActivity.quizDataStore;
+               dailyrewards.DailyRewards dailyRewards = anActivity.quizDataStore;
                Checks.checkNotNull("context", context);
                Checks.checkNotNull("dailyRewards", dailyRewards);
                intent = new Intent(context, DailyRewardsActivity.class);

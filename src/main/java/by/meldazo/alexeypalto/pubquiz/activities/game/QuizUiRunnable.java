@@ -113,7 +113,7 @@ public final class QuizUiRunnable implements Runnable {
                 // The question is shown first and the boosters are refreshed after it, so they
                 // match the question now on screen.
                 activity1.showQuestion();
-                activity1.boostersViewModel.refresh();
+                activity1.boostersViewModel.resetBoosters();
 
                 break;
             case 3:
@@ -234,7 +234,7 @@ public final class QuizUiRunnable implements Runnable {
                 TutorialDialogFragment dialogFragment = tutorialDialogFragment;
                 int mode = TutorialDialogFragment.MODE_NONE;
                 Checks.requireNotNull("this$0", dialogFragment);
-                dialogFragment.g0(true, false);
+                dialogFragment.dismissAllowingStateLoss();
                 break;
             case 14:
                 PresenterHolder target2 = (PresenterHolder) this.target;

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import styles.AnswerStyler;
+import collections.Lists;
 
 public class SpecialQuizActivity extends ScreenActivityBase {
 
@@ -245,7 +245,7 @@ public class SpecialQuizActivity extends ScreenActivityBase {
                 ArrayList<ImageView> imageAnswers = this.answerImages;
                 Checks.checkNotNull("textAnswers", textAnswers2);
                 Checks.checkNotNull("imageAnswers", imageAnswers);
-                o3_2.U(AnswerStyler.INSTANCE, textAnswers2, imageAnswers);
+                o3_2.U(Lists.EMPTY, textAnswers2, imageAnswers);
             }
         } else {
             //set color for correct answer

@@ -16,9 +16,9 @@ import app.imageloader.ImageLoader
 import app.imageloader.ImageRequestBuilder
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.alexeypalto.pubquiz.activities.game.ClickActionListener
-import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.DateHolder
-import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.ReceivedMessageHolder
-import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory.SendMessageHolder
+import by.meldazo.alexeypalto.pubquiz.adapters.chat.`ChatViewHolderFactory$DateHolder` as DateHolder
+import by.meldazo.alexeypalto.pubquiz.adapters.chat.`ChatViewHolderFactory$ReceivedMessageHolder` as ReceivedMessageHolder
+import by.meldazo.alexeypalto.pubquiz.adapters.chat.`ChatViewHolderFactory$SendMessageHolder` as SendMessageHolder
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage
 import by.meldazo.alexeypalto.pubquiz.network.models.messages.OutgoingMessage
@@ -262,7 +262,7 @@ class ChatAdapter(
             val item: ChatBaseElement = items[position]
             val message = if (item is ReceivedMessage && item !is ConvertedMessage) item.message?.text else null
             properties["chat_message"] = message ?: ""
-            PubQuizApplication.appManager.logEvent("chat_message_visible", properties)
+            PubQuizApplication.instance.logEventWithParams("chat_message_visible", properties)
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Bundle
+import app.permission.PermissionStates
 import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
@@ -197,7 +198,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
         val permission: Any
         if (isCameraAllowed) {
             launcher = cameraPermissionLauncher
-            permission = v7.b_2.a
+            permission = PermissionStates.GRANTED
         }
         else {
             launcher = galleryPermissionLauncher

@@ -44,6 +44,7 @@ import java.util.HashMap;
  */
 public class ArticleListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 	public static final int ZERO = 0;
+	public static final int DEFAULT_TAB = 0;
 
 	@BindView(R.id.srl_article_list) 
 	SwipeRefreshLayout srlArticleSwipeRefresh;
@@ -103,7 +104,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 			tvArticleListIsEmpty.setText(R.string.survey_list_empty);
 		srlArticleSwipeRefresh.setOnRefreshListener(this);
 		ivArticlesBack.setOnClickListener(new ViewClickDispatcher(1, this));
-		tvPageTitle.setText(category.getPageTitle());
+		tvPageTitle.setText(category.getDisplayTitle());
 		// The adapter is created fresh with each view, so items loaded for an earlier view are not
 		// carried over.
 		adapter = itemType == 1
@@ -123,9 +124,9 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 		new Handler().postDelayed(new QuizUiRunnable(3, this), 400L);
 		// Category id 6 is logged under the fixed screen name "Games" instead of its own name.
 		if (category.getId() != 6) {
-			PubQuizApplication.instance.logScreen(this.getClass(), category.getName());
+			PubQuizApplication.instance.logScreenView(this.getClass(), category.getName());
 		} else {
-			PubQuizApplication.instance.logScreen(this.getClass(), "Games");
+			PubQuizApplication.instance.logScreenView(this.getClass(), "Games");
 		}
 	}
 
@@ -148,7 +149,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId).w(new app.net.callback.ResponseHandler(7, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticlesByCategory(categoryId).enqueue(new app.net.callback.ResponseHandler(7, context, mHandler));
 			}
 		} else {
 			int categoryId = this.category.getId();
@@ -160,7 +161,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 			if (error != null) {
 				mHandler.onError(new ApiException(error));
 			} else {
-				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getBrandArticles(categoryId, brandId).w(new app.net.callback.ResponseHandler(6, context, mHandler));
+				((KnowledgeBankApi) ApiClient.createService(context, KnowledgeBankApi.class, 1)).getArticles(categoryId, brandId).enqueue(new app.net.callback.ResponseHandler(6, context, mHandler));
 			}
 		}
 	}

@@ -146,11 +146,11 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
 
     public LegalLinks links;
 
-    public final ActivityResultLauncher cameraLauncher = U(new ProfileResultCallback(this, 0),
-            new MultiModeContract(4));
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new MultiModeContract(4),
+            new ProfileResultCallback(this, 0));
 
-    public final ActivityResultLauncher permissionLauncher = U(new ProfileResultCallback(this, 1),
-            new MultiModeContract(1));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new MultiModeContract(1),
+            new ProfileResultCallback(this, 1));
 
     public ProfileViewModel viewModel;
     public FragmentContextWrapper componentContext;
@@ -450,14 +450,14 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         if (links != null) {
             Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("URL", links.getPrivacyPolicy());
-            launchIntent(intent);
+            startActivity(intent);
         }
     }
 
     @OnClick(R.id.tv_profile_game_rules)
     public void rulesClick() {
-        // Unlike the other link handlers this starts the activity directly instead of going
-        // through launchIntent.
+        // Unlike the other link handlers this starts the activity from the host activity instead
+        // of the fragment.
         if (links != null)
             activity.startActivity(new Intent(activity, WebActivity.class).putExtra("URL",
                     links.getGameRules()));
@@ -465,7 +465,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
 
     @OnClick(R.id.iv_profile_settings)
     public void settingsClick() {
-        launchIntent(new Intent(activity, ProfileSettingsActivity.class));
+        startActivity(new Intent(activity, ProfileSettingsActivity.class));
     }
 
     @OnClick(R.id.tv_profile_terms_and_conditions)
@@ -473,12 +473,12 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         if (links != null) {
             Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("URL", links.getTermsAndConditions());
-            launchIntent(intent);
+            startActivity(intent);
         }
     }
 
     @OnClick(R.id.tv_profile_user_guide)
     public void tutorialClick() {
-        launchIntent(new Intent(activity, GuideActivity.class).putExtra("tutorial_type", 2));
+        startActivity(new Intent(activity, GuideActivity.class).putExtra("tutorial_type", 2));
     }
 }

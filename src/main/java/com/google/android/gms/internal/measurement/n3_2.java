@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Classes R8 merged under one name; kind tells them apart, and x and w_3 hold what each one works
  * on. 16: the grouped map of pooled bitmaps by size key (j takes a bitmap of a key, t puts one,
  * u takes one from the group used least recently). 10: the daily rewards remote repository,
- * with w_3 its context. Glide's connectivity listener of a request manager: x the request manager
+ * with w_3 its context (n loads a product photo). Glide's connectivity listener of a request manager: x the request manager
  * (also its lock), w_3 its request tracker.
  */
 public final class n3_2 {
@@ -27,6 +27,25 @@ public final class n3_2 {
     public n3_2(Object owner, int kind) {
         this.kind = kind;
         this.w_3 = owner;
+    }
+
+    /**
+     * Kind 10: loads the photo at url through Glide and hands the drawable to onLoaded, on the main
+     * thread. A failed load calls nothing.
+     */
+    public final void n(String url, kotlin.jvm.functions.Function1 onLoaded) {
+        com.bumptech.glide.Glide.with((android.content.Context) w_3).load(url).into(
+                new com.bumptech.glide.request.target.CustomTarget<android.graphics.drawable.Drawable>() {
+                    @Override
+                    public void onResourceReady(android.graphics.drawable.Drawable resource,
+                            com.bumptech.glide.request.transition.Transition<? super android.graphics.drawable.Drawable> transition) {
+                        onLoaded.invoke(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+                    }
+                });
     }
 
     /** Takes a value of the key's group, and marks that group as used most recently. */

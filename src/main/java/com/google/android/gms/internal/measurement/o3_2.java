@@ -204,6 +204,108 @@ public abstract class o3_2 extends ActivityResultContract {
         }
     }
 
+    /**
+     * The app's navigation dispatcher: opens the screen or shows the dialog that the destination
+     * names, from activity. With finishCaller set, activity is finished once a screen is opened
+     * (not after a dialog, which shows over it). Dialogs report their button to the activity when
+     * it is an app.popup.PopupResultListener (through its dialogId).
+     */
+    public static void v(androidx.fragment.app.FragmentActivity activity, app.dialogs.NavigationDestination event,
+                         boolean finishCaller) {
+        android.content.Intent intent = null;
+        if (event instanceof app.dialogs.OpenAchievementsScreen) {
+            // AchievementViewModel reads both from its SavedStateHandle, filled from the extras.
+            app.dialogs.OpenAchievementsScreen screen = (app.dialogs.OpenAchievementsScreen) event;
+            intent = new android.content.Intent(activity,
+                    by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.AchievementsActivity.class)
+                    .putExtra("achievement_id_arg", screen.branchId)
+                    .putExtra("need_to_start_tutorial_arg", screen.tutorial);
+        } else if (event instanceof app.dialogs.OpenArticle) {
+            app.routing.ScreenRouter.routeItem(activity, ((app.dialogs.OpenArticle) event).article, false);
+        } else if (event instanceof app.dialogs.OpenBonusGame) {
+            intent = app.util2.Checks.createQuizIntent(activity, ((app.dialogs.OpenBonusGame) event).session, null);
+        } else if (event instanceof app.dialogs.OpenChance || event instanceof app.dialogs.OpenEmptyChance) {
+            // The chance screen is a fragment of the main screen, opened as ShopChanceLambda does;
+            // from any other activity there is no host for it.
+            if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
+                android.os.Bundle args = new android.os.Bundle();
+                if (event instanceof app.dialogs.OpenChance) {
+                    args.putInt("CHANCE_ID", ((app.dialogs.OpenChance) event).chanceId);
+                    args.putInt("COINS_OWNED", ((app.dialogs.OpenChance) event).coins);
+                } else {
+                    args.putInt("COINS_OWNED", ((app.dialogs.OpenEmptyChance) event).coins);
+                }
+                androidx.fragment.app.Fragment fragment =
+                        new by.meldazo.alexeypalto.pubquiz.fragments.prizes.ChanceFragment();
+                fragment.setArguments(args);
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.openFragment(fragment);
+            }
+        } else if (event instanceof app.dialogs.OpenEmptyDestination) {
+            switch (((app.dialogs.OpenEmptyDestination) event).kind) {
+                case 0:
+                    // Pack scan (AR), the NavigationHost mode 18 screen.
+                    intent = new app.navigation.NavigationHost(18).createLaunchIntent(activity);
+                    break;
+                case 1:
+                    // After a booster purchase: the "booster purchased" screen.
+                    intent = new app.navigation.NavigationHost(2).createLaunchIntent(activity);
+                    break;
+                default:
+                    // The bonus shop (prize tab of the main screen).
+                    new app.routing.ScreenRouter().navigate(activity, 1);
+                    break;
+            }
+        } else if (event instanceof app.dialogs.OpenScreenById) {
+            new app.routing.ScreenRouter().navigate(activity, ((app.dialogs.OpenScreenById) event).screenId);
+        } else if (event instanceof app.dialogs.ShowDialog) {
+            showPopup(activity, ((app.dialogs.ShowDialog) event).dialogData);
+            return;
+        } else if (event instanceof app.dialogs.ShowCustomErrorDialog) {
+            // The same dialog as the screens' own error popups: generic title, the message, OK.
+            showPopup(activity, new app.popup.DialogData(null,
+                    new app.ui.model.CachedStringResource(by.meldazo.pubquiz.R.string.error_oops, new Object[0], 0),
+                    ((app.dialogs.ShowCustomErrorDialog) event).message,
+                    new app.ui.model.CachedStringResource(by.meldazo.pubquiz.R.string.ok, new Object[0], 0), null, 99));
+            return;
+        } else if (event instanceof app.dialogs.ShowErrorDialog) {
+            app.dialogs.QuizSelection dialog = ((app.dialogs.ShowErrorDialog) event).alertDialog;
+            String title = dialog.quizInfo != null ? dialog.quizInfo.resolve(activity) : null;
+            showPopup(activity, new app.popup.DialogData(null,
+                    title != null ? new app.ui.model.CachedStringResource(title) : null, dialog.quizMode,
+                    new app.ui.model.CachedStringResource(by.meldazo.pubquiz.R.string.ok, new Object[0], 0), null, 96));
+            return;
+        } else {
+            // ShowFigureGameDialog: no dialog in the app takes the figure (BrandInfo) it carries;
+            // EggHuntDialog needs a collect id. Any other destination is not handled here.
+            return;
+        }
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
+        if (finishCaller) {
+            activity.finish();
+        }
+    }
+
+    /** Navigates from activity to the destination, keeping activity open. */
+    public static void u(androidx.fragment.app.FragmentActivity activity, app.dialogs.NavigationDestination event) {
+        v(activity, event, false);
+    }
+
+    /** Navigates from the fragment's activity to the destination, keeping the activity open. */
+    public static void x(androidx.fragment.app.Fragment fragment, app.dialogs.NavigationDestination event) {
+        v(fragment.requireActivity(), event, false);
+    }
+
+    /** Shows the app's custom popup over the activity, unless its state is already saved. */
+    private static void showPopup(androidx.fragment.app.FragmentActivity activity, app.popup.DialogData data) {
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        if (manager.isStateSaved()) {
+            return;
+        }
+        dialogs.PopupDialogFactory.newInstance(data).show(manager, "CustomDialog");
+    }
+
     /** A text that resolves to the empty string, for labels not loaded yet. */
     public static app.ui.model.CachedStringResource h() {
         return new app.ui.model.CachedStringResource("");
@@ -212,5 +314,82 @@ public abstract class o3_2 extends ActivityResultContract {
     /** The context that holds the elements of both (CoroutineContext.plus); right wins on equal keys. */
     public static kotlin.coroutines.CoroutineContext N(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
         return left.plus(right);
+    }
+
+    /**
+     * The "payload" object of a home catalog tile, read as the payload class of the tile's content
+     * type. Types whose screen needs no data get the shared DefaultPayload; NOT_FOUND (also used
+     * for a missing or unknown type) gets NoDataScreenPayload.
+     */
+    public static app.catalog.ContentPayload p(json.JsonObjectNode payload, app.catalog.ContentType type, json.JsonMapper mapper) {
+        Class<? extends app.catalog.ContentPayload> payloadClass;
+        switch (type) {
+            case KB_ARTICLE:
+            case KB_GAME:
+            case NEWS:
+            case PLOOM_NEWS:
+                payloadClass = app.catalog.KnowledgeArticlePayload.class;
+                break;
+            case QUEST:
+                payloadClass = app.catalog.QuestPayload.class;
+                break;
+            case DAILY_GAME:
+            case MINI_GAME:
+            case PLOOM_MINI_GAME:
+                payloadClass = app.catalog.DailyGamePayload.class;
+                break;
+            case SPECIAL_QUIZ:
+            case PLOOM_QUIZ:
+            case MULTIBRAND_QUIZ:
+                payloadClass = app.catalog.SpecialQuizPayload.class;
+                break;
+            case BRAND_INFORMATION:
+                payloadClass = app.catalog.BrandPayload.class;
+                break;
+            case SOLO_QUIZ:
+            case SOLO_GAME:
+                payloadClass = app.catalog.SoloQuizPayload.class;
+                break;
+            case QUIZ_WITH_USER:
+            case GENERAL_QUIZ:
+                payloadClass = app.catalog.QuizWithUserPayload.class;
+                break;
+            case SURVEY:
+                payloadClass = app.catalog.SurveyPayload.class;
+                break;
+            case EVENT_MODE:
+                payloadClass = app.catalog.EventModePayload.class;
+                break;
+            case SINGLE_MODE:
+                payloadClass = app.catalog.SingleModePayload.class;
+                break;
+            case KB:
+                payloadClass = app.catalog.KBSectionPayload.class;
+                break;
+            case INVITE_CODE:
+                payloadClass = app.catalog.InviteCodePayload.class;
+                break;
+            case ACHIEVEMENT:
+                payloadClass = app.catalog.AchievementPayload.class;
+                break;
+            case SUBSCREEN:
+                payloadClass = app.catalog.SubScreenPayload.class;
+                break;
+            case QUESTION_OF_THE_DAY:
+            case LOTTERY:
+            case BONUS_SHOP:
+            case KB_CATEGORY:
+            case SALES_TIPS:
+            case PROMO_CODE:
+            case LOYALTY_PROGRAM:
+            case CHECK_IN:
+            case ACHIEVEMENTS:
+            case PACK_RECOGNITION:
+                return app.catalog.DefaultPayload.INSTANCE;
+            default:
+                return app.catalog.NoDataScreenPayload.INSTANCE;
+        }
+        Object parsed = mapper.readValue(new reader.RewardAdapter(payload), com.google.gson.reflect.TypeToken.get(payloadClass));
+        return payloadClass.cast(parsed);
     }
 }

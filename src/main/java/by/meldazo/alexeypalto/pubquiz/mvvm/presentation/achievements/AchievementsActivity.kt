@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), TutorialListener {
 
-    private lateinit var binding: FeedBinding
+    internal lateinit var binding: FeedBinding
 
     private val viewModelDelegate = viewModels<AchievementViewModel>()
     override val viewModel: AchievementViewModel get() = viewModelDelegate.value
@@ -109,7 +109,7 @@ class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), 
 
             // The colour is resolved once per state and shared by both labels, the empty text and
             // the avatar tint, so they always match each other.
-            val color = state.textColor.resolve(this@AchievementsActivity)
+            val color = state.textColor.resolveColor(this@AchievementsActivity)
 
             secondLabel.setTextColor(color)
             firstLabel.setTextColor(color)

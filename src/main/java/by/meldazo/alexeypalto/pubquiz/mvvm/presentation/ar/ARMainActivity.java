@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import animation.PlaybackState;
-
-import arscan.ArScanFragment;
+import scanner.BarcodeScannerFragment;
 
 import app.ar2.ArStartFragment;
 
@@ -98,20 +96,15 @@ public final class ARMainActivity extends GeneratedActivityBase implements Activ
             ViewGroup group = aRMainActivity.getContainerProgress();
             LazyValue lazy = aRMainActivity.lottieAnimation$delegate;
             group.addView((LottieAnimationView) lazy.getValue());
-            ((LottieAnimationView) lazy.getValue()).g();
+            ((LottieAnimationView) lazy.getValue()).playAnimation();
             return;
         }
         // The animation is cancelled only when its playback state reports running; a null state
         // counts as stopped.
         LazyValue lazy = aRMainActivity.lottieAnimation$delegate;
-        PlaybackState state = ((LottieAnimationView) lazy.getValue()).C.x;
-        if (state == null) {
-            z2 = false;
-        } else {
-            z2 = state.running;
-        }
+        z2 = ((LottieAnimationView) lazy.getValue()).isAnimating();
         if (z2) {
-            ((LottieAnimationView) lazy.getValue()).c();
+            ((LottieAnimationView) lazy.getValue()).cancelAnimation();
         }
         // The animation is detached before hiding, so the next show can add it again.
         aRMainActivity.getContainerProgress().removeAllViews();
@@ -203,7 +196,7 @@ public final class ARMainActivity extends GeneratedActivityBase implements Activ
             textView7.setText(highlightSubstring(string7, packInfo.paper));
             ImageView imageView = (ImageView) detailViewLayout.findViewById(R.id.pack_background);
             // Glide loads the pack image asynchronously, using the detail layout's context.
-            Glide.f(detailViewLayout.getContext()).q(packInfo.image).H(imageView);
+            Glide.with(detailViewLayout.getContext()).load(packInfo.image).into(imageView);
         }
     }
 
@@ -223,7 +216,7 @@ public final class ARMainActivity extends GeneratedActivityBase implements Activ
         getDetailViewLayout().findViewById(R.id.card_pack).setOnClickListener(new ARMainClickListener(this, 2));
         // Without camera permission the start fragment is shown first; the scan fragment is used
         // only once permission is granted.
-        showFragment(PermissionCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 ? new ArStartFragment() : new ArScanFragment());
+        showFragment(PermissionCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 ? new ArStartFragment() : new BarcodeScannerFragment());
         ARMainViewModel viewModel = getViewModel();
         ARMainResultHandler aRMainResultHandler = new ARMainResultHandler(this, 1);
         ObserverFunctionAdapter observer = new ObserverFunctionAdapter(0, aRMainResultHandler);
@@ -251,12 +244,12 @@ public final class ARMainActivity extends GeneratedActivityBase implements Activ
     }
 
     public final void showFragment(Fragment fragment) {
-        FragmentManager fragmentManager = A();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment's tag is used for both the replace and the back-stack entry name.
-        transaction.replace(R.id.flMain, fragment, fragment.T);
-        transaction.addToBackStack(fragment.T);
+        transaction.replace(R.id.flMain, fragment, fragment.getTag());
+        transaction.addToBackStack(fragment.getTag());
         transaction.commit();
     }
 }

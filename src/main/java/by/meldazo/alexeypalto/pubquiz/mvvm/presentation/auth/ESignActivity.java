@@ -53,7 +53,7 @@ public final class ESignActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Checks.setTransparentStatusBar(this);
+        Checks.makeStatusBarTransparent(this);
         // SOFT_INPUT_ADJUST_RESIZE
         getWindow().setSoftInputMode(16);
         // The view model must be assigned before the binding and observers below, since each of

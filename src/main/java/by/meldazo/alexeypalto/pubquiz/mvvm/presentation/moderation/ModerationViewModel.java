@@ -1,11 +1,11 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p1_2;
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import channels.OverflowPolicy;
 
@@ -23,7 +23,6 @@ import flow.ObservableValue;
 import flow.ResultLiveData;
 import flow.StateFlows;
 
-import java.util.LinkedHashMap;
 
 import app.quiz.data.CacheHolder;
 
@@ -39,7 +38,7 @@ import scope.ViewModelCoroutineScope;
  * "SELECTED_USERS", combined with an in-memory selection, and a loading flag.
  */
 public final class ModerationViewModel extends ViewModel {
-   public final q1_2 savedStateHandle;
+   public final SavedStateHandle savedStateHandle;
    public final CacheHolder moderationRepository;
    public final ObservableValue selectedUsers;
    public final CombinedFlow moderationState;
@@ -47,7 +46,7 @@ public final class ModerationViewModel extends ViewModel {
    public final ResultLiveData loadingFlow;
    public final w0_2 events;
 
-   public ModerationViewModel(q1_2 savedStateHandle, CacheHolder moderationRepository) {
+   public ModerationViewModel(SavedStateHandle savedStateHandle, CacheHolder moderationRepository) {
       super();
       Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
       Checks.checkNotNullParameter("moderationRepository", moderationRepository);
@@ -56,28 +55,12 @@ public final class ModerationViewModel extends ViewModel {
       this.selectedUsers = StateFlows.of(StatusSingleton.INSTANCE_B);
       java.util.List initialValue = EmptyList.INSTANCE;
       // If a live value for "SELECTED_USERS" already exists, it is reused, so a recreated view
-      // model and the first one share one observable.
-      LinkedHashMap liveDatas = savedStateHandle.c;
-      Object cachedLiveData = liveDatas.get("SELECTED_USERS");
-      x0_2 selectedUsersLiveData = cachedLiveData instanceof x0_2 ? (x0_2)cachedLiveData : null;
-      if (selectedUsersLiveData == null) {
-         LinkedHashMap regular = savedStateHandle.a;
-         // A value restored from saved state wins over the empty default. The default is written
-         // into the map, so later reads see a key that is present.
-         if (regular.containsKey("SELECTED_USERS")) {
-            Object savedValue = regular.get("SELECTED_USERS");
-            selectedUsersLiveData = new p1_2(savedStateHandle, savedValue);
-         } else {
-            regular.put("SELECTED_USERS", initialValue);
-            selectedUsersLiveData = new p1_2(savedStateHandle, initialValue);
-         }
+      // model and the first one share one observable. A value restored from saved state wins
+      // over the empty default; the default is written into the handle, so later reads see a key
+      // that is present.
+      MutableLiveData selectedUsersLiveData = savedStateHandle.getLiveData("SELECTED_USERS", initialValue);
 
-         // Caching the new live value keeps later lookups from creating a second observable for
-         // the same key.
-         liveDatas.put("SELECTED_USERS", selectedUsersLiveData);
-      }
-
-      r_2 selectedUsersFlow = new r_2(selectedUsersLiveData, null);
+      Flow selectedUsersFlow = FlowLiveDataConversions.asFlow(selectedUsersLiveData);
 
       // Collection runs on the IO dispatcher and suspends rather than dropping items when its
       // buffer is full.

@@ -34,7 +34,7 @@ public final class ProgressHelpActivity extends ScreenActivityBase {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Checks.inject(this);
+      inject();
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_progress_help);
       Checks.checkNotNullExpressionValue("setContentView(this, R.l…t.activity_progress_help)", contentBinding);
       ToolbarBindingBase binding = (ToolbarBindingBase)contentBinding;

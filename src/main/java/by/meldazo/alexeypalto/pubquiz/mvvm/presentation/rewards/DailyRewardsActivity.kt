@@ -6,7 +6,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.v1_2
 import app.base.BasePubQuizActivity
 import by.meldazo.pubquiz.R
-import callbacks.ArActivity
+import app.ui.LauncherLambda
 import com.google.android.gms.internal.measurement.n3_2
 import app.rewards.DailyRewardsDaysFragment
 import app.ar.handlers.ObserverFunctionAdapter
@@ -20,7 +20,7 @@ class DailyRewardsActivity : BasePubQuizActivity() {
     }
 
     private val viewModel: DailyRewardsViewModel by viewModels()
-    private lateinit var dailyRewards: DailyRewards
+    lateinit var dailyRewards: DailyRewards
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class DailyRewardsActivity : BasePubQuizActivity() {
                 // Observed with the activity as owner, so updates stop when it is destroyed.
                 viewModel.rewardLiveData.observe(
                     this,
-                    ObserverFunctionAdapter(25, ArActivity(3, this, rolledProduct, dailyRewards))
+                    ObserverFunctionAdapter(25, LauncherLambda(3, this, rolledProduct, dailyRewards))
                 )
             }
             else -> {

@@ -7,16 +7,14 @@ import androidx.work.WorkerParameters;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 
-import checkin.CheckInManager;
-
-import dispatch.CallbackDispatcher;
+import app.location.LocationProvider;
 
 import net.elrarix.SuccessResult;
 
-import state.AppState;
+import app.checkin3.CheckInController;
 
-import verification.VerificationMode;
-import verification.VerificationState;
+import verification.SelectionMode;
+import verification.VerificationData;
 
 
 /**
@@ -30,26 +28,27 @@ public final class AutomaticVerificationWorker extends Worker {
 
     @Override
     public final Result doWork() {
-        AppState appState = PubQuizApplication.Companion.getAppState();
+        CheckInController appState = PubQuizApplication.Companion.getSessionManager();
         // Check-in is disabled first, so it stays off whenever the conditions below are not met.
         appState.checkInEnabled = false;
-        int selectionMode = appState.getSelectionMode();
-        Object value = appState.verificationState.getValue();
+        int selectionMode = appState.getCheckInMode();
+        Object value = appState.state.getValue();
         // Any value that is not a SuccessResult, including null, leaves nextStepEnabled false.
         SuccessResult successResult = value instanceof SuccessResult ? (SuccessResult) value : null;
         boolean nextStepEnabled = false;
         if (successResult != null) {
-            VerificationState verificationState = (VerificationState) successResult.data;
+            VerificationData verificationState = (VerificationData) successResult.data;
             if (verificationState != null) {
                 nextStepEnabled = verificationState.getNextStepEnabled();
             }
         }
         // Only start the check-in automatically when automatic mode is selected and the next step is allowed
-        if (selectionMode == VerificationMode.AUTOMATIC.getValue() && nextStepEnabled) {
+        if (selectionMode == SelectionMode.AUTOMATIC.getValue() && nextStepEnabled) {
             // Each run replaces the manager kept in the app state with a fresh instance before
             // starting it.
-            CheckInManager checkInManager = appState.checkInManager = new CheckInManager(appState.context);
-            checkInManager.start(appState.checkInListener, CallbackDispatcher.DEFAULT);
+            // Updates are delivered on the main thread, as LocationProvider does.
+            LocationProvider checkInManager = appState.locationService = new LocationProvider(appState.context);
+            checkInManager.startLocationUpdates(appState.locationCallback, null);
         }
         return Result.success();
     }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import json.JsonMapper;
 import json.JsonNode;
 import json.JsonObjectNode;
-import json.JsonParsingException;
+import com.google.gson.JsonParseException;
 import json.JsonValueDeserializer;
 
 import binding.DataBindingAdapters;
@@ -52,9 +52,9 @@ public final class SectionComponentDeserializer implements JsonValueDeserializer
                 JsonObjectNode payloadObject = payload.asObject();
                 ContentType type = component.getType();
                 // A missing type is treated as NOT_FOUND so payload parsing still gets a type.
-                component.setPayload(o3_2.p(payloadObject, type == null ? ContentType.NOT_FOUND : type, mapper));
+                component.setTargetScreenPayload(o3_2.p(payloadObject, type == null ? ContentType.NOT_FOUND : type, mapper));
             }
-        } catch (JsonParsingException e) {
+        } catch (JsonParseException e) {
             // Malformed JSON yields null rather than an exception, so callers must accept a null
             // component.
             component = null;

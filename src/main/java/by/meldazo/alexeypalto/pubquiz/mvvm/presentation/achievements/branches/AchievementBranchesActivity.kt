@@ -1,5 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.WindowManager
@@ -12,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.achievement.AchievementBranchAdapter
 import app.achievement.TutorialEffect
-import app.achievement.ClickAchievementBranch
+import app.achievement.BranchClick
 import app.achievement.HandleNavigationEvent
 import app.achievement.NoArgClick
 import app.achievement.ObserveModelCoroutine
@@ -40,12 +42,14 @@ import kotlinx.coroutines.launch
 
 class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), TutorialListener {
 
-    private lateinit var binding: ListBaseBinding
+    internal lateinit var binding: ListBaseBinding
 
     private val viewModelDelegate = viewModels<AchievementBranchesViewModel>()
     override val viewModel: AchievementBranchesViewModel get() = viewModelDelegate.value
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, AchievementBranchesActivity::class.java)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +81,7 @@ class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), Tu
 
         val navigationBarHeight = resources.navigationBarHeight
 
-        binding.achievements.apply {
+        binding.list.apply {
             // Only the bottom padding changes, to the navigation bar height, so the last rows can
             // scroll clear of the bar drawn over the content.
             setPadding(paddingLeft, paddingTop, paddingRight, navigationBarHeight)
@@ -92,8 +96,8 @@ class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), Tu
             }
         }
 
-        binding.achievements.apply {
-            adapter = AchievementBranchAdapter { branch -> viewModel.handleAction(ClickAchievementBranch(branch)) }
+        binding.list.apply {
+            adapter = AchievementBranchAdapter { branch -> viewModel.handleAction(BranchClick(branch)) }
             itemAnimator = AlwaysTrueViewHolderPredicate(2)
         }
     }
@@ -101,7 +105,7 @@ class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), Tu
     override fun onResume() {
         super.onResume()
         // The screen is reported on every resume, including returns from other screens.
-        PubQuizApplication.trackScreen(AchievementBranchesActivity::class.java, "Achievements")
+        PubQuizApplication.instance.logScreenView(AchievementBranchesActivity::class.java, "Achievements")
     }
 
     override fun onStart() {
@@ -130,7 +134,7 @@ class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), Tu
         with(binding) {
             swipeRefresh.isRefreshing = state.currentStatus is StatusReady
 
-            (achievements.adapter as AchievementBranchAdapter).submitList(state.achievementBranches)
+            (list.adapter as AchievementBranchAdapter).submitList(state.achievementBranches)
 
             o3_2.Q(achievementsAmountLabel, state.numberOfAchievements)
             o3_2.Q(completedLevelsAmountLabel, state.numberOfCompletedLevels)

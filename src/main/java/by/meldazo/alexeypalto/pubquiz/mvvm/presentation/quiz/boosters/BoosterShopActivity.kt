@@ -9,12 +9,18 @@ import androidx.databinding.DataBindingUtil
 import app.achievements.ScreenBase
 import app.events.DrawableUtils
 import app.quiz.boosters.BoosterClick
+import app.quiz.boosters.BoosterListAdapter
+import app.quiz.boosters.InviteRequest
 import app.quiz.boosters.BoosterShopViewState
 import app.quiz.boosters.DialogAcceptClick
 import app.quiz.boosters.DialogCancelClick
+import app.quiz.boosters.GameSearch
 import app.quiz.boosters.HandleNavigationEvent
 import app.quiz.boosters.QuizFragment
 import app.quiz.boosters.ShowExchangeLeafDialog
+import app.quiz.boosters.StatusReady
+import app.quiz.boosters.BoosterShopClickListener
+import app.quiz.boosters.ExchangeLeafDialogFragment
 import base.ScreenRefreshListener
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
@@ -49,7 +55,7 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_boosters_shop)
 
-        binding.swipeRefreshLayout.setOnRefreshListener(ScreenRefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener(ScreenRefreshListener(this))
         // The second argument tells the offers apart: 0 for the beer offer, 1 for the breath
         // offer.
         binding.buttonBeerOffer.setOnClickListener(BoosterShopClickListener(this, 0))
@@ -59,9 +65,9 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
         val swipeRefreshOffset = dp(170)
 
         // The refresh spinner starts at 80dp, below the app bar, and comes to rest at 170dp.
-        binding.swipeRefreshLayout.setProgressViewOffset(false, appBarSize, swipeRefreshOffset)
+        binding.swipeRefresh.setProgressViewOffset(false, appBarSize, swipeRefreshOffset)
 
-        with (binding.topInsetsSpace) {
+        with (binding.spacer) {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = this@BoosterShopActivity.resources.topInset()
             }
@@ -69,7 +75,7 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
 
         val bottomInset = resources.bottomInset()
 
-        with (binding.boosters) {
+        with (binding.recycler) {
             // Only the bottom padding changes, so list items can scroll clear of the bottom inset
             // while the other sides keep their layout padding.
             setPadding(paddingLeft, paddingTop, paddingRight, bottomInset)
@@ -77,14 +83,14 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
 
         // The gradient's measured height is only known after layout; it is then grown by the
         // bottom inset so it still covers the visible area.
-        binding.fadeBottomGradient.doOnLayout { view ->
+        binding.divider.doOnLayout { view ->
             view.layoutParams = (view.layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = view.height + bottomInset
             }
         }
 
-        binding.boosters.adapter = ShopBoostersAdapter {
-            viewModel.onAction(BoosterClick(it))
+        binding.recycler.adapter = BoosterListAdapter {
+            viewModel.onAction(BoosterClick(it as InviteRequest))
         }
     }
 
@@ -94,13 +100,13 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
 
             // The spinner shows while the status is StatusReady, so this check decides when a
             // pull-to-refresh indicator appears.
-            swipeRefreshLayout.isRefreshing = viewState.currentStatus is StatusReady
+            swipeRefresh.isRefreshing = viewState.currentStatus is StatusReady
 
-            (boosters.adapter as ShopBoostersAdapter).submitList(viewState.boosters)
+            (recycler.adapter as BoosterListAdapter).submitList(viewState.boosters)
 
             // A null balance passes null instead of a formatted string, e.g. 12345 becomes
             // "12,345" through separateThousands.
-            o3_2.Q(balanceAmountLabel, viewState.leafBalanceAmount?.let {
+            o3_2.Q(emptyText, viewState.leafBalanceAmount?.let {
                 CachedStringResource(R.string.leaf_format, separateThousands(it.toString()))
             })
 
@@ -133,9 +139,13 @@ class BoosterShopActivity : ScreenBase<BoosterShopViewState, QuizFragment>(2),
 
     override fun onResume() {
         super.onResume()
-        PubQuizApplication.analytics.setCurrentScreen(BoosterShopActivity::class.java, "Boosters")
+        PubQuizApplication.instance.logScreenView(BoosterShopActivity::class.java, "Boosters")
     }
 
-    companion object
+    companion object {
+        /** Read by the click listeners before they call the activity; it carries no meaning. */
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+    }
 
 }

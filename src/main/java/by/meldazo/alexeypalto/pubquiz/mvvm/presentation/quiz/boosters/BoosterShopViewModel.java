@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters;
 import repository.BoostersRepository;
 
 import app.quiz.boosters.BoosterClick;
-import boostershop.BoosterItem;
+import app.quiz.boosters.InviteRequest;
 import app.quiz.boosters.BoosterShopViewState;
 import app.quiz.boosters.CollectExchangeStateCoroutine;
 import app.quiz.boosters.DialogAcceptClick;
@@ -88,13 +88,13 @@ public final class BoosterShopViewModel extends BaseViewModel {
             if (((BoosterShopViewState)this.getViewState()).canExchange()) {
                Object found = null;
                for (Object candidate : ((BoosterShopViewState)this.getViewState()).boosters) {
-                  if (((BoosterItem)candidate).id == boosterId) {
+                  if (((InviteRequest)candidate).id == boosterId) {
                      found = candidate;
                      break;
                   }
                }
 
-               BoosterItem booster = (BoosterItem)found;
+               InviteRequest booster = (InviteRequest)found;
                int price;
                if (booster != null) {
                   price = booster.leafPrice;

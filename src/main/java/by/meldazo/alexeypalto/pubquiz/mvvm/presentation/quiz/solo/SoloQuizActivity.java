@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import launch.LauncherHelper;
 
-import model.GameSession;
+import session.GameSession;
 
 import companions.ModeSelectionCompanion;
 
@@ -40,7 +40,7 @@ import app.quiz.SoloQuizBackHandler;
 import app.quiz.SoloQuizEventHandler;
 
 import app.quiz2.LoadSettingsSuspend;
-import soloquizmodel.QuizViewModel;
+import app.quiz2.QuizViewModel;
 import app.quiz2.StartQuizSuspend;
 
 import viewmodels.ActivityViewModelProducer;
@@ -89,7 +89,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
 
             if (quizData != null) {
                 QuizViewModel viewModel = getQuizViewModel();
-                viewModel.gameSession = quizData;
+                viewModel.loadingState = quizData;
                 // The header shows the session id as soon as the session is known, before the
                 // start request returns.
                 viewModel.headerLiveData.j(new LabelledIdResult(Integer.valueOf(quizData.id), null, 6));
@@ -121,31 +121,31 @@ public final class SoloQuizActivity extends ScreenActivityBase {
 
         // Observers are added on every resume without being removed, so each pause and resume
         // cycle adds one more observer per live data for this owner.
-        w0_2 questionLive = getQuizViewModel().questionLiveData;
+        w0_2 questionLive = getQuizViewModel().startInfoLive;
         SoloQuizEventHandler questionHandler = new SoloQuizEventHandler(this, 0);
         questionLive.e(this, new ObserverFunctionAdapter(19, questionHandler));
 
-        w0_2 timerLive = getQuizViewModel().timerLiveData;
+        w0_2 timerLive = getQuizViewModel().currentQuestionLive;
         SoloQuizEventHandler timerHandler = new SoloQuizEventHandler(this, 1);
         timerLive.e(this, new ObserverFunctionAdapter(19, timerHandler));
 
-        w0_2 answerLive = getQuizViewModel().answerLiveData;
+        w0_2 answerLive = getQuizViewModel().stopStepLive;
         SoloQuizEventHandler answerHandler = new SoloQuizEventHandler(this, 2);
         answerLive.e(this, new ObserverFunctionAdapter(19, answerHandler));
 
-        w0_2 hintLive = getQuizViewModel().hintLiveData;
+        w0_2 hintLive = getQuizViewModel().errorLive;
         SoloQuizEventHandler hintHandler = new SoloQuizEventHandler(this, 3);
         hintLive.e(this, new ObserverFunctionAdapter(19, hintHandler));
 
-        w0_2 scoreLive = getQuizViewModel().scoreLiveData;
+        w0_2 scoreLive = getQuizViewModel().answerFeedbackLive;
         SoloQuizEventHandler scoreHandler = new SoloQuizEventHandler(this, 4);
         scoreLive.e(this, new ObserverFunctionAdapter(19, scoreHandler));
 
-        w0_2 finishLive = getQuizViewModel().finishLiveData;
+        w0_2 finishLive = getQuizViewModel().timerTextLive;
         SoloQuizEventHandler finishHandler = new SoloQuizEventHandler(this, 5);
         finishLive.e(this, new ObserverFunctionAdapter(19, finishHandler));
 
-        s0_2 errorLive = getQuizViewModel().errorLiveData;
+        s0_2 errorLive = getQuizViewModel().quizSettingsLive;
         SoloQuizEventHandler errorHandler = new SoloQuizEventHandler(this, 6);
         errorLive.e(this, new ObserverFunctionAdapter(19, errorHandler));
 

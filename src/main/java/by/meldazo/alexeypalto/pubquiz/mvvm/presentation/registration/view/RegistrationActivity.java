@@ -31,7 +31,7 @@ import app.registration.RegistrationFragment;
 import app.registration.RegistrationNavigator;
 import registration.RegistrationViewModelProducer;
 
-import registrationmodel.ListenerHolder;
+import app.registration.ListenerHolder;
 import registrationmodel.ViewModelCallback;
 
 import viewmodels.ViewModelExtrasProducer;
@@ -54,7 +54,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         ListenerHolder registrationViewModel = getRegistrationViewModel();
         // The view model holds this activity, so it refers to a destroyed instance after
         // recreation until this line runs again.
-        registrationViewModel.activity = this;
+        registrationViewModel.context = this;
         ViewModelCallback positionsCallback = new ViewModelCallback(registrationViewModel, 4);
         // A non-null message means the request cannot be made, so it is reported as a failure
         String cityNameMessage = ConnectionHelper.getConnectionError(this);

@@ -46,7 +46,7 @@ public final class CheckInStatusHelpActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Checks.setTransparentStatusBar(this);
+        Checks.makeStatusBarTransparent(this);
         RatingViewModel ratingViewModel = (RatingViewModel) this.viewModel.getValue();
         CheckInPageItemViewModel checkInPageItemViewModel = new CheckInPageItemViewModel(0, by.meldazo.pubquiz.R.drawable.ic_guide_not_forget, by.meldazo.pubquiz.R.string.checkin_not_forget_title, by.meldazo.pubquiz.R.string.checkin_not_forget_description, null, 17);
         // The page item is set before the layout is bound, so the first bind already shows it.

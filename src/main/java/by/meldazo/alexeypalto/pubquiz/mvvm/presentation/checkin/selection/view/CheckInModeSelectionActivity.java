@@ -131,7 +131,7 @@ public final class CheckInModeSelectionActivity extends BasePubQuizActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Checks.setTransparentStatusBar(this);
+        Checks.makeStatusBarTransparent(this);
         getViewModel().checkInStatus.observe(this, new CheckInObserver(this, 2));
         getViewModel().loadingStatus.observe(this, new CheckInObserver(this, 3));
         getViewModel().navigation.observe(this, new CheckInObserver(this, 4));

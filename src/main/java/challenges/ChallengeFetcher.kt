@@ -1,0 +1,39 @@
+package challenges
+
+import app.result.ActionResult
+import app.result.CategoriesSuccess
+import challenge.ChallengeAttachmentRequest
+import dispatch.ExecutionContext
+import kotlinx.coroutines.withContext
+import quest.QuizTask
+import repository.ChallengeRepository
+
+/**
+ * The challenge requests, one per kind, run on the given dispatcher: 0 the challenge list, 1 one
+ * challenge by id, 2 an answer with its attachment (challenge id, attachment URL, text), 3 a task
+ * result, 4 a task's answer check (task id, answer). The checks answer true or false.
+ */
+class ChallengeFetcher(
+    private val source: ChallengeRepository,
+    private val dispatcher: ExecutionContext,
+    private val kind: Int
+) : ChallengeSource {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(params: Any): ActionResult<Any?> = withContext(dispatcher) {
+        val quests = source.dataSource
+        when (kind) {
+            0 -> quests.fetchResult() as ActionResult<Any?>
+            1 -> quests.fetchById(params as Int) as ActionResult<Any?>
+            2 -> {
+                val (id, attachUrl, attachText) = params as Triple<*, *, *>
+                CategoriesSuccess(quests.verify(ChallengeAttachmentRequest(id as Int, attachUrl as String?, attachText as String?)))
+            }
+            3 -> quests.submitTask(params as QuizTask) as ActionResult<Any?>
+            else -> {
+                val (taskId, answer) = params as Pair<*, *>
+                CategoriesSuccess(quests.submitAnswer(taskId as Int, answer as String))
+            }
+        }
+    }
+}

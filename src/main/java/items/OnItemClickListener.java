@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * The item click part of app.contract.Listener; no member of it is called in the app.
+ */
+public interface OnItemClickListener {
+}

@@ -1,0 +1,53 @@
+package repository
+
+import app.net.callback.NetworkRequests
+import app.result.ActionResult
+import app.result.CategoriesError
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
+import by.meldazo.alexeypalto.pubquiz.network.models.Player
+import kotlin.coroutines.suspendCoroutine
+import net.elrarix.ResultCallbackAdapter
+import remote.api.BoosterApi
+import retrofit2.Response
+import shop.BuyBoosterRequest
+import shop.ShopBoosterResponse
+import shop.ShopBoostersResponse
+
+/*
+ * The booster shop calls behind BoostersRepository: each turns the API response into an
+ * ActionResult, the server's error text (or the class name) becoming the failure message.
+ */
+
+private fun <T> Response<T>.failure(): CategoriesError =
+    CategoriesError(CategoriesException(errorBody()?.string() ?: "${BoostersRepository::class.java.name} error"))
+
+/** The shop: every booster on sale and the leaf exchange rate (`GET v1/boosters/shop`). */
+suspend fun BoosterApi.loadShop(): ActionResult<ShopBoostersResponse> {
+    val response = getShop()
+    val body = response.body()
+    return if (response.isSuccessful && body != null) CategoriesSuccess(body) else response.failure()
+}
+
+/** One booster of the shop, by its id; a booster the shop no longer sells is a failure. */
+suspend fun BoosterApi.loadShopBooster(boosterId: Int): ActionResult<ShopBoosterResponse> {
+    val shop = loadShop()
+    if (shop !is CategoriesSuccess) return shop as CategoriesError
+    @Suppress("UNCHECKED_CAST")
+    val booster = (shop.data.boosters as List<ShopBoosterResponse>).firstOrNull { it.id == boosterId }
+        ?: return CategoriesError(CategoriesException("Booster $boosterId not found"))
+    return CategoriesSuccess(booster)
+}
+
+/**
+ * Buys [amount] of a booster (`POST v1/boosters/buy`); the buy answers with no body, so on
+ * success the player is read again for the coin balance left after paying.
+ */
+suspend fun BoosterApi.buy(boosterId: Int, amount: Int): ActionResult<Player> {
+    val response = buyBooster(BuyBoosterRequest(boosterId, amount))
+    if (!response.isSuccessful) return response.failure()
+    return suspendCoroutine { continuation ->
+        NetworkRequests.loadTertiary(PubQuizApplication.instance, ResultCallbackAdapter(4, continuation))
+    }
+}
