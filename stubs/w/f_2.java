@@ -31,4 +31,24 @@ public final class f_2 {
         }
         return full;
     }
+
+    /**
+     * androidx.lifecycle.Transformations.map: a LiveData holding transform of each source value,
+     * following the source only while it has active observers.
+     */
+    public static <X, Y> androidx.lifecycle.s0_2<Y> V(androidx.lifecycle.LiveData<X> source, kotlin.jvm.functions.Function1<X, Y> transform) {
+        return new androidx.lifecycle.x0_2<Y>() {
+            private final androidx.lifecycle.Observer<X> observer = value -> setValue(transform.invoke(value));
+
+            @Override
+            protected void onActive() {
+                source.observeForever(observer);
+            }
+
+            @Override
+            protected void onInactive() {
+                source.removeObserver(observer);
+            }
+        };
+    }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.o_2;
 import androidx.databinding.t_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.c2_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.n1_2;
-import androidx.lifecycle.z_2;
 
 import app.broadcast.CameraEnumNames;
 
@@ -64,22 +64,22 @@ public class LifecycleHelper implements androidx.databinding.c_2, Function {
     }
 
     /**
-     * Does nothing unless the activity is a k0_2 whose m() returns an m0_2. Other activities drop
+     * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry. Other activities drop
      * the event.
      */
-    public static void dispatchEvent(Activity activity, z_2 event) {
+    public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
         Checks.checkParameterNotNull("activity", activity);
         Checks.checkParameterNotNull("event", event);
-        if (activity instanceof k0_2) {
-            m0_2 target = ((k0_2) activity).m();
-            if (target instanceof m0_2) {
-                target.e(event);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle target = ((LifecycleOwner) activity).getLifecycle();
+            if (target instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) target).handleLifecycleEvent(event);
             }
         }
     }
 
     public static QuestionType questionTypeOf(int id) {
-        return (QuestionType) QuestionType.byId.get(id);
+        return (QuestionType) QuestionType.byValue.get(id);
     }
 
     /**
@@ -126,21 +126,21 @@ public class LifecycleHelper implements androidx.databinding.c_2, Function {
     }
 
     /**
-     * BasicItemState maps to ChallengeTaskItem. IconItemState and ToggleItemState both map to
-     * PhotoTaskItem. Any other state type throws w_2.
+     * BasicItemState maps to PhotoTaskItem. IconItemState and ToggleItemState both map to
+     * ChallengeTaskItem. Any other state type throws w_2.
      */
     public static AttemptStatusRenderer toTaskItem(TaskViewState taskViewState) {
         Checks.checkParameterNotNull("taskViewState", taskViewState);
         AttemptStatusRenderer item;
         if (taskViewState instanceof BasicItemState) {
-            item = new ChallengeTaskItem((BasicItemState) taskViewState);
+            item = new PhotoTaskItem((BasicItemState) taskViewState);
         } else if (taskViewState instanceof IconItemState) {
-            item = new PhotoTaskItem((IconItemState) taskViewState);
+            item = new ChallengeTaskItem((IconItemState) taskViewState);
         } else {
             if (!(taskViewState instanceof ToggleItemState)) {
                 throw new w_2(10);
             }
-            item = new PhotoTaskItem((ToggleItemState) taskViewState);
+            item = new ChallengeTaskItem((ToggleItemState) taskViewState);
         }
         return item;
     }

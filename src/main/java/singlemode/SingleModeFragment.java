@@ -22,7 +22,7 @@ import quiz.SingleModeViewModel;
 
 import navigation.ViewModelFactoryLambda;
 
-import steps.QuizStepFactory;
+import app.quiz5.ModuleDispatcher;
 
 import support.FragmentSupport;
 
@@ -33,7 +33,7 @@ public final class SingleModeFragment extends QuizStepFragment {
     /**
      * This factory is what SingleModeHandler uses to build a fragment for each step.
      */
-    public static final QuizStepFactory FACTORY = new QuizStepFactory(5, 0);
+    public static final ModuleDispatcher FACTORY = new ModuleDispatcher(5, 0);
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel3$delegate;
 

@@ -86,10 +86,10 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
                 // attached.
                 if (singleModeActivity.initialized) {
                     singleModeActivity.initialized = false;
-                    app.util2.Checks.replaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep));
+                    app.util2.Checks.replaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.createGameStepFragment(quizStep));
                     app.util2.Checks.showBoosters(singleModeActivity);
                 } else {
-                    app.util2.Checks.scheduleReplaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.create(quizStep), new BoosterCallback(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()), 8);
+                    app.util2.Checks.scheduleReplaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.createGameStepFragment(quizStep), new BoosterCallback(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()), 8);
                 }
                 // Every branch returns the unit singleton, so the callers never get a meaningful
                 // value back.

@@ -4,7 +4,7 @@
 // J onDetach, K onGetLayoutInflater, L onPause, N onResume, P onStart, Q onStop, R onViewCreated, q getContext, h getDefaultViewModelProviderFactory,
 // W and o requireActivity, n getActivity, p getChildFragmentManager, u getString, v getViewLifecycleOwner,
 // b0(Bundle) setArguments, X requireArguments, t getResources, field b0 the view (mView), field B the arguments, field g0 the cached inflater,
-// Y requireContext. Z is the "super was called" flag that the no-argument hooks and D set, as Fragment's own
+// Y requireContext, e0 startActivity. Z is the "super was called" flag that the no-argument hooks and D set, as Fragment's own
 // methods do (the app's overrides set it instead of calling super).
 package androidx.fragment.app;
 
@@ -241,6 +241,11 @@ public class a0_2 extends Fragment {
 
     public final Context Y() {
         return requireContext();
+    }
+
+    /** startActivity. */
+    public final void e0(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     /** setArguments. */

@@ -1,6 +1,7 @@
 package app.achievements;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class AchievementInProgressViewHolder extends RecyclerView.ViewHold
      * The layout is inflated without attaching it to the parent, because RecyclerView attaches the
      * item view itself.
      */
-    public AchievementInProgressViewHolder(RecyclerView recyclerView, Function1 receiveRewardClick) {
+    public AchievementInProgressViewHolder(ViewGroup recyclerView, Function1 receiveRewardClick) {
         this(inflate(recyclerView, receiveRewardClick), receiveRewardClick);
     }
 
@@ -34,7 +35,7 @@ public final class AchievementInProgressViewHolder extends RecyclerView.ViewHold
         this.binding = cardsBaseBinding;
     }
 
-    private static CardsBaseBinding inflate(RecyclerView recyclerView, Function1 receiveRewardClick) {
+    private static CardsBaseBinding inflate(ViewGroup recyclerView, Function1 receiveRewardClick) {
         CardsBaseBinding cardsBaseBinding = (CardsBaseBinding) o_2.i(LayoutInflater.from(recyclerView.getContext()), R.layout.item_achievement_in_progress, recyclerView, false, null);
         Checks.checkNotNullExpressionValue("inflate(\n        LayoutI…ext), parent, false\n    )", cardsBaseBinding);
         Checks.checkNotNullParameter("parent", recyclerView);

@@ -17,10 +17,10 @@ class AchievementsAdapter(
 ) : ListAdapter<AchievementItemBase, AchievementInProgressViewHolder>(AchievementDiffCallback) {
 
     init {
-        l()
+        setHasStableIds(true)
     }
 
-    override fun getItemId(position: Int) = getItem(position).id
+    override fun getItemId(position: Int) = getItem(position).id.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         AchievementInProgressViewHolder(parent, onClick)
@@ -28,22 +28,22 @@ class AchievementsAdapter(
     override fun onBindViewHolder(holder: AchievementInProgressViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
-            icon.loadIcon(item.iconImage)
-            o3_2.Q(title, item.title)
-            title.textColor(item.textColor)
+            iconImage.loadIcon(item.iconImage)
+            o3_2.Q(valueText, item.title)
+            valueText.textColor(item.textColor)
             rootCard.setCardBackgroundColor(item.cardBackgroundColor.resolveColor(root.context))
             // Holders are recycled, so each branch sets every view it touches. Only these two item
             // types are supported; any other throws.
             when (item) {
                 is ReceiveRewardTaskItem -> {
-                    progressDescription.gone()
-                    successIcon.visibility = View.VISIBLE
-                    progress.gone()
+                    titleText.gone()
+                    arrowImage.visibility = View.VISIBLE
+                    badgeCard.gone()
                     // Card and button share one listener class; the last argument picks the mode.
                     rootCard.setOnClickListener(ReceiveRewardClickListener(holder, item, 0))
                     rootCard.isClickable = true
                     rootCard.strokeColor = item.accentColor.resolveColor(root.context)
-                    with(receiveRewardButton) {
+                    with(subtitleText) {
                         setOnClickListener(ReceiveRewardClickListener(holder, item, 1))
                         backgroundColor(item.accentColor)
                         textColor(item.cardBackgroundColor)
@@ -55,26 +55,26 @@ class AchievementsAdapter(
                     // recycled card.
                     rootCard.strokeColor = Color.TRANSPARENT
                     rootCard.isClickable = false
-                    receiveRewardButton.gone()
-                    successIcon.gone()
-                    currentProgress.setCardBackgroundColor(item.progressColor.resolveColor(root.context))
-                    progress.visibility = View.VISIBLE
+                    subtitleText.gone()
+                    arrowImage.gone()
+                    iconCard.setCardBackgroundColor(item.progressColor.resolveColor(root.context))
+                    badgeCard.visibility = View.VISIBLE
                     // The filled part leaves a right margin for the share that is not done yet
-                    if (ViewCompat.isLaidOut(progress) && !progress.isLayoutRequested) {
+                    if (ViewCompat.isLaidOut(badgeCard) && !badgeCard.isLayoutRequested) {
                         // With a progressRatio of 0.25 and a 400 px bar, the right margin is 300
                         // px.
-                        val rightMargin = ((1.0 - item.progressRatio) * progress.width).toInt()
-                        currentProgress.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        val rightMargin = ((1.0 - item.progressRatio) * badgeCard.width).toInt()
+                        iconCard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             setMargins(0, 0, rightMargin, 0)
                         }
                     } else {
                         // The listener removes itself after its first call, so rebinding does not
                         // pile them up.
-                        progress.addOnLayoutChangeListener(LayoutChangeListener(this, item))
+                        badgeCard.addOnLayoutChangeListener(LayoutChangeListener(this, item))
                     }
-                    progressDescription.visibility = View.VISIBLE
-                    o3_2.Q(progressDescription, item.progressText)
-                    progressDescription.textColor(item.textColor)
+                    titleText.visibility = View.VISIBLE
+                    o3_2.Q(titleText, item.progressText)
+                    titleText.textColor(item.textColor)
                 }
                 else -> throw IllegalArgumentException()
             }

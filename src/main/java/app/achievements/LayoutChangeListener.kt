@@ -38,7 +38,7 @@ class LayoutChangeListener private constructor(
                 // Removing the listener first keeps the margin from being recomputed on every
                 // later layout.
                 view.removeOnLayoutChangeListener(this)
-                val currentProgress = (target as CardsBaseBinding).currentProgress
+                val currentProgress = (target as CardsBaseBinding).iconCard
                 // Here view is the progress bar, whose width scales the unfinished share.
                 val rightMargin = ((1.0 - (extra as InProgressTaskItem).progressRatio) * view.width).toInt()
                 currentProgress.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -10,13 +10,13 @@ import views.textColor
 class ReceivedRewardAdapter : ListAdapter<AchievementItemBase, ReceivedRewardTaskViewHolder>(AchievementDiffCallback) {
 
     init {
-        l()
+        setHasStableIds(true)
     }
 
     /**
      * Adapter ids are taken directly from the item ids.
      */
-    override fun getItemId(position: Int) = getItem(position).id
+    override fun getItemId(position: Int) = getItem(position).id.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ReceivedRewardTaskViewHolder(parent)
@@ -27,10 +27,10 @@ class ReceivedRewardAdapter : ListAdapter<AchievementItemBase, ReceivedRewardTas
         val item = getItem(position) as ReceivedRewardTaskItem
         holder.binding.run {
             icon.loadIcon(item.iconImage)
-            o3_2.Q(title, item.title)
-            title.textColor(item.textColor)
+            o3_2.Q(titleText, item.title)
+            titleText.textColor(item.textColor)
             // Each field is set on every bind, so recycled holders show no stale content.
-            containerCard.backgroundColor(item.cardBackgroundColor)
+            rootLayout.backgroundColor(item.cardBackgroundColor)
         }
     }
 }

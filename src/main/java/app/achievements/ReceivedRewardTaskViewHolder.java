@@ -1,6 +1,7 @@
 package app.achievements;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ public final class ReceivedRewardTaskViewHolder extends RecyclerView.ViewHolder 
     /**
      * Inflated without attaching to the parent; RecyclerView attaches the view itself.
      */
-    public ReceivedRewardTaskViewHolder(RecyclerView recyclerView) {
+    public ReceivedRewardTaskViewHolder(ViewGroup recyclerView) {
         this(inflate(recyclerView));
     }
 
@@ -28,7 +29,7 @@ public final class ReceivedRewardTaskViewHolder extends RecyclerView.ViewHolder 
         this.binding = itemBinding;
     }
 
-    private static ItemBinding inflate(RecyclerView recyclerView) {
+    private static ItemBinding inflate(ViewGroup recyclerView) {
         ItemBinding itemBinding = (ItemBinding) o_2.i(LayoutInflater.from(recyclerView.getContext()), R.layout.item_received_reward_achievement_task, recyclerView, false, null);
         Checks.checkNotNullExpressionValue("inflate(\n        LayoutI…ext), parent, false\n    )", itemBinding);
         Checks.checkNotNullParameter("parent", recyclerView);

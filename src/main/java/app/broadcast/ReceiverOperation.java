@@ -105,7 +105,7 @@ public abstract class ReceiverOperation implements ModelLoaderFactory {
     }
 
     public final boolean isVisibilityMatching() {
-        View view = ((t1_2) this.owner).c.b0;
+        View view = ((t1_2) this.owner).c.getView();
         Checks.checkValueNotNull("operation.fragment.mView", view);
         int currentVisibility = DataBindingAdapters.getViewState(view);
         int operationVisibility = ((t1_2) this.owner).a;

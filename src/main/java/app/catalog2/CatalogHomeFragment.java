@@ -57,6 +57,7 @@ extends HiltBaseFragment {
      * Built once and shared by every instance of this fragment.
      */
     public static final SharedCompanion DEFAULT_ARGS = new SharedCompanion(22, 0);
+    public static final app.home.CatalogHomeCompanion COMPANION = new app.home.CatalogHomeCompanion();
     public CatalogHomeBinding binding;
     public MaterialCardView userDataCard;
     public MaterialCardView focusSectionsCard;

@@ -36,14 +36,14 @@ class HomeTopicsObserver(
                         // updates reuse that adapter.
                         when (list.adapter) {
                             null -> {
-                                val adapter = GameTopicAdapter(host.viewModel, it.topics)
+                                val adapter = TopicsAdapter(host.viewModel, it.topics)
                                 list.apply {
                                     layoutManager = LinearLayoutManager(context)
                                     this.adapter = adapter
                                 }
                             }
 
-                            else -> (list.adapter as GameTopicAdapter).run {
+                            else -> (list.adapter as TopicsAdapter).run {
                                 this.items = it.topics
                                 // The refresh runs 300 ms after items is replaced, so the list
                                 // briefly shows old rows.
@@ -141,7 +141,7 @@ class HomeTopicsObserver(
                     null
                 )
 
-                else -> NoBonusGamesActivity.createIntent(
+                else -> NoBonusGamesActivity.newIntent(
                     host.context,
                     quizData
                 )

@@ -24,7 +24,7 @@ import by.meldazo.pubquiz.R;
 import app.ui.clicks.ViewClickDispatcher;
 
 import common.CollectionUtils;
-import common.PreferencesUtils;
+import prefs.PreferencesUtils;
 
 import errors.ApiException;
 
@@ -67,7 +67,7 @@ import app.articles.interactive.ViewModelStoreProvider;
 public final class IxvoVelFragment extends HiltBaseFragment {
     public RequestHandle requestHandle;
     public IxvoVelBinding binding;
-    public final z1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final LinkedHashMap cache = new LinkedHashMap<>();
 
     public static final int DEFAULT_POSITION = 0;
@@ -281,12 +281,12 @@ public final class IxvoVelFragment extends HiltBaseFragment {
                 event = "Solo game";
             }
 
-            logApplication.log(IxvoVelFragment.class, event);
+            logApplication.logScreenView(IxvoVelFragment.class, event);
         }
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutResource() {
         return R.layout.fragment_brand_home;
     }
 

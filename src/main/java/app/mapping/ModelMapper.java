@@ -221,10 +221,10 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                 return mapList((List) input);
 
             case 9:
-                // Mapper 9 — KeyValue → "key: value"
-                KeyValue pair = (KeyValue) input;
+                // Mapper 9 — Pair → "first: second"
+                kotlin.Pair pair = (kotlin.Pair) input;
                 Checks.checkValue("it", pair);
-                return pair.key + ": " + pair.value;
+                return pair.getFirst() + ": " + pair.getSecond();
 
             case 10:
                 // Mapper 10 — QuestionOptions → QuizStep  (items[0])

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.view.View
 import android.view.ViewPropertyAnimator
 import app.anim.LorviDexHideListener
+import app.quiz2.SendRequestSuspend
 import quiz.QuizData
 import by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity
@@ -34,11 +35,11 @@ class SoloQuizResultHandler(
                 // A missing session or missing count counts as zero, so the no-bonus screen opens,
                 // possibly with a null session.
                 if ((gameData?.bonusGames ?: 0) <= 0) {
-                    player.startActivity(NoBonusGamesActivity.createIntent(player, gameData))
+                    player.startActivity(NoBonusGamesActivity.newIntent(player, gameData))
                 }
                 else {
                     gameData?.let {
-                        val intent = SoloQuizActivity.createIntent(player, it)
+                        val intent = SoloQuizActivity.newIntent(player, it)
                         player.startActivity(intent)
                     }
                 }
@@ -61,7 +62,7 @@ class SoloQuizResultHandler(
                 with(description.binding) {
                     primaryButton.visibility = View.GONE
                     secondaryButton.visibility = View.GONE
-                    vLorviDex.run {
+                    lorviDexView.run {
                         val animator: ViewPropertyAnimator
                         var listener: Animator.AnimatorListener? = null
                         // Showing starts fully transparent and fades in over 300 ms while sliding
@@ -92,13 +93,13 @@ class SoloQuizResultHandler(
                 val mark = p1 as QuizRateMark
                 val viewModel = description.getViewModel()
                 viewModel.apply {
-                    lorviDexVisible.value = false
+                    quizResult.value = false
                     val request = RateRequest()
-                    request.setMark(mark)
-                    request.setQuizId(quizResult.quizId)
+                    request.setQuizMark(mark)
+                    request.setPackId(quizEndData.packId)
                     // The request is sent in viewModelScope, so it is cancelled if the view model
                     // is cleared.
-                    viewModelScope.launch { sendRequest(request) }
+                    viewModelScope.launch { SendRequestSuspend(this@apply, request)() }
                 }
             }
         }

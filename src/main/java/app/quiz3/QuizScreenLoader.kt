@@ -18,10 +18,10 @@ import quiz2.QuestionOptions
 import quiz2.QuestionType
 import quiz2.QuizProgressType
 import quiz2.QuizStep
-import questions.QuizUtils
+import helpers.QuizUtils
 import quiz2.ScreenDesign
 import types.QuestionTypes
-import util.Utils
+import util.DataBindingAdapters
 
 class QuizScreenLoader(
     private val viewModel: QuizViewModel
@@ -35,12 +35,12 @@ class QuizScreenLoader(
             val service = ApplicationRepository(6)
             val callback = ResultCallbackAdapter(14, continuation)
             val application = service.application
-            val requestError = QuizUtils.requestError(application)
+            val requestError = QuizUtils.getErrorMessage(application)
             // A found error is reported directly, without calling the API
             if (requestError != null) {
-                callback.onResult(ApiException(requestError))
+                callback.onError(ApiException(requestError))
             } else {
-                (Utils.createService(application, SurveysApi::class.java, 1) as SurveysApi)
+                (DataBindingAdapters.createService(application, SurveysApi::class.java, 1) as SurveysApi)
                     .startSurvey(request)
                     .enqueue(ApiCallback(0, callback, service))
             }
@@ -76,7 +76,7 @@ class QuizScreenLoader(
                 )
                 stepList.add(QuizStep(questionData, groundDesign))
             }
-            val questionOptions = QuestionOptions(themeId, stepList = stepList)
+            val questionOptions = QuestionOptions(themeId, null, false, stepList, null, 22)
             val surveyId = viewModel.quizMainThemeData.labelId
             // The pending result is set before quiz data and the current question, so observers of
             // those see the survey id already published.
@@ -89,7 +89,7 @@ class QuizScreenLoader(
             // The quiz_title entry holds the time limit as text, not a title.
             objectMap["quiz_title"] = questionOptions.timeLimit.toString()
             objectMap["intent"] = "play"
-            PubQuizApplication.logEvent("quiz_open", objectMap)
+            PubQuizApplication.instance.logEvent("quiz_open", objectMap)
 
         } else {
             // Any failure, including a local request error, only raises the progress event; no

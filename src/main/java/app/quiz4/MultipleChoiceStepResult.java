@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds one flag per choice; equality and hash come from the list, so changing the list later
+ * Holds one answer result per chosen answer; equality and hash come from the list, so changing the list later
  * changes both.
  */
 public final class MultipleChoiceStepResult {
-    public final List<Boolean> answers;
+    public final List<AnswerResult> answers;
 
-    public MultipleChoiceStepResult(ArrayList<Boolean> answers) {
+    public MultipleChoiceStepResult(ArrayList<AnswerResult> answers) {
         this.answers = answers;
     }
 

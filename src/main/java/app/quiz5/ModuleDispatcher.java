@@ -43,6 +43,7 @@ import app.quiz.multibrand.QuizFragment;
 import app.quiz4.QuizStepFragment;
 import app.quizargs.QuizStepArgs;
 import session.GameSession;
+import singlemode.SingleModeFragment;
 import app.svg.SvgDocument;
 import app.svg.SvgLength;
 import app.svg.SvgRoot;
@@ -121,8 +122,8 @@ public final class ModuleDispatcher implements ErrorStrategy, RequestManagerBuil
     }
 
     public final QuizStepFragment createGameStepFragment(QuizStep quizStep) {
-        // Mode 6 (SoloQuizFragment.FACTORY) gives SoloQuizFragment, mode 3 the multibrand
-        // QuizFragment, and any other mode (the event QuizFragment.factory uses 2) the event
+        // Mode 6 (SoloQuizFragment.FACTORY) gives SoloQuizFragment, mode 5 (SingleModeFragment.FACTORY)
+        // SingleModeFragment, mode 3 the multibrand QuizFragment, and any other mode (the event QuizFragment.factory uses 2) the event
         // QuizFragment; each gets the step attached as arguments.
         switch (this.mode) {
             case 6: {
@@ -131,6 +132,13 @@ public final class ModuleDispatcher implements ErrorStrategy, RequestManagerBuil
                 SoloQuizFragment soloQuizFragment = new SoloQuizFragment();
                 QuizStepArgs.attach(soloQuizFragment, quizStep);
                 return soloQuizFragment;
+            }
+            case 5: {
+                Checks.checkNotNullParameter("gameStep", quizStep);
+                int typeId = QuizStepFragment.initialIndex;
+                SingleModeFragment singleModeFragment = new SingleModeFragment();
+                QuizStepArgs.attach(singleModeFragment, quizStep);
+                return singleModeFragment;
             }
             case 3: {
                 Checks.checkNotNullParameter("gameStep", quizStep);

@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // All three listeners are needed so success, failure and cancel each reach the
                 // completion.
-                Executor executor = TaskExecutors.defaultExecutor;
+                Executor executor = TaskExecutors.DEFAULT;
                 ContinuationRunnable continuationRunnable2 = (ContinuationRunnable) this.target;
                 then.addOnSuccessListener(executor, continuationRunnable2);
                 ContinuationRunnable continuationRunnable3 = (ContinuationRunnable) this.target;
@@ -388,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                 // A null next task is turned into a NullPointerException failure instead of being
                 // chained.
                 if (nextTask != null) {
-                    Executor executor = TaskExecutors.defaultExecutor;
+                    Executor executor = TaskExecutors.DEFAULT;
                     ContinuationTask continuationTask2 = (ContinuationTask) this.target;
                     nextTask.addOnSuccessListener(executor, continuationTask2);
                     ContinuationTask continuationTask3 = (ContinuationTask) this.target;

@@ -256,10 +256,10 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             else -> {
-                // For every kind not listed above, a null e throws NullPointerException, and any
+                // For every kind not listed above, a null handshake throws NullPointerException, and any
                 // entry that is not an X509Certificate throws ClassCastException.
-                val handshake = (target as em.k_2).e
-                return handshake!!.a().map { it as X509Certificate }
+                val handshake = (target as okhttp3.internal.connection.RealConnection).handshake()
+                return handshake!!.peerCertificates.map { it as X509Certificate }
             }
         }
     }

@@ -128,16 +128,16 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 Checks.checkParameterNotNull("it", it);
                 final CatalogHomeFragment catalogHomeFragment = (CatalogHomeFragment)captured1;
                 final CatalogHomeCompanion companion = CatalogHomeFragment.COMPANION;
-                final CatalogHomeViewModel catalogHomeViewModel = catalogHomeFragment.getViewModel();
+                final CatalogHomeViewModel catalogHomeViewModel = catalogHomeFragment.l0();
                 final PopUp popUp = (PopUp)captured2;
                 Checks.checkParameterNotNull("popUp", popUp);
                 Checks.startCoroutine(hb.a_2.D(catalogHomeViewModel), null, 0, new FetchPrimaryItems(catalogHomeViewModel, popUp, null), 3);
                 final ActionPayload article = popUp.article;
                 if (article != null) {
-                    final w0_2 navigationEvent = catalogHomeViewModel.navigationEvent;
+                    final w0_2 navigationEvent = catalogHomeViewModel.itemClickEvent;
                     NavigationDestination navigationDestination;
                     if (article instanceof DailyGamePayload) {
-                        final MainCatalog domainData = catalogHomeViewModel.domainData;
+                        final MainCatalog domainData = catalogHomeViewModel.catalog;
                         // domainData must be set before a daily-game popup is handled, or
                         // throwUninitializedProperty throws.
                         if (domainData == null) {
@@ -159,7 +159,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                             }
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        navigationDestination = Checks.mapSection((ContentItem)zk.k_2.B(list));
+                        navigationDestination = Checks.mapSection((ContentItem)collection.CollectionUtils.first(list));
                     }
                     else {
                         navigationDestination = Checks.mapScreenPayload(article);
@@ -172,19 +172,19 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 if (popUp.buttonType == 2) {
                     final String buttonUrl = popUp.buttonUrl;
                     String s;
-                    if ((buttonUrl != null && ol.i_2.p0(buttonUrl, "https://", false)) || (buttonUrl != null && ol.i_2.p0(buttonUrl, "http://", false))) {
+                    if ((buttonUrl != null && ol.TextUtils2.startsWith(buttonUrl, "https://", false)) || (buttonUrl != null && ol.TextUtils2.startsWith(buttonUrl, "http://", false))) {
                         s = buttonUrl;
                     }
                     else {
-                        s = m5.x_2.k("https://", buttonUrl);
+                        s = app.strings.StringHelper.join("https://", buttonUrl);
                     }
                     final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
                     // Any exception thrown by Y() or by the launch call is handed to xd.c_2 and
                     // not rethrown.
                     try {
                         final Context context = ((BasePopupDialogFragment)captured3).Y();
-                        final Object sharedState = o0.e_2.a;
-                        p0.a_2.b(context, intent, null);
+                        final Object sharedState = app.compat.ContextHelper.LOCK;
+                        androidx.core.content.ContextCompat.startActivity(context, intent, null);
                     }
                     catch (Exception e) {
                         PubQuizApplication.instance.getClass();
@@ -214,7 +214,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 if (textChallengeDialog != null) {
                     final String lastInput = textChallengeDialog.lastInput;
                     if (lastInput != null) {
-                        trimmedInput = ol.i_2.w0(lastInput).toString();
+                        trimmedInput = ol.TextUtils2.trim(lastInput).toString();
                     }
                 }
                 Checks.checkParameterNotNull("viewState", taskViewState);

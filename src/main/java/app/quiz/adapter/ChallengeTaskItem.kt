@@ -26,8 +26,8 @@ class ChallengeTaskItem private constructor(
 
     internal constructor(viewState: ToggleItemState) : this(viewState, MODE_TEXT)
 
-    override val viewType: Int
-        get() = R.layout.item_challenge_task
+    override fun viewType(): Int =
+        R.layout.item_challenge_task
 
     override fun bindView(view: View, position: Int) {
         when (mode) {

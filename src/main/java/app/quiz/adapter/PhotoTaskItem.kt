@@ -13,8 +13,8 @@ import viewutils.hide
 class PhotoTaskItem internal constructor(viewState: BasicItemState) :
     AttemptStatusRenderer(viewState) {
 
-    override val viewType: Int
-        get() = R.layout.item_challenge_task
+    override fun viewType(): Int =
+        R.layout.item_challenge_task
 
     /**
      * Shows a photo task: the progress area is hidden and the single action view becomes a photo

@@ -65,14 +65,14 @@ public abstract class HiltFragmentBase extends QuizStepFragment {
         t.c_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         // Injection runs after the wrapper exists, because it reads the component through it.
-        inject();
+        injectOnce();
     }
 
     @Override
     public final void E(Context context) {
         super.E(context);
         ensureComponentManager2();
-        inject();
+        injectOnce();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends QuizStepFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The flag makes repeated attach callbacks inject only once.
         if (!injected5) {
             injected5 = true;

@@ -2,6 +2,7 @@ package app.reward.viewmodel
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import logging.logError
+import models.EventQuiz
 import net.elrarix.ErrorResult
 import net.elrarix.SuccessResult
 import quiz2.QuestionOptions
@@ -17,7 +18,7 @@ class LoadQuizJob(private val viewModel: QuizViewModel) {
         when (val vals =
             viewModel.repository.startEvent()) {
             is SuccessResult -> {
-                val quiz_test = vals.data
+                val quiz_test = vals.data as EventQuiz
                     // Each server question becomes one step; total is the pack size, so a
                     // 10-question pack gives every step total 10 for the step-dots progress.
                     val temp = quiz_test.pack.questions.map {
@@ -40,9 +41,10 @@ class LoadQuizJob(private val viewModel: QuizViewModel) {
                     val pack = QuestionOptions(
                         quiz_test.pack.id,
                         quiz_test.pack.name,
-                        isTimed = true,
-                        temp,
-                        null
+                        true,
+                        ArrayList(temp),
+                        null,
+                        0
                     )
 
                 viewModel.packIds = quiz_test.rewards
@@ -55,7 +57,7 @@ class LoadQuizJob(private val viewModel: QuizViewModel) {
                 quizSession["quiz_title"] = pack.timeLimit.toString()
                 quizSession["intent"] = "play"
 
-                PubQuizApplication.logEvent("quiz_open", quizSession)
+                PubQuizApplication.instance.logEvent("quiz_open", quizSession)
 
             }
 

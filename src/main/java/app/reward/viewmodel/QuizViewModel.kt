@@ -21,19 +21,20 @@ import quiz2.QuestionOptions
 import quiz2.QuizBaseDialogViewModel
 import quiz2.QuizResultViewModel
 import quiz2.QuizStep
-import calrorio.GameSession
+import quiz.QuizData
+import app.quiz4.LabelledIdResult
 import w.f_2
 
 class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
 
-    val loadingState = x0_2<State>()
+    val loadingState = x0_2<LabelledIdResult>()
 
     val loadingLive = w0_2<Unit>(1)
 
     val errorLive = w0_2<Unit>(1)
     val messageLive = w0_2<String>(1)
     private val unusedEvent = w0_2<Unit>(1)
-    val resultLive = w0_2<SaveResult>(1)
+    val resultLive = w0_2<EventQuizRewards>(1)
     val quizLive = x0_2<QuestionOptions>()
     val questionLive = x0_2<QuizStep>()
     val answersLive = x0_2<QuizResultViewModel>()
@@ -42,13 +43,13 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
      */
     val stepResultsLive = x0_2<MutableList<AnswerResult>>().apply { j(ArrayList()) }
     val scope = e1_2.c()
-    var sizes: GameSession? = null
+    var sizes: QuizData? = null
     lateinit var progress: EventQuizRewards
     var packIds: List<QuizPackBonus>? = null
 
-    override fun getViewModelStore(): w0_2 = w0_2(1)
+    override fun getViewModelStore(): w0_2<Unit> = w0_2(1)
 
-    override fun getDefaultFactory(): x0_2 = loadingState
+    override fun getDefaultFactory(): x0_2<LabelledIdResult> = loadingState
 
     override fun onAnswerResult(stepResult: AnswerResult) {
         val results = stepResultsLive.d()
@@ -69,13 +70,13 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
         logQuestionSubmit(stepResult.answers[0].questionNumber)
     }
 
-    override fun cancelJobs() {
+    fun cancelJobs() {
         e1_2.n(scope + f0_2.a, null)
     }
 
-    override val quizState: QuizBaseDialogViewModel
-        get() = QuizBaseDialogViewModel(
-            errorMessageLiveData = f_2.V(stepResultsLive) { it?.map { AnswerRequest(it.answerNumber, isCorrect = it.isAnswerCorrect == true) } }    // Copy modified list
+    override fun getQuizState(): QuizBaseDialogViewModel =
+        QuizBaseDialogViewModel(
+            null, null, null, f_2.V(stepResultsLive) { it?.map { AnswerRequest(it.answerNumber, it.isAnswerCorrect == true) } }, 7    // Copy modified list
         )
 
     /**
@@ -85,7 +86,7 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
         val temp = quizLive.d()?.items?.takeUnless {
             quizLive.d() == null
         }?.run {
-            get(question - 1)
+            get(question - 1) as QuizStep?
         }
 
         val quizSession = HashMap<String, String>()
@@ -95,10 +96,10 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
         quizSession["quiz_question_answer"] =
             (stepResultsLive.d()?.get(question - 1) as List<Boolean>).mapIndexed { index, isCorrect ->
                 index to isCorrect
-            }.joinToString(transform = ModelMapper.MAPPER_9)
+            }.joinToString(transform = ModelMapper.MAPPER_9 as (Pair<Int, Boolean>) -> CharSequence)
 
         quizSession["quiz_question_result"] =
-            quizLive.d()?.items?.get(question - 1)?.question?.correctAnswers?.takeUnless {
+            (quizLive.d()?.items?.get(question - 1) as QuizStep?)?.question?.correctAnswers?.takeUnless {
                 it == null
             }?.run {
                 // Counts as correct only when correct answers exist and the recorded result for
@@ -111,12 +112,12 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
             temp?.question?.text.orEmpty()
         quizSession["intent"] = "play"
 
-        PubQuizApplication.logEvent("quiz_question_submit", quizSession)
+        PubQuizApplication.instance.logEvent("quiz_question_submit", quizSession)
 
         val quiz = quizLive.d()
         // With 5 items, questions 1 to 4 advance to the next step; question 5 submits the pack.
         if ((quiz?.items?.size ?: 0) >= (question + 1)) {
-            val nextQuestion = quizLive.d()!!.items!![question]
+            val nextQuestion = quizLive.d()!!.items!![question] as QuizStep
             questionLive.j(nextQuestion) // question numbers start at 1, so this index is the following step
 
         } else {
@@ -124,7 +125,7 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
                 quizLive.d()
                     ?.timeLimit ?: 0, stepResultsLive.d()
                     ?.filter { it.isAnswerCorrect == true }?.size ?: 0, stepResultsLive.d()
-                    ?.map { AnswerRequest(it.answerNumber, it.isAnswerCorrect ?: false) })
+                    ?.map { AnswerRequest(it.answerNumber, it.isAnswerCorrect ?: false) }, null)
 
             CoroutineScope(scope + f0_2.a).launch {
                 SubmitPackJob(this@QuizViewModel, resultModel).run()

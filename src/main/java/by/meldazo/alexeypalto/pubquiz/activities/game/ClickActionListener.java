@@ -36,7 +36,7 @@ import camera.CameraFragment;
 import app.catalog2.ItemClickListener;
 import app.catalog2.ItemViewHolder;
 import catalog.LoadUserDataUseCase;
-import catalog.SectionItemViewHolder;
+import app.catalog2.ModuleViewHolder;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -149,13 +149,13 @@ public final class ClickActionListener implements View.OnClickListener {
       }
       case 8: {
          CatalogHomeViewModel viewModel = (CatalogHomeViewModel)object;
-         u1_2 holder4 = (ItemViewHolder)anObject;
+         u1_2 holder4 = (ModuleViewHolder)anObject;
          Checks.checkNotNull("$viewModel", viewModel);
          Checks.checkNotNull("this$0", holder4);
          // The adapter position is looked up in every MODULE section, so a match in several such
          // sections triggers one action per match.
          int itemPosition = holder4.c();
-         MainCatalog domainData = viewModel.domainData;
+         MainCatalog domainData = viewModel.catalog;
          // Catalog data must be loaded before a click; otherwise this throws as uninitialized.
          if (domainData == null) {
             Checks.throwUninitialized("domainData");
@@ -174,7 +174,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   if (((ContentItem)items.get(itemPosition)).payload instanceof LockedPayload) {
                      Checks.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LoadUserDataUseCase(viewModel, null), 3);
                   } else {
-                     viewModel.openContentEvent.emit(Checks.toItemEvent((ContentItem)items.get(itemPosition)));
+                     viewModel.itemClickEvent.j(Checks.toItemEvent((ContentItem)items.get(itemPosition)));
                   }
                }
             }
@@ -183,7 +183,7 @@ public final class ClickActionListener implements View.OnClickListener {
       }
       case 9: {
          final ItemClickListener clickListener = (ItemClickListener)object;
-         u1_2 holder5 = (SectionItemViewHolder)anObject;
+         u1_2 holder5 = (ItemViewHolder)anObject;
          Checks.checkNotNull("$clickListener", clickListener);
          Checks.checkNotNull("this$0", holder5);
          int position = holder5.c();
@@ -195,7 +195,7 @@ public final class ClickActionListener implements View.OnClickListener {
          View receivedMessageItem = (View)anObject;
          Checks.checkNotNull("this$0", bankItem);
          Checks.checkNotNull("$this_with", receivedMessageItem);
-         bankItem.figureHunting.close();
+         bankItem.figureHunting.invoke();
          ((ImageView)receivedMessageItem.findViewById(R.id.figureHuntingImage)).setVisibility(8);
          break;
       }

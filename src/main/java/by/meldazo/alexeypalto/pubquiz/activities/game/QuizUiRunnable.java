@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.x0_2;
 
-import achievements.ProfileLinks;
+import app.achievements.ProfileLinks;
 import app.base.BasePubQuizActivity;
 import app.ixvovel.IxvoVelFragment;
 import app.ixvovel.TopicsAdapter;
@@ -158,7 +158,7 @@ public final class QuizUiRunnable implements Runnable {
             case 7:
                 CatalogHomeFragment baseFragment2 = (CatalogHomeFragment) target;
                 CatalogHomeFragment baseFragment4 = baseFragment2;
-                Object companion = CatalogHomeFragment.Companion;
+                Object companion = CatalogHomeFragment.COMPANION;
                 Checks.requireNotNull("this$0", baseFragment4);
                 FragmentActivity fragmentActivity5 = baseFragment4.n();
                 // The instanceof check covers both a detached fragment and a host that is not a
@@ -190,7 +190,7 @@ public final class QuizUiRunnable implements Runnable {
                 RewardViewModel rewardPromoGameScoreViewModel = rewardViewModel;
 
                 Checks.requireNotNull("this$0", rewardPromoGameScoreViewModel);
-                x0_2 liveData = rewardPromoGameScoreViewModel.textLiveData;
+                x0_2 liveData = rewardPromoGameScoreViewModel.loadingLiveData;
                 RewardTextViewModel rewardTextViewModel = (RewardTextViewModel) liveData
                         .d();
                 if (null != rewardTextViewModel) {
