@@ -12,7 +12,6 @@ public abstract class DataBindingAdapters {
 
     /** Loads the image, from its resource or else its URL, into the view. */
     public static void loadImage(android.widget.ImageView view, app.ui.model.ImageSource image) {
-        Object model = image.getResId() != null ? image.getResId() : image.getUrl();
-        com.bumptech.glide.Glide.with(view).load(model).into(view);
+        image.loadImage(view, null);
     }
 }
