@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.internal.Intrinsics (R8 copy renamed to checks.Checks merged with kotlinx.coroutines.BuildersKt.launch$default): hands on to kotlin-stdlib.
+// Stands for kotlin.jvm.internal.Intrinsics (R8 copy renamed to checks.Checks merged with kotlinx.coroutines.BuildersKt.launch$default
+// and androidx.activity's back-press dispatch): hands on to kotlin-stdlib and androidx.activity.
 package checks;
 
 import kotlin.coroutines.CoroutineContext;
@@ -98,5 +99,10 @@ public final class Checks {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The activity's default back handling (ComponentActivity.onBackPressed): hands on to its OnBackPressedDispatcher. */
+    public static void handleBackPress(androidx.activity.ComponentActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

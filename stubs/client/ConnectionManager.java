@@ -1,11 +1,11 @@
-// Stands for io.socket.client.Manager (socket.io-client): its logger, reconnect flag, backoff and emitAll.
+// Stands for io.socket.client.Manager (socket.io-client): its logger, reconnect flag, backoff and emitAll; extends the
+// served Manager (through clock.ClockTarget, as the reconnect timer task holds it), whose open(callback) it hands on to.
 package client;
 
 import java.util.logging.Logger;
 
-import emitter.EventEmitter;
 
-public class ConnectionManager extends EventEmitter {
+public class ConnectionManager extends clock.ClockTarget {
     public static final Logger LOGGER = Logger.getLogger("io.socket.client.Manager");
     public boolean skipReconnect;
     public final Backoff backoff = new Backoff();

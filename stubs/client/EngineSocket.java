@@ -52,7 +52,11 @@ public class EngineSocket extends EventEmitter {
         if (readyState != ReadyState.CLOSED && transport != null && transport.writable && !upgrading && !writeBuffer.isEmpty()) {
             Packet[] packets = writeBuffer.toArray(new Packet[0]);
             writeBuffer.clear();
-            transport.write(packets);
+            try {
+                transport.write(packets);
+            } catch (encoding.EncodingException e) {
+                throw new RuntimeException(e);
+            }
             emit("flush");
         }
     }

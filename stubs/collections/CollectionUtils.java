@@ -48,6 +48,10 @@ public abstract class CollectionUtils<T> extends DiffUtil.ItemCallback<T> {
         CollectionsKt.throwIndexOverflow();
     }
 
+    public static <T> List<T> toList(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }

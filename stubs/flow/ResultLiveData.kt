@@ -4,4 +4,4 @@ package flow
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ResultLiveData<T>(flow: StateFlow<T>) : FlagSource<T>, StateFlow<T> by flow
+class ResultLiveData<T>(flow: StateFlow<T>) : ValueFlow<T>, StateFlow<T> by flow

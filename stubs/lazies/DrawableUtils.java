@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 
 public final class DrawableUtils {
 
-    public static <VM extends ViewModel> Lazy<VM> createLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> createLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<ViewModelStore> storeProducer, Function0<CreationExtras> extrasProducer,
             Function0<ViewModelProvider.Factory> factoryProducer) {
         Function0<ViewModelProvider.Factory> factory = factoryProducer != null

@@ -4,7 +4,7 @@ package nk;
 
 import io.socket.client.Socket;
 
-public class u_2 extends realtime.SocketConnection {
+public class u_2 extends realtime.ChatSocket {
     public u_2(n_2 manager, String namespace, a_2 options) {
         super(manager, namespace, options.sync());
     }

@@ -4,12 +4,13 @@ package transport;
 import io.socket.engineio.parser.Packet;
 
 import emitter.EventEmitter;
+import encoding.EncodingException;
 
 public abstract class Transport extends EventEmitter {
     public ReadyState readyState;
     public boolean writable;
 
-    public abstract void write(Packet[] packets);
+    public abstract void write(Packet[] packets) throws EncodingException;
 
     public abstract void close();
 }

@@ -51,4 +51,9 @@ public final class f_2 {
             }
         };
     }
+
+    /** androidx.core.view.ViewKt's isVisible = false: the view is GONE. */
+    public static void Q(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
 }

@@ -74,6 +74,18 @@ public abstract class o_2 extends ViewDataBinding {
         requestRebind();
     }
 
+    /** ViewDataBinding's updateRegistration for an Observable, open to callers that set a binding's variable from outside. */
+    @Override
+    public boolean updateRegistration(int localFieldId, Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
+    /** ViewDataBinding's requestRebind, open to callers that set a binding's variable from outside. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     public final void b(int fieldId) {
         notifyPropertyChanged(fieldId);
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import achievements.RefreshListenerAdapter;
+import achievements.RefreshListener;
 import app.ui.article.ItemAdapter;
 import app.ui.clicks.ViewClickDispatcher;
 import app.databinding.RecyclerScreenBinding;
@@ -108,7 +108,7 @@ public final class ArticlesFragment extends BaseHiltFragment {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        recyclerScreenBinding.swipeRefresh.setOnRefreshListener(new RefreshListenerAdapter(4, this));
+        recyclerScreenBinding.swipeRefresh.setOnRefreshListener(new RefreshListener(4, this));
         RecyclerScreenBinding recyclerScreenBinding2 = this.binding;
         if (recyclerScreenBinding2 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -150,6 +150,13 @@ public final class ArticlesFragment extends BaseHiltFragment {
         // onViewCreated starts another load.
         Checks.launch(ViewModelScopes.getViewModelScope(articlesGridViewModel), null, 0, new LoadArticlesBlock(articlesGridViewModel, null), 3);
         ((ArticlesGridViewModel) lazy.getValue()).state.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(6, new StateObserver(10, this)));
+    }
+
+    /**
+     * Called 500 ms after a loaded list is shown (app.ui.StateObserver); this screen does nothing
+     * more then.
+     */
+    public void onListShown(Object state) {
     }
 
     @Override

@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
      */
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into the wrapper context, so inflated views can reach the
         // fragment's Hilt component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

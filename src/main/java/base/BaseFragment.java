@@ -82,6 +82,12 @@ public abstract class BaseFragment extends a0_2 {
     }
 
     /**
+     * Sets the click listeners of a screen that has any (the progress screen declares none).
+     */
+    public void initListeners() {
+    }
+
+    /**
      * Drops the views that a Kotlin subclass caches by id; the base keeps none.
      */
     public void clearFindViewCache() {

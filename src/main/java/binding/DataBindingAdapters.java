@@ -24,6 +24,19 @@ public final class DataBindingAdapters {
     }
 
     /**
+     * The text that a failed result shows: its error's message, or the error's name when it has
+     * none; an empty text for a result that is no error.
+     */
+    public static String getErrorText(app.result.ActionResult result) {
+        if (result instanceof app.result.CategoriesError) {
+            Throwable error = ((app.result.CategoriesError) result).getError();
+            String message = error.getMessage();
+            return message != null ? message : error.toString();
+        }
+        return "";
+    }
+
+    /**
      * Rewrites a date from one pattern into another, for example "05.03.2020" with "dd.MM.yyyy"
      * into "2020-03-05T00:00:00". lenient lets the parser accept out-of-range fields (32.01 as
      * 01.02); utc writes the result in UTC instead of the device's zone. A date that doesn't

@@ -76,7 +76,7 @@ public final class BrandInfoFragment extends HiltKnowledgeFragment {
         Checks.checkNotNullParameter("view", view);
         BrandSliderBinding brandSliderBinding = this.binding;
         if (brandSliderBinding != null) {
-            brandSliderBinding.iconView.setOnClickListener(new BrandInfoClickListener(this, 0));
+            brandSliderBinding.icon.setOnClickListener(new BrandInfoClickListener(this, 0));
             String u = u(R.string.brand_info_title);
             TextView textView = brandSliderBinding.subtitleView;
             textView.setText(u);
@@ -89,11 +89,11 @@ public final class BrandInfoFragment extends HiltKnowledgeFragment {
             CardView cardView = brandSliderBinding.card;
             BrandTabLayout brandTabLayout = brandSliderBinding.tabLayout;
             int i2 = 0;
-            // Brand ids 1, 2 and 3 get their own animation and colour unless useDefaultStyle is
+            // Brand ids 1, 2 and 3 get their own animation and colour unless isAcmeBrand is
             // set. Any other id, or the flag, falls back to the default style.
-            if (i != 1 || getViewState().useDefaultStyle) {
-                if (getViewState().brandId != 2 || getViewState().useDefaultStyle) {
-                    if (getViewState().brandId != 3 || getViewState().useDefaultStyle) {
+            if (i != 1 || getViewState().isAcmeBrand) {
+                if (getViewState().brandId != 2 || getViewState().isAcmeBrand) {
+                    if (getViewState().brandId != 3 || getViewState().isAcmeBrand) {
                         lottieAnimationView.setAnimation((int) R.raw.brand_animation_default_jti);
                         i2 = R.color.colorPrimaryDarkDefault;
                     } else {
@@ -124,8 +124,8 @@ public final class BrandInfoFragment extends HiltKnowledgeFragment {
             }
             // The animation is started and its listener attached before the slider is set up; when
             // the animation ends, the listener reveals the tab container.
-            lottieAnimationView.g();
-            lottieAnimationView.C.x.a(new ViewAnimatorListener(0, brandSliderBinding));
+            lottieAnimationView.playAnimation();
+            lottieAnimationView.addAnimatorListener(new ViewAnimatorListener(0, brandSliderBinding));
             PrizeViewPager sliderViewPager = brandSliderBinding.slider;
             sliderViewPager.setAdapter((TabPagerAdapter) this.sliderAdapterLazy.getValue());
             // Keeps every page in memory, since the offscreen limit equals the page count. This is

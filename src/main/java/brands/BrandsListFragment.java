@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 
 import app.ui.StateObserver;
 
-import listeners.ProfileLinks;
+import achievements.RefreshListener;
 
 import app.ar.handlers.ObserverFunctionAdapter;
 
@@ -100,7 +100,7 @@ public final class BrandsListFragment extends HiltFragment {
         Checks.checkNotNullParameter("view", view);
         RecyclerScreenBinding recyclerScreenBinding = this.binding;
         if (recyclerScreenBinding != null) {
-            recyclerScreenBinding.swipeRefresh.setOnRefreshListener(new ProfileLinks(5, this));
+            recyclerScreenBinding.swipeRefresh.setOnRefreshListener(new RefreshListener(5, this));
             RecyclerScreenBinding recyclerScreenBinding2 = this.binding;
             if (recyclerScreenBinding2 != null) {
                 RecyclerView recyclerView = recyclerScreenBinding2.recycler;
@@ -129,6 +129,13 @@ public final class BrandsListFragment extends HiltFragment {
         }
         Checks.throwUninitialized("binding");
         throw null;
+    }
+
+    /**
+     * Called 500 ms after a loaded list is shown (app.ui.StateObserver); this screen does nothing
+     * more then.
+     */
+    public void onListShown(Object state) {
     }
 
     @Override

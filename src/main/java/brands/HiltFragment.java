@@ -67,8 +67,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
   @Override
   public final void onAttach(Activity activity) {
-    // flags the attach callback as handled
-    Z = true;
+    // Fragment's own Activity overload only flags the attach callback as handled.
+    super.onAttach(activity);
     j_2 componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a manager bound to the old
     // one; this check fails fast in that case.

@@ -51,13 +51,13 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 Checks.checkNotNullParameter("animation", animator);
                 BrandSliderBinding brandSliderBinding = (BrandSliderBinding) this.target;
-                View view = brandSliderBinding.tabContainer;
+                View view = brandSliderBinding.tabs;
                 Checks.checkNotNullValue("container", view);
                 // When the intro animation ends, the tab container is shown and the Lottie view is
                 // hidden, so the content replaces the animation.
                 view.setVisibility(0);
                 LottieAnimationView lottieAnimationView = brandSliderBinding.animation;
-                lottieAnimationView.c();
+                lottieAnimationView.cancelAnimation();
                 Checks.checkNotNullValue("lottieAnimation", lottieAnimationView);
                 NetworkUtils.hide(lottieAnimationView);
                 return;

@@ -11,7 +11,15 @@ public final class DailyQuestions implements Serializable {
     @JsonName("question")
     private DailyQuestionItem question;
 
+    /** Credits that a correct answer to today's question earns. */
+    @JsonName("credits")
+    private int credits;
+
     public final DailyQuestionItem getQuestion() {
         return question;
+    }
+
+    public final int getCredits() {
+        return credits;
     }
 }

@@ -1,6 +1,9 @@
 package knowledge
 
+import app.catalog3.Article
 import app.catalog3.Brand
+import app.response.BrandResponse
+import app.response.ImageResponse
 import app.catalog3.Category
 import app.result.ActionResult
 import app.result.CategoriesError
@@ -10,6 +13,7 @@ import dispatch.ExecutionContext
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import sources.KnowledgeDataSource
+import uploads.ReceiptUpload
 import java.io.IOException
 
 /**
@@ -50,22 +54,52 @@ class KnowledgeRepository(
 
     suspend fun getBrands(params: Unit): ActionResult<List<Brand>> = withContext(dispatcher) {
         request({ dataSource.remoteDataSource.getBrands() }) { responses ->
+            responses.map { response -> toBrand(response) }
+        }
+    }
+
+    /** The articles of one category and brand (`GET v9/knowledge-bank/articles`), for the articles grid. */
+    suspend fun getArticles(categoryId: Int, brandId: Int): ActionResult<List<Article>> = withContext(dispatcher) {
+        request({ dataSource.remoteDataSource.getArticles(categoryId, brandId) }) { responses ->
             responses.map { response ->
-                Brand(
+                Article(
                     response.id,
                     response.name,
+                    response.url,
+                    response.previewImage,
+                    response.status,
                     response.priority,
-                    response.background,
-                    response.description,
-                    response.brandId,
-                    response.isJti == true,
-                    response.icon,
-                    response.logo,
-                    ArrayList<Any?>(response.brandInfoImages ?: emptyList<Any?>())
+                    response.createdAt,
+                    response.publishedAt,
+                    response.gameProgress,
+                    response.isNew,
+                    response.hasInteractive,
+                    response.isMultibrandQuiz,
+                    response.minutesToRead,
+                    response.retailPrice,
+                    response.brand?.let { toBrand(it) },
+                    response.surveyId,
+                    response.specialQuizId,
+                    response.productStatus,
+                    response.productStatusUpdatedAt
                 )
             }
         }
     }
+
+    private fun toBrand(response: BrandResponse) = Brand(
+        response.id,
+        response.name,
+        response.priority,
+        response.background,
+        response.description,
+        response.brandId,
+        response.isJti == true,
+        response.icon,
+        response.logo,
+        // The slider images whose response carries no image are left out.
+        ArrayList<Any?>(response.brandInfoImages.orEmpty().mapNotNull { (it as ImageResponse).image?.let(::ReceiptUpload) })
+    )
 
     /**
      * Success needs a 2xx status and a body; otherwise, or when the request fails to reach the

@@ -14,7 +14,7 @@ import markers.CoroutineSuspendedMarker;
 import app.ui.model.ErrorWrapper;
 import app.ui.model.ImageSource;
 import app.ui.model.ResolvableString;
-import receipts.ReceiptUpload;
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile;
 import app.result.ActionResult;
 import app.result.CategoriesError;
 import app.result.CategoriesSuccess;
@@ -109,7 +109,7 @@ public final class LoyaltyEventCollector implements FlowCollector {
                 // the upload coroutine in the view model scope; the upload result arrives later
                 // through branch 1.
                 if (actionResult instanceof CategoriesSuccess) {
-                    ReceiptUpload receiptUpload = (ReceiptUpload) ((CategoriesSuccess) actionResult).getData();
+                    UploadedFile receiptUpload = (UploadedFile) ((CategoriesSuccess) actionResult).getData();
                     loyaltyProgramViewModel.events.j(new Loading(2));
                     Checks.launch(ViewModelCoroutineScope.scopeOf(loyaltyProgramViewModel), null, 0, new UploadReceiptCoroutine(loyaltyProgramViewModel, receiptUpload, null), 3);
                 } else if (actionResult instanceof CategoriesError) {

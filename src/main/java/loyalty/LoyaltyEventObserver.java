@@ -64,7 +64,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     pageLayoutBinding.refreshLayout.setRefreshing(false);
                     PriceWasReceived priceWasReceived = (PriceWasReceived) event;
                     PrizeViewState prizeViewState = priceWasReceived.data;
-                    int i2 = PopupDialogFragment.NO_VALUE;
+                    int i2 = PopupDialogFragment.STYLE_DEFAULT;
                     ImageSource imageSource = new ImageSource(prizeViewState.image.getResId(), null);
                     Context contextY = loyaltyProgramFragment.Y();
                     Context contextY2 = loyaltyProgramFragment.Y();
@@ -95,11 +95,11 @@ public final class LoyaltyEventObserver implements y0_2 {
                     }
                     Context context = loyaltyProgramFragment.Y();
                     ErrorWrapper error = errorOccurred.data;
-                    String errorText = error.message;
+                    String errorText = error.text;
                     // The explicit message wins over the throwable's message, and both may be
                     // null.
                     if (errorText == null) {
-                        Throwable throwable = error.throwable;
+                        Throwable throwable = error.exception;
                         if (throwable != null) {
                             message = throwable.getMessage();
                         }
@@ -174,7 +174,7 @@ public final class LoyaltyEventObserver implements y0_2 {
                     throw null;
                 }
                 String text = resolvableString.resolve(loyaltyProgramFragment.Y());
-                pageLayoutBinding7.messageView.setText(text);
+                pageLayoutBinding7.secondaryText.setText(text);
                 return;
         }
     }

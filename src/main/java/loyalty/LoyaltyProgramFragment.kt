@@ -24,8 +24,8 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
 
     lateinit var binding: PageLayoutBinding
 
-    val firstLauncher = registerForActivityResult(MultiModeContract(4), ActivityActionCallback(this, 0))
-    val secondLauncher = registerForActivityResult(MultiModeContract(1), ActivityActionCallback(this, 1))
+    @JvmField val firstLauncher = registerForActivityResult(MultiModeContract(4), ImagePickCallback(this, 0))
+    @JvmField val secondLauncher = registerForActivityResult(MultiModeContract(1), ImagePickCallback(this, 1))
 
     override fun getLayoutId(): Int = R.layout.fragment_layolty_program_main
 
@@ -47,24 +47,24 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
         binding.bottomLayout.setOnClickListener(LoyaltyClickListener(this, 1))
         binding.logoImage.setOnClickListener(LoyaltyClickListener(this, 2))
         binding.actionButton.setOnClickListener(LoyaltyClickListener(this, 3))
-        binding.itemList.adapter = TopImageAdapter()
+        binding.itemList.adapter = LoyaltyTopImageAdapter()
         // Starts hidden; updateReceipt fades it in once the receipt list goes from empty to
         // non-empty.
         binding.detailCard.alpha = 0f
-        binding.optionList.adapter = ReceiptItemAdapter()
+        binding.optionList.adapter = ReceiptAdapter()
         // With the default zero duration the button is moved off-screen at once, before the first
         // layout.
         animateButtonUp()
         return binding.root
     }
 
-    override fun onLayoutReady() = Unit
+    override fun onViewReady() = Unit
 
     override fun onDismiss(dialog: DialogInterface) {
         // A finished program just returns to idle; any other outcome reloads so the screen
         // reflects the dismissed dialog.
-        if (viewModel.details?.isFinished == true) {
-            viewModel.programState.j(LoyaltyProgramState.Idle)
+        if (viewModel.programStatus?.completed == true) {
+            viewModel.events.j(Idle.INSTANCE)
         } else {
             viewModel.loadProgram()
         }
@@ -103,8 +103,8 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
         // Run after the screen switch because collapseDetails clears the receipt list and this
         // call restores the current items.
         updateReceipt(event.receipts)
-        (binding.itemList.adapter as TopImageAdapter).update(event.coverImages)
-        val receiptColor = event.backgroundColor.resolve(requireContext())
+        (binding.itemList.adapter as LoyaltyTopImageAdapter).update(event.coverImages)
+        val receiptColor = event.backgroundColor.resolveColor(requireContext())
         binding.refreshLayout.setProgressBackgroundColorSchemeColor(receiptColor)
         binding.bottomLayout.setBackgroundColor(receiptColor)
         binding.toolbar.navigationIcon?.setTint(receiptColor)
@@ -120,17 +120,17 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
             setStroke(resources.getDimensionPixelSize(R.dimen.loyalty_receipt_counter_stroke_size), receiptColor)
         }
         binding.subtitleText.background = receiptCounterBackground
-        val foregroundColor = event.foregroundColor.resolve(requireContext())
+        val foregroundColor = event.foregroundColor.resolveColor(requireContext())
         binding.progressBar.indeterminateDrawable.setTint(foregroundColor)
         binding.footerImage.drawable.setTint(foregroundColor)
         binding.refreshLayout.setColorSchemeColors(foregroundColor)
-        binding.productImage.setBackgroundColor(foregroundColor)
-        binding.primaryText.setTextColor(event.buttonTextColor.resolve(requireContext()))
+        binding.badgeImage.setBackgroundColor(foregroundColor)
+        binding.primaryText.setTextColor(event.buttonTextColor.resolveColor(requireContext()))
         // Registered on every state update, so each call adds another observer for the same owner.
         event.timer.e(viewLifecycleOwner, LoyaltyEventObserver(this, 1))
         event.receiptCounter.resolve(requireContext())?.let(binding.subtitleText::setText)
-        ImageSource.loadWithoutCallback(event.productImage, binding.productImage)
-        event.backgroundImage.load(binding.backgroundImage, ImageLoadCallback(12, this))
+        ImageSource.loadWithoutCallback(event.productImage, binding.badgeImage)
+        event.backgroundImage.loadImage(binding.headerImage, ImageLoadCallback(12, this))
     }
 
     private fun expandDetails() {
@@ -174,8 +174,8 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
         binding.summaryCard.setContentPadding(0, 0, 0, 0)
     }
 
-    private fun updateReceipt(event: List<ReceiptViewModel>) {
-        val adapter = binding.optionList.adapter as ReceiptItemAdapter
+    private fun updateReceipt(event: List<ReceiptViewState>) {
+        val adapter = binding.optionList.adapter as ReceiptAdapter
         // Read before the update so the old and new counts can be compared to decide on a fade.
         val previousSize = adapter.itemCount
         adapter.update(event)
@@ -216,5 +216,10 @@ class LoyaltyProgramFragment : HiltBaseFragment(), DialogInterface.OnDismissList
         binding.footerImage.visibility = View.VISIBLE
         binding.progressBar.visibility = View.INVISIBLE
         binding.bottomLayout.isClickable = true
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_STATE = LoyaltyProgramScreen.INITIAL_STATE
     }
 }

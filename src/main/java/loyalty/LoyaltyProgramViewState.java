@@ -20,10 +20,10 @@ import support.HashUtils;
 public final class LoyaltyProgramViewState {
     public final ImageSource backgroundImage;
     public final int currentScreen;
-    public final List coverImages;
+    public final List<CoverItemViewState> coverImages;
     public final ColorableText foregroundColor;
     public final ImageSource productImage;
-    public final List receipts;
+    public final List<ReceiptViewState> receipts;
     public final ResolvableString receiptCounter;
     public final s0_2 timer;
     public final ColorableText backgroundColor;

@@ -24,6 +24,14 @@ import lists.EmptyItems;
 public final class LoyaltyTopImageAdapter extends v0_2 {
     public List items = EmptyItems.INSTANCE;
 
+    /**
+     * Replaces the items and redraws the whole list.
+     */
+    public final void update(List items) {
+        this.items = items;
+        d();
+    }
+
     @Override
     public final int a() {
         return this.items.size();

@@ -14,7 +14,7 @@ import media.Photo;
 public final class Answer {
 
     public final Result nextStage;
-    public final List textParts;
+    public final List<String> textParts;
 
     public final Photo reactionImage;
     public final boolean correct;

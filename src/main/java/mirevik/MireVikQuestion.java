@@ -12,10 +12,10 @@ import media.Photo;
  * One simulator step: text, image, name and the answers offered.
  */
 public final class MireVikQuestion {
-    public final List textParts;
+    public final List<String> textParts;
     public final Photo reactionImage;
     public final String stepName;
-    public final List answers;
+    public final List<Answer> answers;
 
     public MireVikQuestion(List textParts, Photo reactionImage, String stepName, List answers) {
         // Only stepName is checked for null; hashCode also dereferences textParts, reactionImage

@@ -1,15 +1,15 @@
 package quiz
 
 import app.network.api.SingleModeApi
-import dto.QuizResultRequest
+import models.SingleModeFinishRequest as QuizResultRequest
 import errors.ApiException as ConnectionError
 import app.net.callback.ModelResponseCallback
-import network.ApiRequest
+import app.net.callback.ApplicationRepository as ApiRequest
 import connection.ConnectionUtils
-import response.ApiResult
-import response.ResultCallback
+import net.elrarix.Result as ApiResult
+import net.elrarix.ResultCallbackAdapter as ResultCallback
 import ui.stages.StageResult as StageState
-import util.Utils
+import binding.DataBindingAdapters as Utils
 import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun submitQuizResult(model: QuizViewModel) {
@@ -23,11 +23,12 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
     // The returned result is ignored, so a failed submit is not reported to the user.
     suspendCoroutine<ApiResult> { continuation ->
         val request = ApiRequest(4)
-        val callback = ResultCallback(8, continuation)
+        // Kind 0 resumes with a plain success; the finish response carries nothing to read.
+        val callback = ResultCallback(0, continuation)
         val application = request.application
         val connectionError = ConnectionUtils.getConnectionError(application)
         if (connectionError != null) {
-            callback.onResult(ConnectionError(connectionError))
+            callback.onError(ConnectionError(connectionError))
         } else {
             Utils.createService(application, SingleModeApi::class.java, 1).finishSingle(result)
                 .enqueue(ModelResponseCallback(1, callback, request))

@@ -1,14 +1,135 @@
 package repository
 
 import app.api2.MainCatalogRepository
+import app.catalog.CatalogResponse
+import app.catalog.SectionComponent
+import app.model2.AchievementPayload
+import app.model2.ActionPayload
+import app.model2.ContentItem
+import app.model2.ContentPayload
+import app.model2.EventModePayload
+import app.model2.ImagePayload
+import app.model2.KbSectionPayload
+import app.model2.MainCatalog
+import app.model2.MainCatalogLimitation
+import app.model2.MainCatalogScreen
+import app.model2.MainCatalogSection
+import app.model2.MainCatalogSectionType
+import app.model2.MainCatalogUser
+import app.model2.ModuleComponent
+import app.model2.NonePayload
+import app.model2.QuestPayload
+import app.model2.QuizWithUserPayload
+import app.model2.SingleModePayload
+import app.model2.SoloQuizPayload
+import app.model2.SpecialQuizPayload
+import app.model2.SubScreenPayload
+import app.model2.SurveyPayload
+import app.model2.TextPayload
+import app.result.ActionResult
+import app.result.CategoriesError
+import app.result.CategoriesException
+import app.result.CategoriesSuccess
+import common.ColorValue
 import dispatch.ExecutionContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * A main-catalog use case over the catalog repository, run on the given dispatcher; the kind
- * (0 to 3) tells the catalog home view model's four use cases apart.
+ * (0 to 3) tells the catalog home view model's four use cases apart: 1 loads the main screen
+ * (`GET v9/main-screen`) as a MainCatalog; 2 loads the startup popup, 3 marks it read and 0 marks
+ * it closed, which need the popup API that this source does not reach, so they report an error.
  */
 class CatalogRepository(
     val source: MainCatalogRepository,
     val dispatcher: ExecutionContext,
     val kind: Int
-) : Repository
+) : Repository {
+
+    override fun load(params: Any?): Flow<ActionResult<*>> = flow {
+        emit(
+            if (kind == 1) {
+                when (val result = source.fetchMainCatalog()) {
+                    is CategoriesSuccess -> CategoriesSuccess(toMainCatalog(result.data))
+                    else -> result
+                }
+            } else {
+                notReached()
+            }
+        )
+    }.flowOn(dispatcher)
+
+    override fun observe(key: Any?): Flow<ActionResult<*>> = flow<ActionResult<*>> {
+        emit(notReached())
+    }.flowOn(dispatcher)
+
+    private fun notReached(): ActionResult<*> =
+        CategoriesError(CategoriesException("${this::class.java.name} kind $kind has no popup API"))
+
+    private companion object {
+        /** The screen as the home view model reads it; a section type the app does not know is MAP_ERROR. */
+        fun toMainCatalog(response: CatalogResponse): MainCatalog {
+            val user = response.user
+            val limitation = response.limitation
+            val screen = response.screen
+            val sections = ArrayList<MainCatalogSection>()
+            screen?.sections?.forEach { section ->
+                val type = sectionType(section.type)
+                sections.add(MainCatalogSection(type, section.components.orEmpty().map { toItem(type, it) }))
+            }
+            return MainCatalog(
+                MainCatalogUser(user?.username, user?.photo),
+                MainCatalogLimitation(
+                    limitation?.firstHalfColor?.let { ColorValue(it) },
+                    limitation?.secondHalfColor?.let { ColorValue(it) },
+                    limitation?.completionRate ?: 0f,
+                    limitation?.progressBarText ?: ""
+                ),
+                MainCatalogScreen(screen?.name, screen?.description, sections)
+            )
+        }
+
+        fun sectionType(type: String?): MainCatalogSectionType {
+            val name = type?.trim()?.uppercase()?.removeSuffix("ES")?.removeSuffix("S") ?: return MainCatalogSectionType.MAP_ERROR
+            return MainCatalogSectionType.values().firstOrNull { it.name == name } ?: MainCatalogSectionType.MAP_ERROR
+        }
+
+        /**
+         * One component of a section: a box keeps its name and colours (ContentPayload), a focus
+         * its image (TextPayload), an item its name and image (ImagePayload), a module all of
+         * them (ModuleComponent).
+         */
+        fun toItem(type: MainCatalogSectionType, component: SectionComponent): ContentItem {
+            val payload = toPayload(component)
+            return when (type) {
+                MainCatalogSectionType.BOX -> ContentPayload(payload, component.name ?: "", component.image,
+                    component.backgroundColor, component.textColor)
+                MainCatalogSectionType.FOCUS -> TextPayload(payload, component.image)
+                MainCatalogSectionType.MODULE -> ModuleComponent(payload, component.name, component.image,
+                    component.backgroundColor, component.textColor, component.doubleSize == true)
+                else -> ImagePayload(payload, component.name, component.image)
+            }
+        }
+
+        /** The action of a component; payloads without a home action become NonePayload. */
+        fun toPayload(component: SectionComponent): ActionPayload {
+            val payload: ActionPayload = when (val p = component.targetScreenPayload) {
+                is app.catalog.QuestPayload -> QuestPayload(p.endDate, p.taskToComplete, p.questId)
+                    .also { it.hasMoreThanOneQuest = component.hasMoreThenOneQuest == true }
+                is app.catalog.QuizWithUserPayload -> QuizWithUserPayload(p.brandId, p.count)
+                is app.catalog.SoloQuizPayload -> SoloQuizPayload(p.brandId)
+                is app.catalog.SubScreenPayload -> SubScreenPayload(p.id)
+                is app.catalog.SurveyPayload -> SurveyPayload(p.id ?: 0, p.isNew == true)
+                is app.catalog.SingleModePayload -> SingleModePayload(p.backgroundImage, p.isNew == true)
+                is app.catalog.EventModePayload -> EventModePayload(p.cardImage, p.backgroundImage, p.topImage, p.isNew == true)
+                is app.catalog.SpecialQuizPayload -> SpecialQuizPayload(p.id ?: 0, p.isNew == true, p.brandId ?: 0, p.articleId)
+                is app.catalog.KBSectionPayload -> KbSectionPayload(p.section)
+                is app.catalog.AchievementPayload -> AchievementPayload(p.achievementBranchId)
+                else -> NonePayload.INSTANCE
+            }
+            return payload
+        }
+    }
+}

@@ -5,4 +5,4 @@ import app.api2.LoyaltyRepository
 /**
  * Repository of the loyalty programme screens over their remote data source.
  */
-class LoyaltyProgramRepository(private val dataSource: LoyaltyRepository)
+class LoyaltyProgramRepository(val dataSource: LoyaltyRepository)

@@ -35,6 +35,14 @@ public final class GameSession implements Parcelable {
         this.articleId = articleId;
     }
 
+    /**
+     * The same quiz in this form, for the screens that read this form: QuizData's bonus games,
+     * brand id and multibrand quiz id are held here as status, quizId and articleId.
+     */
+    public static GameSession fromQuizData(quiz.QuizData quizData) {
+        return new GameSession(quizData.id, quizData.title, quizData.imageUrl, quizData.description, quizData.mode, quizData.bonusGames, quizData.brandId, quizData.multibrandQuizId);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

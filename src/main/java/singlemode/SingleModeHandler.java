@@ -4,11 +4,11 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.Boost
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.single.SingleModeActivity;
 import by.meldazo.pubquiz.R;
 
-import boosters.BoosterCallback;
+import app.knowledge.DialogActionRef;
 import companions.SingleModeCompanion;
 import quiz2.AnswerScores;
 import quiz2.QuizStep;
-import navigation.NavigationCommand;
+import quizevents.PowerUpEvent;
 
 import common.Checks;
 
@@ -84,12 +84,12 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
                 // The first step after setup is committed right away without a booster callback
                 // and then clears the flag. Later steps are replaced with the booster callback
                 // attached.
-                if (singleModeActivity.initialized) {
-                    singleModeActivity.initialized = false;
+                if (singleModeActivity.firstStart) {
+                    singleModeActivity.firstStart = false;
                     app.util2.Checks.replaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.createGameStepFragment(quizStep));
                     app.util2.Checks.showBoosters(singleModeActivity);
                 } else {
-                    app.util2.Checks.scheduleReplaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.createGameStepFragment(quizStep), new BoosterCallback(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()), 8);
+                    app.util2.Checks.scheduleReplaceFragment(singleModeActivity, R.id.fragment_main_container, SingleModeFragment.FACTORY.createGameStepFragment(quizStep), new DialogActionRef(2, (BoostersWidgetViewModel) singleModeActivity.boostersViewModel.getValue()), 8);
                 }
                 // Every branch returns the unit singleton, so the callers never get a meaningful
                 // value back.
@@ -106,13 +106,13 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
             case 4:
                 AnswerScores answerScores = (AnswerScores) obj;
                 SingleModeCompanion companion2 = SingleModeActivity.Companion;
-                ((BoostersWidgetViewModel) singleModeActivity.boostersViewModel$delegate.getValue()).startRound(answerScores.score, true);
+                ((BoostersWidgetViewModel) singleModeActivity.boostersViewModel.getValue()).startRound(answerScores.correctCount, true);
                 break;
             case 5:
-                NavigationCommand navigationCommand = (NavigationCommand) obj;
+                PowerUpEvent navigationCommand = (PowerUpEvent) obj;
                 Checks.checkNotNullParameter("it", navigationCommand);
                 SingleModeCompanion companion3 = SingleModeActivity.Companion;
-                singleModeActivity.getViewModel().navigationEvents.setValue(navigationCommand);
+                singleModeActivity.getViewModel().navigationEvent.setValue(navigationCommand);
                 break;
             default:
                 invoke$onText((String) obj);

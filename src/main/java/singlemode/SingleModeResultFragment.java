@@ -59,7 +59,7 @@ public final class SingleModeResultFragment extends BaseFragment {
         // The change is announced for property id 4 and a rebind is then scheduled, so the view
         // model values reach the layout.
         resultScreenBinding.notifyPropertyChanged(4);
-        resultScreenBinding.requestRebind();
+        resultScreenBinding.o();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             Checks.throwUninitializedPropertyAccessException("binding");

@@ -28,9 +28,12 @@ public final class c_2 {
         support.DrawableUtils.checkState(condition, message);
     }
 
-    /** A lazy view model of the class, as support.DrawableUtils.createViewModelLazy makes it. */
-    public static <VM extends ViewModel> ViewModelLazy<VM> u(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return support.DrawableUtils.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    /**
+     * A lazy view model of the class, as app.support.DrawableUtils.createViewModelLazy makes it; the callers keep
+     * it under ViewModelLazy's R8 name z1_2.
+     */
+    public static <VM extends ViewModel> androidx.lifecycle.z1_2<VM> u(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return app.support.DrawableUtils.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /** A bundle holding each pair's value under its key. */

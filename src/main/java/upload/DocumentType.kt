@@ -4,7 +4,10 @@ package upload
  * The kind of document an upload is, sent as the file_path part of the upload.
  */
 enum class DocumentType(val path: String) {
-    PASSPORT("passport");
+    PASSPORT("passport"),
+
+    /** A loyalty program receipt photo (the value is inferred from the screen, not from the server). */
+    RECEIPT("receipt");
 
     /** The file_path part's content. */
     val bytes: ByteArray

@@ -44,6 +44,14 @@ public final class NetworkUtils {
     }
 
     /**
+     * After a new token is saved (a sign-in): the device's push registration is renewed for the new
+     * session, as after an SMS login.
+     */
+    public static void refreshSession(Context context) {
+        updatePushToken(context);
+    }
+
+    /**
      * Lets Firebase keep the device's push token current (auto-init on), so that a new token is
      * made and handed to the messaging service, which registers it with the server.
      */

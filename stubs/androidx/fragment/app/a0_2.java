@@ -26,6 +26,8 @@ public class a0_2 extends Fragment {
     public Bundle B;
     /** The layout inflater cache (mLayoutInflater) that subclasses fill from K(null). */
     public LayoutInflater g0;
+    /** The fragment's own lifecycle (mLifecycleRegistry): k0.a(observer) adds an observer to it. */
+    public final androidx.lifecycle.LifecycleRegistryRef k0 = new androidx.lifecycle.LifecycleRegistryRef(this);
     /** The owner of the view's lifecycle and saved state (mViewLifecycleOwner). */
     public o1_2 l0;
     /** The view state saved for restore (mSavedViewRegistryState), cleared once applied. */

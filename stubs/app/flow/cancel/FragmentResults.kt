@@ -1,5 +1,5 @@
 // Stands for androidx.fragment.app.FragmentKt (setFragmentResult, setFragmentResultListener) and
-// androidx.lifecycle.LifecycleOwnerKt (lifecycleScope).
+// androidx.lifecycle.LifecycleOwnerKt (lifecycleScope); each hands on to it.
 package app.flow.cancel
 
 import android.os.Bundle

@@ -13,7 +13,6 @@ import checks.Checks;
 
 import functions.ItemMapper;
 
-import viewmodel.ItemViewModel;
 
 /**
  * View holder for one achievement branch card, created through the RecyclerView constructor.
@@ -22,7 +21,7 @@ public final class AchievementBranchViewHolder extends u1_2 {
     public static final int VIEW_TYPE = 0;
     public final AbstractTimerBinding binding;
     public final ItemMapper clickAction;
-    public ItemViewModel viewModel;
+    public AchievementBranchUi viewModel;
 
     public AchievementBranchViewHolder(RecyclerView recyclerView, ItemMapper itemMapper) {
         this(createBinding(recyclerView, itemMapper), itemMapper);
@@ -34,7 +33,7 @@ public final class AchievementBranchViewHolder extends u1_2 {
         this.binding = abstractTimerBinding;
         // Clipping to the outline keeps content inside the card's shape, for example rounded
         // corners.
-        this.binding.branchCard.setClipToOutline(true);
+        this.binding.mRoot.setClipToOutline(true);
     }
 
     // Inflates and checks the binding before the superclass constructor runs.

@@ -122,7 +122,7 @@ public final class AchievementBranchesHandler extends BaseLambda implements Item
                 // the last loaded data behind the error dialog.
                 this.viewModel.setViewState(ViewState.create(StatusReady.INSTANCE, old2.numberOfAchievements, old2.numberOfCompletedLevels, old2.leafAmount, old2.achievementBranches));
                 // The error is posted as a one-shot effect, not stored in the view state.
-                this.viewModel.postEffect(new RewardAdapter(new ShowCustomErrorDialog(failure)));
+                this.viewModel.postEffect(new HandleNavigationEvent(new ShowCustomErrorDialog(failure)));
                 return CoroutineSuspendedMarker.INSTANCE;
             }
         }

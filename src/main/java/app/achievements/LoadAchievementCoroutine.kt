@@ -6,7 +6,7 @@ import extensions.onSuccess
 
 internal suspend fun AchievementViewModel.loadAchievement() {
     // Loading status is set before the request starts.
-    setState(currentState().withStatus(LoadingStatus))
+    setViewState(AchievementViewState.withStatus(viewState, LoadingStatus.INSTANCE))
     // A missing id argument falls back to 0.
     val id = savedStateHandle.get<Int>("achievement_id_arg") ?: 0
     achievementsRepository.loadSecondValue(id).run {

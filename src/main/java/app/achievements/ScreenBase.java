@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.achievement.AchievementBranchesHandler;
+import app.achievement.AchievementBranchesActivityInjector;
 import app.broadcast.ContextListener;
 import app.mvvm.BaseStateFragment;
 import app.quiz.boosters.BoosterShopHandler;
@@ -72,7 +72,7 @@ public abstract class ScreenBase<STATE, EFFECT> extends BaseStateFragment<STATE,
             case 1:
                 if (!this._wasInjected) {
                     this._wasInjected = true;
-                    AchievementBranchesHandler achievementBranchesHandler = (AchievementBranchesHandler) getComponent();
+                    AchievementBranchesActivityInjector achievementBranchesHandler = (AchievementBranchesActivityInjector) getComponent();
                     AchievementBranchesActivity achievementBranchesActivity = (AchievementBranchesActivity) this;
                     achievementBranchesHandler.getClass();
                     return;

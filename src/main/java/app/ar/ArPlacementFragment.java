@@ -31,7 +31,7 @@ import java.util.concurrent.CompletableFuture;
 
 import loading.LoadHelper;
 
-import model.ArModel;
+import packs.PackInfo;
 
 import preconditions.RenderPreconditions;
 
@@ -49,13 +49,13 @@ import ux.BaseArFragment;
  */
 public final class ArPlacementFragment extends BaseArFragment {
 
-    public final ArModel model;
+    public final PackInfo model;
     public final ArViewModel viewModel;
 
     /**
      * A null model leaves the fragment inert: R then skips all setup.
      */
-    public ArPlacementFragment(ArModel arModel) {
+    public ArPlacementFragment(PackInfo arModel) {
         this.model = arModel;
         this.viewModel = new ArViewModel();
     }
@@ -83,10 +83,10 @@ public final class ArPlacementFragment extends BaseArFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
-        ArModel arModel = this.model;
+        PackInfo arModel = this.model;
         if (arModel != null) {
             Context context = Y();
-            String imageUrl = arModel.imageUrl;
+            String imageUrl = arModel.image;
             // A missing URL becomes an empty string so that Uri.parse does not get null.
             if (imageUrl == null) imageUrl = new String();
             ArViewModel arViewModel = this.viewModel;
@@ -150,7 +150,7 @@ public final class ArPlacementFragment extends BaseArFragment {
             }
             if (cb2 != null) {
                 ARMainActivity activity2 = (ARMainActivity) cb2;
-                activity2.showModel(arModel);
+                activity2.bindPackInfo(arModel);
             }
             planeDiscoveryController.hide();
             // Clears the default hand animation so the instruction view below is its only child.

@@ -39,9 +39,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 2:
                 AdditionalRegistrationFragment additionalRegistrationFragment = (AdditionalRegistrationFragment) obj;
                 int i4 = AdditionalRegistrationFragment.initialSelection;
-                // Dismissing the dialog resets the passport scanner, so the next attempt starts
-                // from a fresh state.
-                additionalRegistrationFragment.getViewModel().passportScanner.reset();
+                // Dismissing the success dialog navigates on, as its positive button does
+                // (ActivityDialogClickListener kind 3).
+                additionalRegistrationFragment.getViewModel().navigationLiveData.call();
                 return;
             default:
                 PassportRecognitionFragment passportRecognitionFragment = (PassportRecognitionFragment) obj;

@@ -21,9 +21,9 @@ import base.BaseFragment;
 
 import app.binding.DataBindingAdapters;
 
-import app.errors.MessageException;
+import app.api.ApiException;
 
-import app.navigation.ArticleNavigator;
+import app.routing.ScreenRouter;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class CalroRioEventHandler extends FunctionBase implements ItemMapp
                 return coroutineSuspendedMarker;
             case 1:
                 Article article = (Article) obj;
-                ArticleNavigator.open(fragment.q(), article, true);
+                ScreenRouter.routeItem(fragment.q(), article, true);
 
                 return coroutineSuspendedMarker;
             case 2:
@@ -97,9 +97,9 @@ public final class CalroRioEventHandler extends FunctionBase implements ItemMapp
                 Exception exc = (Exception) obj;
                 int defaultValue = CalroRioStepsListFragment.defaultValue;
 
-                // Only a MessageException is shown to the user. Every other exception is only
+                // Only an ApiException is shown to the user. Every other exception is only
                 // logged, with an empty tag.
-                if (exc instanceof MessageException) {
+                if (exc instanceof ApiException) {
                     BaseFragment.showMessage(fragment.W(), exc.getMessage());
                 } else {
                     DataBindingAdapters.logError(exc, "", null);

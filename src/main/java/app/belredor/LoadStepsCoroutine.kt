@@ -1,7 +1,9 @@
 package app.belredor
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipstepslist.CalroRioStepsListViewModel
-import errors.ErrorMapper
+import app.api3.ApiErrorMapper
+import app.mapping.DeferredAction
+import collections.ResultPair
 
 suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
     val api = viewModel.api
@@ -13,8 +15,8 @@ suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
         }
     } catch (ex: Exception) {
         // Only errors the mapper recognises are reported
-        ErrorMapper.map(ex)?.let { errorInfo ->
-            viewModel.errorState.j(errorInfo)
+        ApiErrorMapper.mapException(ex)?.let { errorInfo ->
+            viewModel.errorState.postValue(errorInfo)
         }
         // On any failure the current steps list stays as it is, even when the mapper returns null
         // and nothing is reported.
@@ -25,18 +27,18 @@ suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
     // With no completed step, indexOfLast gives -1, so only the first step is enabled. If steps 0
     // and 2 are completed, steps 0 to 3 are enabled and later ones are dimmed to 0.2.
     with(viewModel) {
-        stepsList.k(
+        stepsList.setValue(
             newSteps.withIndex()
                 .map { (index, item) ->
                     val actuallyNew = index <= indexOfLastNew + 1
                     // stepNumber is one-based, but the click handler gets the zero-based index.
                     CalroRioStepViewModel(
-                        stepNumber = index + 1,
-                        title = item.name ?: "",
-                        alpha = if (actuallyNew) 1f else 0.2f,
-                        showCompletionMark = item.isNotNew,
-                        isEnabled = actuallyNew,
-                        onClick = { onStepClicked(index, item) }
+                        index + 1,
+                        item.name ?: "",
+                        if (actuallyNew) 1f else 0.2f,
+                        item.isNotNew,
+                        actuallyNew,
+                        DeferredAction(this, 4, ResultPair(index, item))
                     )
                 }
         )

@@ -42,6 +42,8 @@ public final class BoostersFragment extends HiltBaseFragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public BoosterBaseBinding binding;
     public List boosterItems = null;
+    // Told the id of a booster whose button was tapped; set by the screen that hosts the widget.
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onBoosterClick;
 
     public BoostersFragment() {
         super();
@@ -54,11 +56,11 @@ public final class BoostersFragment extends HiltBaseFragment {
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container.
         this.binding = (BoosterBaseBinding) LookupHelpers.inflateBinding("inflater", inflater, inflater, R.layout.fragment_boosters, container, false, "inflate(inflater, layoutId, container, false)");
-        ConstraintLayout constraintLayout = this.binding.boosterContainer;
+        ConstraintLayout constraintLayout = this.binding.rootLayout;
         Checks.checkNotNullMessage("binding.boosterContainer", constraintLayout);
-        // Direct children of boosterContainer that pass CHILD_FILTER, in layout order. Rebuilt on
+        // Direct children of boosterContainer that are booster buttons (MAPPER_6), in layout order. Rebuilt on
         // each view creation and filled before the subscription below.
-        this.boosterItems = SequenceUtils.toList(new FilterSequence(new ChildViewSequence(0, constraintLayout), true, ModelMapper.CHILD_FILTER));
+        this.boosterItems = SequenceUtils.toList(new FilterSequence(new ChildViewSequence(0, constraintLayout), true, ModelMapper.MAPPER_6));
         ((BoostersWidgetViewModel) this.viewModel.getValue()).boosters.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(11, new StateObserver(15, this)));
         o_2 currentBinding = this.binding;
         // binding was assigned above, so the throwing branch is reached only if it was cleared in

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.ar.ARHostpr3
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity as ARHostpr3
 import app.ar.handlers.ArQuizLoader
-import app.ar2.ArPermissionFragment
+import app.ar2.ArStartFragment as ArPermissionFragment
 import app.ar2.ArStartFragment
 import app.permission.PermissionDeniedFragment
 import app.result.CategoriesLoading as Loading
@@ -41,8 +41,8 @@ class TaskResultHandler(
             // Kind 9 handles a scan result; any other kind is treated as a permission result.
             9 -> {
                 val owner = target as ArScanFragment
-                val scan = result as kh.p_2
-                val scanned = scan.a
+                val scan = result as scanner.ScanResult
+                val scanned = scan.contents
                 // A null scan closes the host only when it is an ARHostpr3; otherwise nothing
                 // happens.
                 if (scanned == null) {
@@ -56,16 +56,16 @@ class TaskResultHandler(
                     // consumed.
                     owner.scanRequested = true
                     val activity = owner.activity as ARMainActivity
-                    activity.onBarcodeScanned()
-                    val barcode = scan.a
+                    activity.clearObservers()
+                    val barcode = scan.contents
                     val model: ARMainViewModel = activity.viewModel
                     // Loading is posted before the loader starts so the UI never shows stale state
                     // while the quiz loads.
-                    model.state.k(Loading)
-                    model.viewModelScope.launch(block = ArQuizLoader(model, barcode, null))
+                    model.scanData.k(Loading)
+                    model.viewModelScope.launch { ArQuizLoader(model, barcode).load() }
                     val fragment: Fragment = ArStartFragment()
                     fragment.arguments = bundleOf("KEY_BARCODE" to barcode)
-                    activity.openFragment(fragment)
+                    activity.showFragment(fragment)
                 }
             }
 
@@ -73,13 +73,13 @@ class TaskResultHandler(
                 val owner = target as ArPermissionFragment
                 val granted = result as Boolean
                 if (granted) {
-                    owner.onPermissionGranted()
+                    owner.openArScreen()
                 } else {
                     // A denied permission assumes the activity is an ARHostpr3 and opens the
                     // denial screen instead.
                     val host = owner.activity as ARHostpr3
                     val dialog = PermissionDeniedFragment()
-                    host.openFragment(dialog)
+                    host.showFragment(dialog)
                 }
             }
         }

@@ -20,7 +20,7 @@ import app.diagnostics.Metadata;
 import app.diagnostics.StackFrame;
 import app.diagnostics.ThreadInfo;
 import app.diagnostics.ThreadStack;
-import app.photo.Photo;
+import media.Photo;
 import app.source.CameraSource;
 import app.strings.StringHelper;
 import app.text.RegexMatcher;

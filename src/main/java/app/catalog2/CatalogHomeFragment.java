@@ -107,7 +107,7 @@ extends HiltBaseFragment {
         CatalogHomeBindingImpl bindingImpl = (CatalogHomeBindingImpl) homeBinding;
         // The view model is assigned straight to the binding, so the dirty flag and notify below
         // are needed for the layout to pick it up.
-        bindingImpl.viewModel = model;
+        bindingImpl.mViewModel = model;
         synchronized (bindingImpl) {
             // Marks the view model variable changed so the next rebind reads it; the lock matches
             // how the binding guards its flags.
@@ -151,7 +151,7 @@ extends HiltBaseFragment {
         }
         // Runs 400 ms after resume on the main looper, giving layout time to settle.
         new Handler().postDelayed(new QuizUiRunnable(7, this), 400L);
-        PubQuizApplication.analytics.logScreen(CatalogHomeFragment.class, "Main screen");
+        PubQuizApplication.Companion.logScreenView(CatalogHomeFragment.class, "Main screen");
     }
 
     @Override
@@ -166,35 +166,35 @@ extends HiltBaseFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         Checks.checkParameter("view", view);
-        w0_2 liveData = this.l0().userData;
+        w0_2 liveData = this.l0().itemsLiveData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        HomeStateObserver observer = new HomeStateObserver(this, 0);
+        CatalogHomeUpdater observer = new CatalogHomeUpdater(this, 0);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
-        liveData = this.l0().focusSections;
+        liveData = this.l0().modulesLiveData;
         owner = this.v();
-        observer = new HomeStateObserver(this, 1);
+        observer = new CatalogHomeUpdater(this, 1);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
-        liveData = this.l0().boxSection;
+        liveData = this.l0().sectionTypesLiveData;
         owner = this.v();
-        observer = new HomeStateObserver(this, 2);
+        observer = new CatalogHomeUpdater(this, 2);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
-        liveData = this.l0().modules;
+        liveData = this.l0().refreshEvent;
         owner = this.v();
-        observer = new HomeStateObserver(this, 3);
+        observer = new CatalogHomeUpdater(this, 3);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
-        liveData = this.l0().itemsSections;
+        liveData = this.l0().showToastEvent;
         owner = this.v();
-        observer = new HomeStateObserver(this, 4);
+        observer = new CatalogHomeUpdater(this, 4);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
         // Collects in the view lifecycle scope, so the coroutine is cancelled with the view.
         Checks.launch(LifecycleScopes.getLifecycleScope(this.v()), null, 0, new ActivityActionCallback(this, null), 3);
-        liveData = this.l0().isLoading;
+        liveData = this.l0().loadingEvent;
         owner = this.v();
-        observer = new HomeStateObserver(this, 5);
+        observer = new CatalogHomeUpdater(this, 5);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
-        liveData = this.l0().isRefreshing;
+        liveData = this.l0().itemClickEvent;
         owner = this.v();
-        observer = new HomeStateObserver(this, 6);
+        observer = new CatalogHomeUpdater(this, 6);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
         CatalogHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
@@ -253,7 +253,6 @@ extends HiltBaseFragment {
         return R.layout.fragment_catalog_home;
     }
 
-    @Override
     public final void onInject() {
     }
 

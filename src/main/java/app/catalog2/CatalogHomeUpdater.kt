@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import app.dialogs.NavigationDestination
+import app.catalog.model.MainCatalogModuleUI
 import app.model2.MainCatalogSectionType
 import by.meldazo.pubquiz.R
 import com.google.android.gms.internal.measurement.o3_2
@@ -29,7 +30,7 @@ internal class CatalogHomeUpdater(
     private fun updateItems(itemComponent: List<*>) {
         when(branch) {
             0 -> {
-                val model = owner.viewModel
+                val model = owner.l0()
                 owner.binding.categoryList.apply {
                     layoutManager = GridLayoutManager(
                         context,
@@ -39,11 +40,11 @@ internal class CatalogHomeUpdater(
                 }
             }
             else -> {
-                val model = owner.viewModel
+                val model = owner.l0()
                 val binding = owner.binding
                 // The unchecked cast trusts the caller: a list of the wrong element type fails
                 // only later, when the adapter reads it.
-                val modelAdapter = ModuleAdapter(model, itemComponent as List<MainCatalogSectionedItems>)
+                val modelAdapter = ModuleAdapter(model, itemComponent as List<MainCatalogModuleUI>)
                 binding.itemList.adapter = modelAdapter
                 // The span lookup is set after the layout manager is replaced, because it belongs
                 // to that manager instance and would otherwise be lost.
@@ -65,13 +66,13 @@ internal class CatalogHomeUpdater(
             // and the rest follow the set's iteration order; types not listed are skipped.
             2 -> (p1 as Set<MainCatalogSectionType>).let {
                 owner.binding.secondContainer.removeAllViews()
-                owner.binding.secondContainer.addView(owner.userData)
+                owner.binding.secondContainer.addView(owner.userDataCard)
                 for (value in it) {
                     when(value) {
-                        MainCatalogSectionType.BOXES -> owner.binding.secondContainer.addView(owner.box)
-                        MainCatalogSectionType.NEXT -> owner.binding.secondContainer.addView(owner.focus)
-                        MainCatalogSectionType.TOP -> owner.binding.secondContainer.addView(owner.items)
-                        MainCatalogSectionType.FEED -> owner.binding.secondContainer.addView(owner.modules)
+                        MainCatalogSectionType.BOX -> owner.binding.secondContainer.addView(owner.boxSectionCard)
+                        MainCatalogSectionType.FOCUS -> owner.binding.secondContainer.addView(owner.focusSectionsCard)
+                        MainCatalogSectionType.ITEM -> owner.binding.secondContainer.addView(owner.itemsSectionsLayout)
+                        MainCatalogSectionType.MODULE -> owner.binding.secondContainer.addView(owner.modelsRecycler)
                         else -> {}
                     }
                 }

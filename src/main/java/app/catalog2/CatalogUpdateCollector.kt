@@ -1,6 +1,6 @@
 package app.catalog2
 
-import app.achievements.QuestTimerCallback
+import app.achievements.AchievementData as QuestTimerCallback
 import app.binding.DataBindingAdapters
 import app.catalog.model.MainCatalogBannerUI
 import app.catalog.model.MainCatalogFocusUI
@@ -11,6 +11,7 @@ import app.model2.ContentPayload
 import app.model2.ImagePayload
 import app.model2.MainCatalog
 import app.model2.MainCatalogSection
+import app.model2.MainCatalogSectionType
 import app.model2.ModuleComponent
 import app.model2.QuestPayload
 import app.model2.TextPayload
@@ -54,24 +55,24 @@ class CatalogUpdateCollector(
                     val user = catalog.user
                     viewModel.userLiveData.k(
                             MainCatalogUserUI(
-                                    ResolvableString(R.string.main_catalog_user_greeting, user.username),
+                                    ResolvableString(R.string.main_catalog_user_greeting, arrayOf<Any?>(user.username)),
                                     user.image))
                     val limitation = catalog.limitation
                     viewModel.limitationLiveData.k(
                             MainCatalogLimitationUI(
-                                    NetworkUtils.toDisplayText(limitation.title),
-                                    NetworkUtils.toDisplayText(limitation.description),
-                                    limitation.count,
-                                    limitation.limit))
+                                    NetworkUtils.toColorableText(limitation.firstHalfColor),
+                                    NetworkUtils.toColorableText(limitation.secondHalfColor),
+                                    limitation.completionRate,
+                                    limitation.progressBarText))
                     // The section types are cleared first, so the list always matches this
                     // catalog's section order and never keeps entries from an earlier load.
                     viewModel.sectionTypes.let {
                         it.clear()
-                        for (section in catalog.screen.sections) {
+                        for (section in catalog.screen.sections as List<MainCatalogSection>) {
                             it.add(section.type)
                             val components = section.components
                             when(section.type) {
-                                MainCatalogSection.Type.BANNER -> {
+                                MainCatalogSectionType.BOX -> {
                                     // Only the first component of a banner section is read, so an
                                     // empty component list throws here.
                                     val banner = components[0] as ContentPayload
@@ -111,28 +112,28 @@ class CatalogUpdateCollector(
                                     }
 
                                     viewModel.bannerLiveData.j(MainCatalogBannerUI(
-                                            banner.title,
+                                            banner.primaryText,
                                             description,
                                             hasMoreQuests,
                                             isLastQuest,
-                                            ColorableText(banner.subtitle),
-                                            ColorableText(banner.description)
+                                            ColorableText(null, banner.secondaryText),
+                                            ColorableText(null, banner.tertiaryText)
                                     ))
                                 }
-                                MainCatalogSection.Type.FOCUSED -> {
+                                MainCatalogSectionType.FOCUS -> {
                                     // Only the first component is used, and it must be a
                                     // TextPayload.
                                     viewModel.focusLiveData.j(
                                             MainCatalogFocusUI(
-                                                    (components[0] as TextPayload).body))
+                                                    (components[0] as TextPayload).text))
                                 }
-                                MainCatalogSection.Type.ITEMS -> {
+                                MainCatalogSectionType.ITEM -> {
                                     // The cast to List<ImagePayload> is unchecked, so a wrong
                                     // element type fails inside map instead of here.
                                     viewModel.itemsLiveData.j(
                                             (components as List<ImagePayload>).map { DataBindingAdapters.toUi(it) })
                                 }
-                                MainCatalogSection.Type.MODULES -> {
+                                MainCatalogSectionType.MODULE -> {
                                     // This cast is unchecked as well, so each element is only
                                     // checked when map reads it.
                                     viewModel.modulesLiveData.j(
@@ -141,12 +142,14 @@ class CatalogUpdateCollector(
                                                         MainCatalogModuleUI(
                                                                 it.name,
                                                                 it.imageUrl,
-                                                                ColorableText(it.backgroundColor),
-                                                                ColorableText(it.textColor),
+                                                                ColorableText(null, it.backgroundColor),
+                                                                ColorableText(null, it.textColor),
                                                                 it.isDoubleSize)
                                                     }
                                     )
                                 }
+                                // MAP_ERROR sections, which the mapping could not read, show nothing.
+                                else -> {}
                             }
                         }
 
@@ -168,11 +171,11 @@ class CatalogUpdateCollector(
             }
             else -> {
                 if (action is CategoriesSuccess) {
-                    viewModel.resultValue.i(action.data)
+                    viewModel.resultValue.set(action.data)
                 } else {
                     // A failure posts null, so observers cannot tell it apart from an empty
                     // success.
-                    viewModel.resultValue.i(null)
+                    viewModel.resultValue.set(null)
                 }
             }
         }

@@ -4,14 +4,15 @@ import android.util.Log
 import app.model2.PopUp
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHomeViewModel
-import com.pr3.quiz.domain.result.Result
+import app.result.CategoriesError
+import app.result.CategoriesSuccess
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.fetchSecondaryItems(model: CatalogHomeViewModel, page: PopUp) {
     // Same user and page key as the primary fetch, but success is logged at warning level.
-    model.secondaryUseCase.observe(Pair(PubQuizApplication.settings().userId(), page.id)).collect {
+    model.secondaryUseCase.observe(Pair(PubQuizApplication.instance.profile.id, page.id)).collect {
         val logTag = this@fetchSecondaryItems::class.simpleName
-        // Any non-success result is assumed to be Result.Error; another subtype would throw here.
-        if (it is Result.Success) Log.w(logTag, "registered") else Log.w(logTag, (it as Result.Error).error.message)
+        // Any non-success result is assumed to be CategoriesError; another subtype would throw here.
+        if (it is CategoriesSuccess<*>) Log.w(logTag, "registered") else Log.w(logTag, (it as CategoriesError).error.message)
     }
 }

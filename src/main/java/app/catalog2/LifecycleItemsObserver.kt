@@ -6,6 +6,6 @@ internal suspend fun CatalogHomeFragment.observeLifecycleItems() {
     // Collection runs only while the view lifecycle is at least started and is suspended
     // otherwise, so no UI is touched when stopped.
     viewLifecycleOwner.whenStarted {
-        viewModel.loading.collect { CatalogHomeUpdater(this@observeLifecycleItems, 5)(it) }
+        l0().loading.collect { CatalogHomeUpdater(this@observeLifecycleItems, 5)(it) }
     }
 }

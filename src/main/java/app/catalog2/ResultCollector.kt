@@ -4,7 +4,7 @@ import android.util.Log
 import app.challenge.SubmitAnswerCoroutine
 import app.coroutines.ViewModelCoroutineScope
 import app.model2.PopUp
-import app.receipt.ReceiptUpload
+import app.upload.ReceiptUpload
 import app.result.ActionResult
 import app.result.CategoriesError
 import app.result.CategoriesSuccess
@@ -12,7 +12,6 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHome
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.launch
 import ui.challenge.TaskViewState
 import kotlin.jvm.internal.Ref
 
@@ -54,8 +53,8 @@ class ResultCollector(
                     (other as CatalogHomeViewModel).run {
                         // Posting null right after the popup makes it a one-shot event, so it is
                         // not redelivered to later observers.
-                        popUp.i(action.data as PopUp)
-                        popUp.i(null)
+                        popUp.k(action.data as PopUp)
+                        popUp.k(null)
                     }
                 } else {
                     val action = action as CategoriesError
@@ -70,10 +69,10 @@ class ResultCollector(
                     val receipt = action.data as ReceiptUpload
                     // Submitting the answer runs in the view model's own scope, so it is not tied
                     // to this collection.
-                    ViewModelCoroutineScope.scopeOf(model)
-                        .launch(block = SubmitAnswerCoroutine(model, receipt, null, state, null))
+                    validation.Checks.launch(ViewModelCoroutineScope.scopeOf(model), null, 0,
+                        SubmitAnswerCoroutine(model, receipt, null, state, null), 3)
                 } else if (action is CategoriesError) {
-                    (target as ChallengeViewModel).stateLiveData().k(CategoriesError(action.error))
+                    (target as ChallengeViewModel).actionState.k(CategoriesError(action.error))
                 }
             }
         }

@@ -109,11 +109,18 @@ public final class ChallengesListFragment extends HiltInjectedFragmentBase {
         }
         FragmentClickListener clickListener = new FragmentClickListener(12, this);
         listRefreshBinding3.imageView.setOnClickListener(clickListener);
-        s0_2 uiStateLiveData = ((ChallengesListViewModel) this.viewModel.getValue()).uiState;
+        s0_2 uiStateLiveData = ((ChallengesListViewModel) this.viewModel.getValue()).challenges;
         // Observed with the view lifecycle owner, so the observer is removed in onDestroyView and
         // a recreated view does not add a duplicate.
         uiStateLiveData.e(getViewLifecycleOwner(),
                 new ObserverFunctionAdapter(5, new StateObserver(9, this)));
+    }
+
+    /**
+     * Called 500 ms after a loaded list is shown (app.ui.StateObserver); this screen does nothing
+     * more then.
+     */
+    public void onListShown(Object state) {
     }
 
     @Override
@@ -134,7 +141,7 @@ public final class ChallengesListFragment extends HiltInjectedFragmentBase {
 
         // The adapter is created on first use in onViewCreated and kept for the fragment's
         // lifetime, including across view recreation.
-        this.adapterLazy = new LazyValue<>(
+        this.adapterLazy = new LazyValue(
                 new GameSearch(8, this)
         );
     }

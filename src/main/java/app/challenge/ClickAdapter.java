@@ -50,7 +50,7 @@ import functions.ItemActionListener;
 
 import quiz.QuizData;
 
-import helpers.ArticleNavigator;
+import app.routing.ScreenRouter;
 
 import intrinsics.Checks;
 
@@ -251,7 +251,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 }
                 article.setRetailPrice(productInfo.retailPrice);
                 article.setPublishedAt(dates != null ? dates.publishedAt : null);
-                ArticleNavigator.open(context, article, false);
+                ScreenRouter.routeItem(context, article, false);
                 break;
             }
             case 3: {

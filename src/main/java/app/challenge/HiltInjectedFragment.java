@@ -14,7 +14,7 @@ import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.j_2;
 
 import drawable.DrawableUtils;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public j_2 componentManager;
     public boolean usesParentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        j_2 contextWrapper = this.componentManager;
         boolean z = false;
         // A second attach is allowed only to the same activity the wrapper was first built for;
         // the first attach always passes.
@@ -74,7 +74,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         // The inflater is cloned so views inflated here receive the fragment-scoped context
         // wrapper.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+                new j_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         if (this.componentManager == null) {
             // Created only once and reused. getContext therefore returns this same wrapper from
             // then on, even after detach.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new j_2(super.getContext(), this);
             this.usesParentContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }

@@ -14,7 +14,7 @@ import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.j_2;
 
 import drawable.DrawableUtils;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltInjectedFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public j_2 componentManager;
     public boolean usesParentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -82,7 +82,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements G
 
         // The inflater is cloned around a fragment wrapper, so views created from it can resolve
         // Hilt's fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements G
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    new j_2(super.getContext(), this);
             // Recorded once, with the wrapper, when the wrapper is first made. Later context
             // changes do not update it.
             usesParentContext = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());

@@ -4,5 +4,5 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.Challenge
 
 suspend fun ChallengesListViewModel.list() {
     // The use case result is passed on unchanged, errors included.
-    challengesState.k(loadChallengesUseCase.execute(Unit))
+    mutableChallenges.k(source.execute(Unit))
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.SocketCallbacks;
 import app.net.callback.ErrorResultCallback;
@@ -75,8 +75,8 @@ public final class ChatController {
             callback.onError(new ApiException(networkError));
             return;
         }
-        MessagesApi api = (MessagesApi) DataBindingAdapters.getService(app, MessagesApi.class, 1);
-        api.getNewMessages(controller.chatId, lastMessageId).w(new ErrorResultCallback(9, app, callback));
+        MessagesApi api = (MessagesApi) DataBindingAdapters.createService(app, MessagesApi.class, 1);
+        api.getNewMessages(controller.chatId, lastMessageId).enqueue(new ErrorResultCallback(9, app, callback));
     }
 
     public static void saveUnreadCount(Context context, int count) {
@@ -102,18 +102,18 @@ public final class ChatController {
             return;
         }
 
-        MessagesApi api = (MessagesApi) DataBindingAdapters.getService(app, MessagesApi.class, 1);
+        MessagesApi api = (MessagesApi) DataBindingAdapters.createService(app, MessagesApi.class, 1);
         // Pages hold 10 messages; the offset is the count loaded so far.
-        api.getMessages(this.chatId, String.valueOf(offset), String.valueOf(10)).w(new ErrorResultCallback(8, app, callback));
+        api.getMessages(this.chatId, String.valueOf(offset), String.valueOf(10)).enqueue(new ErrorResultCallback(8, app, callback));
     }
 
     public final void showNetworkError(OutgoingMessage message) {
         Toast.makeText(this.app, this.app.getResources().getString(R.string.toast_internet_error), 1).show();
         // Status 0 marks the message as failed, and the whole adapter is refreshed to show it.
         message.setSendStatus(0);
-        v0_2 adapter = this.fragment.chatAdapter;
+        RecyclerView.Adapter adapter = this.fragment.chatAdapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -152,10 +152,10 @@ public final class ChatController {
             return;
         }
 
-        MessagesApi api = (MessagesApi) DataBindingAdapters.getService(app, MessagesApi.class, 1);
+        MessagesApi api = (MessagesApi) DataBindingAdapters.createService(app, MessagesApi.class, 1);
         // The role field is used as the target of the send request; the upload path sets it to
         // chatId beforehand.
-        api.sendMessage(message.getRole(), message).w(new ErrorResultCallback(11, app, callback));
+        api.sendMessage(message.getRole(), message).enqueue(new ErrorResultCallback(11, app, callback));
     }
 
     /**

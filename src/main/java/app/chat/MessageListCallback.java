@@ -120,7 +120,7 @@ public final class MessageListCallback implements ResponseCallback {
                             list.set(list.size() - i - 1, temp);
                         }
 
-                        ArrayList<ChatBaseElement> newItems = ChatUtils.buildItems(list, fragment.userId);
+                        ArrayList<ChatBaseElement> newItems = ChatUtils.buildItems(list, fragment.getUserId());
 
                         // The list is non-empty here because the page had at least one message, so
                         // the last element always exists.
@@ -215,21 +215,21 @@ public final class MessageListCallback implements ResponseCallback {
                     }
 
                     LinearLayoutManager layoutManager = fragment2.layoutManager;
-                    fragment2.lastVisiblePosition = layoutManager != null ? layoutManager.P0() : 0;
+                    fragment2.lastPosition = layoutManager != null ? layoutManager.findLastVisibleItemPosition() : 0;
                     ChatAdapter adapterInstance2 = fragment2.chatAdapter;
                     // Auto-scroll happens only when the last visible row is the last item, e.g. 20
                     // items and position 19 give 1.
-                    boolean shouldAutoScroll = adapterInstance2 != null && adapterInstance2.getItemCount() - fragment2.lastVisiblePosition == 1;
+                    boolean shouldAutoScroll = adapterInstance2 != null && adapterInstance2.getItemCount() - fragment2.lastPosition == 1;
 
                 ChatAdapter adapter = fragment2.chatAdapter;
                 if (shouldAutoScroll) {
                     if (adapter != null) {
-                        adapter.replaceMessages(ChatUtils.buildItemsWithDate(messagesList, fragment2.userId, initialDate));
+                        adapter.replaceMessages(ChatUtils.buildItemsWithDate(messagesList, fragment2.getUserId(), initialDate));
                     }
                     fragment2.scrollToBottom();
                 } else {
                     if (adapter != null) {
-                        adapter.replaceMessages(ChatUtils.buildItemsWithDate(messagesList, fragment2.userId, initialDate));
+                        adapter.replaceMessages(ChatUtils.buildItemsWithDate(messagesList, fragment2.getUserId(), initialDate));
                     }
                         FloatingActionButton scrollButton = fragment2.buttonScrollToDown;
                         ChatUtils.dateFormat.getClass();

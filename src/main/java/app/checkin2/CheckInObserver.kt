@@ -3,10 +3,11 @@ package app.checkin2
 import androidx.lifecycle.Observer
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.checkin.selection.view.CheckInModeSelectionActivity
-import checkin.CheckInCallback
-import checkin.CheckInData
-import checkintask.CheckInTask
-import navigation.ScreenNavigator
+import app.checkin3.CheckInCallback
+import app.checkin3.CheckInResult
+import app.location.LocationProvider
+import app.location.LocationState
+import app.routing.ScreenRouter
 import net.elrarix.ErrorResult
 import net.elrarix.LoadingResult
 import net.elrarix.Result
@@ -26,49 +27,49 @@ class CheckInObserver(
     override fun onChanged(value: Any?) {
         when (mode) {
             0->/* Check-in state changed */ {
-                val m = value as Result<*>?
+                val m = value as Result?
                 with(activity) {
                     // Results are acted on only after a scan was requested; otherwise any non-null
                     // result just clears the error state.
-                    if (appSettings.isScanRequested) {
+                    if (appSettings.checkInEnabled) {
                         if (m is LoadingResult) {
                             stateStore.show(activity)
                         } else {
-                            if (m is SuccessResult<*>) {
+                            if (m is SuccessResult) {
                                 val dt = stateStore.dialog
                                 if (dt != null && dt.isShowing) {
                                     dt.dismiss()
                                 }
-                                PubQuizApplication.getInstance().notificationLiveData.j(null)
-                                val data = m.data as CheckInData
+                                PubQuizApplication.instance.sessionManager.resultLive.j(null)
+                                val data = m.data as CheckInResult
                                 // A check-in needing confirmation stays open and raises the
                                 // confirmation flag; without confirmation the screen closes only
                                 // when the data reports checked in.
-                                if (data.requiresConfirmation) {
+                                if (data.locationRejected) {
                                     viewModel.checkIn(
                                         SelectionMode.AUTOMATIC, false
                                     )
-                                    appSettings.confirmationLiveData.j(true)
+                                    appSettings.locationLive.j(true)
                                 } else {
                                     viewModel.checkIn(
                                         SelectionMode.AUTOMATIC, true
                                     )
-                                    if (!data.isCheckedIn) {
+                                    if (!data.stepCompleted) {
                                         return
                                     }
                                 }
                             } else {
                                 // Results other than success, loading or error leave the screen
                                 // open; an error clears the error state and then closes it.
-                                if (m !is ErrorResult<*>) {
+                                if (m !is ErrorResult) {
                                     return
                                 }
-                                appSettings.errorLiveData.j(null)
+                                appSettings.pending.j(null)
                             }
                             finish()
                         }
                     } else if (m != null) {
-                        appSettings.errorLiveData.j(null)
+                        appSettings.pending.j(null)
                     }
                 }
             }
@@ -76,11 +77,11 @@ class CheckInObserver(
                 with(activity) {
                     // With three pages and the current item 1, nextIndex is 2 and the pager moves;
                     // on item 2 nextIndex equals 3, the count, and the selection completes.
-                    val nextIndex = binding.viewPager.getCurrentItem() + 1
-                    if (nextIndex < (binding.viewPager.getAdapter()?.itemCount ?: 0)) {
+                    val nextIndex = binding.pager.getCurrentItem() + 1
+                    if (nextIndex < (binding.pager.getAdapter()?.itemCount ?: 0)) {
                         // Move to the next position if not last
-                        binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1)
-                    } else if (binding.viewPager.getCurrentItem() + 1 == (binding.viewPager.getAdapter()
+                        binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1)
+                    } else if (binding.pager.getCurrentItem() + 1 == (binding.pager.getAdapter()
                             ?.itemCount ?: 0)
                     ) {
                         // Finish check-in or navigate further
@@ -102,7 +103,7 @@ class CheckInObserver(
                 with(activity) {
                     // The next screen is opened before finish so the transition starts from this
                     // activity.
-                    ScreenNavigator().open(activity, 24)
+                    ScreenRouter().navigate(activity, 24)
                     finish()
                 }
             }
@@ -111,20 +112,20 @@ class CheckInObserver(
                 with(activity) {
                     // Setting the flag first lets mode 0 act on the results of the check-in that
                     // follows.
-                    appSettings.isScanRequested = true
-                    val token = appSettings.tokenLiveData.d()
+                    appSettings.checkInEnabled = true
+                    val token = appSettings.state.d()
                     // A check-in starts only with a loaded token; an error token is pushed to the
                     // error state and a loading token is ignored.
-                    if (token is SuccessResult<*>) {
-                        val task = CheckInTask(appSettings.context)
+                    if (token is SuccessResult) {
+                        val task = LocationProvider(appSettings.context)
                         // The task is kept in the settings so it can be reached after this call
                         // returns.
-                        appSettings.checkInTask = task
+                        appSettings.locationService = task
                         task.activity = activity
-                        task.start(appSettings.checkInParams, CheckInCallback(appSettings, 3))
-                    } else if (token is ErrorResult<*>) {
-                        appSettings.errorLiveData.j(appSettings.tokenLiveData.d() as ErrorResult<*>)
-                    } else if (token == LoadingResult) {
+                        task.requestLocationUpdates(appSettings.locationCallback, CheckInCallback(appSettings, 3) as (LocationState) -> Unit)
+                    } else if (token is ErrorResult) {
+                        appSettings.pending.j(appSettings.state.d() as ErrorResult)
+                    } else if (token == LoadingResult.INSTANCE) {
                         // Nothing to do while the token is loading
                     }
                 }

@@ -47,11 +47,11 @@ public final class BackgroundImageBinding extends ImageBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuizStepHost quizStepHost = this.model;
+        QuizStepHost quizStepHost = this.mModel;
         LabelledIdResult labelledIdResult = null;
         if ((j & 7L) != 0) {
             // Registers the LiveData as observed slot 0 so later changes re-mark bit 1.
-            androidx.lifecycle.s0_2 liveData = quizStepHost != null ? quizStepHost.getBackgroundState() : null;
+            androidx.lifecycle.s0_2 liveData = quizStepHost != null ? quizStepHost.getDefaultFactory() : null;
             r(0, liveData);
             if (liveData != null) {
                 labelledIdResult = (LabelledIdResult) liveData.d();
@@ -64,13 +64,13 @@ public final class BackgroundImageBinding extends ImageBaseBinding {
             Checks.checkNotNullParameter("imageView", imageView);
             // Falls back to drawables only when applyTo reports it did not handle the image; a
             // null result leaves the view unchanged.
-            if (labelledIdResult != null && !labelledIdResult.applyTo(imageView, null)) {
+            if (labelledIdResult != null && !labelledIdResult.loadImage(imageView, null)) {
                 Integer num = labelledIdResult.resId2;
                 int i = R.drawable.gradient_background_2;
                 if (num != null) {
                     int intValue = num.intValue();
                     imageView.getContext();
-                    PubQuizApplication.Companion.getInstance().getAppComponent();
+                    PubQuizApplication.Companion.getInstance().generatedComponent();
                     // Ids -1, 1, 2 and 3 map to fixed backgrounds; any other id gives the black
                     // drawable, and a null id gives the gradient.
                     i = intValue != -1 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? R.drawable.ic_black : R.drawable.bg_ld : R.drawable.bg_camel : R.drawable.bg_winston : R.drawable.gradient_background_2;
@@ -113,7 +113,7 @@ public final class BackgroundImageBinding extends ImageBaseBinding {
 
     @Override
     public final void setModel(QuizStepHost quizStepHost) {
-        this.model = quizStepHost;
+        this.mModel = quizStepHost;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -36,7 +36,7 @@ import flow.FlagSource;
 import flow.MutableValueFlow;
 import flow.ValueFlow;
 import flowbinding.FlowBindings;
-import home.OpenLockedFocusTask;
+import catalog.LoadUserDataUseCase;
 import scope.ViewModelScopes;
 import text.StringUtils;
 import views.ViewAdapters;
@@ -120,7 +120,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
       );
         this.firstIcon.setTag(null);
         this.avatarImage.setTag(null);
-        this.logoImage.setTag(null);
+        this.secondIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.focusImage = (AppCompatImageView) bindings[11];
@@ -128,10 +128,10 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
         this.boxLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.boxLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.titleLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.descriptionLabel.setTag(null);
-        this.priceLabel.setTag(null);
+        this.textLabel1.setTag(null);
+        this.textLabel2.setTag(null);
+        this.textLabel3.setTag(null);
+        this.textLabel4.setTag(null);
         this.actionLabel.setTag(null);
         // Tags the root with this instance so the binding can be found again from the view.
         root.setTag(by.meldazo.pubquiz.R.id.dataBinding, this);
@@ -265,12 +265,12 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CatalogHomeViewModel viewModel = this.viewModel;
+        CatalogHomeViewModel viewModel = this.mViewModel;
         int promptValueIsNull;
         String userImageUrl;
         CachedStringResource descriptionText;
         ColorableText boxBackgroundColor;
-        ResolvableString boxSubtitle;
+        CachedStringResource boxSubtitle;
         String boxTitle;
         boolean boxDescriptionVisible;
         boolean boxNotVisible;
@@ -324,12 +324,12 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                     boxValue = null;
                 }
                 if (boxValue != null) {
-                    boxDescriptionVisible = boxValue.descriptionVisible;
-                    boxTitle = boxValue.title;
-                    boxSubtitle = boxValue.subtitle;
+                    boxDescriptionVisible = boxValue.isEnabled;
+                    boxTitle = boxValue.primaryText;
+                    boxSubtitle = boxValue.icon;
                     boxBackgroundColor = boxValue.backgroundColor;
                     boxTextColor = boxValue.textColor;
-                    boxVisible = boxValue.visible;
+                    boxVisible = boxValue.isVisible;
                 } else {
                     boxTextColor = null;
                     boxTitle = null;
@@ -489,26 +489,26 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                 // Glide gets the application context, so the request is not tied to an activity's
                 // lifecycle.
                 Glide.with(avatarImage.getContext().getApplicationContext()).load(userImageUrl)
-                        .r(by.meldazo.pubquiz.R.drawable.ic_small_default_avatar)
-                        .i(by.meldazo.pubquiz.R.drawable.ic_small_default_avatar).into(avatarImage);
+                        .placeholder(by.meldazo.pubquiz.R.drawable.ic_small_default_avatar)
+                        .error(by.meldazo.pubquiz.R.drawable.ic_small_default_avatar).into(avatarImage);
             } else {
                 avatarImage.setImageResource(by.meldazo.pubquiz.R.drawable.ic_small_default_avatar);
             }
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            ImageView logoImage = this.logoImage;
+            ImageView logoImage = this.secondIcon;
             CommonUtils.checkNotNull("view", logoImage);
             // The logo is tinted only when a text color exists, so with no color it keeps its
             // previous tint.
             if (boxTextColor != null) {
-                boxTextColor.applyTo(logoImage);
+                boxTextColor.applyToImageView(logoImage);
             }
             ViewAdapters.setBackgroundColor(this.boxLayout, boxBackgroundColor);
-            ViewAdapters.setTextColor(this.titleLabel, boxTextColor);
-            DataBindingAdapters.setVisible(this.titleLabel, boxVisible);
-            DataBindingAdapters.setText(this.titleLabel, boxTitle);
-            ViewAdapters.setTextColor(this.subtitleLabel, boxTextColor);
-            TextView view = this.subtitleLabel;
+            ViewAdapters.setTextColor(this.textLabel1, boxTextColor);
+            DataBindingAdapters.setVisible(this.textLabel1, boxVisible);
+            DataBindingAdapters.setText(this.textLabel1, boxTitle);
+            ViewAdapters.setTextColor(this.textLabel2, boxTextColor);
+            TextView view = this.textLabel2;
             CommonUtils.checkNotNull("view", view);
             String subtitle;
             // Falls back to a dash when there is no subtitle or it resolves to null
@@ -516,20 +516,20 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                 subtitle = "-";
             }
             view.setText(subtitle);
-            DataBindingAdapters.setVisible(this.subtitleLabel, boxNotVisible);
-            ViewAdapters.setTextColor(this.descriptionLabel, boxTextColor);
-            DataBindingAdapters.setVisible(this.descriptionLabel, boxDescriptionVisible);
-            ViewAdapters.setTextColor(this.priceLabel, boxTextColor);
-            DataBindingAdapters.setVisible(this.priceLabel, boxNotVisible);
+            DataBindingAdapters.setVisible(this.textLabel2, boxNotVisible);
+            ViewAdapters.setTextColor(this.textLabel3, boxTextColor);
+            DataBindingAdapters.setVisible(this.textLabel3, boxDescriptionVisible);
+            ViewAdapters.setTextColor(this.textLabel4, boxTextColor);
+            DataBindingAdapters.setVisible(this.textLabel4, boxNotVisible);
             // The price label shows the banner title text.
-            DataBindingAdapters.setText(this.priceLabel, boxTitle);
+            DataBindingAdapters.setText(this.textLabel4, boxTitle);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             AppCompatImageView view = this.focusImage;
             CommonUtils.checkNotNull("view", view);
             if (focusImageUrl != null && !StringUtils.isBlank(focusImageUrl)) {
                 Glide.with(view.getContext()).load(focusImageUrl)
-                        .r(by.meldazo.pubquiz.R.drawable.default_focus_image).into(view);
+                        .placeholder(by.meldazo.pubquiz.R.drawable.default_focus_image).into(view);
             } else {
                 // With no focus URL the image is set to transparent, so an earlier image does not
                 // stay on screen.
@@ -537,7 +537,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
             }
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            DataBindingAdapters.setTextResource(this.descriptionLabel, descriptionText);
+            DataBindingAdapters.setTextResource(this.textLabel3, descriptionText);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             DataBindingAdapters.setText(this.actionLabel, progressBarText);
@@ -548,7 +548,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
     public final void onClick(int callbackId) {
         switch(callbackId) {
             case 1: {
-                CatalogHomeViewModel viewModel = this.viewModel;
+                CatalogHomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // 9 is the screen id the profile tap opens.
                     viewModel.events.j(new OpenScreenById(9));
@@ -556,7 +556,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                 break;
             }
             case 2: {
-                CatalogHomeViewModel viewModel = this.viewModel;
+                CatalogHomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     MutableValueFlow promptSource = viewModel.promptSource;
                     BrandInfo value = (BrandInfo) promptSource.getValue();
@@ -570,9 +570,9 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                 break;
             }
             case 3: {
-                CatalogHomeViewModel viewModel = this.viewModel;
+                CatalogHomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    MainCatalog domainData = viewModel.domainData;
+                    MainCatalog domainData = viewModel.catalog;
                     if (domainData == null) {
                         // A tap before domainData is loaded throws instead of navigating.
                         CommonUtils.throwUninitialized("domainData");
@@ -580,9 +580,9 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                     }
                     // Every BOX section with items sends a navigation event for its first item, so
                     // several BOX sections send several events.
-                    for (MainCatalogSection section : (List<MainCatalogSection>) domainData.content.sections) {
+                    for (MainCatalogSection section : (List<MainCatalogSection>) domainData.screen.sections) {
                         if (section.type == MainCatalogSectionType.BOX) {
-                            List items = section.items;
+                            List items = section.components;
                             if (!items.isEmpty()) {
                                 viewModel.events.j(CommonUtils.toNavigationEvent((ContentItem) items.get(0)));
                             }
@@ -592,20 +592,20 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                 break;
             }
             case 4: {
-                CatalogHomeViewModel viewModel = this.viewModel;
+                CatalogHomeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    MainCatalog domainData = viewModel.domainData;
+                    MainCatalog domainData = viewModel.catalog;
                     if (domainData == null) {
                         CommonUtils.throwUninitialized("domainData");
                         throw null;
                     }
-                    for (MainCatalogSection section : (List<MainCatalogSection>) domainData.content.sections) {
+                    for (MainCatalogSection section : (List<MainCatalogSection>) domainData.screen.sections) {
                         if (section.type == MainCatalogSectionType.FOCUS) {
-                            List items = section.items;
+                            List items = section.components;
                             if (!items.isEmpty()) {
                                 // A locked first item is handled in a coroutine instead of navigating
                                 if (CommonUtils.areEqual(((ContentItem) CollectionUtils.first(items)).payload, LockedPayload.INSTANCE)) {
-                                    CommonUtils.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new OpenLockedFocusTask(viewModel, null), 3);
+                                    CommonUtils.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new LoadUserDataUseCase(viewModel, null), 3);
                                     // Skips the navigation event for a locked item; the loop still
                                     // goes on to later FOCUS sections.
                                     continue;

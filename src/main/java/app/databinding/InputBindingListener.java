@@ -22,11 +22,13 @@ public final class InputBindingListener implements androidx.databinding.f_2 {
 
     @Override
     public final void e() {
-        BaseRegistrationBinding binding = mBinding;
+        // Each watcher reads the input it is attached to in RegistrationBinding: case 0 the
+        // email input, the other the confirm input.
+        RegistrationBinding binding = mBinding;
         switch(mCase) {
             case 0: {
-                    String editTextInviteCodeTextString = DataBindingAdapters.getTextString(binding.editTextInviteCode);
-                    ListenerHolder listenerHolder = binding.listenerHolder;
+                    String editTextInviteCodeTextString = DataBindingAdapters.getTextString(binding.emailInput);
+                    ListenerHolder listenerHolder = binding.model;
                     // The text is dropped when the holder or the form is null.
                     if (listenerHolder != null) {
                         RegisterRequest registrationForm = listenerHolder.registrationForm;
@@ -37,8 +39,8 @@ public final class InputBindingListener implements androidx.databinding.f_2 {
                     return;
             }
             default: {
-                    String editTextSurnameTextString = DataBindingAdapters.getTextString(binding.editTextSurname);
-                    ListenerHolder listenerHolder = binding.listenerHolder;
+                    String editTextSurnameTextString = DataBindingAdapters.getTextString(binding.confirmInput);
+                    ListenerHolder listenerHolder = binding.model;
                     if (listenerHolder != null) {
                         RegisterRequest registrationForm = listenerHolder.registrationForm;
                         if (registrationForm != null) {

@@ -75,10 +75,10 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
                 (SegmentedGroup) bindings[10], (ProgressBar) bindings[2], (RecyclerView) bindings[13],
                 (TextView) bindings[8], (TextView) bindings[7]);
         // Tags are cleared so the tag-based lookup cannot match these views a second time.
-        this.questContainer.setTag(null);
-        this.questImage.setTag(null);
+        this.root.setTag(null);
+        this.logo.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.progressBar.setTag(null);
+        this.progress.setTag(null);
         // Lets later lookups from the root view find this binding.
         root.setTag(R.id.dataBinding, this);
 
@@ -135,7 +135,7 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final IxvoVelViewModel viewModel = this.mViewModel;
+                final IxvoVelViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.questClick.call();
@@ -144,7 +144,7 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
             }
             case 2: {
                 // localize variables for thread safety
-                final IxvoVelViewModel viewModel = mViewModel;
+                final IxvoVelViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     final ObservableValue viewModelUpdateOnScreenImageTrigger = viewModel.updateOnScreenImageTrigger;
@@ -153,7 +153,7 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
                     // The popup opens only when the trigger holds a value, and the trigger is then
                     // cleared so a second click does nothing until it is set again.
                     if (valueViewModelUpdateOnScreenImageTriggerGet != null) {
-                        viewModel.showPopupToTopicQuest.trySetValue(
+                        viewModel.showPopupToTopicQuest.setValue(
                                 new ShowFigureGameDialog(valueViewModelUpdateOnScreenImageTriggerGet));
                         viewModelUpdateOnScreenImageTrigger.set(null);
                     }
@@ -172,7 +172,7 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IxvoVelViewModel viewModel = mViewModel;
+        IxvoVelViewModel viewModel = this.viewModel;
         int promptImageUrlMissing = 0;
         BrandInfo valuePromptImageUrl;
         boolean promptImageUrlJavaLangObjectNull;
@@ -252,16 +252,16 @@ public final class IxvoVelBinding2 extends IxvoVelBinding implements Listener {
         // Listeners are attached only on a full bind; they depend on the view model at click time,
         // not at bind time.
         if ((dirtyFlags & 8L) != 0L) {
-            this.questContainer.setOnClickListener(mCallback35);
-            this.questImage.setOnClickListener(mCallback36);
+            this.root.setOnClickListener(mCallback35);
+            this.logo.setOnClickListener(mCallback36);
         }
         if (promptBindFlags != 0L) {
-            NetworkUtils.loadImage(this.questImage, valuePromptImageUrlA);
+            NetworkUtils.loadImage(this.logo, valuePromptImageUrlA);
             // The image is shown only when a prompt value exists.
-            NetworkUtils.setVisible(this.questImage, promptImageUrlJavaLangObjectNull);
+            NetworkUtils.setVisible(this.logo, promptImageUrlJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.progressBar.setVisibility(viewModelFlagIsLoadingViewGONEViewVISIBLE);
+            this.progress.setVisibility(viewModelFlagIsLoadingViewGONEViewVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ListScreenBinding extends androidx.databinding.o_2 {
 
+    public final Button buttonBeerOffer;
+    public final Button buttonBreathOffer;
     public final MaterialCardView cardView;
     public final View divider;
     public final TextView emptyText;
@@ -30,6 +33,8 @@ public abstract class ListScreenBinding extends androidx.databinding.o_2 {
         , View divider
         , View spacer
         , SwipeRefreshLayout swipeRefresh
+        , Button buttonBeerOffer
+        , Button buttonBreathOffer
     ) {
         // No observed fields, so the views are read-only references.
         super(0, _root, _bindingComponent);
@@ -40,6 +45,8 @@ public abstract class ListScreenBinding extends androidx.databinding.o_2 {
         this.divider = divider;
         this.spacer = spacer;
         this.swipeRefresh = swipeRefresh;
+        this.buttonBeerOffer = buttonBeerOffer;
+        this.buttonBreathOffer = buttonBreathOffer;
     }
 
 }

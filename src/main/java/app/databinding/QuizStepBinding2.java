@@ -569,7 +569,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         if ((localDirtyFlags & 768L) != 0L) {
 
             // region Inner field binding ===========================================================================
-            this.header.setViewModel(viewModel);
+            this.footer.bindViewModel(viewModel);
             this.body.setViewModel(viewModel);
             // endregion
         }
@@ -577,7 +577,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
         if ((localDirtyFlags & 770L) != 0L) {
 
             // region Inner field binding ===========================================================================
-            this.footer.setBorderStyle(borderStyle);
+            this.header.setModel(borderStyle);
             // endregion
         }
 

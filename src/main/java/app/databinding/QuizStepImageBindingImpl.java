@@ -74,7 +74,7 @@ public final class QuizStepImageBindingImpl extends QuizStepBinding4 implements 
     @Override
     public final void onClick(int callbackId) {
         // Same prompt handling as the catalog screen: show the dialog once, then clear the source.
-        QuizStepViewModel viewModel = this.viewModel;
+        QuizStepViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             MutableValueFlow promptSource = viewModel.promptSource;
             BrandInfo value = (BrandInfo) promptSource.getValue();
@@ -92,7 +92,7 @@ public final class QuizStepImageBindingImpl extends QuizStepBinding4 implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        QuizStepViewModel viewModel = this.viewModel;
+        QuizStepViewModel viewModel = this.mViewModel;
         BrandInfo promptValue;
         boolean promptVisible;
         int promptValueIsNull;
@@ -262,7 +262,7 @@ public final class QuizStepImageBindingImpl extends QuizStepBinding4 implements 
 
     @Override
     public final void setViewModel(QuizStepViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public final class ShopBindingImpl extends ListScreenBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // All thirteen views come from ids into slots 1 to 13; slot 0 is the tagged root.
+        // All fifteen views come from ids into slots 1 to 15; slot 0 is the tagged root.
         sViewsWithIds.put(R.id.status_bar_space, 1);
         sViewsWithIds.put(R.id.page_title_label, 2);
         sViewsWithIds.put(R.id.back_button, 3);
@@ -32,14 +33,16 @@ public final class ShopBindingImpl extends ListScreenBinding {
         sViewsWithIds.put(R.id.balance_title_label, 11);
         sViewsWithIds.put(R.id.balance_amount_label, 12);
         sViewsWithIds.put(R.id.fade_bottom_gradient, 13);
+        sViewsWithIds.put(R.id.button_beer_offer, 14);
+        sViewsWithIds.put(R.id.button_breath_offer, 15);
     }
 
     public ShopBindingImpl(View root) {
-        // Fourteen slots cover indices 0 to 13, so every id mapped above fits.
-        this(root, l(root, 14, null, sViewsWithIds));
+        // Sixteen slots cover indices 0 to 15, so every id mapped above fits.
+        this(root, l(root, 16, null, sViewsWithIds));
     }
     private ShopBindingImpl(View root, Object[] bindings) {
-        // Only seven of the mapped views are passed on; the order must follow the superclass
+        // Only nine of the mapped views are passed on; the order must follow the superclass
         // constructor, not the slot numbers.
         super(null, root
             , (ImageView) bindings[3]
@@ -49,6 +52,8 @@ public final class ShopBindingImpl extends ListScreenBinding {
             , (View) bindings[13]
             , (View) bindings[1]
             , (SwipeRefreshLayout) bindings[4]
+            , (Button) bindings[14]
+            , (Button) bindings[15]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

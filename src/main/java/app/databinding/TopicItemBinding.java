@@ -65,14 +65,14 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
 
     @Override
     public final void onClick(int p1) {
-        GameTopicViewModel listener = this.listener;
-        IxvoVelViewModel viewModel = this.viewModel;
+        GameTopicViewModel listener = this.mListener;
+        IxvoVelViewModel viewModel = this.mViewModel;
         boolean z = viewModel != null;
         if (z) {
             viewModel.getClass();
             Checks.checkNotNullParameter("topic", listener);
             if (!Checks.areEqual(viewModel.isTodayDone.d(), Boolean.TRUE)) {
-                QuizData gameSession = new QuizData(listener.id, listener.quizBackgroundUrl, listener.cardImageUrl, listener.topImageUrl, viewModel.mode, null, 224);
+                QuizData gameSession = new QuizData(listener.id, listener.quizBackgroundUrl, listener.cardImageUrl, listener.topImageUrl, viewModel.gameMode, null, 224);
                 // Replayable topics start a session sized by count; a count of zero raises the
                 // empty-session event and a negative count does nothing.
                 if (com.google.android.gms.internal.measurement.o3_2.y(listener.id) || -1 == listener.id) {
@@ -119,7 +119,7 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GameTopicViewModel gameTopicViewModel = this.listener;
+        GameTopicViewModel gameTopicViewModel = this.mListener;
         // Non-zero when bit 1 (listener) or bit 4 (full rebind) is pending.
         int i2 = ((j & 5L) > 0L ? 1 : ((j & 5L) == 0L ? 0 : -1));
         String str = null;
@@ -252,7 +252,7 @@ public final class TopicItemBinding extends IxvoVelBaseBinding implements ClickC
 
     @Override
     public final void setViewModel(IxvoVelViewModel ixvoVelViewModel) {
-        this.viewModel = ixvoVelViewModel;
+        this.mViewModel = ixvoVelViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -21,7 +21,9 @@ import java.util.Set;
  */
 public final class ActivityComponentImpl implements ActivityComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+        DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent,
+        app.achievements.Product, app.achievement.AchievementBranchesActivityInjector,
+        app.quiz.boosters.BoosterShopHandler {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final Activity activity;

@@ -58,7 +58,8 @@ import remote.api.MireVikApi;
 import remote.api.PopupApi;
 import remote.api.ServiceMarker;
 
-import repository.AchievementsRepository;
+import app.network.AchievementsRemoteApi;
+import app.quiz.data.SettingsRepository;
 import repository.ArRepository;
 import repository.ArticleInteractiveRepository;
 import repository.BoostersRepository;
@@ -221,7 +222,7 @@ public final class SwitchingProvider implements xk.a_2 {
                PreferenceStorage storage = (PreferenceStorage) owner.preferenceStorageProvider.get();
                AchievementApi service = (AchievementApi) owner.achievementsApiServiceProvider.get();
                ApiWrapper apiWrapper = new ApiWrapper(service);
-               return new AchievementsRepository(storage, apiWrapper);
+               return new SettingsRepository(storage, new AchievementsRemoteApi(apiWrapper));
             }
          case 16:
             {

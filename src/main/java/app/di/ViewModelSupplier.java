@@ -1,7 +1,7 @@
 package app.di;
 
 import app.flow.cancel.Dispatchers;
-import app.quiz.data.AchievementsDataSource;
+import app.quiz.data.SettingsRepository;
 import app.quiz.data.PhotoUploadFactory;
 import app.quiz.data.CacheHolder;
 import app.quiz.data.BaseHolder;
@@ -123,9 +123,9 @@ public final class ViewModelSupplier implements Provider {
                 return new ARMainViewModel(checkInRepository, firstFetcher, secondFetcher);
             }
             case 1:
-                return new AchievementBranchesViewModel((AchievementsDataSource) this.appComponent.achievementsRepositoryProvider.get());
+                return new AchievementBranchesViewModel((SettingsRepository) this.appComponent.achievementsRepositoryProvider.get());
             case 2:
-                return new AchievementViewModel(this.componentOwner.savedStateHandle, (AchievementsDataSource) this.appComponent.achievementsRepositoryProvider.get());
+                return new AchievementViewModel(this.componentOwner.savedStateHandle, (SettingsRepository) this.appComponent.achievementsRepositoryProvider.get());
             case 3: {
                 ArticleInteractiveRepository articleDataSource = (ArticleInteractiveRepository) this.componentOwner.appComponent.articleInteractiveRepositoryProvider.get();
                 // Article fetchers run on the IO dispatcher, while the AR, knowledge, catalog and

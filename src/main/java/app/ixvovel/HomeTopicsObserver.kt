@@ -68,7 +68,7 @@ class HomeTopicsObserver(
                     )
                 host.apply {
                     val request = QuestRequest(quest) {
-                        binding.icon.background = null
+                        binding.logo.background = null
                     }
                     // The request is stored in requestHandle on host before start() is called.
                     requestHandle = request

@@ -89,9 +89,10 @@ public final class IxvoVelFragment extends HiltBaseFragment {
     }
 
     /**
-     * Reads the view model once so the lazy delegate creates it before any view exists.
+     * Reads the view model once so the lazy delegate creates it before any view exists. No
+     * Fragment hook of the stand-in library carries this R8 name, so nothing calls it; G reads the
+     * view model itself.
      */
-    @Override
     public final void B() {
         Z = true;
         this.getViewModel();
@@ -130,7 +131,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
         // Each HomeTopicsObserver index selects which stream it handles; the index must match the
         // live data it is registered on.
         this.getViewModel().quizLiveData.e(this.v(), new ObserverFunctionAdapter(2, new HomeTopicsObserver(this, 0)));
-        this.getViewModel().quizMappedLiveData.e(this.v(), new ObserverFunctionAdapter(2, ModelMapper.DEFAULT));
+        this.getViewModel().quizMappedLiveData.e(this.v(), new ObserverFunctionAdapter(2, ModelMapper.MAPPER_5));
         this.getViewModel().unitEvents.e(this.v(), new ObserverFunctionAdapter(2, new HomeTopicsObserver(this, 1)));
         this.getViewModel().topicsEvents.e(this.v(), new ObserverFunctionAdapter(2, new HomeTopicsObserver(this, 2)));
         this.getViewModel().bonusLiveData.e(this.v(), new ObserverFunctionAdapter(2, new HomeTopicsObserver(this, 3)));

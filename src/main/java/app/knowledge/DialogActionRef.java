@@ -66,19 +66,19 @@ public final class DialogActionRef extends FunctionReferenceBase implements Exit
                     fragment.figureGameDialogData = null;
                     // The item list is rebuilt after the data is cleared, so the figure-game entry
                     // drawn from it drops out.
-                    ItemAdapter.setItems(fragment.getItemAdapter(), (List) fragment.categories.getValue());
+                    ItemAdapter.updateItems(fragment.getItemAdapter(), (List) fragment.categories.getValue());
                     fragment.getItemAdapter().d();
                 }
                 return;
             }
             case 1:
-                ((BoostersWidgetViewModel) target).onNewQuestion();
+                ((BoostersWidgetViewModel) target).resetBoosters();
                 return;
             case 2:
-                ((BoostersWidgetViewModel) target).onNewQuestion();
+                ((BoostersWidgetViewModel) target).resetBoosters();
                 return;
             default:
-                ((BoostersWidgetViewModel) target).onNewQuestion();
+                ((BoostersWidgetViewModel) target).resetBoosters();
                 return;
         }
     }

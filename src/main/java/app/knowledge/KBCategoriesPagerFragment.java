@@ -13,7 +13,7 @@ import androidx.lifecycle.x0_2;
 
 import adapters.CategoryAdapter;
 
-import articles.ArticlesFactory;
+import selection.BrandsListFactory;
 
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.fragments.knowledge.ArticleListFragment;
@@ -134,8 +134,7 @@ public final class KBCategoriesPagerFragment extends HiltFragmentInjectBase {
 
     @Override
     public final void onDestroyView() {
-        // Z is set in onDestroyView and again in onDestroy, so both teardown paths leave it true.
-        Z = true;
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 
@@ -147,7 +146,7 @@ public final class KBCategoriesPagerFragment extends HiltFragmentInjectBase {
         if (args != null)
             args.clear();
         ((x0_2) getViewModel().selectionLazy.getValue()).j(null);
-        Z = true;
+        super.onDestroy();
     }
 
     @Override
@@ -200,7 +199,7 @@ public final class KBCategoriesPagerFragment extends HiltFragmentInjectBase {
     public final void openOldCategory(KnowledgeCategory oldCategory) {
         QuizType type = oldCategory.getType();
         // A null type maps to -1 and lands in the default branch, which reloads the category list.
-        int position = type == null ? -1 : SwitchMaps.stateOrdinals[type.ordinal()];
+        int position = type == null ? -1 : SwitchMaps.knowledgeTypeMap[type.ordinal()];
         BaseFragment fragment;
         switch (position) {
             // Cases 1 and 2 share one path. The brand flag decides between the articles screen and
@@ -214,7 +213,7 @@ public final class KBCategoriesPagerFragment extends HiltFragmentInjectBase {
                     // does nothing.
                     if (brandActivity == null)
                         return;
-                    fragment = ArticlesFactory.create(oldCategory.getId());
+                    fragment = BrandsListFactory.create(oldCategory.getId());
                 } else {
                     FragmentActivity listHost = this.getActivity();
                     MainActivity listActivity = listHost instanceof MainActivity ? (MainActivity) listHost : null;

@@ -109,7 +109,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    binding.progress.hide();
+                    NetworkUtils.toggleVisibility(binding.progressView);
                 } else if (Checks.areEqual(state, CategoriesLoading.INSTANCE)) {
                     binding = fragment.binding;
                     if (binding == null) {
@@ -140,7 +140,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    binding.progress.show();
+                    binding.progressView.setVisibility(View.VISIBLE);
                     return coroutineSuspendedMarker;
                 } else if (!(state instanceof CategoriesSuccess)) {
                     return coroutineSuspendedMarker;
@@ -174,7 +174,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         Checks.fail("binding");
                         throw null;
                     }
-                    binding.progress.hide();
+                    NetworkUtils.toggleVisibility(binding.progressView);
                 }
 
                 binding = fragment.binding;
@@ -230,7 +230,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                 } else {
                     activity = null;
                 }
-                if (activity != null && activity.appComponent.isReady())
+                if (activity != null && activity.bottomNavigation != null)
                     activity.setBadgeCount(R.id.knowledge, totalCount);
 
                 if (!startCategories.isEmpty() && !brandingCategories.isEmpty()) {
@@ -317,7 +317,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                                 binding.tabs.setupWithViewPager(pager);
 
                                 // Opens the requested tab, counted from 1
-                                LazyValue lazyAdapter = fragment.lazyAdapter;
+                                LazyValue lazyAdapter = fragment.adapterDelegate;
                                 if ((Integer) lazyAdapter.getValue() != null) {
                                     Integer adapterPos = (Integer) lazyAdapter.getValue();
                                     if ((adapterPos != null ? adapterPos : 0) > 0) {
@@ -399,7 +399,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                                         while (startIterator.hasNext()) {
                                             startItems.add(DataBindingAdapters.toItem((Category) startIterator.next()));
                                         }
-                                        ItemAdapter.updateItems(fragment2.getAdapter(), startItems);
+                                        ItemAdapter.updateItems(fragment2.getItemAdapter(), startItems);
                                     }
                                 }
                                 Fragment fragment5 = fragment.getChildFragmentManager().getFragments().get(1);
@@ -411,7 +411,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                                         for (Category brandingCategory : (ArrayList<Category>) brandingCategories) {
                                             brandingItems.add(DataBindingAdapters.toItem(brandingCategory));
                                         }
-                                        ItemAdapter.updateItems(fragment3.getAdapter(), brandingItems);
+                                        ItemAdapter.updateItems(fragment3.getItemAdapter(), brandingItems);
                                     }
                                 }
                             } else {
@@ -636,7 +636,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
             if (categoryType == 0) {
                 typeIndex = -1;
             } else {
-                typeIndex = CategoryTypeMappings.mapping[IntHashing.ordinal(categoryType)];
+                typeIndex = SwitchMaps.ordinalMap[IntHashing.ordinal(categoryType)];
             }
 
             QuizType type = null;

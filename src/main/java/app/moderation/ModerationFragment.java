@@ -19,6 +19,10 @@ import app.databinding.FragmentModerationBinding;
 import app.ui.StateObserver;
 
 import app.ar.handlers.ObserverFunctionAdapter;
+import app.articles.interactive.CreationExtrasProvider;
+import app.articles.interactive.DefaultViewModelFactoryLambda;
+import app.articles.interactive.ViewModelStoreProvider;
+import app.preferences.OwnerFactory;
 
 import be.x_2;
 
@@ -52,10 +56,10 @@ public final class ModerationFragment extends HiltBaseFragment {
         super();
         p1_2 stateSupplier = new p1_2(10, this);
         // The view model owner is resolved lazily from the fragment itself.
-        yk.d_2 ownerSupplier = x_2.m(new n1.d_2(stateSupplier, 10));
+        kotlin.Lazy ownerSupplier = x_2.m(new OwnerFactory(stateSupplier, 10));
         this.viewModelDelegate = t.c_2.u(this, Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
-                new k4.d_2(ownerSupplier, 9), new k4.e_2(ownerSupplier, 9),
-                new k4.f_2(this, ownerSupplier, 9));
+                new ViewModelStoreProvider(ownerSupplier, 9), new CreationExtrasProvider(ownerSupplier, 9),
+                new DefaultViewModelFactoryLambda(this, ownerSupplier, 9));
         ModerationBinder binder = ModerationBinder.INSTANCE;
         this.viewBindingProperty = new v7.h_2(this);
         LazyViewFactory adapterFactory = new LazyViewFactory(this, 0);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.moderation3.ModerationUserListAdapter;
 
 import moderation.ModerationListState;
-import app.moderation.model.ModerationState;
+import moderation.ActivityActionCallback;
 import moderation.ModerationUserItemModel;
 import moderation.StatusSingleton;
 
@@ -49,7 +49,7 @@ public final class ModerationStateHandler extends dl.f_2 implements p_2 {
 
     @Override
     public final Object f(Object value, Object continuation) {
-        ModerationStateHandler inner = (ModerationStateHandler) a((ModerationState) value, (bl.d_2) continuation);
+        ModerationStateHandler inner = (ModerationStateHandler) a((ActivityActionCallback) value, (bl.d_2) continuation);
         yk.m_2 marker = yk.m_2.a;
         inner.r(marker);
         return marker;
@@ -58,16 +58,16 @@ public final class ModerationStateHandler extends dl.f_2 implements p_2 {
     @Override
     public final Object r(Object result) {
         v.d_2.F0(result);
-        ModerationState state = (ModerationState) this.stateValue;
+        ActivityActionCallback state = (ActivityActionCallback) this.stateValue;
         ModerationFragment self = this.fragment;
 
         // A network error shows a toast and then hides the list and actions below.
-        if (y_2.b(state, StatusSingleton.NETWORK_ERROR)) {
+        if (y_2.b(state, StatusSingleton.INSTANCE_A)) {
             Context context = self.Y();
             String text = context.getString(R.string.toast_internet_error);
             Typeface interTypeface = zj.a_2.a;
             zj.a_2.b(context, text).show();
-        } else if (!y_2.b(state, StatusSingleton.LOADING)) {
+        } else if (!y_2.b(state, StatusSingleton.INSTANCE_B)) {
             if (state instanceof ModerationListState) {
                 ml.g_2[] unused = ModerationFragment.viewBindingDelegates;
                 ModerationUserListAdapter adapter = (ModerationUserListAdapter) self.adapterDelegate.getValue();

@@ -5,29 +5,36 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation.ModerationVie
 import moderation.ModerationListState
 import moderation.ModerationUserItemModel
 import moderation.StatusSingleton
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ModerationUsersFetcher(
     private val viewModel: ModerationViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: ModerationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val users  = viewModel.moderationRepository.dataSource.getUsersFromCache()
             val items = users.map { user ->
                 ModerationUserItemModel(
-                    userId = user.userId,
-                    firstName = user.firstName,
-                    lastName = user.lastName,
-                    outletCode = user.outletCode,
-                    moderationStatus = user.moderationStatus,
-                    isSelected = false
+                    user.userId,
+                    user.firstName,
+                    user.lastName,
+                    user.outletCode,
+                    user.moderationStatus,
+                    false
                 )
             }
             // Every user starts unselected; selection is applied later by UserSelectionMapper.
-            viewModel.selectedUsers.i(
-                ModerationListState(items = items)
+            viewModel.selectedUsers.set(
+                ModerationListState(ArrayList(items))
             )
         } catch (ce: Exception) {
-            viewModel.selectedUsers.i(StatusSingleton)
+            viewModel.selectedUsers.set(StatusSingleton.INSTANCE_A)
             Log.e("ModerationViewModel", "Error while fetching moderation users", ce)
         }
     }

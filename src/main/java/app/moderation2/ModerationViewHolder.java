@@ -1,6 +1,6 @@
 package app.moderation2;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u1_2;
 
 import app.checks.Checks;
 import app.databinding.ModerationItemBinding;
@@ -9,7 +9,7 @@ import app.ui.clicks.ViewClickDispatcher;
 
 import moderation.ModerationUserItemModel;
 
-public final class ModerationViewHolder extends RecyclerView.ViewHolder {
+public final class ModerationViewHolder extends u1_2 {
     
     public static final int ITEM_TYPE = 0;
     

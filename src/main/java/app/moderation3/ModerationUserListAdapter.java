@@ -177,7 +177,7 @@ public final class ModerationUserListAdapter extends v0_2 {
                 outletCode
         );
 
-        return new ModerationViewHolder(binding, delegate.dispatcher);
+        return new ModerationViewHolder(binding, delegate.dispatcher::invoke);
     }
 
     @Override

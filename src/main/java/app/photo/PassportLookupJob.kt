@@ -1,6 +1,7 @@
 package app.photo
 
 import app.passport.model.PassportIdPage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import media.Photo
 import parser.PassportTextParser
@@ -10,6 +11,7 @@ import app.result.ActionResult
 import app.result.CategoriesError
 import upload.DocumentType
 import upload.UploadOptions
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile
 
 /**
  * Uploads a passport ID-page image, runs text detection on it and emits progress, then the parsed
@@ -18,27 +20,29 @@ import upload.UploadOptions
 class PassportLookupJob(
     private val deps: ScanUseCaseFactory,
     private val request: IdPageParameters,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) {
     suspend operator fun invoke(flow: FlowCollector<ActionResult<*>>) {
-        val uploadResult = deps.mediaRepository.upload(
-            file = request.file,
-            type = DocumentType.PASSPORT,
-            options = UploadOptions(silentError = true)
+        val uploadResult = deps.mediaRepository.createUploadTask(
+            request.file,
+            DocumentType.PASSPORT,
+            UploadOptions(silentError = true)
         ).await()
         // Any non-success upload result is cast to CategoriesError; a result of another type would
         // throw ClassCastException here.
-        if (uploadResult !is CategoriesSuccess) return flow.emit((uploadResult as CategoriesError))
-        val photo = Photo(uploadResult.value.url)
-        val uploadValue = PassportIdPage(status = 1)
+        if (uploadResult !is CategoriesSuccess<*>) return flow.emit((uploadResult as CategoriesError))
+        val uploadedFile = uploadResult.value as UploadedFile
+        val photo = Photo(uploadedFile.url)
+        val uploadValue = PassportIdPage(null, null, null, null, null, null, 1, 32)
         // Status 1 is emitted right after upload so the collector sees progress before recognition
         // finishes.
         flow.emit(CategoriesSuccess(uploadValue))
 
-        val detectionResult = deps.recognizeRepository.detectText(listOf(uploadResult.value))
+        val detectionResult = deps.recognizeRepository.detectText(listOf(uploadedFile))
         // A failed detection is still emitted as a success carrying the photo with status 2, so
         // the uploaded image is not lost.
         if (detectionResult !is CategoriesSuccess) return flow.emit(
-            CategoriesSuccess(PassportIdPage(photo = photo, status = 2))
+            CategoriesSuccess(PassportIdPage(null, null, null, null, null, photo, 2, 31))
         )
         // Only the first detected block is parsed; an empty list or null text leads to the status
         // 3 emission below.
@@ -46,8 +50,8 @@ class PassportLookupJob(
 
         textBlock?.let { text ->
             return flow.emit(
-                when (request.page) {
-                    DocumentPage.PASSPORT -> {
+                when (request.type) {
+                    else -> {
                         val passportTextParser = PassportTextParser(text, photo)
                         try {
                             val passportText = passportTextParser.text
@@ -66,12 +70,12 @@ class PassportLookupJob(
                             val issuingDate = PassportTextParser.parseIssueDate(passportText)
                             CategoriesSuccess(
                                 PassportIdPage(
-                                    lastName = lastName,
-                                    middleName = middleName,
-                                    firstName = firstName,
-                                    issuingAuthority = issuingAuthority,
-                                    issueDate = issuingDate,
-                                    photo = photo
+                                    /* firstName = */ firstName,
+                                    /* lastName = */ lastName,
+                                    /* middleName = */ middleName,
+                                    /* issuingAuthority = */ issuingAuthority,
+                                    /* issueDate = */ issuingDate,
+                                    /* photo = */ photo, 0, 64
                                 )
                             )
                         } catch (e: Exception) {
@@ -83,7 +87,7 @@ class PassportLookupJob(
                 }
             )
         } ?: flow.emit(CategoriesSuccess(
-                PassportIdPage(photo = photo, status = 3)
+                PassportIdPage(null, null, null, null, null, photo, 3, 31)
             ))
     }
 }

@@ -9,7 +9,7 @@ import app.quiz.data.TextDetectionMapper;
 
 import usecase.FigureGamesUseCase;
 
-import coroutine.Continuation;
+import dispatch.ExecutionContext;
 
 /**
  * One factory serves two scan flows, chosen by mode, so parameters must match the mode.
@@ -19,8 +19,8 @@ public final class ScanUseCaseFactory extends FigureGamesUseCase {
    public final int mode;
    public final TextDetectionMapper recognizeRepository;
 
-   public ScanUseCaseFactory(PhotoUploadFactory mediaRepository, TextDetectionMapper recognizeRepository, Continuation continuation, int mode) {
-      super(continuation, 0);
+   public ScanUseCaseFactory(PhotoUploadFactory mediaRepository, TextDetectionMapper recognizeRepository, ExecutionContext context, int mode) {
+      super(context, 0);
       this.mode = mode;
       // Both branches apply the same null checks; mode changes only which job create builds.
       if(mode != 1) {

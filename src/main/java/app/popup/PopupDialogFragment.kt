@@ -53,15 +53,15 @@ class PopupDialogFragment : DialogFragment() {
         } else if (dialogData?.gifRes != null) {
             com.bumptech.glide.b_2.c(context).f(this)
                 .p(dialogData!!.gifRes)
-                .g(v8.p_2.a)
+                .g(v8.o_2(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .H(requireView().findViewById<ImageView>(R.id.iv_image))
 
         } else if (dialogData?.image != null) {
             // A resource id is set directly; otherwise the image object itself goes to the
             // fallback loader.
-            dialogData?.image!!.a()?.let {
+            dialogData?.image!!.resId?.let {
                 requireView().findViewById<ImageView>(R.id.iv_image).setImageResource(it)
-            } ?: v.d_2.t0(requireView().findViewById<ImageView>(R.id.iv_image), dialogData?.image!!)
+            } ?: dialogData?.image!!.loadImage(requireView().findViewById<ImageView>(R.id.iv_image), null)
         }
         dialogData?.description?.let {
 
@@ -71,7 +71,7 @@ class PopupDialogFragment : DialogFragment() {
         }
         requireView().findViewById<TextView>(R.id.tv_title).also {
             // A missing title hides the view and clears any text from the layout.
-            dialogData?.title?.a(requireContext()).let { title ->
+            dialogData?.title?.resolve(requireContext()).let { title ->
                 if (title == null) {
                     it.visibility = View.GONE
                     it.setText("")
@@ -82,7 +82,7 @@ class PopupDialogFragment : DialogFragment() {
         }
         requireView().findViewById<AppCompatButton>(R.id.btn_ok).also {
             // A missing button text leaves the button visible with an empty label.
-            it.setText(dialogData?.buttonText?.a(requireContext()) ?: "")
+            it.setText(dialogData?.buttonText?.resolve(requireContext()) ?: "")
         }
         requireView().findViewById<ImageView>(R.id.iv_close_dialog).setOnClickListener {
            dismiss()
@@ -93,11 +93,11 @@ class PopupDialogFragment : DialogFragment() {
         // Bottom-style dialogs get a 2:1 image ratio and a changed top anchor for the card.
         if (dialogData?.bottom == true) {
             (requireView().findViewById<ImageView>(R.id.iv_image).layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "2.0"
-            with(k0.m_2()) {
-                d(requireView().findViewById<ConstraintLayout>(R.id.container))
+            with(androidx.constraintlayout.widget.ConstraintSet()) {
+                clone(requireView().findViewById<ConstraintLayout>(R.id.container))
                 // 3 is the top anchor
-                c(R.id.card_container, 3)
-                a(requireView().findViewById<ConstraintLayout>(R.id.container))
+                clear(R.id.card_container, 3)
+                applyTo(requireView().findViewById<ConstraintLayout>(R.id.container))
             }
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.brands.BrandInfo;
+import brand.BrandInfo;
 import app.dialogs.ShowFigureGameDialog;
-import app.flow.ObservableValue;
+import flow.ObservableValue;
 import app.moderation.ModerationFragment;
 
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
@@ -56,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (null != brandInfo) {
                     viewModel.pendingLiveData.k(new ShowFigureGameDialog(brandInfo));
                     // Resets the value after posting so the same dialog is not shown twice.
-                    brandFlow.setCurrent(null);
+                    brandFlow.set(null);
                 }
         }
     }

@@ -8,14 +8,15 @@ import androidx.activity.result.ActivityResultCallback;
 import base.BaseFragment;
 import app.connectivity.NetworkUtils;
 import app.net.callback.NetworkRequests;
-import app.picker.ActivityResultData;
-import app.picker.PermissionState;
-import app.state.PickOptions;
+import app.permission.PermissionStates;
 import app.upload.UploadType;
 
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileFragment;
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.UploadCallback;
 import by.meldazo.pubquiz.R;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView.CropResult;
 
 import java.io.File;
 
@@ -38,14 +39,14 @@ public final class ProfileResultCallback implements ActivityResultCallback {
         ProfileFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                ActivityResultData data = (ActivityResultData) result;
+                CropResult data = (CropResult) result;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // A null error is treated as success; any error shows a failure toast and uploads
                 // nothing.
-                boolean isSuccess = data.error == null;
+                boolean isSuccess = data.getError() == null;
                 if (isSuccess) {
-                    String filepath = data.getFilePath(fragment.Y(), false);
+                    String filepath = data.getUriFilePath(fragment.Y(), false);
                     // The dialog is shown before the connectivity check, so the offline branch
                     // must dismiss it.
                     fragment.progressDialog = new ProgressDialog(fragment.activity, R.style.AppTheme_Dark_Dialog);
@@ -71,7 +72,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 int defaultIndex2 = ProfileFragment.DEFAULT_INDEX;
                 fragment.getClass();
                 // The granted flag picks the permission state handed on to the camera launcher.
-                PermissionState state = granted ? PickOptions.forGranted : PickOptions.forDenied;
+                CropImageContractOptions state = granted ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 fragment.cameraLauncher.launch(state);
         }
     }

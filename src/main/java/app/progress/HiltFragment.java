@@ -33,9 +33,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// Sets the called flag directly instead of calling super, so the base Activity overload is
-		// not run.
-		this.mCalled = true;
+		// Fragment's own Activity overload only sets the called flag.
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
 		// A retained fragment re-attached to a different activity would keep a wrapper for the old
 		// one, so this check fails in that case.
@@ -68,7 +67,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 		LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is cloned with a wrapper so views inflated here see the fragment's
 		// component context.
-		return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+		return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
 	}
 
 	@Override
@@ -95,7 +94,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 		// Runs only on first use; later calls keep the wrapper built from the first context seen.
 		if (this.componentManager == null) {
 			Context context = super.getContext();
-			this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 			this.injected = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
 		}
 	}

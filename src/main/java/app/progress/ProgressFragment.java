@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
@@ -91,29 +91,28 @@ public final class ProgressFragment extends HiltFragment {
 			progressFragmentBinding.mDirtyFlags |= 8;
 		}
 		progressFragmentBinding.notifyPropertyChanged(4);
-		progressFragmentBinding.requestRebind();
+		progressFragmentBinding.o();
 		ViewDataBinding progressBinding = this.binding;
 		if (progressBinding == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		View root = progressBinding.mRoot;
+		View root = progressBinding.getRoot();
 		Checks.checkNotNullExpressionValue("binding.root", root);
 		return root;
 	}
 
 	@Override
 	public final void onDestroyView() {
-		// Sets the called flag without calling super; only the cache is cleared, the binding is
-		// kept.
-		this.mCalled = true;
+		// Only the cache is cleared, the binding is kept.
+		super.onDestroyView();
 		this.cache.clear();
 	}
 
 	@Override
 	public final void onPause() {
 		// The binding must already exist here; pausing before onCreateView throws.
-		this.mCalled = true;
+		super.onPause();
 		ProgressBinding progressBinding = this.binding;
 		if (progressBinding == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");
@@ -134,18 +133,18 @@ public final class ProgressFragment extends HiltFragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Checks.checkNotNullParameter("view", view);
 		ProgressViewModel viewModel = getViewModel();
-		FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		// All streams observe with the view lifecycle owner so observers are removed when the view
 		// is destroyed.
 		viewModel.refreshEvent.observe(viewLifecycleOwner, new ProgressObserver(this, 0));
 		ProgressViewModel viewModel2 = getViewModel();
-		FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 		viewModel2.messageEvent.observe(viewLifecycleOwner2, new ProgressObserver(this, 1));
 		ProgressViewModel viewModel3 = getViewModel();
-		FragmentViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 		viewModel3.state.observe(viewLifecycleOwner3, new ProgressObserver(this, 2));
 		w0_2 statusLiveData = getViewModel().recordEvent;
-		FragmentViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+		LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
 		StateObserver stateObserver = new StateObserver(13, this);
 		statusLiveData.observe(viewLifecycleOwner4, new ObserverFunctionAdapter(10, stateObserver));
 		ProgressBinding progressBinding = this.binding;
@@ -153,10 +152,10 @@ public final class ProgressFragment extends HiltFragment {
 			Checks.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		RecyclerView recyclerView = progressBinding.recyclerView;
+		RecyclerView recyclerView = progressBinding.itemList;
 		recyclerView.getContext();
 		// Items are laid out in a grid four columns wide.
-		recyclerView.setLayoutManager(new GridLayoutManager(4));
+		recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
 		// The adapter starts empty; items arrive later through the state observer.
 		ItemAdapter itemAdapter = new ItemAdapter(getViewModel(), EmptyList.INSTANCE);
 		itemAdapter.selected = true;

@@ -5,9 +5,16 @@ import app.dialogs.OpenEmptyChance
 import app.result.CategoriesError as Failure
 import app.result.CategoriesSuccess as Success
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ui.ChanceData
 
-class ProgressResultHandler(private val viewModel: ProgressViewModel) {
+class ProgressResultHandler(private val viewModel: ProgressViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: ProgressViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // On Success the data is cast to ChanceData, so any other payload throws

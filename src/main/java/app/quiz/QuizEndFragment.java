@@ -115,10 +115,10 @@ public final class QuizEndFragment extends BaseFragment {
         // and positive color, and 0 gives the lose set.
         if (trueAnswers > 0) {
             viewModel.quizSettings = new FormatArgs(R.array.tv_win_quiz_array, new Object[0]);
-            viewModel.brandLogo = new ColorTextResult(null, R.color.positiveColor, 3);
+            viewModel.brandLogo = new ColorTextResult((Integer) null, R.color.positiveColor, 3);
         } else {
             viewModel.quizSettings = new FormatArgs(R.array.tv_lose_quiz_array, new Object[0]);
-            viewModel.brandLogo = new ColorTextResult(null, R.color.negativeColor, 3);
+            viewModel.brandLogo = new ColorTextResult((Integer) null, R.color.negativeColor, 3);
         }
 
         // Singular wording only for exactly 1. Both 0 and 2 or more use the plural string.
@@ -156,13 +156,13 @@ public final class QuizEndFragment extends BaseFragment {
             // The three observers are tied to the view lifecycle. Handler indices 0 to 2 select
             // close, next and rate-result behavior.
             this.getViewModel()
-                    .closeEvent
+                    .questionCount
                     .e(
                             this.v(),
                             new ObserverFunctionAdapter(18, new SoloQuizResultHandler(this, 0))
                     );
 
-            this.getViewModel().nextEvent.e(this.v(), new ObserverFunctionAdapter(18, new SoloQuizResultHandler(this, 1))
+            this.getViewModel().questionIndex.e(this.v(), new ObserverFunctionAdapter(18, new SoloQuizResultHandler(this, 1))
             );
             this.getViewModel().quizResult.e(this.v(), new ObserverFunctionAdapter(18, new SoloQuizResultHandler(this, 2))
             );

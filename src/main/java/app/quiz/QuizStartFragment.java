@@ -52,11 +52,11 @@ public final class QuizStartFragment extends BaseFragment {
                 (QuizSplashViewModel) this.requireArguments().getParcelable("arg_splash_data");
 
         BrandPromoBinding promoBinding = (BrandPromoBinding) binding;
-        promoBinding.splashData = splash;
+        promoBinding.quizStyle = splash;
         // Marking the flag dirty under the binding's lock, then notifying and rebinding, forces
         // the new splash data onto the views immediately.
         synchronized (promoBinding) {
-            promoBinding.dirtyFlags |= 1L;
+            promoBinding.mDirtyFlags |= 1L;
         }
         promoBinding.b(4);
         promoBinding.o();

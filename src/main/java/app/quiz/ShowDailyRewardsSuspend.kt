@@ -6,6 +6,8 @@ import kotlinx.coroutines.delay
 import android.content.Intent
 import dailyrewards.DailyRewards
 import socket.EventQueue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SoloQuizActivity.showDailyRewards(dailyRewards: DailyRewards) {
     // After the 3 second wait the activity may already be hidden, so visibility is checked only
@@ -27,4 +29,16 @@ suspend fun SoloQuizActivity.showDailyRewards(dailyRewards: DailyRewards) {
         EventQueue.pop()
         EventQueue.running = false
     }
+}
+
+/** The block that SoloQuizEventHandler launches in the activity's lifecycle scope: runs showDailyRewards. */
+class ShowDailyRewardsSuspend(
+    private val activity: SoloQuizActivity,
+    private val dailyRewards: DailyRewards
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(activity: SoloQuizActivity, dailyRewards: DailyRewards, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(activity, dailyRewards)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.showDailyRewards(dailyRewards)
 }

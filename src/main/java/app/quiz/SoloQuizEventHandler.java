@@ -230,7 +230,7 @@ public final class SoloQuizEventHandler extends LambdaBase implements ItemMapper
                 ModeSelectionCompanion defaultQuizConfig = SoloQuizActivity.defaultQuizConfig;
 
                 QuizViewModel quizViewModel = quizActivity.getQuizViewModel();
-                quizViewModel.powerUpEvents.j(powerUpEvent);
+                quizViewModel.viewModelStoreLive.j(powerUpEvent);
                 PowerUpType powerUpType = powerUpEvent.powerUp;
                 if (powerUpType instanceof PlusFiveSecondsHelp) {
                     // Extra seconds from a plus-five-seconds power-up are added to the countdown.

@@ -18,7 +18,7 @@ import quizevents.ViewModelFactoryProducer;
 import app.quiz2.QuizViewModel;
 
 import app.quiz4.QuizStepFragment;
-import quizstep.QuizStepViewModel;
+import app.quiz4.QuizStepHost;
 
 import runtime.ClassReferences;
 
@@ -52,7 +52,7 @@ public final class SoloQuizFragment extends QuizStepFragment {
         Checks.checkNotNullParam("inflater", inflater);
         // The game mode is set before the base class builds the view, so the base inflation
         // already sees mode 7.
-        this.requireStepViewModel().gameMode = 7;
+        this.getViewModel().gameMode = 7;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -69,7 +69,7 @@ public final class SoloQuizFragment extends QuizStepFragment {
     }
 
     @Override
-    public final QuizStepViewModel getQuizDataSource() {
-        return (QuizStepViewModel) this.viewModelDelegate.getValue();
+    public final QuizStepHost getQuizDataSource() {
+        return (QuizStepHost) this.viewModelDelegate.getValue();
     }
 }

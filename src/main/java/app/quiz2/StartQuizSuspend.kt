@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mappers.toQuestionData
+import models.QuizQuestion
 import models.StartSoloQuizData
 import models.BrandRequest
 import net.elrarix.ErrorResult
@@ -70,34 +71,45 @@ class StartQuizSuspend(
         val mainTheme = viewModel.loadingState
         val dict = mutableListOf<QuizStep>()
         val themeColors = ThemeColors(PubQuizApplication.instance, mainTheme.id)
-        for (temp in quizData.questions) {
+        for (temp in quizData.questions as List<QuizQuestion>) {
             val questonData = temp.toQuestionData()
             // Finish feedback is shown unless the server sends an explicit false.
-            val showFinishFeedback = temp.showFinishFeedback ?: true
+            val showFinishFeedback = temp.showDisclaimer ?: true
             val titcolor = themeColors.titleColorHex
             val discolor = themeColors.dividerColorHex
-            // Unknown question type ids fall back to TEXT.
-            val type = QuestionType.byValue(temp.questionType.id.toInt())
+            // Unknown or missing question type ids fall back to TEXT.
+            val type = temp.questionType?.id?.let { QuestionType.byValue[it] }
                 ?: QuestionType.TEXT
+            // Java constructor, so positional: no step time of its own (mask bit 2), and the default
+            // line type (mask bit 1).
             val download = TimerData(
-                counterStrokeColorId = themeColors.opacityDividerColorHex,
-                counterBorderColorId = themeColors.dividerColorHex,
-                counterTextColorId = themeColors.titleColorHex
+                null,
+                themeColors.opacityDividerColorHex,
+                themeColors.dividerColorHex,
+                themeColors.titleColorHex,
+                3
             )
+            // Java constructor, so positional, in the order of QuizResultMapper's steps: the two
+            // flags, background and shadow, divider and title colours, type, step count, progress
+            // type, coins, timer, two flags; the last two values keep their defaults (mask bits
+            // 65536 and 131072).
             val screenDesign = ScreenDesign(
-                showResultFeedback = showFinishFeedback,
-                showAnswerFeedback = false,
-                networkErrorFeedbackStringId = android.R.color.transparent,
-                answerFeedbackStringId = R.color.transparent,
-                dividerColorHex = discolor,
-                titleColorHex = titcolor,
-                choiceType = type,
-                quizQuestionsSize = quizData.questions.size,
-                quizProgressType = QuizProgressType.GAME_BALANCE,
-                rubies = quizData.coins,
-                timerData = download,
+                showFinishFeedback,
                 false,
-                false
+                android.R.color.transparent,
+                R.color.transparent,
+                discolor,
+                titcolor,
+                type,
+                quizData.questions.size,
+                QuizProgressType.GAME_BALANCE,
+                quizData.coins,
+                download,
+                false,
+                false,
+                false,
+                null,
+                65536 or 131072
             )
             val step = QuizStep(questonData, screenDesign)
             dict.add(step)

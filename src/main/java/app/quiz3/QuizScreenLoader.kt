@@ -1,5 +1,7 @@
 package app.quiz3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.net.callback.ApiCallback
 import app.net.callback.ApplicationRepository
 import app.network.api.SurveysApi
@@ -8,7 +10,6 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import errors.ApiException
 import kotlin.coroutines.suspendCoroutine
-import mapping.QuestionMapper
 import models.StartQuizRequest
 import models.SurveyStartResponse
 import net.elrarix.Result
@@ -20,16 +21,23 @@ import quiz2.QuizProgressType
 import quiz2.QuizStep
 import helpers.QuizUtils
 import quiz2.ScreenDesign
-import types.QuestionTypes
+import questiontype.QuestionTypeResolver
+import models.QuizQuestion
+import quiz2.QuestionData
 import util.DataBindingAdapters
 
 class QuizScreenLoader(
     private val viewModel: QuizViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        val arguments = viewModel.quizMainThemeData
-        // A missing theme color falls back to zero.
-        val themeId = arguments.themeColor ?: 0
+        val arguments = viewModel.navigation!!
+        // The survey id is sent as the pack id; a missing one falls back to zero.
+        val themeId = arguments.quizId ?: 0
         val request = StartQuizRequest(themeId)
         val response = suspendCoroutine<Result> { continuation ->
             val service = ApplicationRepository(6)
@@ -42,45 +50,51 @@ class QuizScreenLoader(
             } else {
                 (DataBindingAdapters.createService(application, SurveysApi::class.java, 1) as SurveysApi)
                     .startSurvey(request)
-                    .enqueue(ApiCallback(0, callback, service))
+                    .enqueue(ApiCallback(0, callback, service) as retrofit2.Callback<SurveyStartResponse>)
             }
         }
         if (response is SuccessResult) {
             val success = response.data as SurveyStartResponse
             val stepList = ArrayList<QuizStep>()
-            val serverQuestionList = success.questions
+            val serverQuestionList = success.questions as List<QuizQuestion>
             // Each server question becomes one step with a fixed screen design; only the
             // disclaimer flag, question type and multiple-choice flag vary per question.
             for (serverQuestion in serverQuestionList) {
-                val questionData = QuestionMapper.toQuestionData(serverQuestion)
+                val questionData = QuestionData(
+                    serverQuestion.answers, serverQuestion.correctAnswers, serverQuestion.image.orEmpty(),
+                    serverQuestion.number, serverQuestion.text.orEmpty(), serverQuestion.id, serverQuestion.isDoublePoints
+                )
                 val isDeterminationInformer = serverQuestion.showDisclaimer ?: false
                 // An unrecognised type id falls back to a text question instead of failing.
-                val questionType = QuestionTypes.find(serverQuestion.questionType.id.toInt())
+                val questionType = QuestionTypeResolver.fromValue(serverQuestion.questionType.id.toInt())
                     ?: QuestionType.TEXT
+                // ScreenDesign is Java: the mask (last argument) gives the two colors and the
+                // retry flag their defaults.
                 val groundDesign = ScreenDesign(
                     isDeterminationInformer,
-                    isResultInformer = false,
+                    false,
                     android.R.color.transparent,
                     R.color.transparent,
-                    progressMessage = null,
-                    intArray = null,
-                    questionType = questionType,
-                    questionCount = success.questions.size,
+                    null,
+                    null,
+                    questionType,
+                    success.questions.size,
                     QuizProgressType.COUNTER,
                     0,
-                    questionNumberMessage = null,
-                    flexibleCoordinator = true,
-                    bannerImage = true,
-                    isDb = serverQuestion.isMultipleChoice ?: false,
-                    enabled = null
+                    null,
+                    true,
+                    true,
+                    serverQuestion.isMultipleChoice ?: false,
+                    null,
+                    16480
                 )
                 stepList.add(QuizStep(questionData, groundDesign))
             }
             val questionOptions = QuestionOptions(themeId, null, false, stepList, null, 22)
-            val surveyId = viewModel.quizMainThemeData.labelId
+            val surveyId = viewModel.navigation!!.articleId
             // The pending result is set before quiz data and the current question, so observers of
             // those see the survey id already published.
-            viewModel.pendingResult.k(LabelledIdResult(surveyId))
+            viewModel.pendingResult.k(LabelledIdResult(surveyId, null, 2))
             viewModel.quizData.k(questionOptions)
             // Throws when the server returns no questions, because the first step is read without
             // a size check.

@@ -1,5 +1,7 @@
 package app.quiz3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.net.callback.ApplicationRepository
 import kotlin.coroutines.suspendCoroutine
 import models.AnswerRequest
@@ -13,7 +15,12 @@ import quiz2.QuestionOptions
 
 class QuizSubmitter(
     private val viewModel: QuizViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         // With no quiz data loaded, or no time limit, zero is sent.
         val timeLimit = (viewModel.quizData.d() as QuestionOptions?)?.timeLimit ?: 0

@@ -3,7 +3,7 @@ package app.quiz4
 import android.graphics.drawable.AnimationDrawable
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import boosterdata.BoosterItem
+import app.boosters.BoosterUi as BoosterItem
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel
 import by.meldazo.pubquiz.R
 import app.model2.FiftyFiftyHelp
@@ -30,8 +30,8 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
                     // Only one booster can be active at a time; a second activation is ignored
                     // while one is set.
                     if (currentSecondChanceBooster != null) return
-                    currentSecondChanceBooster = boosterItem.booster
-                    when (boosterItem.booster) {
+                    currentSecondChanceBooster = boosterItem.type
+                    when (boosterItem.type) {
                         is NamedHelp -> {
                             Log.e(
                                 QuizStepViewModel::class.simpleName,

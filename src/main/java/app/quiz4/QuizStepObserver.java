@@ -210,8 +210,8 @@ public final class QuizStepObserver implements y0_2 {
                 }
                 if (activity != null) {
                     // Only runs when the host is a BasePubQuizActivity; other hosts are skipped
-                    // silently.
-                    y_2.Z(activity);
+                    // silently. The host goes back to immersive full screen.
+                    app.util2.Checks.enterImmersiveMode(activity);
                 }
                 return;
             }

@@ -79,8 +79,8 @@ public final class QuizStepTimer extends CountDownTimer {
             default:
                 timerText.k("0");
                 QuizViewModel quizViewModel = (QuizViewModel) target;
-                quizViewModel.roundState.complete();
-                quizViewModel.onTimeUp();
+                quizViewModel.stopEventLive.call();
+                quizViewModel.startTimer();
                 return;
         }
     }
@@ -102,9 +102,9 @@ public final class QuizStepTimer extends CountDownTimer {
                 return;
             default:
                 long seconds2 = TimeUnit.MILLISECONDS.toSeconds(delta);
-                // For a round, secondsLeft is shifted by the view model's secondsOffset while the
-                // text is not shifted.
-                secondsLeft.k(seconds2 + ((QuizViewModel) this.target).secondsOffset);
+                // For a round, secondsLeft is shifted by the view model's countdownProgress (the
+                // seconds added by boosters) while the text is not shifted.
+                secondsLeft.k(seconds2 + ((QuizViewModel) this.target).countdownProgress);
                 timerText.k(String.valueOf(seconds2 + 1));
                 return;
         }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.f_2;
 
-import app.bindings.DataBindingAdapters;
+import providers.DataBindingAdapters;
 import app.checks.Checks;
 import app.core.CoroutineSuspendedMarker;
 import app.lambdas.LambdaBase;
@@ -74,7 +74,7 @@ public final class DailyQuestionHandler extends LambdaBase implements ItemMapper
                 dailyQuestionActivity.getClass();
                 // Mode 0 replaces the container content with a fragment built for the emitted
                 // step.
-                app.util2.Checks.replaceFragment(dailyQuestionActivity, R.id.fragment_container, ViewModelHiltFragment.RANGE.newInstance(quizStep));
+                app.util2.Checks.replaceFragment(dailyQuestionActivity, R.id.fragment_container, ViewModelHiltFragment.Companion.newInstance(quizStep));
                 break;
             case 1:
                 // Modes 1 and 2 are passed to handleResult, which treats 1 as

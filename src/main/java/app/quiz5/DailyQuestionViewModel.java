@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.x0_2;
 
-import app.bindings.DataBindingAdapters;
+import providers.DataBindingAdapters;
 import app.checks.Checks;
 import app.daily.DailyQuestionAnswerRequest;
 import daily.DailyQuestionItem;
 import daily.DailyQuestions;
 import errors.ApiException;
 import app.net.callback.ApplicationRepository;
-import app.net.callback.ResultCallback;
+import app.net.callback.SimpleResponseCallback;
 import app.network.api.DailyQuestionsApi;
 import app.quiz4.AnswerResult;
 import app.quiz4.MultipleChoiceStepResult;
@@ -90,7 +90,7 @@ public final class DailyQuestionViewModel extends ViewModel implements QuizStepH
         if (errorMessage != null) {
             imageLoadCallback.onError(new ApiException(errorMessage));
         } else {
-            ((DailyQuestionsApi) DataBindingAdapters.getApi(application, DailyQuestionsApi.class, 1)).sendAnswer(dailyQuestionAnswerRequest).enqueue(new ResultCallback(0, imageLoadCallback, applicationRepository));
+            ((DailyQuestionsApi) DataBindingAdapters.getApi(application, DailyQuestionsApi.class, 1)).submitAnswer(dailyQuestionAnswerRequest).enqueue(new SimpleResponseCallback(0, imageLoadCallback, applicationRepository));
         }
         // Runs 1.4 s later no matter whether sending failed or is still pending; the Handler binds
         // to the calling thread's looper.

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import app.adapters.OpenerAdapter;
-import app.bindings.DataBindingAdapters;
+import providers.DataBindingAdapters;
 import app.bundles.DrawableUtils;
 import app.checks.Checks;
 import app.core.ValuePair;
@@ -42,7 +42,7 @@ import app.quiz.SoloQuizFragment;
 import app.quiz.multibrand.QuizFragment;
 import app.quiz4.QuizStepFragment;
 import app.quizargs.QuizStepArgs;
-import session.GameSession;
+import quiz.QuizData;
 import singlemode.SingleModeFragment;
 import app.svg.SvgDocument;
 import app.svg.SvgLength;
@@ -224,7 +224,7 @@ public final class ModuleDispatcher implements ErrorStrategy, RequestManagerBuil
         }
     }
 
-    public final Intent createQuizIntent(Context context, GameSession gameSession) {
+    public final Intent createQuizIntent(Context context, QuizData gameSession) {
         // Mode 1 starts the event quiz; every other mode starts single mode. Both pass the session
         // under the same extra key.
         switch (this.mode) {

@@ -43,9 +43,9 @@ class AdditionalRegistrationFragment : BaseFragment() {
      * being recreated.
      */
     val viewModel: ListenerHolder by activityViewModels()
-    val legalEntities = ArrayList<LegalEntity>()
-    val addresses = ArrayList<Outlet>()
-    val cities = ArrayList<City>()
+    @JvmField val legalEntities = ArrayList<LegalEntity>()
+    @JvmField val addresses = ArrayList<Outlet>()
+    @JvmField val cities = ArrayList<City>()
     lateinit var progressDialog: ProgressDialog
 
     override fun getLayoutId(): Int {
@@ -61,18 +61,21 @@ class AdditionalRegistrationFragment : BaseFragment() {
     override fun setupViews() {
     }
 
+    /** The view of this fragment with the given id, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun onStart() {
         super.onStart()
-        // The integer passed to each RegistrationObserver selects which result it handles;
+        // The integer passed to each RegistrationCallback selects which result it handles;
         // observing with this fragment as owner in onStart adds a fresh set of observers on every
         // start.
-        viewModel.cityResult.observe(this, Observer(RegistrationObserver(this, 0)))
-        viewModel.legalEntityResult.observe(this, Observer(RegistrationObserver(this, 1)))
-        viewModel.addressResult.observe(this, Observer(RegistrationObserver(this, 2)))
-        viewModel.registerResult.observe(this, Observer(RegistrationObserver(this, 3)))
-        viewModel.errorResult.observe(this, Observer(RegistrationObserver(this, 4)))
-        viewModel.progressResult.observe(this, Observer(RegistrationObserver(this, 5)))
-        viewModel.dismissResult.observe(this, Observer(RegistrationObserver(this, 6)))
+        viewModel.cityResult.observe(this, Observer(RegistrationCallback(this, 1)::invoke))
+        viewModel.legalEntityResult.observe(this, Observer(RegistrationCallback(this, 2)::invoke))
+        viewModel.addressResult.observe(this, Observer(RegistrationCallback(this, 3)::invoke))
+        viewModel.registerResult.observe(this, Observer(RegistrationCallback(this, 4)::invoke))
+        viewModel.errorResult.observe(this, Observer(RegistrationCallback(this, 5)::invoke))
+        viewModel.progressResult.observe(this, Observer(RegistrationCallback(this, 0)::invoke))
+        viewModel.dismissResult.observe(this, Observer(RegistrationCallback(this, 6)::invoke))
         // Listeners are attached after the observers so the initial selection events trigger
         // requests whose results already have an observer. The kind numbers follow
         // RegistrationSpinnerListener: 1 city, 0 address, and any other value (2 here) legal

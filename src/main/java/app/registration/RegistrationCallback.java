@@ -208,7 +208,7 @@ public final class RegistrationCallback extends FunctionBase implements ItemMapp
                 AdditionalRegistrationFragment additionalRegistrationFragment = this.fragment;
                 // The manager id is stored before the address check, so it is recorded even while
                 // the form stays blocked.
-                additionalRegistrationFragment.getRegistrationViewModel().managerId.l(manager.getId());
+                additionalRegistrationFragment.getViewModel().registrationData.setManagerId(manager.getId());
                 // Position 0 is the address prompt row. A manager is shown and the next button
                 // enabled only when a real outlet is selected.
                 if (((CustomSearchableSpinner) additionalRegistrationFragment.findCachedView(R.id.etAddress)).getSelectedItemPosition() != 0) {

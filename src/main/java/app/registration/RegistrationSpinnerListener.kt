@@ -8,6 +8,10 @@ import network.ServiceFactory
 import errors.ApiException
 import util.NetworkUtils
 import viewmodel.ResultCallback
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.LegalEntity
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.Manager
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.Outlet
+import retrofit2.Callback
 
 // spinnerKind: 0 = address spinner, 1 = city spinner, anything else = legal entity spinner
 class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFragment, private val spinnerKind: Int) : android.widget.AdapterView.OnItemSelectedListener {
@@ -67,7 +71,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                     // The ResponseHandler code and the ResultCallback code must stay paired per
                     // request; 19 with 3 here, 17 with 2 for legal entities, 18 with 0 for
                     // addresses.
-                    ServiceFactory.create(context, OutletApi::class.java).getManager(outletId).enqueue(ResponseHandler(19, context, resultCallback))
+                    ServiceFactory.create(context, OutletApi::class.java).getManager(outletId).enqueue(ResponseHandler(19, context, resultCallback) as Callback<Manager>)
                 }
             }
             1 -> {
@@ -90,7 +94,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 } else {
                     // Every city selection, including the placeholder at position 0, requests the
                     // legal entities for the resolved id, which is -1 when nothing matches.
-                    ServiceFactory.create(context, OutletApi::class.java).getLegalEntities(cityId).enqueue(ResponseHandler(17, context, resultCallback))
+                    ServiceFactory.create(context, OutletApi::class.java).getLegalEntities(cityId).enqueue(ResponseHandler(17, context, resultCallback) as Callback<ArrayList<LegalEntity>>)
                 }
             }
             else -> {
@@ -142,7 +146,7 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 if (connectionError != null) {
                     resultCallback.onError(ApiException(connectionError))
                 } else {
-                    ServiceFactory.create(context, OutletApi::class.java).getAddresses(legalEntityId, cityId).enqueue(ResponseHandler(18, context, resultCallback))
+                    ServiceFactory.create(context, OutletApi::class.java).getAddresses(legalEntityId, cityId).enqueue(ResponseHandler(18, context, resultCallback) as Callback<ArrayList<Outlet>>)
                 }
             }
         }

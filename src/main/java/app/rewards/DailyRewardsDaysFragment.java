@@ -55,6 +55,9 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
    public final LinkedHashMap viewCache;
    public final DailyRewards rewardState;
    public final ViewModelLazy viewModel;
+   // The bounds set for the lottery before it opens (app.ui.StateObserver kind 19).
+   public int maxValue;
+   public int minValue;
 
    static {
       COMPANION_ID = 0;
@@ -141,6 +144,11 @@ public final class DailyRewardsDaysFragment extends BaseFragment {
       super.onDestroyView();
       // Cached views belong to the destroyed view tree and must not be reused by the next one.
       this.viewCache.clear();
+   }
+
+   /** Opens the next daily-rewards screen in place of this one. */
+   public final void setState(androidx.fragment.app.Fragment next) {
+      getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, next).commit();
    }
 
    @Override

@@ -35,7 +35,7 @@ class DailyRewardsResultFragment(
      * Cleared in onDestroy so entries do not outlive the fragment.
      */
     private val resultCache = LinkedHashMap<Any, Any>()
-    private lateinit var binding: DailyRewardsBinding2
+    lateinit var binding: DailyRewardsBinding2
     lateinit var timer: Timer
 
     override fun getLayoutId(): Int  = R.layout.fragment_daily_rewards_result

@@ -59,7 +59,7 @@ public final class LotteryObserver implements Observer {
             {
                Checks.checkParameterNotNull("this$0", fragment);
                Checks.checkParameterNotNull("it", value);
-               int companionId = DailyRewardsResultFragment.COMPANION_ID;
+               int companionId = DailyRewardsResultFragment.DEFAULT_INDEX;
                DailyRewardsProductsModel resultProduct = fragment.getViewModel().resultProduct;
                Checks.checkParameterNotNull("resultProduct", resultProduct);
                int day = fragment.day;

@@ -41,7 +41,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 // A null path means no usable file, so a failure toast is shown instead of an
                 // event.
                 if (path != null) {
-                    this.fragment.getViewModel().sendEvent(new PhotoReady(new File(path)));
+                    this.fragment.getViewModel().handleEvent(new PhotoReady(new File(path)));
 
                     return;
                 }

@@ -40,7 +40,7 @@ import app.databinding.PassportScanBaseBinding;
 
 import flow.FragmentExtensions;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -255,7 +255,8 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     }
 
     @Override
-    public void onEffectReceived(ViewEffect viewEffect) {
+    public void onEffectReceived(Object effect) {
+        ViewEffect viewEffect = (ViewEffect) effect;
         Bundle bundle;
         String requestKey;
         Checks.checkNotNullParameter("viewEffect", viewEffect);
@@ -290,7 +291,8 @@ public final class PassportRecognitionFragment extends MviFragment<ViewState, Vi
     }
 
     @Override
-    public void onStateChanged(ViewState viewState) {
+    public void onStateChanged(Object state) {
+        ViewState viewState = (ViewState) state;
         Checks.checkNotNullParameter("viewState", viewState);
         PassportScanBaseBinding viewBinding = this.binding;
         if (viewBinding == null) {

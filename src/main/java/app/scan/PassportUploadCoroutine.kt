@@ -1,36 +1,49 @@
 package app.scan
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.recognition.PassportRecognitionViewModel
-import de.e1_2
-import document.DocumentType
-import document.UploadOptions
-import document.UploadedDocument
-import outcome.SuccessOutcome
-import reference.DocumentReference
-import uikit.UiText
-import util.Utils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import upload.DocumentType
+import upload.UploadOptions
+import by.meldazo.alexeypalto.pubquiz.network.models.UploadedFile as UploadedDocument
+import app.result.CategoriesSuccess as SuccessOutcome
+import media.Photo as DocumentReference
+import app.ui.model.CachedStringResource as UiText
+import binding.DataBindingAdapters as Utils
 import java.io.File
 
 internal suspend fun uploadPassportFile(
     model: PassportRecognitionViewModel,
     file: File
 ) {
-    // The upload outcome is converted first, so only a SuccessOutcome counts as success.
-    val result = e1_2.u(
-        model.documentUploader.upload(
+    // Only a SuccessOutcome counts as success.
+    val result = (
+        model.mediaRepository.createUploadTask(
             file,
             DocumentType.PASSPORT,
             UploadOptions(true)
-        )
+        ).await()
     )
-    if (result is SuccessOutcome) {
-        // On success the value is assumed to be an UploadedDocument; its id becomes the stored
+    if (result is SuccessOutcome<*>) {
+        // On success the value is assumed to be an UploadedDocument; its url becomes the stored
         // reference.
         val document = result.value as UploadedDocument
-        model.setState(UploadedState(DocumentReference(document.id)))
-        model.onUploaded()
+        model.postEffect(RegistrationPageResult(DocumentReference(document.url)))
+        model.advance()
     } else {
         // Every non-success outcome becomes an error state with its message.
-        model.setState(ErrorState(UiText(Utils.messageOf(result))))
+        model.postEffect(ShowError(UiText(Utils.getErrorText(result))))
     }
+}
+
+/**
+ * The launch block of PassportRecognitionViewModel.handleEvent for a photo of the registration
+ * page ([uploadPassportFile]). The continuation argument of the generated form is not used.
+ */
+class PassportUploadCoroutine(
+    private val model: PassportRecognitionViewModel,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadPassportFile(model, file)
 }

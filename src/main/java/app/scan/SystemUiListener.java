@@ -30,7 +30,7 @@ public final class SystemUiListener implements View.OnSystemUiVisibilityChangeLi
                 de.y_2.I(ql.x_2.s(scanFragment), null, 0, new ShowResultEffect(scanFragment, null), 3);
                 return;
             default:
-                d3.g_2 activity = (d3.g_2) obj;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) obj;
                 de.y_2.l("$this_hideSystemUiAfterShown", activity);
                 // Passes the new visibility flags to the coroutine so it can decide whether to
                 // hide the system UI again.

@@ -39,4 +39,9 @@ public final class SessionPreferences implements SessionStorage {
         this.tokenStore = new TokenStore(lazyValue);
         this.tutorialStore = new AchievementTutorialStore(lazyValue);
     }
+
+    @Override
+    public boolean isAchievementTutorialCompleted() {
+        return tutorialStore.getValue(this, properties[2]);
+    }
 }

@@ -16,6 +16,11 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
+    /** androidx.core.os.bundleOf over the R8 copies of kotlin.Pair; see bundles.DrawableUtils. */
+    public static android.os.Bundle bundleOf(results.AnswerResult... pairs) {
+        return bundles.DrawableUtils.bundleOf(pairs);
+    }
+
     public static void checkState(boolean condition, String message) {
         support.DrawableUtils.checkState(condition, message);
     }

@@ -41,7 +41,7 @@ import location.LocationDialog
 import location.LocationResult
 import packscan.PackInfoFragment
 import packscan.ScanResultFragment
-import permission.PermissionRequestFragment
+import app.ar2.ArStartFragment as PermissionRequestFragment
 import app.popup.BasePopupDialogFragment
 import app.popup.PopupViewState
 import daily.DailyQuestions
@@ -153,7 +153,7 @@ internal class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
 
             2 -> {
-                return zc.c_2.e(target as androidx.lifecycle.f2_2)
+                return zc.c_2.e(target as androidx.lifecycle.ViewModelStoreOwner)
             }
 
             3 -> {

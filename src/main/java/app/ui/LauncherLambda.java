@@ -104,7 +104,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
             default: {
                 final hl.l_2 mapper = (hl.l_2)captured1;
                 final Object captured4 = captured2;
-                final bl.h_2 callerContext = (bl.h_2)captured3;
+                final kotlin.coroutines.CoroutineContext callerContext = (kotlin.coroutines.CoroutineContext)captured3;
                 final androidx.fragment.app.w_2 exception = de.e1_2.m(mapper, captured4, null);
                 // Only a non-null result of m is passed to od.b_2.t along with the caller context.
                 if (exception == null) {
@@ -159,10 +159,10 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                             }
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        navigationDestination = Checks.mapSection((ContentItem)collection.CollectionUtils.first(list));
+                        navigationDestination = Checks.resolvePayloadDestination(((ContentItem)collection.CollectionUtils.first(list)).payload);
                     }
                     else {
-                        navigationDestination = Checks.mapScreenPayload(article);
+                        navigationDestination = Checks.resolvePayloadDestination(article);
                     }
                     navigationEvent.j(navigationDestination);
                 }
@@ -255,7 +255,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                 final Number stepNumber = ((DailyRewards)this.captured3).getStepNumber();
                 Checks.checkNotNullMessage("dailyRewards.stepNumber", stepNumber);
                 final int intValue = stepNumber.intValue();
-                final int defaultValue = DailyRewardsActivity.DEFAULT_VALUE;
+                final int defaultValue = DailyRewardsActivity.INITIAL_INDEX;
                 final FragmentManager fragmentManager = dailyRewardsActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();

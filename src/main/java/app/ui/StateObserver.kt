@@ -48,11 +48,12 @@ import app.achievements.ReceiveRewardTaskItem as AchievementUi
 import app.achievements.ReceiveRewardClick
 import app.tutorial.TutorialDialogFragment
 import app.moderation.ModerationFragment as QuizGameFragment
-import app.quiz.multibrand.MultibrandQuizFragment
+import app.quiz.multibrand.QuizFragment as MultibrandQuizFragment
+import app.quiz.viewmodel.MultibrandQuizViewModel
 import app.quiz.boosters.BoosterClick
 import app.quiz.boosters.InviteRequest
 import app.boosters.BoostersFragment as BoosterAdapter
-import boosterdata.BoosterItem as BoosterShopItem
+import app.boosters.BoosterUi as BoosterShopItem
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoosterButton
 import app.progress.ProgressFragment as QuestionFragment
 import brands.BrandsListFragment
@@ -64,21 +65,21 @@ import app.rewards.DailyRewardsResultFragment
 import app.ar.ArPlacementFragment
 import app.arscan.ArFlowFragment
 import app.arscan.ArLoadingFragment
-import app.archeck.ArUnsupportedFragment
-import app.armodel.ArContent
+import selvotix.ArNotSupportedFragment as ArUnsupportedFragment
+import packs.PackInfo as ArContent
 import app.avatar.AvatarEditorFragment
 import app.profile.UploadCallback
 import app.upload.UploadType
 import app.images.bitmapToUri
-import app.dialogs.BaseActivity
+import app.base.BaseMainActivity as BaseActivity
 import viewmodel.DailyRewardsLotteryViewModel as BrandMapper
 import app.popup.EggHuntDialog
 import app.popup.EggHuntViewState
 import app.popup.PopupViewState
-import app.navigation.Navigator
+import app.navigation.NavigationHost as Navigator
 import app.base.ResultCallback
 import app.net.callback.ResponseHandler as ResponseCallback
-import app.net.callback.Uploader
+import app.net.callback.NetworkRequests as Uploader
 import app.di.RepositoryEntryPoint
 import app.hilt.Components
 import app.future.JobFuture
@@ -199,7 +200,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             val show = egg.eggHuntData?.enabled == true
             if (show) {
                 val data = egg.eggHuntData
-                Navigator.show(EggHuntViewState(type = data?.type, price = data?.price)).show(egg.parentFragmentManager,
+                Navigator.createPopupFragment(EggHuntViewState(data?.type, null, null)).show(egg.parentFragmentManager,
                     "KEY_EGGHUNT_DIALOG_TAG")
             }
             Unit
@@ -266,9 +267,9 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
         23 -> run {
             value as OnBackPressedCallback
             with(target as TutorialDialogFragment) {
-                // The back callback argument is ignored; going back depends only on
-                // viewModel.isEnabled.
-                if (viewModel.isEnabled) goBack()
+                // The back callback argument is ignored; going back (asking to skip the tutorial)
+                // depends only on whether the step can be skipped.
+                if (data.canSkip) showSkipDialog()
             }
             Unit
         }
@@ -480,7 +481,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
 
     private fun onPositionChanged(value: Int) {
         when (kind) {
-            17 -> (target as MultibrandQuizFragment).viewModel.errorState.value = value
+            17 -> ((target as MultibrandQuizFragment).quizDataSource as MultibrandQuizViewModel).errorState.value = value
             else -> with(target as BrandMapper) {
                 // The result callback is built before the request so the response goes through
                 // ResponseCallback with the same context.
@@ -503,7 +504,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
                 val editorViewModel = viewModel
                 // Without a network the upload is skipped silently and no callback fires.
                 if (isNetworkAvailable(editorViewModel.context)) {
-                    Uploader.upload(editorViewModel.context, File(uri.path), UploadType.AVATAR, UploadCallback(editorViewModel, 6))
+                    Uploader.uploadImage(editorViewModel.context, File(uri.path), UploadType.AVATAR, UploadCallback(editorViewModel, 6))
                 }
             }
             19 -> with(target as DailyRewardsDaysFragment) {

@@ -33,4 +33,22 @@ public final class NetworkUtils {
     public static boolean isConnected(Context context) {
         return utils.NetworkUtils.isOnline(context);
     }
+
+    /**
+     * Suspends until the view has been laid out (at once when it already is); the suspend form
+     * in its continuation shape.
+     */
+    public static Object awaitView(android.view.View view, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (view.isLaidOut() && !view.isLayoutRequested()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        view.addOnLayoutChangeListener(new android.view.View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

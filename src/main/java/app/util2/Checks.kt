@@ -106,6 +106,7 @@ import navigation.ScreenItemDestination
 import platform.ExceptionsH
 import push.NotificationChecks
 import quiz.QuizData
+import session.GameSession as SessionQuizData
 import ranges.IntSpan
 import reflection.ResolvedArrayType
 import reflection.ResolvedParameterizedType
@@ -414,6 +415,18 @@ abstract class Checks : HelperContract {
             }
             return intent
         }
+
+        /**
+         * createQuizIntent for a quiz given in the session form (session.GameSession) that some
+         * screens build: the same fields, in QuizData's order.
+         */
+        @JvmStatic
+        fun createQuizIntent(context: Context, session: SessionQuizData, searchFlag: Boolean?): Intent =
+            createQuizIntent(
+                context,
+                QuizData(session.id, session.title, session.description, session.imageUrl, session.mode, session.status, session.quizId, session.articleId),
+                searchFlag
+            )
 
         /**
          * Returns supertype as seen from context, with its type variables substituted. For
@@ -850,7 +863,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun replaceFragment(context: Context, id: Int, target: BaseFragment) {
+        fun replaceFragment(context: Context, id: Int, target: androidx.fragment.app.Fragment) {
             // context must be an instance of the activity class it is cast to, otherwise
             // ClassCastException.
             val fragmentManager = (context as FragmentActivity).getSupportFragmentManager()

@@ -1,25 +1,32 @@
 package app.valvivex
 
+import app.api3.ApiErrorMapper
 import app.mapping.DeferredAction
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist.TipsViewModel
-import errors.mapError
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LoadTipsJob(private val model: TipsViewModel) {
+class LoadTipsJob(private val model: TipsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form TipsViewModel launches; the continuation argument is not used. */
+    constructor(model: TipsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(){
         // forceRefresh picks simulators() instead of valviVex().
         val items = try {
             if (model.forceRefresh) {
-                model.api.simulators()
+                model.api.getSimulators()
             } else {
-                model.api.valviVex()
+                model.api.getValviVex()
             }
         } catch (resource: Exception) {
-            mapError(resource)?.let { model.errorState.j(it) }
+            ApiErrorMapper.mapException(resource)?.let { model.errorState.postValue(it) }
             return
         }
 
-        model.tipsEvents.k(items.map {
+        model.tipsEvents.setValue(items.map {
             // New items show incompleteImage and others completeImage; each item carries a
             // DeferredAction with code 3 and the source tip.
             CalroRioItem(if (it.isNew) it.incompleteImage else it.completeImage, DeferredAction(model, 3, it))

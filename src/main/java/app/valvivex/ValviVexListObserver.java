@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkin2.ValviVexAdapter;
+import app.checkin2.ItemsAdapter;
 import app.belredor.CalroRioArguments;
 
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
@@ -56,7 +56,7 @@ public final class ValviVexListObserver extends BaseLambda implements ItemMapper
                     Checks.checkExpression("tips", list);
                     // Replaces the adapter on every emission instead of updating the old one, so
                     // scroll position is not kept.
-                    recyclerView.setAdapter(new ValviVexAdapter(list, 1));
+                    recyclerView.setAdapter(new ItemsAdapter(list, 1));
                     break;
                 } else {
                     // The list arrived before the view was bound; this always throws.
@@ -66,7 +66,7 @@ public final class ValviVexListObserver extends BaseLambda implements ItemMapper
             case 1:
                 CalroRio tip =  (CalroRio) obj;
                 Context context = fragment.q();
-                int companion = CalroRioStepsListFragment.Companion;
+                int companion = CalroRioStepsListFragment.defaultValue;
                 // Carries the fragment's current cache flag so the steps screen uses the same
                 // setting.
                 CalroRioArguments args = new CalroRioArguments(tip.getId(), tip.getName(), ((Boolean) fragment.cacheEnabled.getValue()).booleanValue());

@@ -11,4 +11,13 @@ public final class w_2 extends RuntimeException {
         super();
         this.v_3 = i;
     }
+
+    /**
+     * Kind 0: the handler of an element that a channel could not deliver failed
+     * (kotlinx-coroutines' UndeliveredElementException); cause is its failure.
+     */
+    public w_2(String message, Throwable cause) {
+        super(message, cause);
+        this.v_3 = 0;
+    }
 }

@@ -624,7 +624,7 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
      * fails the old error object gets the failure message instead, so slotA must start as a
      * non-null ErrorResponse as kind 12 sets up.
      */
-    public final String getErrorMessage(Context mContext, int statusCode, ResponseBody _response) {
+    public final String getErrorMessage(Context mContext, int statusCode, ResponseBody _response) throws IOException {
         try {
             this.slotA = ((com.google.gson.Gson) this.slotB).fromJson(_response.string(), ErrorResponse.class);
         } catch (IllegalStateException e) {

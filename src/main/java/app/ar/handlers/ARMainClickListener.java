@@ -39,7 +39,7 @@ public final class ARMainClickListener implements View.OnClickListener {
 			// With no pack info or no link, the click does nothing.
 			default: {
 				// Opens the link of the current pack, if it has one
-				PackInfoModel packInfo = (PackInfoModel) activity.getViewModel().packInfo.getValue();
+				PackInfoModel packInfo = (PackInfoModel) activity.getViewModel().packData.getValue();
 				if (packInfo != null) {
 					String url = packInfo.url;
 					if (url != null) {

@@ -6,9 +6,9 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity;
 
 import app.pack.PackInfoModel;
 
-import categories.AnswerFeedbackEffect;
+import app.result.CategoriesLoading;
 import app.result.CategoriesError;
-import categories.CategoriesState;
+import app.result.ActionResult;
 import app.result.CategoriesSuccess;
 
 import functions.ItemMapper;
@@ -17,7 +17,7 @@ import lambdas.BaseLambda;
 
 import model.PackDetails;
 
-import outcome.Empty;
+import kotlin.Unit;
 import outcome.Outcome;
 
 import support.Helpers;
@@ -48,7 +48,7 @@ public final class ARMainResultHandler extends BaseLambda implements ItemMapper 
 				Object result;
 				// Details are built only after a successful categories load; otherwise a failure
 				// is wrapped.
-				if (activity.getViewModel().actionResult.getValue() instanceof CategoriesSuccess) {
+				if (activity.getViewModel().scanData.getValue() instanceof CategoriesSuccess) {
 					result = null;
 					// A success with no pack info yields a null result, not a failure.
 					if (packInfo != null) {
@@ -77,8 +77,8 @@ public final class ARMainResultHandler extends BaseLambda implements ItemMapper 
 				return new Outcome(result);
 			}
 			default: {
-				CategoriesState state = (CategoriesState) it;
-				// Errors and success both hide the progress view; the answer feedback effect shows
+				ActionResult state = (ActionResult) it;
+				// Errors and success both hide the progress view; loading shows
 				// it, and any other state leaves it as it is.
 				if (state instanceof CategoriesError) {
 					ARMainActivity.setProgressVisibility(activity, false);
@@ -86,10 +86,10 @@ public final class ARMainResultHandler extends BaseLambda implements ItemMapper 
 					Toast.makeText(activity, ((CategoriesError) state).getError().getMessage(), Toast.LENGTH_SHORT).show();
 				} else if (state instanceof CategoriesSuccess) {
 					ARMainActivity.setProgressVisibility(activity, false);
-				} else if (Checks.equal(state, AnswerFeedbackEffect.INSTANCE)) {
+				} else if (Checks.equal(state, CategoriesLoading.INSTANCE)) {
 					ARMainActivity.setProgressVisibility(activity, true);
 				}
-				return Empty.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
     }

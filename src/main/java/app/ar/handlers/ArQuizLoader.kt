@@ -13,12 +13,12 @@ class ArQuizLoader(
     private val quizId: String
 ) {
     suspend fun load() {
-        val res = viewModel.scanner.execute(quizId)
+        val res = viewModel.secondaryPackFetcher.execute(quizId)
         when (res) {
             is CategoriesError -> {
                 viewModel.scanData.k(CategoriesError(res.error))
             }
-            is CategoriesSuccess -> {
+            is CategoriesSuccess<*> -> {
                 // Success is reported before the pack data, so scanData observers see success
                 // before packData changes.
                 viewModel.scanData.k(CategoriesSuccess(Unit))

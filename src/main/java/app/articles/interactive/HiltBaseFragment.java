@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
 
   @Override
   public final void onAttach(Activity activity) {
-    Z = true;
+    super.onAttach(activity);
     dagger.hilt.android.internal.managers.j_2 contextTracker = componentManager;
     // The wrapped context is tied to one activity; attaching to another would leave it stale, so
     // retained fragments fail here.

@@ -40,6 +40,8 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.articles.views.Interacti
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.articles.views.InteractiveRadioButtonsView;
 import by.meldazo.pubquiz.R;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -80,8 +82,8 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
 
         viewModelLazy = DrawableUtils.createViewModelLazy(this,
             KotlinClasses.classOf(ArticleInteractiveViewModel.class),
-            new ActivityActionCallback(owner, 0),
-            new QuizFragment(owner, 0),
+            new ViewModelStoreProvider(owner, 0),
+            new CreationExtrasProvider(owner, 0),
             new DefaultViewModelFactoryLambda(this, owner, 0)
         );
 
@@ -159,7 +161,7 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
                                 ((TextView) fragment.findViewCached(R.id.text_area)).setVisibility(View.VISIBLE);
 
                                 // Text between '[' and ']' in the description gets a circle background.
-                                String description = section.description;
+                                String description = section.instruction;
                                 // Splitting on '[' leaves any marked text at the start of each
                                 // piece, up to the next ']'. For "a [x] b" the pieces are "a " and
                                 // "x] b".
@@ -266,7 +268,7 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The close button listener is set before the argument check, so it is in place even if
         // the check below throws.
-        findViewCached(R.id.back).setOnClickListener(new BackClickListener(this, 0));
+        findViewCached(R.id.back).setOnClickListener(new ClickHandler(this, 0));
 
         Bundle arguments = B;
 
@@ -293,12 +295,12 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
         // destroyed and are added again for each new view.
         s0_2 articles = getArticleViewModel().articles;
         LifecycleOwner owner = getViewLifecycleOwner();
-        ArticleObserver articlesObserver = new ArticleObserver(this, 0);
+        StateObserver articlesObserver = new StateObserver(this, 0);
         articles.e(owner, new ObserverFunctionAdapter(1, articlesObserver));
 
         s0_2 articleDetails = getArticleViewModel().articleDetails;
         LifecycleOwner detailsOwner = getViewLifecycleOwner();
-        ArticleObserver detailsObserver = new ArticleObserver(this, 1);
+        StateObserver detailsObserver = new StateObserver(this, 1);
         articleDetails.e(detailsOwner, new ObserverFunctionAdapter(1, detailsObserver));
     }
 
@@ -307,7 +309,7 @@ public final class InteractiveSectionsFragment extends HiltBaseFragment {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         final InteractiveSectionsFragment f = this;
 
-        dialog.setOnShowListener(new DialogShowListener(f, (dc.g_2) dialog));
+        dialog.setOnShowListener(new BottomSheetShowListener(f, (BottomSheetDialog) dialog));
 
         // The sheet cannot be dismissed by back press or an outside tap; it closes only through
         // the flow itself.

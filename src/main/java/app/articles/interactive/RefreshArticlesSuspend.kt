@@ -7,10 +7,18 @@ import app.result.CategoriesException
 import app.result.CategoriesLoading
 import app.result.CategoriesSuccess
 import app.result.NoArticles
+import app.interactive.InteractiveArticleResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RefreshArticlesSuspend(
     private val viewModel: ArticleInteractiveViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: ArticleInteractiveViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Saves the current ids, then deletes the loaded article only if every entry is correct;
      * otherwise it reports NoArticles.
@@ -27,7 +35,7 @@ class RefreshArticlesSuspend(
             var allCorrect: Boolean? = null
             viewModel.articleIds.forEach {
                 // Once false, it stays false: e.g. correct values true, false, true yield false.
-                allCorrect = allCorrect != false && it.correct == true
+                allCorrect = allCorrect != false && (it as InteractiveArticleResult).correct == true
             }
             // Yields null unless mutableArticles currently holds a success, so a pending or failed
             // load never triggers a delete.

@@ -79,8 +79,8 @@ public final class MireVikQuestionFragment extends BaseHiltFragment {
         OptionGroup question = (OptionGroup) answerArgs.getValue();
         Checks.checkNotNullExpressionValue("question", question);
         // keep the question the view model already holds
-        if (model.question == null) {
-            model.question = question;
+        if (model.repository == null) {
+            model.repository = question;
         }
 
         w0_2 lifecycleLiveData = ((MireVikQuestionViewModel) viewModel.getValue()).questionLiveData;
@@ -100,13 +100,13 @@ public final class MireVikQuestionFragment extends BaseHiltFragment {
         // The layout has exactly three buttons; a question with more than three options shows only
         // the first three.
         SalesAnswerTextButton[] saleAnswerTextButtons = new SalesAnswerTextButton[3];
-        SalesAnswerTextButton salesAnswerTextButton = binding.answerOneTextButton;
+        SalesAnswerTextButton salesAnswerTextButton = binding.answerOne;
         Checks.checkNotNullExpressionValue("binding.answerOneTextButton", salesAnswerTextButton);
         saleAnswerTextButtons[0] = salesAnswerTextButton;
-        SalesAnswerTextButton salesAnswerTextButton2 = binding.answerTwoTextButton;
+        SalesAnswerTextButton salesAnswerTextButton2 = binding.answerTwo;
         Checks.checkNotNullExpressionValue("binding.answerTwoTextButton", salesAnswerTextButton2);
         saleAnswerTextButtons[1] = salesAnswerTextButton2;
-        SalesAnswerTextButton salesAnswerTextButton3 = binding.answerThreeTextButton;
+        SalesAnswerTextButton salesAnswerTextButton3 = binding.answerThree;
         Checks.checkNotNullExpressionValue("binding.answerThreeTextButton", salesAnswerTextButton3);
         saleAnswerTextButtons[2] = salesAnswerTextButton3;
         answerButtons = CollectionUtils.asList(saleAnswerTextButtons);
@@ -154,7 +154,7 @@ public final class MireVikQuestionFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void clearBindingState() {
+    public final void clearFindViewCache() {
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseViewModel;
-import app.scan.MviFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -25,7 +24,7 @@ import xj.b_2;
  * Hilt fragment base: it wraps the context and inflater and builds its component lazily on first
  * use.
  */
-public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseViewModel> extends MviFragment<STATE, EFFECT, EVENT, VIEW_MODEL> implements b_2 {
+public abstract class BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseViewModel> extends app.mvvm.BaseMviFragment<STATE, EFFECT, EVENT, VIEW_MODEL> implements b_2 {
     public j_2 componentManager;
     public boolean contextWrapped;
     public volatile h_2 componentHolder;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import animation.fadeIn
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.MireVikLauncherActivity
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChatViewModel
-import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.messagelist.MireVikChatAdapter
+import chat.items.ChatAdapter as MireVikChatAdapter
 import chat.items.SpaceItem
 import by.meldazo.pubquiz.R
 import app.databinding.ReactionPopupBinding
@@ -41,12 +41,12 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         // The question screen returns the chosen answer by index under this key; the index is
         // forwarded unchanged.
         setFragmentResultListener("sales_simulator_answer_index_request_key") { _, bundle ->
-            chatViewModel.processIntent(SendAnswer(bundle.getInt("sales_simulator_answer_index_key")))
+            chatViewModel.onEvent(OnAnswerClick(bundle.getInt("sales_simulator_answer_index_result_key")))
         }
 
         // Closing the question screen lets the view model resume the answer it held back.
         setFragmentResultListener("question_screen_closed_request_key") { _, _ ->
-            chatViewModel.processIntent(PerformPendingContinuation)
+            chatViewModel.onEvent(ChatContinue.INSTANCE)
         }
 
         val adapter = MireVikChatAdapter()
@@ -58,7 +58,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         // The button starts hidden below the screen until a state asks for it.
         animateButtonOffset()
         binding.actionButton.setOnClickListener {
-            chatViewModel.processIntent(ChatContinue.INSTANCE)
+            chatViewModel.onEvent(ChatContinue.INSTANCE)
         }
         binding.imageRight.setOnClickListener {
             binding.popup.visibility = View.GONE
@@ -76,7 +76,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         if (savedInstanceState == null) {
             // -1 is sent when the activity has no stage yet.
             val currentStageId = mireVikLauncherActivity.lazyState.value?.stageId ?: -1
-            getViewModel().processIntent(StartSimulatorIfNeeded(currentStageId))
+            getViewModel().onEvent(StartSimulatorIfNeeded(currentStageId))
         }
     }
 
@@ -107,7 +107,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
                 binding.imageRight.isClickable = true
                 binding.title.text = viewEffect.title.resolve(requireContext())
                 binding.description.text = viewEffect.description.resolve(requireContext())
-                if (viewEffect.isPositive) {
+                if (viewEffect.success) {
                     binding.imageLeft.setImageResource(R.drawable.ic_success_outline)
                     binding.popup.setBackgroundResource(R.drawable.background_positive_popup)
                 } else {
@@ -118,7 +118,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
             }
 
             is ShowErrorPopUp -> {
-                requireContext().showToast(viewEffect.message.resolve(requireContext()))
+                requireContext().showToast(viewEffect.description.resolve(requireContext()))
             }
         }
     }
@@ -152,7 +152,7 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
                 animateButtonOffset()
             }
 
-            viewState.reactionImage.loadInto(binding.reactionImage)
+            viewState.reactionImage.loadImage(binding.reactionImage, null)
         }
     }
 

@@ -2,7 +2,9 @@ package app.net.callback;
 
 import app.di.AppComponent;
 import app.network.api.DailyRewardsApi;
+import app.network.api.EventModeApi;
 import app.network.api.MiscApi;
+import app.network.api.SingleModeApi;
 import app.network.api.SoloModeApi;
 import app.network.api.SurveysApi;
 import app.quiz.data.RequestGuard;
@@ -60,6 +62,30 @@ public final class ApplicationRepository {
             return;
         }
         api(DailyRewardsApi.class).getDailyRewards().enqueue(new ResponseHandler(0, application, callback));
+    }
+
+    /** Starts the single mode quiz (POST v9/single-mode/start); the listener gets the SingleMode. */
+    public final void startSingleMode(ResponseCallback callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(SingleModeApi.class).start().enqueue(new SimpleResponseCallback(0, callback, this));
+    }
+
+    /** Starts the event quiz (POST v9/event-mode/start); the listener gets the EventQuiz. */
+    public final void startEventQuiz(ResultCallbackAdapter callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(EventModeApi.class).startEvent().enqueue(new SimpleResponseCallback(0, callback, this));
+    }
+
+    /** Sends the end of the event quiz (POST v9/event-mode/finish); the listener gets the EventQuizRewards. */
+    public final void finishEventQuiz(QuizResultRequest request, ResultCallbackAdapter callback) {
+        if (offline(callback)) {
+            return;
+        }
+        api(EventModeApi.class).finishEvent(request).enqueue(new SimpleResponseCallback(0, callback, this));
     }
 
     private boolean offline(ResponseCallback callback) {

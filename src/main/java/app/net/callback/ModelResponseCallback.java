@@ -23,7 +23,7 @@ import retrofit2.Response;
 /**
  * Kind 0 handles a SingleMode response; every other kind handles a Placeholder response.
  */
-public final class ModelResponseCallback implements Callback {
+public final class ModelResponseCallback<T> implements Callback<T> {
     // Selects which request this callback belongs to.
     public final int kind;
     public final ApplicationRepository holder;

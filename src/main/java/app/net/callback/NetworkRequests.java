@@ -109,6 +109,18 @@ public final class NetworkRequests {
         enqueue(context, api(context, ProfileApi.class).confirmLegalDocuments(), callback);
     }
 
+    /**
+     * Uploads an image file (POST v9/services/file) as image/png, in a part named after the file,
+     * with what it is for as the file_path part; the listener gets the UploadedFile.
+     */
+    public static void uploadImage(Context context, java.io.File file, app.upload.UploadType type, ResponseCallback callback) {
+        okhttp3.RequestBody fileBody = okhttp3.RequestBody.create(file, okhttp3.MediaType.parse("image/png"));
+        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData(file.getName(), file.getName(), fileBody);
+        okhttp3.RequestBody filePath = okhttp3.RequestBody.create(type.name().toLowerCase(java.util.Locale.ROOT), okhttp3.MediaType.parse("multipart/form-data"));
+        api(context, app.network.api.FileUploadApi.class).uploadFile(filePart, filePath)
+                .enqueue(new UploadImageCallback(1, context.getApplicationContext(), callback));
+    }
+
     /** The service made from the app's shared Retrofit (the DI graph's retrofitProvider). */
     private static <T> T api(Context context, Class<T> service) {
         PubQuizApplication application = (PubQuizApplication) context.getApplicationContext();

@@ -3,18 +3,20 @@ package app.profile.handlers;
 import android.content.DialogInterface;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
-import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileResultCallback;
+import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileResponseCallback;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity;
 
-import callbacks.IndexedCallback;
+import app.net.callback.ResponseHandler;
 
-import prefs.PrefsStore;
+import app.network.api.ProfileApi;
 
-import responses.ValueResponse;
+import errors.ApiException;
 
-import services.ServiceEntryPoint;
+import prefs.PreferencesUtils;
 
-import support.Helpers;
+
+import services.ServiceFactory;
+
 
 /**
  * Handles a profile dialog button; the type fixed at construction picks the action, and the
@@ -33,16 +35,17 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0: {
-                // The callback is built before the lookup so both the stored value and the service
-                // reply reach the same handler.
-                ProfileResultCallback callback = new ProfileResultCallback(activity, 2);
-                // Use the stored value if there is one, otherwise ask the service for it
-                String value = PrefsStore.readValue(activity);
+                // The callback is built before the check so both a connection error and the service
+                // reply reach the same handler (profile action 2: a success logs the user out).
+                ProfileResponseCallback callback = new ProfileResponseCallback(activity, 2);
+                // A connection error is reported without a request; otherwise the account is
+                // removed (POST v9/profile/remove).
+                String value = PreferencesUtils.getRequestError(activity);
                 if (value != null) {
-                    callback.onResult(new ValueResponse(value));
+                    callback.onError(new ApiException(value));
                 } else {
-                    ((ServiceEntryPoint) Helpers.entryPoint(activity, ServiceEntryPoint.class, 1)).client()
-                            .call(new IndexedCallback(26, activity, callback));
+                    ServiceFactory.create(activity, ProfileApi.class, 1).removeProfile()
+                            .enqueue(new ResponseHandler(26, activity, callback));
                 }
                 break;
             }

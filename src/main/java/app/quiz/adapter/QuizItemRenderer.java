@@ -60,7 +60,7 @@ public final class QuizItemRenderer extends ListItem {
             case 0:
                 RequestManager challengeRequests = Glide.with(view.getContext());
                 ChallengeViewState challengeViewState = (ChallengeViewState) obj;
-                ((RequestBuilder) challengeRequests.load(challengeViewState.backgroundImg).r(R.drawable.gradient_background_2)).into((ImageView) view.findViewById(R.id.container_background));
+                ((RequestBuilder) challengeRequests.load(challengeViewState.backgroundImg).placeholder(R.drawable.gradient_background_2)).into((ImageView) view.findViewById(R.id.container_background));
                 ((TextView) view.findViewById(R.id.title)).setText(challengeViewState.title);
                 Date endTime = challengeViewState.endTime;
                 // Without an end time the timer view is left untouched, so a recycled view may
@@ -77,7 +77,7 @@ public final class QuizItemRenderer extends ListItem {
                 RequestManager articleRequests = Glide.with(view.getContext());
                 ArticleViewState articleViewState = (ArticleViewState) obj;
                 ProductInfo productInfo = articleViewState.productInfo;
-                ((RequestBuilder) articleRequests.load(productInfo.previewImage).r(R.drawable.ic_error)).into((ImageView) view.findViewById(R.id.image));
+                ((RequestBuilder) articleRequests.load(productInfo.previewImage).placeholder(R.drawable.ic_error)).into((ImageView) view.findViewById(R.id.image));
                 int productStatus = productInfo.productStatus;
                 // 0 means no status; otherwise look up the branch for the status ordinal
                 int statusCase = productStatus == 0 ? -1 : ProductStatusMappings.table[IntHashing.ordinal(productStatus)];
@@ -118,8 +118,8 @@ public final class QuizItemRenderer extends ListItem {
             default:
                 RequestManager brandRequests = Glide.with(view.getContext());
                 BrandViewState brandViewState = (BrandViewState) obj;
-                ((RequestBuilder) brandRequests.load(brandViewState.background).r(R.drawable.gradient_background_2)).into((ImageView) view.findViewById(R.id.item_background));
-                ((RequestBuilder) Glide.with(view.getContext()).load(brandViewState.logo).r(R.drawable.logo)).into((ImageView) view.findViewById(R.id.logo));
+                ((RequestBuilder) brandRequests.load(brandViewState.background).placeholder(R.drawable.gradient_background_2)).into((ImageView) view.findViewById(R.id.item_background));
+                ((RequestBuilder) Glide.with(view.getContext()).load(brandViewState.logo).placeholder(R.drawable.logo)).into((ImageView) view.findViewById(R.id.logo));
                 ((TextView) view.findViewById(R.id.info)).setText(brandViewState.description);
                 break;
         }

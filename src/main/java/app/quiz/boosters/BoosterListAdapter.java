@@ -46,12 +46,12 @@ public final class BoosterListAdapter extends n0_2 {
       descriptionText.setTextColor(textColor);
       TextView labelText = binding.labelText;
       labelText.setTextColor(textColor);
-      ImageView backgroundImage = binding.backgroundImage;
+      ImageView backgroundImage = binding.iconImage;
       Checks.checkNotNullExpressionValue("backgroundImage", backgroundImage);
       DataBindingAdapters.loadImage(backgroundImage, booster.backgroundImage);
       o3_2.Q(descriptionText, booster.name);
       o3_2.Q(labelText, booster.details);
-      TextView buyButton = binding.buyButton;
+      TextView buyButton = binding.subtitleText;
       Checks.checkNotNullExpressionValue("buyButton", buyButton);
       o3_2.Q(buyButton, booster.priceText);
       // The count is shown as plain text, for example 3 becomes "3".

@@ -38,7 +38,7 @@ public final class ExchangeDialogClickListener implements View.OnClickListener {
             int newLeafAmount = leafAmount - 1;
             // A step that would go below zero is skipped, so the leaf amount stays at or above 0.
             dialog.leafAmount = newLeafAmount >= 0 ? newLeafAmount : leafAmount;
-            int coinAmount = dialog.coinAmount;
+            int coinAmount = dialog.coinsAmount;
             if (data == null) {
                Checks.throwUninitializedProperty("dialogData");
                throw null;
@@ -46,8 +46,8 @@ public final class ExchangeDialogClickListener implements View.OnClickListener {
             // Coins move by the data's step per leaf; for example, with a step of 10, going from 3
             // leaves and 30 coins gives 2 and 20.
             int newCoinAmount = coinAmount - data.coinsStepAmount;
-            dialog.coinAmount = newCoinAmount >= 0 ? newCoinAmount : coinAmount;
-            dialog.updateAmounts();
+            dialog.coinsAmount = newCoinAmount >= 0 ? newCoinAmount : coinAmount;
+            dialog.updateControls();
             return;
          }
          case 1: {
@@ -62,20 +62,20 @@ public final class ExchangeDialogClickListener implements View.OnClickListener {
             int newLeafAmount = leafAmount + 1;
             // The check rejects only int overflow; nothing here enforces maxLeafAmount.
             dialog.leafAmount = newLeafAmount >= 0 ? newLeafAmount : leafAmount;
-            int coinAmount = dialog.coinAmount;
+            int coinAmount = dialog.coinsAmount;
             if (data == null) {
                Checks.throwUninitializedProperty("dialogData");
                throw null;
             }
             int newCoinAmount = data.coinsStepAmount + coinAmount;
-            dialog.coinAmount = newCoinAmount >= 0 ? newCoinAmount : coinAmount;
-            dialog.updateAmounts();
+            dialog.coinsAmount = newCoinAmount >= 0 ? newCoinAmount : coinAmount;
+            dialog.updateControls();
             return;
          }
          case 2: {
             int initialLeafAmount = ExchangeLeafDialogFragment.INITIAL_LEAF_AMOUNT;
             Checks.checkNotNullParameter("this$0", dialog);
-            Fragment parent = dialog.Q;
+            Fragment parent = dialog.getParentFragment();
             GameSearch parentListener;
             // The exchange event is sent to the parent fragment if it handles it, then again to
             // the activity if that does, so both can receive it.

@@ -9,19 +9,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatButton
-import androidx.fragment.app.DialogFragment
+import ui.BaseDialogFragment
 import by.meldazo.pubquiz.R
 
-public class ExchangeLeafDialogFragment : DialogFragment() {
+public class ExchangeLeafDialogFragment : BaseDialogFragment() {
 
     // region Variables
     public val viewCache = LinkedHashMap<Int, View?>()
     public lateinit var dialogData: ExchangeLeafDialogData
 
+    @JvmField
     public var leafAmount: Int = INITIAL_LEAF_AMOUNT
     /**
      * Coins start from the same zero constant as leaves.
      */
+    @JvmField
     public var coinsAmount: Int = INITIAL_LEAF_AMOUNT
     // endregion
 
@@ -106,7 +108,7 @@ public class ExchangeLeafDialogFragment : DialogFragment() {
     public fun findCachedView(@IdRes id: Int): View? {
         // Only found views are cached, so a missing id is looked up again every time and returns
         // null while there is no view.
-        return viewCache[id] ?: this.b0?.findViewById<View?>(id)?.also { viewCache[id] = it }
+        return viewCache[id] ?: this.view?.findViewById<View?>(id)?.also { viewCache[id] = it }
     }
 
     public companion object {

@@ -3,7 +3,7 @@ package app.quiz.callbacks;
 import android.content.DialogInterface;
 
 import by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity;
-import navigation.ScreenNavigator;
+import app.routing.ScreenRouter;
 
 /**
  * Dialog button handler whose behaviour is picked by mode: 0 only closes the activity, any other
@@ -27,7 +27,7 @@ public final class OpponentDialogClickListener implements DialogInterface.OnClic
                 this.activity.dialogShowing = false;
                 // Navigation happens before finish so the new screen is started from a still-live
                 // activity.
-                new ScreenNavigator().open(this.activity, 12);
+                new ScreenRouter().navigate(this.activity, 12);
                 this.activity.finish();
             }
         }

@@ -6,8 +6,8 @@ import app.network.RemoteApi
 import app.session.PreferenceStorage
 
 /**
- * Each load fetches remotely and maps only a success through its ModelMapper mapper;
- * preferenceStorage goes unused here.
+ * The achievements repository. Each load fetches remotely and maps only a success through its
+ * ModelMapper mapper; preferenceStorage tells whether the achievements tutorial was completed.
  */
 class SettingsRepository(
     private val preferenceStorage: PreferenceStorage,
@@ -15,11 +15,13 @@ class SettingsRepository(
 ) {
 
     suspend fun loadFirstValue(input: Int) =
-        remote.fetchFirstValue(input).mapSuccess(ModelMapper.firstValueMapper)
+        remote.fetchFirstValue(input).mapSuccess(ModelMapper.MAPPER_21)
 
     suspend fun loadSecondValue(input: Int) =
-        remote.fetchSecondValue(input).mapSuccess(ModelMapper.secondValueMapper)
+        remote.fetchSecondValue(input).mapSuccess(ModelMapper.MAPPER_22)
 
     suspend fun loadThirdValue() =
-        remote.fetchThirdValue().mapSuccess(ModelMapper.thirdValueMapper)
+        remote.fetchThirdValue().mapSuccess(ModelMapper.MAPPER_23)
+
+    fun isTutorialCompleted(): Boolean = preferenceStorage.isAchievementTutorialCompleted()
 }

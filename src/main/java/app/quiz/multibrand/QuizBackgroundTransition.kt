@@ -11,10 +11,12 @@ class QuizBackgroundTransition(private val activity: MultibrandQuizActivity, pri
         // Waits one second first; if the coroutine is cancelled during the delay, the background
         // is left unchanged.
         delay(1_000)
-        val stepBackground = state.screenDesign.backgroundRes
+        // The step's background drawable is the third value of its screen design (see
+        // QuizResultMapper, which builds the multibrand steps).
+        val stepBackground = state.screenDesign.answerColumns
         // Index 0 is the layer shown before the fade and index 1 the layer shown after it.
         val backgrounds = arrayOf<Drawable?>(
-            activity.binding.backgroundView.background, activity.getDrawable(
+            activity.binding.image.background, activity.getDrawable(
                 stepBackground
             )
         )
@@ -23,7 +25,7 @@ class QuizBackgroundTransition(private val activity: MultibrandQuizActivity, pri
         val transition = TransitionDrawable(backgrounds)
 
         // Set the drawable as the background for the View target.
-        activity.binding.backgroundView.background = transition
+        activity.binding.image.background = transition
 
         // Start the transition
         transition.startTransition(250)

@@ -10,7 +10,7 @@ import markers.CoroutineSuspendedMarker;
 
 import quiz.QuizActivityCompanion;
 
-import support.ItemEvent;
+import quizevents.PowerUpEvent;
 
 import util.Checks;
 
@@ -34,11 +34,11 @@ public final class QuizLambda extends FunctionBase implements ItemMapper {
         MultibrandQuizActivity multibrandQuizActivity = this.activity;
         switch (this.type) {
             case 0: {
-                ItemEvent itemEvent = (ItemEvent) obj;
+                PowerUpEvent itemEvent = (PowerUpEvent) obj;
                 Checks.checkParameter("it", itemEvent);
                 QuizActivityCompanion companion = MultibrandQuizActivity.Companion;
-                // The event is handed to the view model's itemEvents stream.
-                multibrandQuizActivity.getViewModel().itemEvents.j(itemEvent);
+                // The event is handed to the view model's step event stream.
+                multibrandQuizActivity.getViewModel().stepEvents.j(itemEvent);
                 // Both branches return the same marker object instead of a computed result.
                 return coroutineSuspendedMarker;
             }

@@ -52,8 +52,8 @@ public final class QuizObserver implements Observer {
                 Checks.checkValue("it", quizStep);
                 // The first step is shown without a transition action; the flag is cleared so
                 // every later step goes through the action branch.
-                if (multibrandQuizActivity.initialized) {
-                    multibrandQuizActivity.initialized = false;
+                if (multibrandQuizActivity.firstStart) {
+                    multibrandQuizActivity.firstStart = false;
                     app.util2.Checks.replaceFragment(multibrandQuizActivity, R.id.fragment_container, QuizFragment.DEFAULT_FACTORY.createGameStepFragment(quizStep));
                     app.util2.Checks.showBoosters(multibrandQuizActivity);
                 } else {
@@ -85,7 +85,7 @@ public final class QuizObserver implements Observer {
                     creditsMap.put("credits_earned", String.valueOf(coins));
                     PubQuizApplication.Companion.logEvent("earn_credits", creditsMap);
                 }
-                ShowQuestionEffect showQuestionEffect = new ShowQuestionEffect();
+                QuizResultFragment showQuestionEffect = new QuizResultFragment();
                 Bundle bundle = new Bundle();
                 // The result is stored under the "extraQuizStep" key; the result screen reads it
                 // back from that key.

@@ -125,7 +125,7 @@ public final class CountdownTicker extends CountDownTimer {
                     case 17: {
                         AchievementBranchViewHolder viewHolder = (AchievementBranchViewHolder) owner;
                         Checks.checkNotNullParameter("this$0", viewHolder);
-                        TextView timerLabel = viewHolder.binding.timerLabel;
+                        TextView timerLabel = viewHolder.binding.mThirdValueText;
                         Checks.checkNotNullExpressionValue("binding.timerLabel", timerLabel);
                         Checks.checkNotNullExpressionValue("days", s);
                         CachedStringResource label;
@@ -328,7 +328,7 @@ public final class CountdownTicker extends CountDownTimer {
         switch (mode) {
             case 0: {
                 NewSearchOpponentActivity activity = (NewSearchOpponentActivity) target;
-                int requestCode = NewSearchOpponentActivity.requestCode;
+                int requestCode = NewSearchOpponentActivity.REQUEST_CODE;
                 SearchOpponentViewModel viewModel = activity.getViewModel();
                 // Stage 1 must be set before advanceSearch, which then takes its search-start
                 // branch instead of repeating the first request.

@@ -11,6 +11,7 @@ import app.net.callback.ResponseHandler;
 import errors.ApiException;
 import app.network.api.GamesApi;
 import quiz2.QuestionData;
+import quiz2.QuestionOptions;
 import quiz2.QuizBaseDialogViewModel;
 import quiz2.QuizStep;
 import app.quiz.data.RequestGuard;
@@ -46,6 +47,8 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
     public s0_2 multibrandQuiz;
     public x0_2 openGameStep;
     public int quizId;
+    /** The article the quiz was opened from, 0 for none; QuizResultMapper stores it with quizId. */
+    public int articleId;
     public int quizSessionId;
     public final w0_2 stepEvents = new w0_2(1);
     /**
@@ -89,7 +92,7 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
         int stepNumber = answerResult.questionNumber;
         // Compares against stepNumber + 1 because the next step is read at index stepNumber; with
         // 5 items, steps 1 to 4 advance and step 5 submits.
-        if (((QuizStep) quiz).items.size() >= stepNumber + 1) {
+        if (((QuestionOptions) quiz).items.size() >= stepNumber + 1) {
             QuizStep value = (QuizStep) getOpenGameStep().d();
             QuestionData questionData = value != null ? value.question : null;
 
@@ -143,7 +146,7 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
             Checks.checkNotNull(nextQuiz);
 
             // Items are zero-based, so index stepNumber is the step after the current one.
-            openGameStepData.j(((QuizStep) nextQuiz).items.get(stepNumber));
+            openGameStepData.j(((QuestionOptions) nextQuiz).items.get(stepNumber));
         } else {
             int currentQuizId = this.quizId;
             int size = answerResults.size();
@@ -166,11 +169,11 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
             // request.
             String message = RequestGuard.errorMessage(application);
             if (message != null) {
-                callback.onResult(new ApiException(message));
+                callback.onError(new ApiException(message));
             } else {
                 ((GamesApi) DataBindingAdapters.createApi(application, GamesApi.class, 1))
-                        .submitMatchResult(matchResult)
-                        .subscribe(new ResponseHandler(0, application, callback));
+                        .finishQuiz(matchResult)
+                        .enqueue(new ResponseHandler(0, application, callback));
             }
         }
     }
@@ -202,9 +205,9 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
     }
 
     public final void bindQuizSource(x0_2 source) {
-        this.multibrandQuiz = NetworkUtils.mapLiveData(NetworkUtils.switchMapLiveData(source, new QuizLiveDataMapper(this, 1)), new QuizLiveDataMapper(this, 0));
+        this.multibrandQuiz = NetworkUtils.mapLiveData(NetworkUtils.switchMapLiveData(source, new QuizResultMapper(this, 1)), new QuizResultMapper(this, 0));
         // openGameStep derives from multibrandQuiz, so the quiz mapping must be assigned first.
-        this.openGameStep = NetworkUtils.mapLiveData(getMultibrandQuiz(), ModelMapper.OPEN_STEP);
+        this.openGameStep = NetworkUtils.mapLiveData(getMultibrandQuiz(), ModelMapper.MAPPER_10);
     }
 
     @Override

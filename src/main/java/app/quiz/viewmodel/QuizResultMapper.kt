@@ -1,6 +1,6 @@
 package app.quiz.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.x0_2
 import androidx.lifecycle.viewModelScope
 import app.network.api.GamesApi
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
@@ -11,7 +11,7 @@ import by.meldazo.pubquiz.R
 import app.net.callback.ErrorResultCallback
 import errors.ApiException
 import kotlinx.coroutines.launch
-import model.MultibrandQuizBaseData
+import app.quiz.model.MultibrandQuizBaseData
 import connection.ConnectionUtils
 import quiz2.QuestionData
 import quiz2.QuestionOptions
@@ -21,8 +21,9 @@ import quiz2.ScreenDesign
 import net.elrarix.LiveDataResultCallback
 import net.elrarix.Result
 import net.elrarix.SuccessResult
-import ui.BrandTheme
-import util.AppHelpers
+import theme.ThemeColors as BrandTheme
+import binding.DataBindingAdapters as AppHelpers
+import retrofit2.Callback
 
 internal class QuizResultMapper(
     private val viewModel: MultibrandQuizViewModel,
@@ -40,7 +41,7 @@ internal class QuizResultMapper(
                 val application: PubQuizApplication = PubQuizApplication.instance
                 // Kind 0 expects a SuccessResult carrying a Game; any other Result fails the cast.
                 // Each question becomes one QuizStep styled by its own brand.
-                return QuestionOptions(quizId, null, quiz.isNew, quiz.questions.map { question: Question ->
+                return QuestionOptions(quizId, null, quiz.isNew, ArrayList(quiz.questions.map { question: Question ->
                     val theme = BrandTheme(application, question.brandId)
                     // A missing image or text becomes an empty string rather than null.
                     QuizStep(QuestionData(listOf(question.answer1, question.answer2, question.answer3, question.answer4), question.correctAnswers, question.image ?: "", question.number, question.text ?: "", question.id, question.isDoublePoints), ScreenDesign(question.showDisclaimer, false, (when (theme.brand) {
@@ -81,8 +82,10 @@ internal class QuizResultMapper(
                         else -> {
                             R.drawable.ic_black
                         }
-                    }), theme.dividerColorHex, theme.titleColorHex, QuestionType.byValue(question.questionType.id.toInt()) ?: QuestionType.TEXT, quiz.questions.size, null, 0, null, false, false, false, null))
-                }, null)
+                    }), theme.dividerColorHex, theme.titleColorHex, question.questionType?.id?.let { QuestionType.byValue[it] } ?: QuestionType.TEXT, quiz.questions.size, null, 0, null, false, false, false, null,
+                        // Mask 1024: the null progress type takes its default, the counter.
+                        1024))
+                }), null, 0)
             }
         
             else -> {
@@ -95,7 +98,7 @@ internal class QuizResultMapper(
                 // A null articleId is stored as 0.
                 vm.articleId = baseData.articleId ?: 0
                 val quizId: Int = vm.quizId
-                val liveData = MutableLiveData<Any?>()
+                val liveData = x0_2<Any?>()
                 val request = MatchResult(quizId)
                 val callback = LiveDataResultCallback(liveData, 3)
                 val application: PubQuizApplication = PubQuizApplication.instance
@@ -106,8 +109,8 @@ internal class QuizResultMapper(
                 }
                 else {
                     (AppHelpers.createApi(application, GamesApi::class.java, 1) as GamesApi)
-                        .getQuiz(request)
-                        .enqueue(ErrorResultCallback(28, application, callback))
+                        .startQuiz(request)
+                        .enqueue(ErrorResultCallback(28, application, callback) as Callback<Game>)
                 }
                 // Returns the LiveData at once; it is filled later by the callback.
                 return liveData

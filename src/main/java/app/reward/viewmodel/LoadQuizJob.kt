@@ -1,6 +1,9 @@
 package app.reward.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
+import by.meldazo.pubquiz.R
 import logging.logError
 import models.EventQuiz
 import net.elrarix.ErrorResult
@@ -11,8 +14,13 @@ import quiz2.QuestionType
 import quiz2.QuizProgressType
 import quiz2.QuizStep
 import quiz2.ScreenDesign
+import questiontype.QuestionTypeResolver
 
-class LoadQuizJob(private val viewModel: QuizViewModel) {
+class LoadQuizJob(private val viewModel: QuizViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (val vals =
@@ -23,7 +31,7 @@ class LoadQuizJob(private val viewModel: QuizViewModel) {
                     // 10-question pack gives every step total 10 for the step-dots progress.
                     val temp = quiz_test.pack.questions.map {
                         QuizStep(QuestionData(
-                            it.answers.map { it.answer },
+                            it.answers.map { (it as models.Answer).answer },
                             it.correctAnswers,
                             it.image.orEmpty(),
                             it.number,
@@ -31,10 +39,12 @@ class LoadQuizJob(private val viewModel: QuizViewModel) {
                             it.id,
                             it.isDoublePoints
                         ), ScreenDesign(
-                            it.showDisclaimer != false,
-                            type = QuestionType.fromId(it.typeId) ?: QuestionType.TEXT,
-                            total = quiz_test.pack.questions.size,
-                            progressType = QuizProgressType.STEP_DOTS
+                            // ScreenDesign is Java: its defaults are taken through the mask (the
+                            // last argument), as the other callers of this constructor do.
+                            it.showDisclaimer != false, false, android.R.color.transparent, R.color.transparent, null, null,
+                            QuestionTypeResolver.fromValue(it.typeId) ?: QuestionType.TEXT,
+                            quiz_test.pack.questions.size,
+                            QuizProgressType.STEP_DOTS, 0, null, false, false, false, null, 260196
                         ))
                     }
 

@@ -27,23 +27,23 @@ import w.f_2
 
 class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
 
-    val loadingState = x0_2<LabelledIdResult>()
+    @JvmField val loadingState = x0_2<LabelledIdResult>()
 
-    val loadingLive = w0_2<Unit>(1)
+    @JvmField val loadingLive = w0_2<Unit>(1)
 
-    val errorLive = w0_2<Unit>(1)
-    val messageLive = w0_2<String>(1)
+    @JvmField val errorLive = w0_2<Unit>(1)
+    @JvmField val messageLive = w0_2<String>(1)
     private val unusedEvent = w0_2<Unit>(1)
-    val resultLive = w0_2<EventQuizRewards>(1)
-    val quizLive = x0_2<QuestionOptions>()
-    val questionLive = x0_2<QuizStep>()
+    @JvmField val resultLive = w0_2<EventQuizRewards>(1)
+    @JvmField val quizLive = x0_2<QuestionOptions>()
+    @JvmField val questionLive = x0_2<QuizStep>()
     val answersLive = x0_2<QuizResultViewModel>()
     /**
      * Starts with an empty list so adds in the answer callbacks do not drop the first result.
      */
     val stepResultsLive = x0_2<MutableList<AnswerResult>>().apply { j(ArrayList()) }
-    val scope = e1_2.c()
-    var sizes: QuizData? = null
+    @JvmField val scope = e1_2.c()
+    @JvmField var sizes: QuizData? = null
     lateinit var progress: EventQuizRewards
     var packIds: List<QuizPackBonus>? = null
 

@@ -1,6 +1,7 @@
 package app.reward.viewmodel
 
 import logging.logError
+import models.EventQuizRewards
 import models.QuizResultRequest
 import net.elrarix.ErrorResult
 import net.elrarix.SuccessResult
@@ -15,7 +16,7 @@ class SubmitPackJob(
         val quiz = viewModel.repository
         when (val vals = quiz.finishEvent(pack)) {
             is SuccessResult -> {
-                val quiz_resilt = vals.data
+                val quiz_resilt = vals.data as EventQuizRewards
                 // progress is a lateinit field; it is set only on this success path.
                 viewModel.progress = quiz_resilt
                 val label = viewModel.quizLive.d()?.label.orEmpty()
@@ -23,8 +24,9 @@ class SubmitPackJob(
 
                 with(quiz_resilt) {
                     // Throws if sizes was never set; both image fields are taken from it.
-                    topImageUrl = viewModel.sizes!!.y
-                    cardBackground = viewModel.sizes!!.x
+                    // The event quiz data carries one image, which serves both fields.
+                    topImageUrl = viewModel.sizes!!.imageUrl
+                    cardBackground = viewModel.sizes!!.imageUrl
                     viewModel.answersLive.k(
                         QuizResultViewModel(
                             label,

@@ -46,6 +46,8 @@ import async.Promise;
 public final class TaskDispatcher implements Runnable {
     public final int opcode;
     public final Object payload;
+    // Opcode 1: the direction of the progress bar's indeterminate sweep, flipped on every tick.
+    private boolean reversed;
 
     public TaskDispatcher(int opcode, Object payload) {
         this.opcode = opcode;
@@ -92,10 +94,10 @@ public final class TaskDispatcher implements Runnable {
                 final CircularProgressBar progress = (CircularProgressBar) payload;
                 // Each tick reposts itself after 1500 ms, so the animation loops until C turns
                 // false.
-                if (progress.C) {
-                    progress.F.postDelayed(progress.J, 1500L);
-                    // B flips on every tick, so progress alternates between 0 and w.
-                    float val = (progress.B ^= true) ? 0 : progress.w;
+                if (progress.getIndeterminateMode()) {
+                    progress.postDelayed(this, 1500L);
+                    // reversed flips on every tick, so progress alternates between 0 and the maximum.
+                    float val = (reversed ^= true) ? 0 : progress.getProgressMax();
 
                     progress.setProgressWithAnimation(val);
                 }
@@ -148,15 +150,15 @@ public final class TaskDispatcher implements Runnable {
 
                 // skipReconnect is read again before posting the attempt, because listeners of the
                 // broadcasts above may set it.
-                if (!((ConnectionManager)tick.payload).skipReconnect) {
+                if (!((ConnectionManager)tick.owner).skipReconnect) {
                     ConnectionManager.LOGGER.fine("attempting reconnect");
-                    ConnectionManager owner = (ConnectionManager)tick.payload;
+                    ConnectionManager owner = (ConnectionManager)tick.owner;
                     int attempts = owner.backoff.attempts;
                     owner.broadcast("reconnect_attempt", attempts);
 
-                    ((ConnectionManager)tick.payload).broadcast("reconnecting", attempts);
+                    ((ConnectionManager)tick.owner).broadcast("reconnecting", attempts);
 
-                    ConnectionManager manager = (ConnectionManager)tick.payload;
+                    ConnectionManager manager = (ConnectionManager)tick.owner;
                     if (!manager.skipReconnect) {
                         Callback callback = new Callback(22, this);
                         EventLoop.post(new ClientTask(manager, 0, callback));

@@ -61,7 +61,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
                 AdditionalRegistrationFragment additionalRegistrationFragment = (AdditionalRegistrationFragment) this.target;
                 int registrationSelection = AdditionalRegistrationFragment.initialSelection;
                 Checks.checkParameter("this$0", additionalRegistrationFragment);
-                additionalRegistrationFragment.getRegistrationViewModel().confirmEvent.call();
+                additionalRegistrationFragment.getViewModel().navigationLiveData.call();
                 return;
             case 4:
                 Fragment fragment = (DisclaimerFragment) this.target;

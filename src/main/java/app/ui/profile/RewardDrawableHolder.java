@@ -13,6 +13,8 @@ import util.Checks;
  */
 public final class RewardDrawableHolder extends androidx.databinding.BaseObservable {
 
+    /** The row the holder was last bound to. */
+    public int position;
     public Drawable drawable;
     public int tint;
 

@@ -9,9 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+import media.ResultReceiverWrapper;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -182,7 +181,7 @@ public final class a_2 implements Parcelable.Creator {
                 return new DialogData(imageSource, firstValue, firstResource, secondResource, thirdResource, optionalInt, flag);
             }
             case 18: {
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 17: {
                 return new c2_2(parcel);
@@ -208,16 +207,19 @@ public final class a_2 implements Parcelable.Creator {
                 // The sender is required; a parcel without one fails here instead of building a
                 // request with no target.
                 Checks.checkNotNull(intentSender);
-                return new IntentSenderRequest((IntentSender)intentSender, (Intent)parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                Intent fillInIntent = (Intent)parcel.readParcelable(Intent.class.getClassLoader());
+                int flagsMask = parcel.readInt();
+                int flagsValues = parcel.readInt();
+                return new IntentSenderRequest.Builder((IntentSender)intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build();
             }
             case 10: {
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             }
             case 9: {
                 return new ParcelItem(parcel);
             }
             case 8: {
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             }
             case 7: {
                 return new ParcelableVolumeInfo(parcel);
@@ -225,13 +227,13 @@ public final class a_2 implements Parcelable.Creator {
             case 6: {
                 // A null class loader means the framework loader is used, which is enough for the
                 // platform token it wraps.
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return MediaSessionCompat.Token.fromToken(parcel.readParcelable(null));
             }
             case 5: {
-                return new MediaSessionCompat$ResultReceiverWrapper(parcel);
+                return new ResultReceiverWrapper(parcel);
             }
             case 4: {
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
@@ -284,15 +286,14 @@ public final class a_2 implements Parcelable.Creator {
                     builder.g = description.getMediaUri();
                 }
                 MediaDescriptionCompat compat = new MediaDescriptionCompat((String)builder.a, (CharSequence)builder.b, (CharSequence)builder.c, (CharSequence)builder.d, (Bitmap)builder.e, (Uri)builder.f, (Bundle)builder.h, (Uri)builder.g);
-                // Keeps the framework object so it can be returned again later without being
-                // rebuilt.
-                compat.D = frameworkDescription;
+                // The framework object is not kept with it (that field is private to the library),
+                // so getMediaDescription builds it again when asked.
                 return compat;
             }
             case 0: 
         }
         // Case 0 and the switch fall through to here, so it builds a media item.
-        return new MediaBrowserCompat$MediaItem(parcel);
+        return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
     }
 
     @Override
@@ -370,13 +371,13 @@ public final class a_2 implements Parcelable.Creator {
                 return new ParcelableVolumeInfo[size];
             }
             case 6: {
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             }
             case 5: {
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return new ResultReceiverWrapper[size];
             }
             case 4: {
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             }
             case 3: {
                 return new RatingCompat[size];
@@ -389,6 +390,6 @@ public final class a_2 implements Parcelable.Creator {
             }
             case 0: 
         }
-        return new MediaBrowserCompat$MediaItem[size];
+        return new MediaBrowserCompat.MediaItem[size];
     }
 }

@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * does not match the expected tag for that layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // A layout id that was never registered gives 0 here, the SparseIntArray default.
         int localizedLayoutId = layoutIds.get(layoutId);
         // Negative values are also rejected, although put() above only stores 1 to 77.
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout is known and the first view has no tag. No path here ever builds a binding.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // The length check comes first, so views[0] is never read from an empty array.
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -658,5 +658,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    /**
+     * Names a bindable property id for debugging messages. Only id 0, "_all", is known here: the
+     * app's bindings notify their variables by number and keep no name table.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

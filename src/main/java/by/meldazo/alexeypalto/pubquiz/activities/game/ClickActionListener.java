@@ -174,7 +174,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   if (((ContentItem)items.get(itemPosition)).payload instanceof LockedPayload) {
                      Checks.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LoadUserDataUseCase(viewModel, null), 3);
                   } else {
-                     viewModel.itemClickEvent.j(Checks.toItemEvent((ContentItem)items.get(itemPosition)));
+                     viewModel.itemClickEvent.j(common.CommonUtils.toNavigationEvent((ContentItem)items.get(itemPosition)));
                   }
                }
             }
@@ -233,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
          Uri uri = Uri.fromParts("package", activity3.getPackageName(), (String)null);
          Checks.checkNotNullValue("fromParts(\"package\", activity.packageName, null)", uri);
          intent.setData(uri);
-         fragment3.e0(intent);
+         fragment3.startActivity(intent);
       }
       }
    }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.base.BaseInfoActivity;
 import app.ixvovel.GameMode;
 import by.meldazo.pubquiz.R;
-import navigation.Checks;
+import app.util2.Checks;
 import session.GameSession;
 
 /**
@@ -20,7 +20,8 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
     public static Intent newIntent(Context context, quiz.QuizData quizData) {
         Intent intent = new Intent(context, NoBonusGamesActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.putExtra(GameSession.class.getName(), (Parcelable) quizData);
+        // The screen reads the session form, so the quiz data is handed over in it.
+        intent.putExtra(GameSession.class.getName(), (Parcelable) GameSession.fromQuizData(quizData));
         return intent;
     }
 
@@ -74,9 +75,9 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
         // fresh session for brandId is built and TRUE is passed.
         if (this.gameSession != null) {
             this.gameSession.status = -1;
-            intent = Checks.buildSearchIntent(this, this.gameSession, Boolean.FALSE);
+            intent = Checks.createQuizIntent(this, this.gameSession, Boolean.FALSE);
         } else {
-            intent = Checks.buildSearchIntent(this, new GameSession(this.brandId, null, null, null, null, null, 0, null), Boolean.TRUE);
+            intent = Checks.createQuizIntent(this, new GameSession(this.brandId, null, null, null, null, null, 0, null), Boolean.TRUE);
         }
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

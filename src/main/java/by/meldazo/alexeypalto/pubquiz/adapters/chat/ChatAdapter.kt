@@ -33,16 +33,21 @@ import java.util.Locale
  * the server confirmed, 3 a locally sent request still tracked in pendingItems.
  */
 class ChatAdapter(
-    private val activity: BaseMainActivity,
-    private val items: ArrayList<ChatBaseElement>,
-    private val callback: ChatItem
+    @JvmField val activity: BaseMainActivity,
+    @JvmField val items: ArrayList<ChatBaseElement>,
+    @JvmField val callback: ChatItem
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var dateFormatter: DateReceiver? = null
+
+    /** The resend-or-delete dialog of a failed message, while it is open (ChatClickListener). */
+    @JvmField
+    var dialog: android.app.Dialog? = null
     /**
      * Messages added locally through appendMessages. They are kept at the tail of items so that
      * replaceMessages can move them after freshly loaded server messages.
      */
-    private val pendingItems = ArrayList<ChatBaseElement>()
+    @JvmField
+    val pendingItems = ArrayList<ChatBaseElement>()
 
 
     /**

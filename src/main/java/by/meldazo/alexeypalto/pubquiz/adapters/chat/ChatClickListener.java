@@ -9,7 +9,7 @@ import app.quiz.adapter.PhotoTaskItem;
 import app.mirevik.fragments.MireVikDelayCoroutine;
 import app.mirevik.fragments.MireVikQuestionFragment;
 import app.question.ChatMessageItem;
-import question.OptionGroup;
+import app.mirevik.model.OptionGroup;
 
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question.SalesAnswerTextButton;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question.MireVikQuestionViewModel;
@@ -38,12 +38,12 @@ public final class ChatClickListener implements View.OnClickListener {
     switch (this.type) {
       case 0: {
         ChatAdapter chatAdapter = (ChatAdapter) this.target;
-        List messages = chatAdapter.messages;
+        List messages = chatAdapter.items;
         Object obj = messages.get(position);
         OutgoingMessage outgoingMessage = obj instanceof OutgoingMessage ? (OutgoingMessage) obj : null;
         if (outgoingMessage != null && outgoingMessage.getSendStatus() == 0) {
           ChatBaseElement chatBaseElement = (ChatBaseElement) messages.get(position);
-          Context context = chatAdapter.context;
+          Context context = chatAdapter.activity;
           AlertDialogBuilder builder = new AlertDialogBuilder(context);
           builder.setTitle(context.getString(R.string.header_dialog_didnt_send_message));
           CharSequence[] charSequenceArr = new CharSequence[2];
@@ -59,17 +59,17 @@ public final class ChatClickListener implements View.OnClickListener {
       }
       case 1: {
         PhotoTaskItem photoTaskItem = (PhotoTaskItem) this.target;
-        Function2 listener = photoTaskItem.clickListener;
+        Function2 listener = photoTaskItem.callback;
         if (listener != null) {
-          listener.invoke(photoTaskItem.item, Integer.valueOf(position));
+          listener.invoke(photoTaskItem.viewState, Integer.valueOf(position));
         }
         break;
       }
       case 2: {
         ChallengeTaskItem challengeTaskItem = (ChallengeTaskItem) this.target;
-        Function2 listener2 = challengeTaskItem.clickListener;
+        Function2 listener2 = challengeTaskItem.callback;
         if (listener2 != null) {
-          listener2.invoke(challengeTaskItem.item, Integer.valueOf(position));
+          listener2.invoke(challengeTaskItem.viewState, Integer.valueOf(position));
         }
         break;
       }
@@ -85,9 +85,9 @@ public final class ChatClickListener implements View.OnClickListener {
           MireVikQuestionViewModel mireVikQuestionViewModel = (MireVikQuestionViewModel) mireVikQuestionFragment.viewModel.getValue();
           mireVikQuestionViewModel.resultLiveData.setValue(Integer.valueOf(position));
           Checks.launch(ViewModelCoroutineScope.getViewModelScope(mireVikQuestionViewModel), null, 0, new MireVikDelayCoroutine(mireVikQuestionViewModel, null), 3);
-          OptionGroup optionGroup = mireVikQuestionViewModel.question;
+          OptionGroup optionGroup = mireVikQuestionViewModel.repository;
           if (optionGroup != null) {
-            boolean correct = ((ChatMessageItem) optionGroup.answers.get(position)).correct;
+            boolean correct = ((ChatMessageItem) optionGroup.items.get(position)).correct;
             List list2 = mireVikQuestionFragment.answerButtons;
             if (list2 != null) {
               SalesAnswerTextButton salesAnswerTextButton = (SalesAnswerTextButton) list2.get(position);

@@ -225,12 +225,12 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 // drawable are overwritten on every bind.
                 holder2.background.position = i;
                 RewardDrawableHolder rewardDrawableHolder = holder2.background;
-                rewardDrawableHolder.drawable = new BitmapDrawable(holder2.context.getResources(), (Bitmap) holder2.adapter.items.get(i));
+                rewardDrawableHolder.drawable = new BitmapDrawable(holder2.context.getResources(), (Bitmap) holder2.profileItem.items.get(i));
                 CounterItemBindingBase base = holder2.owner;
                 RewardDrawableHolder rewardDrawableHolder2 = holder2.background;
                 CounterItemBinding counterItemBinding = (CounterItemBinding) base;
                 // sets the binding variable and schedules a rebind
-                counterItemBinding.updateRegistration(0, rewardDrawableHolder2, ViewDataBinding.CREATE_PROPERTY_LISTENER);
+                counterItemBinding.updateRegistration(0, rewardDrawableHolder2);
                 counterItemBinding.viewModel = rewardDrawableHolder2;
                 synchronized (counterItemBinding) {
                     // Marks the view model binding dirty so the rebind below refreshes it.
@@ -252,7 +252,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 return new ProfileEarnedAdapter$ProfileTransactionsViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_earned, recyclerView, false));
             default:
                 CounterItemBindingBase base = (CounterItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_daily_rewards_lottery, recyclerView, false);
-                return new ProfileViewHolder(this, base, recyclerView);
+                return new ProfileViewHolder(this, base, (RecyclerView) recyclerView);
         }
     }
 }

@@ -106,6 +106,13 @@ public final class ProfileLeaderBoardAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Redraws the list after the lobby's users were cleared for a reload.
+     */
+    public final void reset() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.entries.size();

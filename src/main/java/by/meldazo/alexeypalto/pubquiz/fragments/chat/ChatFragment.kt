@@ -79,12 +79,23 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
 
     @JvmField
     var chatAdapter: ChatAdapter? = null
-    private var currentUser: Player? = null
+    @JvmField
+    var currentUser: Player? = null
+
+    /** The id the chat is opened for: the signed-in user's, set with currentUser when the profile arrives (ResultCallback). */
+    @JvmField
+    var chatId = 0
+
+    /** The signed-in user's id, whose messages show as sent; 0 until onCreate has read the profile. */
+    val userId: Int
+        get() = currentUser?.id ?: 0
+    @JvmField
     var token: String? = null
     private var scrollOffset = 0
     lateinit var layoutManager: LinearLayoutManager
 
-    private var lastPosition = 0
+    @JvmField
+    var lastPosition = 0
     private var savedPosition = 0
 
     @JvmField
@@ -106,6 +117,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
          * role 0 means no role. Any other value is looked up at index role - 1, so a value of 1
          * reads the first entry.
          */
+        @JvmStatic
         fun newInstance(role: Int): ChatFragment {
             val fragment = ChatFragment()
             if (role != 0) {

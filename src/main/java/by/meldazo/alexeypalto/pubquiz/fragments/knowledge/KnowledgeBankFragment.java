@@ -24,7 +24,7 @@ import callbacks.KnowledgeBankCallback;
 
 import app.checkin3.CheckInController;
 
-import quiz.QuizFragment;
+import selection.BrandsListFactory;
 
 import base.BaseFragment;
 
@@ -56,14 +56,14 @@ public final class KnowledgeBankFragment extends BaseFragment {
 	public final KnowledgeBankCallback itemCallback = new KnowledgeBankCallback(16, this);
 
 	/**
-	 * Classic and survey categories open a quiz or the unfiltered article list; the two sales
+	 * Classic and survey categories open the brand choice or the unfiltered article list; the two sales
 	 * types open their own modules. Any other type throws.
 	 */
 	public static BaseFragment createFragment(KnowledgeCategory category) {
 		switch (category.getType()) {
 			case CLASSIC:
 			case SURVEY:
-				return category.isChooseBrand() ? QuizFragment.newInstance(category.getId()) : ArticleListFragment.newInstance(category, -1);
+				return category.isChooseBrand() ? BrandsListFactory.create(category.getId()) : ArticleListFragment.newInstance(category, -1);
 			case SALES_TIPS:
 				return ModuleDispatcher.valviVexFragment(category.getName());
 			case SALES_SIMULATOR:

@@ -87,8 +87,8 @@ public final class AvatarCallback implements ResponseCallback {
           // binding may be null when the view is gone, so stats are skipped rather than written to
           // missing views.
           if (achievementsStatistics != null && fragment.binding != null) {
-            fragment.binding.achievementsBinding.root.setVisibility(0);
-            fragment.binding.moderationLayout.setVisibility(8);
+            fragment.binding.child.root.setVisibility(0);
+            fragment.binding.card.setVisibility(8);
             fragment.tvAchievementsAmount.setText(String.valueOf(fragment.profile.getAchievementsStatistics().getAvailable()));
             fragment.tvCompletedLevelsAmount.setText(String.valueOf(fragment.profile.getAchievementsStatistics().getCompleted()));
             fragment.tvLeafAmount.setText(String.valueOf(fragment.profile.getAchievementsStatistics().getLeaf()));

@@ -44,13 +44,13 @@ public final class ModerationLiveDataObserver implements y0_2 {
         Integer num = (Integer) obj;
         // A moderation count replaces the achievements block; AvatarCallback restores achievements
         // for users without the BA role.
-        fragment.binding.achievementsBinding.root.setVisibility(8);
-        fragment.binding.moderationLayout.setVisibility(0);
+        fragment.binding.child.root.setVisibility(8);
+        fragment.binding.card.setVisibility(0);
         String ss = fragment.t().getString(R.string.moderation_users_count, new Object[]{num});
         SpannableString spannableString = SpannableString.valueOf(ss);
         // Colours the text up to the first space, i.e. the count itself.
         spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(fragment.Y(), R.color.profileModerationCountColor)), 0, ss.indexOf(" "), 17);
-        fragment.binding.moderationCountText.setText(spannableString);
+        fragment.binding.label.setText(spannableString);
         return;
       case 1:
         int defaultIndex = ProfileFragment.DEFAULT_INDEX;

@@ -50,13 +50,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import de.Checks;
 
-import app.api.ApiException;
+import errors.ApiException;
 import base.BaseFragment;
 import app.binding.DataBindingAdapters;
 import app.camera.CameraInput;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.activity.contracts.MultiModeContract;
-import app.errors.NetworkErrors;
+import prefs.PreferencesUtils;
 import app.lifecycle.ModelStoreProvider;
 import app.net.callback.NetworkRequests;
 import app.net.callback.UploadImageCallback;
@@ -232,7 +232,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the fragment wrapper makes inflated views see the fragment's
         // component context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -354,7 +354,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
      */
     public void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = app.util2.Checks.isFragmentContextFixDisabled(super.getContext());
         }
     }
@@ -389,7 +389,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         // Clearing the adapter's previous users before reloading keeps a refreshed board from
         // showing old rows next to new ones; an adapter that never loaded has no data and is
         // skipped.
-        Lobby lobby = adapter.data;
+        Lobby lobby = adapter.lobby;
         if (lobby != null) {
             lobby.getUsers().clear();
             adapter.reset();
@@ -403,7 +403,7 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
             final ProfileRatingCallback callback = new ProfileRatingCallback(this, adapter, 0);
             // A cached network error short-circuits the request: the callback gets the error
             // straight away and no call is enqueued.
-            String checker = NetworkErrors.getCachedError(activity);
+            String checker = PreferencesUtils.getRequestError(activity);
             if (checker != null) {
                 ApiException errorToShow = new ApiException(checker);
                 callback.onError(errorToShow);
@@ -422,9 +422,9 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
             // The application context is used for the image load rather than the wrapper.
             Glide.with(activity.getApplicationContext())
                     .load(source)
-                    .d()
-                    .r(R.drawable.ic_placeholder)
-                    .x()
+                    .circleCrop()
+                    .placeholder(R.drawable.ic_placeholder)
+                    .dontAnimate()
                     .into(ivAccountPhoto);
         } else {
             ivAccountPhoto.setImageResource(R.drawable.ic_placeholder);

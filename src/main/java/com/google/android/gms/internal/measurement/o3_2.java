@@ -43,6 +43,14 @@ public abstract class o3_2 extends ActivityResultContract {
     }
 
     /**
+     * The texts of an input field as a stream (RxBinding's textChanges), starting with its current
+     * text.
+     */
+    public static app.text.TextViewTextObservable W(com.google.android.material.textfield.TextInputEditText view) {
+        return new app.text.TextViewTextObservable(view);
+    }
+
+    /**
      * The app's root folder for downloaded files: the first external files folder when external
      * storage is mounted, else the internal files folder.
      */
@@ -78,6 +86,15 @@ public abstract class o3_2 extends ActivityResultContract {
 
     public static boolean y(int id) {
         return id > 0;
+    }
+
+    /**
+     * The topic ids the topics screen can open: the brands the app has a theme for (1 Winston,
+     * 2 Camel, 3 LD, as QuizTheme and the quiz backgrounds know them) and the fixed quizzes
+     * (-1 multibrand, -2 daily question, -3 event, -4 single mode) that the topic cards handle.
+     */
+    public static java.util.Set<Integer> l() {
+        return new java.util.HashSet<>(java.util.Arrays.asList(1, 2, 3, -1, -2, -3, -4));
     }
 
     // ---- Answer feedback of the quiz screens (step fragment, classic and special quizzes) ----

@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.achievement2.AchievementReward;
-import achievements.AchievementTask;
+import app.achievements.ReceiveRewardTaskItem;
 import app.achievements.AchievementViewState;
 import app.achievements.DialogAcceptClick;
 import app.achievements.HandleNavigationEvent;
@@ -48,7 +48,7 @@ import random.RandomSource;
 
 import media.Photo;
 
-import mapping.DataBindingAdapters;
+import adapters.DataBindingAdapters;
 
 import lists.EmptyItems;
 
@@ -228,7 +228,7 @@ public final class AchievementViewModel extends BaseViewModel<AchievementViewSta
                 } else if (intent instanceof ReceiveRewardClick) {
                     ReceiveRewardClick click = (ReceiveRewardClick) intent;
                     LaunchScope scope = ViewModelCoroutineScope.of(this);
-                    AchievementTask task = click.task;
+                    ReceiveRewardTaskItem task = click.task;
                     // Claiming the reward runs in a coroutine tied to the ViewModel's lifetime, so
                     // it is cancelled when the ViewModel is cleared.
                     Checks.launch(scope, null, 0, new ReceiveRewardCoroutine(this, task, null), 3);

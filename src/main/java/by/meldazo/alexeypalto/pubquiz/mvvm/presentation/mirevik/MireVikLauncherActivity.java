@@ -10,18 +10,24 @@ import app.base.BasePubQuizActivity;
 
 import by.meldazo.pubquiz.R;
 
+import app.mirevik.fragments.MireVikQuestionFragment;
+import app.mirevik.model.OptionGroup;
 import app.mirevik.ui.MireVikChatFragment;
+import app.quiz.sales.MireVikResultFragment;
 
-import callbacks.ActivityCallback;
+import app.ui.DispatchLambda;
 
 import flow.FragmentResult;
 
 import simulator.ChatHost;
+import simulator.Question;
 
 import bundles.DrawableUtils;
 
 import common.AnswerResult;
 import common.LazyValue;
+
+import mirevik.MireVikLauncherArguments;
 
 import lists.ListUtils;
 
@@ -38,13 +44,13 @@ public final class MireVikLauncherActivity extends BasePubQuizActivity implement
 
     // While set, back sends a question-screen-closed result to the top fragment instead of leaving.
     public boolean questionScreenClosed;
-    public final LazyValue lazyState;
+    public final LazyValue<MireVikLauncherArguments> lazyState;
 
     public static final int defaultFlag = 0;
 
     public MireVikLauncherActivity() {
         new LinkedHashMap();
-        ActivityCallback loadProps = new ActivityCallback(16, this);
+        DispatchLambda loadProps = new DispatchLambda(16, this);
         // The state is created lazily from the callback, so nothing is loaded until the first
         // read.
         this.lazyState = new LazyValue(loadProps);
@@ -54,7 +60,7 @@ public final class MireVikLauncherActivity extends BasePubQuizActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sales_simulator);
-        Checks.setUpActivity(this);
+        setTransparentStatusBar();
         // On recreation the fragment manager restores the chat fragment itself, and adding it
         // again would stack a duplicate.
         if (savedInstanceState != null) {
@@ -85,7 +91,7 @@ public final class MireVikLauncherActivity extends BasePubQuizActivity implement
         if (questionScreenClosed) {
             closeQuestionScreen();
         } else {
-            Checks.callSuperOnBackPressed(this);
+            super.onBackPressed();
         }
     }
 
@@ -119,5 +125,36 @@ public final class MireVikLauncherActivity extends BasePubQuizActivity implement
         // The flag is cleared only after the result is sent, so the next back press falls through
         // to the default handling.
         questionScreenClosed = false;
+    }
+
+    /**
+     * Shows the question screen over the chat with the options to answer; while it is open, back
+     * only closes it.
+     */
+    public final void openQuestionScreen(OptionGroup question) {
+        MireVikQuestionFragment fragment = new MireVikQuestionFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("sales_simulator_question_key", question);
+        fragment.setArguments(arguments);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
+        transaction.add(R.id.fragment_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
+        questionScreenClosed = true;
+    }
+
+    /**
+     * Replaces the chat with the result screen of the finished run.
+     */
+    public final void openResultScreen(Question result) {
+        MireVikResultFragment fragment = new MireVikResultFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("sales_simulator_finish_data_key", result);
+        fragment.setArguments(arguments);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.question_fade_in, R.anim.question_fade_out, 0, 0);
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 }

@@ -1,6 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress;
 
-import actions.ProgressAction;
+import states.ProgressState;
 
 import adapters.DataBindingAdapters;
 
@@ -144,7 +144,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
    }
 
    @Override
-   public final void cancelRefresh() {
+   public final void onCleared() {
       // A null subscription means nothing is running, and the call does nothing.
       Cancellable currentSubscription = this.subscription;
       if (currentSubscription != null) {
@@ -158,7 +158,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
     * place, without emitting a new state. EmptyProgress resets to the empty state. Any other
     * action type throws.
     */
-   public final void updateState(ProgressAction viewAction) {
+   public final void updateState(ProgressState viewAction) {
       x0_2 liveData = this.progressLiveData;
       ProgressViewState updatedItems;
       if (viewAction instanceof LoadedProgress) {
@@ -172,7 +172,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
          // 500".
          String userStatus = StringConcat.of(NetworkUtils.formatNumber(limit.userEarned), " / ", NetworkUtils.formatNumber(limit.userLimit));
          String formatEarned = NetworkUtils.formatNumber(limit.userEarned);
-         float earnedPercentage = limit.userEarnedPercentage;
+         float earnedPercentage = limit.progress;
          Iterable progressItems = (Iterable)limit.items;
          // The list is presized to the item count, so it holds one content item per progress item,
          // in the same order.

@@ -20,7 +20,7 @@ import app.base.BasePubQuizActivity;
 
 import util.Checks;
 
-import tasks.RatingResult;
+import core.RatingResult;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
@@ -102,7 +102,7 @@ public final class WelroLinActivity extends BasePubQuizActivity {
     a_2 options = new a_2();
     options.v = transitions;
     FrameLoadListener listener = new FrameLoadListener(this);
-    ((i_2) request.O(options).A(listener))
+    ((i_2) request.O(options).addListener(listener))
             .H((ImageView) findViewById(by.meldazo.pubquiz.R.id.frame_image_view));
     // Runtime permission checks only exist from API 23; below that, the camera permission is
     // granted at install time.

@@ -20,7 +20,7 @@ public final class ChatMessages implements Serializable {
     /**
      * Returns the live list, not a copy, and may be null when no messages were deserialized.
      */
-    public final ArrayList getMessages() {
+    public final ArrayList<ReceivedMessage> getMessages() {
         return messages;
     }
 
@@ -28,7 +28,7 @@ public final class ChatMessages implements Serializable {
         this.is_blocked = isBlocked;
     }
 
-    public final void setMessages(ArrayList messages) {
+    public final void setMessages(ArrayList<ReceivedMessage> messages) {
         this.messages = messages;
     }
 }

@@ -2,7 +2,7 @@ package com.pr3.quiz.data.entity.remote.startuppopup
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import model.Article
+import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article
 
 /**
  * Popup payload from the server; only id is required, every other field may be absent and arrive

@@ -22,7 +22,7 @@ import app.achievement.ScrollToVisibleCoroutine
 import app.achievement.ShowTutorialFirstBranchStep
 import app.achievement.ShowTutorialInfoStep
 import app.achievement.ShowTutorialStatisticsStep
-import app.achievement.StatusReady
+import app.achievement.StatusLoading
 import app.achievement.TutorialNextClick
 import app.achievement.TutorialSkipClick
 import app.achievement.ViewState
@@ -132,7 +132,7 @@ class AchievementBranchesActivity : ScreenBase<ViewState, TutorialEffect>(1), Tu
 
     override fun onStateChanged(state: ViewState) {
         with(binding) {
-            swipeRefresh.isRefreshing = state.currentStatus is StatusReady
+            swipeRefresh.isRefreshing = state.currentStatus is StatusLoading
 
             (list.adapter as AchievementBranchAdapter).submitList(state.achievementBranches)
 

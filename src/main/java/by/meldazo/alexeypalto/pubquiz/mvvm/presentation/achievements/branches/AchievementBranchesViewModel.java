@@ -28,7 +28,7 @@ import app.mvvm.BaseViewModel;
 
 import app.dialogs.OpenAchievementsScreen;
 
-import repositories.AchievementsRepository;
+import app.quiz.data.SettingsRepository;
 
 import scopes.ViewModelCoroutineScope;
 
@@ -43,9 +43,9 @@ import app.ui.model.CachedStringResource;
  * starts observing the repository on demand.
  */
 public final class AchievementBranchesViewModel extends BaseViewModel<ViewState> {
-    public final AchievementsRepository achievementsRepository;
+    public final SettingsRepository achievementsRepository;
 
-    public AchievementBranchesViewModel(AchievementsRepository achievementsRepository) {
+    public AchievementBranchesViewModel(SettingsRepository achievementsRepository) {
         super();
         Checks.checkNotNullParameter("achievementsRepository", achievementsRepository);
         this.achievementsRepository = achievementsRepository;

@@ -75,6 +75,64 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
   public final LinkedHashSet pendingIds;
   public Navigator navigator;
   public MainCatalog catalog;
+  /**
+   * The home screen's state as its binding shows it: the greeting and avatar
+   * (MainCatalogUserUI), the limit bar (MainCatalogLimitationUI), the focus image
+   * (MainCatalogFocusUI), the box description (CachedStringResource) and the quest time left
+   * (ResolvableString, written by CountdownTicker kind 19). CatalogUpdateCollector fills them
+   * under the names userLiveData, limitationLiveData and focusLiveData.
+   */
+  public final x0_2<Object> userState;
+  public final x0_2<Object> userLiveData;
+  public final x0_2<Object> progressState;
+  public final x0_2<Object> limitationLiveData;
+  public final x0_2<Object> focusState;
+  public final x0_2<Object> focusLiveData;
+  public final x0_2 descriptionState;
+  public final x0_2 timerLiveData;
+  /** The box (banner) section: the binding reads it as boxState, the collector posts bannerLiveData. */
+  public final x0_2 boxState;
+  public final x0_2<Object> bannerLiveData;
+  /**
+   * The lists and the section order the fragment lays out: the items (List of ItemUI), the
+   * modules (List of MainCatalogModuleUI) and the section types in screen order.
+   */
+  public final w0_2<Object> itemsLiveData;
+  public final w0_2<Object> modulesLiveData;
+  public final w0_2<Object> sectionTypesLiveData;
+  /** pendingIds under the name the collector fills: the section types of the last catalog. */
+  public final java.util.Set<Object> sectionTypes;
+  /** refreshEvent, loadingEvent and showToastEvent under the names the collectors use. */
+  public final w0_2<Object> sectionsRefresh;
+  public final w0_2<Object> loadingLiveData;
+  public final w0_2<Object> errorLiveData;
+  public final w0_2<Object> errorMessage;
+  /** itemClickEvent, the screens to open, under the names the binding and the chance loader use. */
+  public final w0_2 events;
+  public final w0_2<Object> navigation;
+  /**
+   * The hidden figure of the home screen: queryState holds it (promptSource, resultValue) and
+   * queryResult is its read-only view (promptState).
+   */
+  public final ObservableValue promptSource;
+  public final ObservableValue<Object> resultValue;
+  public final flow.ValueFlow promptState;
+  /** The startup popup to show, posted by ResultCollector kind 0. */
+  public final x0_2<Object> popUp;
+  /** The countdown of the quest shown in the box section, if any. */
+  public app.timer.QuestTimer questTimer;
+  /** The loading flag as a flow, collected while the view is started (LifecycleItemsObserver). */
+  public final kotlinx.coroutines.flow.Flow loading;
+  /**
+   * The use cases under the names the loaders call: the main catalog (catalogRepository), the
+   * startup popup (userRepository), marking it read and closed (shopRepository and
+   * settingsRepository) and the user's chances (config).
+   */
+  public final Repository catalogUseCase;
+  public final Repository pubQuizGamesUseCase;
+  public final Repository primaryUseCase;
+  public final Repository secondaryUseCase;
+  public final AppConfig loadUserDataUseCase;
 
   public CatalogHomeViewModel(Repository catalogRepository, Repository userRepository,
                               Repository shopRepository, Repository settingsRepository,
@@ -112,9 +170,38 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
     this.itemClickEvent = new w0_2(1);
     this.loadingEvent = new w0_2(1);
     this.pendingIds = new LinkedHashSet();
+    this.userState = new x0_2<>();
+    this.userLiveData = userState;
+    this.progressState = new x0_2<>();
+    this.limitationLiveData = progressState;
+    this.focusState = new x0_2<>();
+    this.focusLiveData = focusState;
+    this.descriptionState = new x0_2();
+    this.timerLiveData = new x0_2();
+    this.boxState = banner;
+    this.bannerLiveData = mutableBanner;
+    this.itemsLiveData = new w0_2<>(0);
+    this.modulesLiveData = new w0_2<>(0);
+    this.sectionTypesLiveData = new w0_2<>(0);
+    this.sectionTypes = pendingIds;
+    this.sectionsRefresh = refreshEvent;
+    this.loadingLiveData = loadingEvent;
+    this.errorLiveData = showToastEvent;
+    this.errorMessage = showToastEvent;
+    this.events = itemClickEvent;
+    this.navigation = itemClickEvent;
+    this.promptSource = queryState;
+    this.resultValue = queryState;
+    this.promptState = queryResult;
+    this.popUp = new x0_2<>();
+    this.loading = androidx.lifecycle.FlowLiveDataConversions.asFlow(loadingEvent);
+    this.catalogUseCase = catalogRepository;
+    this.pubQuizGamesUseCase = userRepository;
+    this.primaryUseCase = shopRepository;
+    this.secondaryUseCase = settingsRepository;
+    this.loadUserDataUseCase = config;
   }
 
-  @Override
   public final void onBackPressed() {
     // Navigator may not be set yet; back is then ignored.
     Navigator router = navigator;
@@ -152,7 +239,7 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
         // none, e.g. index 2 with ITEM sections of sizes 5 and 1 emits a single event.
         if (cards.size() > index) {
           ContentItem item = (ContentItem) cards.get(index);
-          itemClickEvent.j(Checks.wrap(item));
+          itemClickEvent.j(common.CommonUtils.toNavigationEvent(item));
         }
       }
     }

@@ -31,6 +31,11 @@ public final class ChallengeViewModel extends ViewModel {
   public final LazyValue thirdLazy;
   public final x0_2 thirdLive;
   public TaskViewState taskState;
+  /**
+   * The result of the last challenge action (loading a challenge, sending an answer): a
+   * CategoriesSuccess or a CategoriesError.
+   */
+  public final x0_2<Object> actionState = new x0_2<>();
   public int selectedIndex;
 
   public ChallengeViewModel(ChallengeSource source, ChallengeSource userSource,

@@ -28,4 +28,11 @@ class BrandsListVIewModel(
             loadBrands(this@BrandsListVIewModel)
         }
     }
+
+    /** Loads the brands again (the list's pull to refresh). */
+    fun refresh() {
+        viewModelScope.launch {
+            loadBrands(this@BrandsListVIewModel)
+        }
+    }
 }

@@ -20,12 +20,15 @@ public final class KBCategoriesViewPagerViewModel extends ViewModel {
     public final x0_2 pagerData;
     /** Every category, as loaded. */
     public final x0_2 messageData;
+    /** The chosen category's LiveData as the pager reaches it (cleared when the pager is destroyed). */
+    public final kotlin.Lazy selectionLazy;
 
     public KBCategoriesViewPagerViewModel(KnowledgeRepository figureGamesUseCase) {
         this.figureGamesUseCase = figureGamesUseCase;
         this.categoriesData = new x0_2();
         this.pagerData = new x0_2();
         this.messageData = new x0_2();
+        this.selectionLazy = kotlin.LazyKt.lazyOf(this.pagerData);
     }
 
     public final KnowledgeRepository getFigureGamesUseCase() {

@@ -17,12 +17,13 @@ import app.mirevik.ui.ShowErrorPopUp
 import app.mirevik.ui.StartSimulatorIfNeeded
 import app.mirevik.ui.StatusReady
 import app.mirevik.ui.ViewState
-import data.SalesSimulatorRepository
+import app.mirevik.ui.copy
+import app.sales.MireVikCollector as SalesSimulatorRepository
 import event.ViewModelCoroutineScope as UIEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.mvvm.BaseViewModel
-import resultscreen.SimulatorResult
+import simulator.Question as SimulatorResult
 import mirevik.Answer
 import mirevik.FailedResult
 import mirevik.FlowContinuation
@@ -48,28 +49,28 @@ class MireVikChatViewModel(
 
     // Shows the seller's messages of the chosen answer one by one, then the reaction image
     private suspend fun advanceStage(answer: Answer) {
-        for (message in answer.messages) {
+        for (message in answer.textParts) {
             // One-second pause before each message gives a typing rhythm; with three messages the
             // chat fills over about three seconds.
             delay(1000L)
-            val messages = viewState.messages.toMutableList()
-            val lastMessage = viewState.messages.lastOrNull() as? MessageItem
+            val messages = viewState.chatItems.toMutableList()
+            val lastMessage = viewState.chatItems.lastOrNull() as? MessageItem
             // the label is shown only when the speaker changes (2 = seller)
-            val label = if ((lastMessage?.type ?: 0) == 2) {
+            val label = if ((lastMessage?.side ?: 0) == 2) {
                 null
             } else {
                 CachedStringResource(R.string.sales_simulator_seller, emptyArray(), 0)
             }
             // The item id is the list size before adding, so ids follow list positions: the fourth
             // item gets id 3.
-            messages.add(MessageItem(messages.size, 2, label, message, answer.sellerName))
-            setViewState(viewState.copy(status = StatusReady, messages = messages))
+            messages.add(MessageItem(messages.size, 2, label, message, answer.stepName))
+            setViewState(viewState.copy(currentStatus = StatusReady.INSTANCE, chatItems = messages))
         }
         // A shorter pause when the answer had no messages, so the reaction image is not held back
         // after an empty stage.
-        delay(if (answer.messages.isNotEmpty()) 500L else 150L)
+        delay(if (answer.textParts.isNotEmpty()) 500L else 150L)
         val image = DataBindingAdapters.toImageResource(answer.reactionImage)
-        setViewState(viewState.copy(status = StatusReady, image = image))
+        setViewState(viewState.copy(currentStatus = StatusReady.INSTANCE, reactionImage = image))
     }
 
     private suspend fun handleQuestionResult(result: ActionResult<*>) {
@@ -91,10 +92,10 @@ class MireVikChatViewModel(
             is FlowContinuation -> {
                 // Lets the reaction image stay on screen before the appraisal popup covers it.
                 delay(2000L)
-                val text = result.text
+                val text = result.resultComment
                 postEffect(
                     ShowAppraisalPopUp(
-                        result.rating,
+                        result.isPositiveAssessment,
                         CachedStringResource(text.title),
                         CachedStringResource(text.description)
                     )
@@ -102,14 +103,14 @@ class MireVikChatViewModel(
             }
 
             is FailedResult -> {
-                val text = result.text
+                val text = result.resultComment
                 // A failed run always reports a score of 0.
                 postEffect(OpenResultScreen(SimulatorResult(0, text.title, text.description, false)))
             }
 
             is SuccessResult -> {
-                val text = result.text
-                postEffect(OpenResultScreen(SimulatorResult(result.score, text.title, text.description, true)))
+                val text = result.resultComment
+                postEffect(OpenResultScreen(SimulatorResult(result.prizeCoins, text.title, text.description, true)))
             }
 
             else -> Unit
@@ -118,36 +119,36 @@ class MireVikChatViewModel(
 
     // Adds the customer's header and messages of the question, then shows the next button
     suspend fun updateChatState(question: MireVikQuestion) {
-        val lastMessage = viewState.messages.lastOrNull() as? MessageItem
+        val lastMessage = viewState.chatItems.lastOrNull() as? MessageItem
         // A header is added only when the customer changes from the last message's speaker; a
         // non-message last item also counts as a change.
-        if (lastMessage?.speaker != question.customerName) {
-            val header = CachedStringResource(question.customerName)
-            val messages = viewState.messages.toMutableList()
+        if (lastMessage?.stepName != question.stepName) {
+            val header = CachedStringResource(question.stepName)
+            val messages = viewState.chatItems.toMutableList()
             messages.add(HeaderItem(messages.size, header))
-            setViewState(viewState.copy(status = StatusReady, messages = messages))
+            setViewState(viewState.copy(currentStatus = StatusReady.INSTANCE, chatItems = messages))
         }
 
-        for (message in question.messages) {
+        for (message in question.textParts) {
             delay(1000L)
             // The question image is reapplied with every message; with no messages it is never set
             // here.
-            val image = DataBindingAdapters.toImageResource(question.image)
-            val messages = viewState.messages.toMutableList()
-            val lastItem = viewState.messages.lastOrNull() as? MessageItem
+            val image = DataBindingAdapters.toImageResource(question.reactionImage)
+            val messages = viewState.chatItems.toMutableList()
+            val lastItem = viewState.chatItems.lastOrNull() as? MessageItem
             // the label is shown only when the speaker changes (1 = customer)
-            val label = if ((lastItem?.type ?: 0) == 1) {
+            val label = if ((lastItem?.side ?: 0) == 1) {
                 null
             } else {
                 CachedStringResource(R.string.sales_simulator_customer, emptyArray(), 0)
             }
-            messages.add(MessageItem(messages.size, 1, label, message, question.customerName))
-            setViewState(viewState.copy(status = StatusReady, messages = messages, image = image))
+            messages.add(MessageItem(messages.size, 1, label, message, question.stepName))
+            setViewState(viewState.copy(currentStatus = StatusReady.INSTANCE, chatItems = messages, reactionImage = image))
         }
 
         val answers = question.answers
         val buttonText = CachedStringResource(
-            if (answers.size == 1 && answers[0].messages.isEmpty()) {
+            if (answers.size == 1 && answers[0].textParts.isEmpty()) {
                 R.string.sales_simulator_to_result_button
             } else {
                 R.string.sales_simulator_to_answer_button
@@ -186,7 +187,7 @@ class MireVikChatViewModel(
                 viewModelScope.launch {
                     // Dismissing the appraisal popup loads the next question, which
                     // updateChatState then adds to the chat.
-                    handleQuestionResult(repository.loadNextQuestion())
+                    handleQuestionResult(collector.loadNextQuestion(selectedAnswer))
                 }
             }
 
@@ -220,7 +221,7 @@ class MireVikChatViewModel(
     suspend fun showNextButton(buttonText: CachedStringResource) {
         // Short delay so the button shows only after the last message appears.
         delay(300L)
-        setViewState(viewState.copy(buttonText = buttonText, showNextButton = true))
+        setViewState(viewState.copy(nextButtonText = buttonText, showNextButton = true))
     }
 
 }

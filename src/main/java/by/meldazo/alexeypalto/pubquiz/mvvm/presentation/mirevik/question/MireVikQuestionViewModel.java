@@ -1,6 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.mirevik.model.OptionGroup;
@@ -11,10 +11,10 @@ import app.mirevik.model.OptionGroup;
 public final class MireVikQuestionViewModel extends ViewModel {
 
     /**
-     * Both live data objects start with the value 1, not null.
+     * Both are one-shot events (w0_2 kind 1): each value reaches one observer once.
      */
-    public final MutableLiveData questionLiveData = new MutableLiveData(1);
-    public final MutableLiveData resultLiveData = new MutableLiveData(1);
+    public final w0_2 questionLiveData = new w0_2(1);
+    public final w0_2 resultLiveData = new w0_2(1);
 
     public OptionGroup repository;
 }

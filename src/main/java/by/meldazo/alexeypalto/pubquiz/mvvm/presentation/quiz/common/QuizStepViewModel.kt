@@ -40,6 +40,13 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
      * -1 means no step has been chosen yet.
      */
     var currentStepIndex: Int = -1
+
+    /**
+     * The game mode of the quiz that shows this step; a step fragment sets it before the base
+     * class builds the view (solo sets 7).
+     */
+    @JvmField
+    var gameMode: Int = 0
     var currentSecondChanceBooster: BoosterType? = null
 
     @JvmField
@@ -54,6 +61,19 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
     val answerLockedLiveData = x0_2(true)
     @JvmField
     val stepStateLiveData = x0_2<QuizStep>()
+    /** The step under the name the image card binding (QuizStepImageBindingImpl) reads. */
+    @JvmField
+    val state: x0_2<QuizStep> = stepStateLiveData
+    /**
+     * The hidden figure shown on the step's image card: promptSource holds it (null hides it),
+     * promptState is its read-only view, and a tap on it sends the figure game dialog to events.
+     */
+    @JvmField
+    val promptSource = flow.ObservableValue<brand.BrandInfo?>(null)
+    @JvmField
+    val promptState = flow.ResultLiveData(promptSource)
+    @JvmField
+    val events = w0_2<Any>(1)
     // Indices of the answers that the fifty-fifty help fades out.
     @JvmField
     val navigationLiveData = x0_2<List<Int>>()

@@ -47,7 +47,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         return new android.content.Intent(context, DailyQuestionActivity.class);
     }
 
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(reflection.Reflection.getOrCreateKotlinClass(DailyQuestionViewModel.class), new ActivityProducer(this, 17), new ActivityProducer(this, 16), new ActivityExtrasProducer(this, 8));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DailyQuestionViewModel.class), new ActivityProducer(this, 17), new ActivityProducer(this, 16), new ActivityExtrasProducer(this, 8));
     public final java.util.LinkedHashMap viewCache = new LinkedHashMap();
 
     public static final ModuleDispatcher emptyState = new ModuleDispatcher(0, 0);

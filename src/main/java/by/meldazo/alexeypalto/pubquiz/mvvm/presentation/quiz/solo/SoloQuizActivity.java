@@ -51,7 +51,8 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     /** Starts the solo quiz of quizData; onCreate reads it under "QUIZ_DATA_EXTRA". */
     public static android.content.Intent newIntent(android.content.Context context, quiz.QuizData quizData) {
         android.content.Intent intent = new android.content.Intent(context, SoloQuizActivity.class);
-        intent.putExtra("QUIZ_DATA_EXTRA", (Parcelable) quizData);
+        // onCreate reads the session form of the quiz data.
+        intent.putExtra("QUIZ_DATA_EXTRA", (Parcelable) GameSession.fromQuizData(quizData));
         return intent;
     }
 

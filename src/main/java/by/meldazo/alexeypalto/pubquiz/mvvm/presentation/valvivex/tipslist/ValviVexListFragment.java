@@ -29,7 +29,7 @@ import base.BaseFragment;
 
 import app.network.api.MireVikApi;
 
-import network.DataBindingAdapters;
+import app.network.RetrofitClient;
 
 import app.valvivex.ValviVexListObserver;
 import app.valvivex.TipsViewModelFactory;
@@ -87,7 +87,7 @@ public final class ValviVexListFragment extends BaseFragment {
         super.onStart();
         // The service is created on every onStart. The provider returns the same view model, so
         // its first factory inputs stay in effect.
-        Object service = DataBindingAdapters.createRetrofit(PubQuizApplication.instance, Boolean.TRUE, 1, true)
+        Object service = RetrofitClient.createRetrofit(PubQuizApplication.instance, Boolean.TRUE, 1, true)
                 .create(MireVikApi.class);
         Checks.checkNotNullExpressionValue("createService(SalesTipsApi::class.java)", service);
         MireVikApi api = (MireVikApi) service;

@@ -41,23 +41,23 @@ public final class BoosterButton extends FrameLayout {
      * Binds one booster item. The counter is set before the enabled flag, because setEnabled reads
      * counterValue.
      */
-    public final void setBoosterData(boosterdata.BoosterItem boosterItem) {
+    public final void setBoosterData(app.boosters.BoosterUi boosterItem) {
         checks.Checks.checkNotNullParameter("booster", boosterItem);
         android.content.Context context = getContext();
         checks.Checks.checkNotNullExpressionValue("context", context);
-        ImageSource imageSource = boosterItem.icon;
+        ImageSource imageSource = boosterItem.enabledImage;
         imageSource.preload(context, null);
         this.iconBinder = imageSource;
         androidx.lifecycle.LifecycleOwner findLifecycleOwner = viewtree.DrawableUtils.findLifecycleOwner(this);
-        ImageSource imageSource2 = boosterItem.pressSource;
+        ImageSource imageSource2 = boosterItem.disabledImage;
         if (findLifecycleOwner != null) {
             // Binding the press icon needs a lifecycle scope. With no owner found, for example
             // when the view is detached, only the field is stored.
             checks.Checks.launch(scopes.LifecycleExtensions.lifecycleScope(findLifecycleOwner), null, 0, new boosterdata.BindPressIconCoroutine(imageSource2, this, null), 3);
         }
         this.pressAction = imageSource2;
-        setCounterValue(boosterItem.count);
-        setEnabled(boosterItem.enabled);
+        setCounterValue(boosterItem.amount);
+        setEnabled(boosterItem.isEnabled);
     }
 
     private final void setCounterValue(int i) {

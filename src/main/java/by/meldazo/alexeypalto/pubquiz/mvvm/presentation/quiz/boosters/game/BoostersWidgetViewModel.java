@@ -56,6 +56,6 @@ public final class BoostersWidgetViewModel extends androidx.lifecycle.ViewModel 
             return;
         }
         this.pendingIndex = Integer.valueOf(i);
-        checks.Checks.launch(viewmodelscope.ViewModelCoroutineScope.viewModelScope(this), null, 0, new boosterdata.StartRoundCoroutine(this, i, z, null), 3);
+        checks.Checks.launch(scopes.ViewModelCoroutineScope.viewModelScope(this), null, 0, new boosterdata.StartRoundCoroutine(this, i, z, null), 3);
     }
 }

@@ -30,7 +30,7 @@ public final class NewSearchOpponentActivity extends BasePubQuizActivity {
     /** Read before an invitation reply is handled (a class-initialisation read R8 left). */
     public static final int REQUEST_CODE = 0;
 
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(reflection.Reflection.getOrCreateKotlinClass(SearchOpponentViewModel.class), new ActivityProducer(this, 15), new ActivityProducer(this, 14), new ActivityExtrasProducer(this, 7));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchOpponentViewModel.class), new ActivityProducer(this, 15), new ActivityProducer(this, 14), new ActivityExtrasProducer(this, 7));
     public final java.util.LinkedHashMap viewCache = new java.util.LinkedHashMap();
     public final CountdownTicker searchTimer = new CountdownTicker(this);
     public final SocketCallbacks connectivityListener = new SocketCallbacks(3, this);

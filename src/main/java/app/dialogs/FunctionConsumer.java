@@ -1,0 +1,22 @@
+package app.dialogs;
+
+import kotlin.jvm.functions.Function1;
+
+import observers.Consumer;
+
+/**
+ * A Kotlin function given where a stream takes a Consumer (the SAM adapter Kotlin generates for
+ * subscribe { ... }): each value is handed to the function.
+ */
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
+
+    public FunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.function.invoke(value);
+    }
+}

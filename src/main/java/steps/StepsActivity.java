@@ -1,0 +1,9 @@
+package steps;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Hosts the StepFragment pages of a step-by-step flow.
+ */
+public class StepsActivity extends AppCompatActivity {
+}

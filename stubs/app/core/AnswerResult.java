@@ -1,0 +1,10 @@
+// Stands for kotlin.Pair (R8 copy renamed to app.core.AnswerResult; the served class is final): a pair of values.
+// It is the same class as results.AnswerResult under another renamed copy's name, so it extends it.
+package app.core;
+
+public final class AnswerResult<A, B> extends results.AnswerResult<A, B> {
+
+    public AnswerResult(A first, B second) {
+        super(first, second);
+    }
+}
