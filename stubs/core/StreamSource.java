@@ -1,8 +1,8 @@
-// Stands for io.reactivex.ObservableSource (not served).
+// Stands for io.reactivex.ObservableSource (RxJava 2): extends the real interface, so any RxJava
+// observer subscribes to it and any StreamSource is a source of RxJava's operators.
 package core;
 
-import observer.Observer;
+import io.reactivex.ObservableSource;
 
-public interface StreamSource {
-    void subscribe(Observer observer);
+public interface StreamSource extends ObservableSource<Object> {
 }

@@ -31,6 +31,15 @@ public class ManagerLookup {
         this.factory = factory;
     }
 
+    /**
+     * The lookup over the served Glide's retriever of the context (Glide's getRetriever), making
+     * request managers as Glide's default factory does.
+     */
+    public static ManagerLookup of(Context context) {
+        return new ManagerLookup(com.bumptech.glide.Glide.get(context).getRequestManagerRetriever(),
+                (glide, lifecycle, treeNode, managerContext) -> new RequestManager(glide, lifecycle, treeNode, managerContext));
+    }
+
     public RequestManager forContext(Context context) {
         return retriever.get(context);
     }

@@ -1,9 +1,11 @@
 package ux;
 
 /**
- * Stands for a Sceneform-ux gesture listener slot under a renamed name: removeFrom takes the
- * listener off the fragment it was added to.
+ * Stands for Sceneform-ux's SelectionVisualizer (Sceneform is not served) under a renamed name:
+ * applyTo is applySelectionVisual, removeFrom is removeSelectionVisual, each for the selected node.
  */
 public interface ChatParticipant {
-    void removeFrom(RewardAdapter fragment);
+    void applyTo(RewardAdapter node);
+
+    void removeFrom(RewardAdapter node);
 }

@@ -1,7 +1,8 @@
 package ux;
 
 /**
- * Stands for Sceneform-ux's ArFragment as its listeners see it, under a renamed name.
+ * Stands for Sceneform-ux's BaseTransformableNode as a selection visualizer sees it (the node it
+ * marks as selected), under a renamed name.
  */
 public interface RewardAdapter {
 }

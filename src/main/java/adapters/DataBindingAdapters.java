@@ -30,6 +30,19 @@ public final class DataBindingAdapters {
         views.NetworkUtils.setVisible(view, visible);
     }
 
+    /**
+     * A tap on the view picks the answer choice with this id (from 1) in the quiz step; without a
+     * view model the click is cleared.
+     */
+    public static void bindAction(View view, final int choiceId,
+            final by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel viewModel) {
+        if (viewModel == null) {
+            view.setOnClickListener(null);
+            return;
+        }
+        view.setOnClickListener(v -> viewModel.selectAnswer(choiceId));
+    }
+
     public static void setText(TextView view, CharSequence text) {
         view.setText(text);
     }
@@ -73,5 +86,84 @@ public final class DataBindingAdapters {
     /** A read-only map with the one entry. */
     public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** Tints the view's background with the colour; a null colour leaves the view as it is. */
+    public static void applyColor(View view, app.ui.model.ColorableText color) {
+        if (color != null) {
+            androidx.core.view.ViewCompat.setBackgroundTintList(view,
+                    android.content.res.ColorStateList.valueOf(color.resolveColor(view.getContext())));
+        }
+    }
+
+    public static void setTintAdapter(View view, app.ui.model.ColorableText color) {
+        applyColor(view, color);
+    }
+
+    /** Sets the text colour; a null colour keeps the current one. */
+    public static void applyTextColor(TextView view, app.ui.model.ColorableText color) {
+        if (color != null) {
+            color.applyToTextView(view);
+        }
+    }
+
+    public static void bindTextColor(TextView view, app.ui.model.ColorableText color) {
+        applyTextColor(view, color);
+    }
+
+    public static void setTintText(TextView view, app.ui.model.ColorableText color) {
+        applyTextColor(view, color);
+    }
+
+    /**
+     * Step dots of a quiz: one dot per step up to dotCount; answered steps are green when right and
+     * red when wrong (results holds one Boolean per answered step), the rest stay grey.
+     */
+    public static void bindStepCounter(android.widget.LinearLayout container, java.util.List results, int dotCount) {
+        container.removeAllViews();
+        android.content.Context context = container.getContext();
+        int size = (int) (8 * context.getResources().getDisplayMetrics().density);
+        for (int i = 0; i < dotCount; i++) {
+            View dot = new View(context);
+            android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            dot.setLayoutParams(params);
+            int color;
+            if (results != null && i < results.size()) {
+                color = Boolean.TRUE.equals(results.get(i)) ? by.meldazo.pubquiz.R.color.lightGreen : by.meldazo.pubquiz.R.color.lightRed;
+            } else {
+                color = android.R.color.darker_gray;
+            }
+            android.graphics.drawable.GradientDrawable circle = new android.graphics.drawable.GradientDrawable();
+            circle.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            circle.setColor(androidx.core.content.ContextCompat.getColor(context, color));
+            dot.setBackground(circle);
+            container.addView(dot);
+        }
+    }
+
+    /**
+     * The list item of a knowledge category: the same fields, less the hidden flag.
+     */
+    public static app.category.CategoryViewState toItem(app.catalog3.Category category) {
+        return new app.category.CategoryViewState(category.id, category.name, category.unreadCount, category.icon,
+                category.chooseBrand, category.type, category.section);
+    }
+
+    /**
+     * The image source of a server image (its URL); null when the server sent none.
+     */
+    public static app.ui.model.ImageSource toImageSource(media.Photo photo) {
+        return app.binding.DataBindingAdapters.toImageSource(photo);
+    }
+
+    /** Shows the string resource, resolved with its arguments; null clears the text. */
+    public static void setTextResource(TextView view, app.ui.model.CachedStringResource text) {
+        view.setText(text != null ? text.resolve(view.getContext()) : null);
+    }
+
+    /** The progress screen's grid tile for an item of the monthly limitation (app.binding.DataBindingAdapters.toUi). */
+    public static app.catalog.model.ItemUI toContentItem(app.model2.ImagePayload item) {
+        return app.binding.DataBindingAdapters.toUi(item);
     }
 }

@@ -24,6 +24,50 @@ public final class DataBindingAdapters {
     }
 
     /**
+     * Shows on view the time left until endTime as days, hours and minutes (the countdown template
+     * of the home screen), counting down each minute, and expiredText once endTime has passed. The
+     * running countdown is kept as the view's tag, so binding a recycled view again stops the
+     * previous one. mask is the Kotlin default-argument mask of the call; no argument here has a
+     * default.
+     */
+    public static void bindCountdown(android.widget.TextView view, Date endTime, String expiredText, int mask) {
+        Object previous = view.getTag();
+        if (previous instanceof android.os.CountDownTimer) {
+            ((android.os.CountDownTimer) previous).cancel();
+            view.setTag(null);
+        }
+        long left = endTime.getTime() - System.currentTimeMillis();
+        if (left <= 0L) {
+            view.setText(expiredText);
+            return;
+        }
+        view.setText(countdownText(view, left));
+        android.os.CountDownTimer timer = new android.os.CountDownTimer(left, 60000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                view.setText(countdownText(view, millisUntilFinished));
+            }
+
+            @Override
+            public void onFinish() {
+                view.setText(expiredText);
+            }
+        };
+        if (view.getTag() == null) {
+            view.setTag(timer);
+        }
+        timer.start();
+    }
+
+    private static String countdownText(android.widget.TextView view, long millis) {
+        long days = millis / 86400000L;
+        long hours = millis / 3600000L % 24L;
+        long minutes = millis / 60000L % 60L;
+        return view.getContext().getString(by.meldazo.pubquiz.R.string.main_catalog_timer_template,
+                String.valueOf(days), String.valueOf(hours), String.valueOf(minutes));
+    }
+
+    /**
      * The text that a failed result shows: its error's message, or the error's name when it has
      * none; an empty text for a result that is no error.
      */

@@ -1,6 +1,7 @@
 package challenges
 
 import app.result.ActionResult
+import app.request.SubmitResultRequest
 import app.result.CategoriesSuccess
 import challenge.ChallengeAttachmentRequest
 import dispatch.ExecutionContext
@@ -11,13 +12,13 @@ import repository.ChallengeRepository
 /**
  * The challenge requests, one per kind, run on the given dispatcher: 0 the challenge list, 1 one
  * challenge by id, 2 an answer with its attachment (challenge id, attachment URL, text), 3 a task
- * result, 4 a task's answer check (task id, answer). The checks answer true or false.
+ * result (a SubmitResultRequest or QuizTask), 4 a task's answer check (task id, answer). The checks answer true or false.
  */
 class ChallengeFetcher(
     private val source: ChallengeRepository,
     private val dispatcher: ExecutionContext,
     private val kind: Int
-) : ChallengeSource {
+) : ChallengeSource<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Any): ActionResult<Any?> = withContext(dispatcher) {
@@ -29,7 +30,7 @@ class ChallengeFetcher(
                 val (id, attachUrl, attachText) = params as Triple<*, *, *>
                 CategoriesSuccess(quests.verify(ChallengeAttachmentRequest(id as Int, attachUrl as String?, attachText as String?)))
             }
-            3 -> quests.submitTask(params as QuizTask) as ActionResult<Any?>
+            3 -> quests.submitTask(if (params is SubmitResultRequest) params.toQuizTask() else params as QuizTask) as ActionResult<Any?>
             else -> {
                 val (taskId, answer) = params as Pair<*, *>
                 CategoriesSuccess(quests.submitAnswer(taskId as Int, answer as String))

@@ -58,7 +58,8 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
     KeyUpdater,
     DirectionAlgorithm,
     TaskContinuation,
-    ApiService {
+    ApiService,
+    ux.ChatParticipant {
 
     companion object {
         @JvmField
@@ -308,6 +309,14 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
     override fun defaultPreset(): Preset = Presets.DEFAULT
 
     override fun beforeNode(node: TreeNode) {
+    }
+
+    // As the AR placement's selection visualizer (HitPlacementListener) it draws nothing, so a
+    // placed node shows no selection footprint.
+    override fun applyTo(node: ux.RewardAdapter) {
+    }
+
+    override fun removeFrom(node: ux.RewardAdapter) {
     }
 
     override fun onFailure(call: ApiCall, error: Throwable) {

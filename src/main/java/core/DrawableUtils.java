@@ -16,7 +16,8 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
-    public static <VM extends ViewModel> ViewModelLazy<VM> lazyViewModel(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return support.DrawableUtils.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    /** The caller keeps the delegate under ViewModelLazy's R8 name z1_2, as app.support.DrawableUtils makes it. */
+    public static <VM extends ViewModel> androidx.lifecycle.z1_2<VM> lazyViewModel(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return app.support.DrawableUtils.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -11,14 +11,19 @@ import net.elrarix.ResultCallbackAdapter as ResultCallback
 import ui.stages.StageResult as StageState
 import binding.DataBindingAdapters as Utils
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import quiz2.AnswerScores
+import ui.stages.StageProgressViewModel
 
-internal suspend fun submitQuizResult(model: QuizViewModel) {
-    // Requires the quiz to be loaded already; a null quiz throws here.
-    val quiz = model.quiz.d()!!
+internal suspend fun submitQuizResult(model: SingleModeViewModel) {
+    // Requires the quiz to be loaded already; a null quiz throws here. The loaded quiz is the
+    // AnswerScores on extraPointsLive, whose correctCount is the pack id.
+    val quiz = model.extraPointsLive.d()!! as AnswerScores
     // Counts won stages; with no stage state yet, zero wins are sent.
-    val winCount = model.stages.d()?.stages?.count { it == StageState.WIN } ?: 0
+    val winCount = (model.stageLive.d() as StageProgressViewModel?)?.stages?.count { it == StageState.WIN } ?: 0
 
-    val result = QuizResultRequest(quiz.quizApiId, winCount)
+    val result = QuizResultRequest(quiz.correctCount, winCount)
 
     // The returned result is ignored, so a failed submit is not reported to the user.
     suspendCoroutine<ApiResult> { continuation ->
@@ -34,4 +39,14 @@ internal suspend fun submitQuizResult(model: QuizViewModel) {
                 .enqueue(ModelResponseCallback(1, callback, request))
         }
     }
+}
+
+/** The block that SingleModeViewModel.saveStageResult launches: sends the result with submitQuizResult. */
+class QuizResultSubmitCoroutine(
+    private val model: SingleModeViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
+    constructor(model: SingleModeViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = submitQuizResult(model)
 }

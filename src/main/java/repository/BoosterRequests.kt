@@ -12,7 +12,8 @@ import net.elrarix.ResultCallbackAdapter
 import remote.api.BoosterApi
 import retrofit2.Response
 import shop.BuyBoosterRequest
-import shop.ShopBoosterResponse
+import shop.BuyLeafRequest
+import shop.BuyLeafResponse
 import shop.ShopBoostersResponse
 
 /*
@@ -30,14 +31,14 @@ suspend fun BoosterApi.loadShop(): ActionResult<ShopBoostersResponse> {
     return if (response.isSuccessful && body != null) CategoriesSuccess(body) else response.failure()
 }
 
-/** One booster of the shop, by its id; a booster the shop no longer sells is a failure. */
-suspend fun BoosterApi.loadShopBooster(boosterId: Int): ActionResult<ShopBoosterResponse> {
-    val shop = loadShop()
-    if (shop !is CategoriesSuccess) return shop as CategoriesError
-    @Suppress("UNCHECKED_CAST")
-    val booster = (shop.data.boosters as List<ShopBoosterResponse>).firstOrNull { it.id == boosterId }
-        ?: return CategoriesError(CategoriesException("Booster $boosterId not found"))
-    return CategoriesSuccess(booster)
+/**
+ * Exchanges coins for [leaf] leaves (`POST v1/boosters/exchange`); the answer holds the leaf
+ * balance after the exchange.
+ */
+suspend fun BoosterApi.exchange(leaf: Int): ActionResult<BuyLeafResponse> {
+    val response = exchangeBoosters(BuyLeafRequest(leaf))
+    val body = response.body()
+    return if (response.isSuccessful && body != null) CategoriesSuccess(body) else response.failure()
 }
 
 /**

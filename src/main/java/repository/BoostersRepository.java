@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import remote.api.BoosterApi;
 
-import shop.ShopBoosterResponse;
+import shop.BuyLeafResponse;
 import shop.ShopBoostersResponse;
 
 /**
@@ -28,9 +28,12 @@ public final class BoostersRepository {
         return BoosterRequestsKt.loadShop((BoosterApi) this.serviceWrapper.service, continuation);
     }
 
-    /** One booster of the shop by its id (suspends). */
-    public final Object fetchBooster(int boosterId, Continuation<? super ActionResult<ShopBoosterResponse>> continuation) {
-        return BoosterRequestsKt.loadShopBooster((BoosterApi) this.serviceWrapper.service, boosterId, continuation);
+    /**
+     * Exchanges coins for leafAmount leaves (suspends). The shop's view model hands it the amount
+     * chosen in the exchange dialog (LoadBoosterCoroutine calls that amount boosterId).
+     */
+    public final Object fetchBooster(int leafAmount, Continuation<? super ActionResult<BuyLeafResponse>> continuation) {
+        return BoosterRequestsKt.exchange((BoosterApi) this.serviceWrapper.service, leafAmount, continuation);
     }
 
     /** Buys amount of a booster; the result is the player with the coins left (suspends). */

@@ -24,7 +24,7 @@ public final class ShopBoostersResponse {
     /**
      * Returns the stored list itself. Changing it changes this object's equality and hash.
      */
-    public final List getBoosters() {
+    public final List<ShopBoosterResponse> getBoosters() {
         return this.boosters;
     }
 

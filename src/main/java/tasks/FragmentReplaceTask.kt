@@ -1,7 +1,7 @@
 package tasks
 
 import android.content.Context
-import app.ui3.BaseFragment
+import androidx.fragment.app.Fragment
 import app.util2.Checks
 
 /**
@@ -12,7 +12,7 @@ import app.util2.Checks
 class FragmentReplaceTask(
     private val context: Context,
     private val id: Int,
-    private val target: BaseFragment,
+    private val target: Fragment,
     private val endAction: Function0<*>,
     private val kind: Int
 ) : Runnable {

@@ -35,7 +35,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
 
     @Override
     public final void onAttach(final Activity activity) {
-        super.Z = true;
+        super.onAttach(activity);
         final j_2 componentManager = this.componentManager;
         // A retained fragment reattached to a new activity would keep a component bound to the old
         // one, so a different activity fails here.

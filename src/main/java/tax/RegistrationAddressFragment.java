@@ -253,7 +253,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
     public final void onDestroyView() {
         // The binding is not cleared here, so it still points to the old views until the next
         // onCreateView.
-        super.Z = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

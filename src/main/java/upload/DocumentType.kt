@@ -7,7 +7,10 @@ enum class DocumentType(val path: String) {
     PASSPORT("passport"),
 
     /** A loyalty program receipt photo (the value is inferred from the screen, not from the server). */
-    RECEIPT("receipt");
+    RECEIPT("receipt"),
+
+    /** A challenge task's photo (the value is the upload type's name, as the other image uploads send it). */
+    CHALLENGE("challenge");
 
     /** The file_path part's content. */
     val bytes: ByteArray

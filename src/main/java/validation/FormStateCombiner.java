@@ -1,6 +1,6 @@
 package validation;
 
-import kotlin.jvm.functions.Function6;
+import io.reactivex.functions.Function6;
 
 /**
  * Six-field form checks that R8 merged from the app's lambdas; kind picks the form. Kind 23 is the
@@ -18,7 +18,7 @@ public final class FormStateCombiner implements Function6 {
     }
 
     @Override
-    public final Object invoke(Object name, Object surname, Object login, Object birthday, Object email, Object inviteCode) {
+    public final Object apply(Object name, Object surname, Object login, Object birthday, Object email, Object inviteCode) {
         switch (this.kind) {
             case 23:
                 return isFilled(name) && isFilled(surname) && isFilled(login) && isFilled(birthday) && isFilled(email);

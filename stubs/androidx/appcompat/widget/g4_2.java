@@ -1,7 +1,7 @@
 // Stands for androidx.camera.camera2.internal.CaptureSessionRepository (camera-camera2) under the R8 name it
 // got in this package: b is its lock, c the sessions being closed, e the open sessions.
 // The AR screens use the same name for Sceneform's TransformationSystem (not served): g is the
-// adapter it is attached to and f_3 its current listener, which HitPlacementListener swaps.
+// selected node and f_3 the selection visualizer, which HitPlacementListener swaps.
 package androidx.appcompat.widget;
 
 import java.util.LinkedHashSet;

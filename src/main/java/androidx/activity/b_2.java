@@ -204,7 +204,7 @@ public final class b_2 implements Runnable {
                 ((DalneZo) this.w).getClass();
                 return;
             case 12:
-                ((DataHolder) ((android.support.v4.media.b_2) this.w).d).cancel(true);
+                ((com.google.common.util.concurrent.ListenableFuture) ((android.support.v4.media.b_2) this.w).d).cancel(true);
                 return;
             case 13:
                 CameraStateCallback callback = (CameraStateCallback) ((StateListener) this.w);

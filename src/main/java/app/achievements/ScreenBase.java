@@ -1,5 +1,9 @@
 package app.achievements;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import app.achievement.AchievementBranchesActivityInjector;
 import app.broadcast.ContextListener;
 import app.mvvm.BaseStateFragment;
@@ -88,5 +92,14 @@ public abstract class ScreenBase<STATE, EFFECT> extends BaseStateFragment<STATE,
                 }
                 return;
         }
+    }
+
+    /**
+     * The screen's view models come from the Hilt factory: those in the component's view-model map
+     * are built by it, any other by the screen's default factory.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,9 @@
 package app.base;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Base of the generated-component screens (the AR screen); the screen number tells them apart,
  * and their injection runs once, when the context is available.
@@ -24,5 +28,14 @@ public abstract class GeneratedActivityBase extends BasePubQuizActivity {
             injected = true;
             getComponent();
         }
+    }
+
+    /**
+     * The screen's view models come from the Hilt factory: those in the component's view-model map
+     * are built by it, any other by the screen's default factory.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

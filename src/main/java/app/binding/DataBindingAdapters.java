@@ -16,6 +16,12 @@ public final class DataBindingAdapters {
         return adapters.DataBindingAdapters.findChildViewById(rootView, id);
     }
 
+    /** A tap on the view picks the answer at this index (from 0) in the quiz step. */
+    public static void bindAnswerClick(View view, int answerIndex,
+            by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel viewModel) {
+        adapters.DataBindingAdapters.bindAction(view, answerIndex + 1, viewModel);
+    }
+
     public static void loadImage(ImageView view, String url) {
         utils.NetworkUtils.loadImage(view, url);
     }
@@ -57,6 +63,11 @@ public final class DataBindingAdapters {
     /** Throws the exception of a failed kotlin.Result value; a success passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Whether a request's result is a success (CategoriesSuccess) rather than an error. */
+    public static boolean isSuccess(Object result) {
+        return result instanceof app.result.CategoriesSuccess;
     }
 
     /**

@@ -91,7 +91,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     int requestCode2 = ChallengeFragment.REQUEST_CODE;
                     fragment2.getViewModel().taskState = vs;
                     ToggleItemState toggleItemState = (ToggleItemState) vs;
-                    FragmentManager fragmentManager = fragment2.g0();
+                    FragmentManager fragmentManager = fragment2.getParentFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String dialogTitle = fragment2.u(R.string.challenge_text_dialog_title);
                     Checks.checkNotNullValue("getString(R.string.challenge_text_dialog_title)", dialogTitle);
@@ -100,7 +100,7 @@ public final class ChallengeEventHandler extends FunctionBase implements OnItemC
                     String hint = fragment2.u(R.string.challenge_text_dialog_input_hint);
                     String buttonLabel = fragment2.u(R.string.ok);
                     Checks.checkNotNullValue("getString(R.string.ok)", buttonLabel);
-                    boolean toggled = toggleItemState.toggled;
+                    boolean toggled = toggleItemState.enabled;
                     TextTaskPopupViewState state = new TextTaskPopupViewState(dialogTitle, dialogDescription, hint, buttonLabel, toggled);
                     int style = BasePopupDialogFragment.DEFAULT_STYLE;
                     BasePopupDialogFragment newInstance = NavigationHost.createPopupFragment(state);

@@ -42,7 +42,7 @@ import scopes.ViewModelCoroutineScope;
 
 import app.result.CategoriesLoading;
 
-import support.DrawableUtils;
+import app.support.DrawableUtils;
 
 import util.CollectionUtils;
 
@@ -80,8 +80,8 @@ public final class ChallengeFragment extends HiltInjectedFragment {
         this.countLazy = new LazyValue(new ChallengeSupplier(this, 1));
         // Launchers are registered in the constructor because result registration has to happen
         // before the fragment is created.
-        this.cameraLauncher = U(new ChallengeResultCallback(this, 0), new MultiModeContract(4));
-        this.permissionLauncher = U(new ChallengeResultCallback(this, 1), new MultiModeContract(1));
+        this.cameraLauncher = registerForActivityResult(new MultiModeContract(4), new ChallengeResultCallback(this, 0));
+        this.permissionLauncher = registerForActivityResult(new MultiModeContract(1), new ChallengeResultCallback(this, 1));
     }
 
     public final ChallengeViewModel getViewModel() {
@@ -128,9 +128,9 @@ public final class ChallengeFragment extends HiltInjectedFragment {
         ChallengeViewModel viewModel = getViewModel();
         // On resume the challenge is reloaded only if one was loaded before, keeping data fresh
         // without loading twice on first start.
-        if (viewModel.currentChallenge().d() != null) {
-            Integer initiator = viewModel.challengeId;
-            viewModel.loadStateData().k(CategoriesLoading.INSTANCE);
+        if (viewModel.loadSecond().d() != null) {
+            Integer initiator = viewModel.currentChallengeId;
+            viewModel.loadFirst().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.scopeOf(viewModel), null, 0, new LoadChallengeCoroutine(initiator, viewModel, null), 3);
         }
         this.eventObserver = new ChallengeEventHandler(0, this);
@@ -158,22 +158,22 @@ public final class ChallengeFragment extends HiltInjectedFragment {
                 id = null;
             }
             // Loading is posted before the coroutine starts so the progress view shows at once.
-            viewModel.loadStateData().k(CategoriesLoading.INSTANCE);
+            viewModel.loadFirst().k(CategoriesLoading.INSTANCE);
             Checks.launch(ViewModelCoroutineScope.scopeOf(viewModel), null, 0, new LoadChallengeCoroutine(id, viewModel, null), 3);
             ChallengeViewModel viewModel2 = getViewModel();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ItemMapper observer = new ChallengeStateObserver(this, 0);
             // Observers are tied to the view lifecycle so they stop when the view is destroyed,
             // before the binding goes away.
-            viewModel2.loadState.e(viewLifecycleOwner, new ObserverFunctionAdapter(4, observer));
+            viewModel2.firstLive.e(viewLifecycleOwner, new ObserverFunctionAdapter(4, observer));
             ChallengeViewModel viewModel3 = getViewModel();
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             ItemMapper observer2 = new ChallengeStateObserver(this, 1);
-            viewModel3.challenge.e(viewLifecycleOwner2, new ObserverFunctionAdapter(4, observer2));
+            viewModel3.secondLive.e(viewLifecycleOwner2, new ObserverFunctionAdapter(4, observer2));
             ChallengeViewModel viewModel4 = getViewModel();
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             ItemMapper observer3 = new ChallengeStateObserver(this, 2);
-            viewModel4.inputEnabled.e(viewLifecycleOwner3, new ObserverFunctionAdapter(4, observer3));
+            viewModel4.thirdLive.e(viewLifecycleOwner3, new ObserverFunctionAdapter(4, observer3));
             return;
         }
         Checks.throwUninitialized("binding");

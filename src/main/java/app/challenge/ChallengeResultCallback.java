@@ -11,10 +11,10 @@ import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengeViewModel;
 import by.meldazo.pubquiz.R;
 
-import crop.ActivityResultData;
-import crop.PermissionState;
+import com.canhub.cropper.CropImageView.CropResult;
+import com.canhub.cropper.CropImageContractOptions;
 
-import helpers.CropLaunchOptions;
+import app.permission.PermissionStates;
 
 import intrinsics.Checks;
 
@@ -46,18 +46,18 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
         ChallengeFragment challengeFragment = this.fragment;
         switch (kind) {
             case 0:
-                ActivityResultData activityResultData = (ActivityResultData) result;
+                CropResult activityResultData = (CropResult) result;
                 int requestCode = ChallengeFragment.REQUEST_CODE;
                 Checks.requireParam("this$0", challengeFragment);
                 Checks.requireValue("result", activityResultData);
                 // A null path means the crop produced no file, and the user gets a failure toast
                 // instead.
-                String filePath = activityResultData.resolveFilePath(challengeFragment.Y(), false);
+                String filePath = activityResultData.getUriFilePath(challengeFragment.Y(), false);
                 if (filePath != null) {
                     ChallengeViewModel viewModel = challengeFragment.getViewModel();
                     File file = new File(filePath);
-                    TaskViewState taskViewState = viewModel.localTaskVS;
-                    // The upload needs the task state, so an uninitialized localTaskVS throws
+                    TaskViewState taskViewState = viewModel.taskState;
+                    // The upload needs the task state, so an unset taskState throws
                     // before the loading state is posted or the upload starts.
                     if (taskViewState == null) {
                         Checks.throwUninitialized("localTaskVS");
@@ -65,15 +65,15 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
                     }
                     // Loading is posted before the upload coroutine launches, so the view shows
                     // progress before any result can arrive.
-                    viewModel.getViewState().k(CategoriesLoading.INSTANCE);
+                    viewModel.loadFirst().k(CategoriesLoading.INSTANCE);
                     Checks.launch(ViewModelCoroutineScope.of(viewModel), null, 0, new UploadChallengeFileCoroutine(viewModel, file, taskViewState, null), 3);
                     // Navigation to the result screen only happens when the host is a
                     // MainActivity; any other host stays on the current screen.
                     FragmentActivity host = challengeFragment.getActivity();
                     MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                     if (mainActivity != null) {
-                        int initialState = ChallengeResultFragment.INITIAL_STATE;
-                        MainActivity.navigateTo(NavigationHost.createResultScreen());
+                        int initialState = PerxRedeemResultFragment.DEFAULT_STATE;
+                        MainActivity.navigateTo(NavigationHost.createTaskResultFragment());
                     }
                 } else {
                     Toast.makeText(challengeFragment.q(), challengeFragment.u(R.string.challenge_task_action_photo_fail), 0).show();
@@ -87,7 +87,7 @@ public final class ChallengeResultCallback implements ActivityResultCallback {
                 Checks.requireParam("this$0", challengeFragment);
                 // The camera launcher always runs, with options chosen by whether the permission
                 // was granted.
-                PermissionState options = granted ? CropLaunchOptions.whenGranted : CropLaunchOptions.whenDenied;
+                CropImageContractOptions options = granted ? PermissionStates.GRANTED : PermissionStates.DENIED;
                 challengeFragment.cameraLauncher.launch(options);
                 break;
         }

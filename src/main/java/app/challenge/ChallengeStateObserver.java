@@ -24,7 +24,7 @@ import app.ui.article.ItemAdapter;
 
 import arraymaps.KeyedMap;
 
-import bindings.DataBindingAdapters;
+import binding.DataBindingAdapters;
 
 import by.meldazo.pubquiz.R;
 
@@ -106,7 +106,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                     }
                     // Success and error are handled the same way: stop the animation, then hide
                     // the progress container.
-                    lottieListBaseBinding.animationView.c();
+                    lottieListBaseBinding.animationView.cancelAnimation();
                     LottieListBaseBinding lottieListBaseBinding2 = challengeFragment.binding;
                     if (lottieListBaseBinding2 == null) {
                         Checks.throwUninitialized("binding");
@@ -121,7 +121,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    lottieListBaseBinding3.animationView.c();
+                    lottieListBaseBinding3.animationView.cancelAnimation();
                     LottieListBaseBinding lottieListBaseBinding4 = challengeFragment.binding;
                     if (lottieListBaseBinding4 == null) {
                         Checks.throwUninitialized("binding");
@@ -143,7 +143,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                     containerProgress3.setVisibility(0);
                     LottieListBaseBinding lottieListBaseBinding6 = challengeFragment.binding;
                     if (lottieListBaseBinding6 != null) {
-                        lottieListBaseBinding6.animationView.g();
+                        lottieListBaseBinding6.animationView.playAnimation();
                         return coroutineSuspendedMarker;
                     }
                     Checks.throwUninitialized("binding");
@@ -163,7 +163,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                 Checks.checkNotNullValue("challengeTimer", challengeTimer);
                 // The countdown is bound to the subtitle view even though the local name says
                 // timer; the binding field names do not match their role in this layout.
-                DataBindingAdapters.setCountdown(challengeTimer, challenge.endDate, null, 12);
+                DataBindingAdapters.bindCountdown(challengeTimer, challenge.endDate, null, 12);
                 lottieListBaseBinding7.messageText.setText(challenge.name);
                 lottieListBaseBinding7.titleText.setText(challenge.description);
                 int i2 = challenge.type;
@@ -184,7 +184,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                         if (placeholderImgUrl != null) {
                             challengeImage.setVisibility(0);
                             Context context = challengeFragment.Y();
-                            Glide.c(context).forContext(context).load(placeholderImgUrl).into(challengeImage);
+                            ManagerLookup.of(context).forContext(context).load(placeholderImgUrl).into(challengeImage);
                         } else {
                             NetworkUtils.hide(challengeImage);
                         }
@@ -226,7 +226,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                         // Each avatar is a fixed 50 dp square, converted to pixels
                                         // for the current density.
                                         avatarImageView.setLayoutParams(new ViewGroup.LayoutParams(NetworkUtils.dpToPx(50), NetworkUtils.dpToPx(50)));
-                                        ManagerLookup lookup = Glide.c(avatarImageView.getContext());
+                                        ManagerLookup lookup = ManagerLookup.of(avatarImageView.getContext());
                                         RequestManager requestManager;
                                         // Resolve the request manager from the fragment or activity that hosts the view
                                         if (!ThreadChecks.isBackgroundThread()) {
@@ -242,7 +242,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                                     // is cleared before filling and again after use to
                                                     // avoid holding stale views and fragments.
                                                     supportFragments.clear();
-                                                    ManagerLookup.collectSupportFragments((List) fragmentActivity.A().H(), supportFragments);
+                                                    ManagerLookup.collectSupportFragments((List) fragmentActivity.getSupportFragmentManager().getFragments(), supportFragments);
                                                     View content = fragmentActivity.findViewById(android.R.id.content);
                                                     androidx.fragment.app.Fragment supportFragment = null;
                                                     // The walk climbs parent views until the activity
@@ -291,7 +291,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                                             // The request manager is created once per manager
                                                             // fragment and cached on it; later lookups reuse it.
                                                             if (requestManager == null) {
-                                                                Glide glide = Glide.b(hostActivity);
+                                                                Glide glide = Glide.get(hostActivity);
                                                                 FragmentLifecycle lifecycle = managerFragment.lifecycle;
                                                                 ManagerTreeNode treeNode = managerFragment.treeNode;
                                                                 requestManager = managerFragment.requestManager = lookup.factory.build(glide, lifecycle, treeNode, hostActivity);
@@ -403,7 +403,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                 int i3 = task.id;
                                 String title = task.description;
                                 int status = task.status;
-                                Challenge current = (Challenge) challengeFragment.getViewModel().challenge.d();
+                                Challenge current = (Challenge) challengeFragment.getViewModel().secondLive.d();
                                 if (current != null) {
                                     // The result of this comparison is not used, so the
                                     // attachments setting does not affect the built item.
@@ -417,7 +417,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                 int i4 = task.id;
                                 String title2 = task.description;
                                 int status2 = task.status;
-                                Challenge current2 = (Challenge) challengeFragment.getViewModel().challenge.d();
+                                Challenge current2 = (Challenge) challengeFragment.getViewModel().secondLive.d();
                                 if (current2 != null) {
                                     Checks.areEqual(current2.attachmentsEnabled, Boolean.TRUE);
                                 }
@@ -429,7 +429,7 @@ public final class ChallengeStateObserver extends FunctionBase implements ItemMa
                                 int i5 = task.id;
                                 String title3 = task.description;
                                 int status3 = task.status;
-                                Challenge current3 = (Challenge) challengeFragment.getViewModel().challenge.d();
+                                Challenge current3 = (Challenge) challengeFragment.getViewModel().secondLive.d();
                                 if (current3 != null) {
                                     Checks.areEqual(current3.attachmentsEnabled, Boolean.TRUE);
                                 }

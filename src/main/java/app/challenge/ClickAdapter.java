@@ -146,7 +146,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                     // is skipped when the fragment has no context.
                     Context context = challengeFragment.q();
                     if (context != null) {
-                        challengeFragment.e0(DailyQuestionActivity.emptyState.newIntent(context));
+                        challengeFragment.e0(DailyQuestionActivity.emptyState.createIntent(context));
                     }
                 } else if (actionOrdinal == 8) {
                     FragmentActivity host = challengeFragment.getActivity();
@@ -197,7 +197,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 Checks.requireParam("p0", challengeViewState);
                 Checks.requireParam("p1", view);
                 ChallengesListFragment challengesListFragment = (ChallengesListFragment) this.receiver;
-                int defaultFlags = ChallengesListFragment.DEFAULT_FLAGS;
+                int defaultFlags = ChallengesListFragment.DEFAULT_STATE;
                 FragmentActivity host = challengesListFragment.getActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
@@ -288,7 +288,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                 knowledgeCategoriesFragment.getClass();
                 int type = categoryViewState.type;
                 // A type of 0 means no type and maps to -1 without indexing the switch map.
-                int typeOrdinal = type == 0 ? -1 : SwitchMapHolder.categoryTypes[IntHashing.ordinalOf(type)];
+                int typeOrdinal = type == 0 ? -1 : SwitchMapHolder.ordinalMap[IntHashing.ordinalOf(type)];
                 String name = categoryViewState.name;
                 // Mapped types 1 and 2 go to brands or articles, 3 goes to sales tips, and 4 goes
                 // to sales tips with the simulator. Any other value does nothing.
@@ -344,7 +344,7 @@ public final class ClickAdapter extends BoundFunctionReference implements ItemAc
                             // This repeats the type lookup from above. Inside this branch the
                             // result can only be 1 or 2, so the other cases are never reached from
                             // here.
-                            int quizTypeOrdinal = type == 0 ? -1 : SwitchMapHolder.categoryTypes[IntHashing.ordinalOf(type)];
+                            int quizTypeOrdinal = type == 0 ? -1 : SwitchMapHolder.ordinalMap[IntHashing.ordinalOf(type)];
                             QuizType quizType;
                             switch (quizTypeOrdinal) {
                                 case -1:

@@ -16,7 +16,9 @@ import app.quiz.adapter.QuizItemRenderer;
 
 import articles.ArticlesFragment;
 
-import branding.BrandInfo;
+import brand.BrandInfo;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import brands.BrandsListFragment;
 
@@ -127,11 +129,11 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                     CategoryViewState categoryViewState = (CategoryViewState) item;
                     Checks.requireParam("p0", categoryViewState);
                     KnowledgeCategoriesFragment knowledgeCategoriesFragment = (KnowledgeCategoriesFragment) this.receiver;
-                    BrandInfo brandInfo = knowledgeCategoriesFragment.pendingDialogData;
+                    BrandInfo brandInfo = knowledgeCategoriesFragment.figureGameDialogData;
                     // The extra dialog action is attached only when pending dialog data exists and
                     // the category name matches that exact string. Otherwise the item has no
                     // action and no details.
-                    result = (brandInfo == null || !Checks.areEqual(categoryViewState.name, "Term\u00e9kinform\u00e1ci\u00f3")) ? new KnowledgeBankItem(categoryViewState, null, null) : new KnowledgeBankItem(categoryViewState, new DialogActionRef(0, knowledgeCategoriesFragment), brandInfo.details);
+                    result = (brandInfo == null || !Checks.areEqual(categoryViewState.name, "Term\u00e9kinform\u00e1ci\u00f3")) ? new KnowledgeBankItem(categoryViewState, null, null) : new KnowledgeBankItem(categoryViewState, new DialogActionRef(0, knowledgeCategoriesFragment), brandInfo.imageUrl);
                     break;
                 }
                 case 5: {
@@ -180,7 +182,6 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                     CropImageActivity.Source cropSource = (CropImageActivity.Source) item;
                     Checks.requireParam("p0", cropSource);
                     CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
-                    int activityState = CropImageActivity.c0;
                     cropImageActivity.getClass();
                     int sourceOrdinal = cropSource.ordinal();
                     // Ordinal 0 captures a camera photo into a cache file, and ordinal 1 opens a
@@ -194,10 +195,10 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
                         Uri uri = DataBindingAdapters.uriForFile(cropImageActivity, tempFile);
                         // The URI is stored before the camera launches so the result can later be
                         // read from that same location.
-                        cropImageActivity.Z = uri;
-                        cropImageActivity.b0.a(uri);
+                        cropField(cropImageActivity, "latestTmpUri", uri);
+                        ((ActivityResultLauncher) cropField(cropImageActivity, "takePicture", null)).launch(uri);
                     } else if (sourceOrdinal == 1) {
-                        cropImageActivity.a0.a("image/*");
+                        ((ActivityResultLauncher) cropField(cropImageActivity, "pickImageGallery", null)).launch("image/*");
                     }
                     result = unit;
                     break;
@@ -216,6 +217,19 @@ public final class FunctionAdapter extends BoundFunctionReference implements Ite
     public FunctionAdapter(CropImageActivity cropImageActivity) {
         super(1, cropImageActivity, CropImageActivity.class, "openSource", "openSource(Lcom/canhub/cropper/CropImageActivity$Source;)V");
         this.kind = 6;
+    }
+
+    /**
+     * The crop activity's member of that name (latestTmpUri, takePicture, pickImageGallery), which
+     * the served library keeps private; a non-null value is stored in it first.
+     */
+    private static Object cropField(CropImageActivity activity, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = CropImageActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        if (value != null) {
+            field.set(activity, value);
+        }
+        return field.get(activity);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -11,12 +11,12 @@ import app.result.CategoriesSuccess
 suspend fun ChallengeViewModel.challengeLoader(id: Int?) {
     when (id) {
         null -> {
-            when (val result = latestChallengeUseCase.execute(Unit)) {
+            when (val result = userSource.execute(Unit)) {
                 is CategoriesSuccess -> {
                     actionState.k(CategoriesSuccess(Unit))
                     // Only the first element of the latest-challenge list is used, and an empty
                     // list would throw here.
-                    challengeState.k(result.value[0])
+                    secondLive.k(result.value[0])
                     currentChallengeId = result.value[0].id
                 }
 
@@ -25,10 +25,10 @@ suspend fun ChallengeViewModel.challengeLoader(id: Int?) {
             }
         }
         else -> {
-            when (val result = challengeByIdUseCase.execute(id)) {
+            when (val result = source.execute(id)) {
                 is CategoriesSuccess -> {
                     actionState.k(CategoriesSuccess(Unit))
-                    challengeState.k(result.value)
+                    secondLive.k(result.value)
                     currentChallengeId = result.value.id
                 }
 

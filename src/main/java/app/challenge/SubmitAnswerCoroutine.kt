@@ -12,11 +12,11 @@ import app.upload.ReceiptUpload
 
 suspend fun ChallengeViewModel.submitAnswer(
     receiptUpload: ReceiptUpload?,
-    answer: String,
+    answer: String?,
     taskState: TaskViewState
 ) {
     when (val response =
-        submitAnswerUseCase.execute(Triple(currentChallengeId, receiptUpload?.receiptId, answer))) {
+        rewardSource.execute(Triple(currentChallengeId, receiptUpload?.receiptId, answer))) {
         is CategoriesSuccess -> {
             // A success result carrying false means the answer was rejected, and it is reported
             // with the same error as a failed call.
@@ -25,13 +25,13 @@ suspend fun ChallengeViewModel.submitAnswer(
                 ViewModelCoroutineScope.scope(this)
                     .launch {
                         val submitResultRequest = SubmitResultRequest(
-                            challengeId = challengeState.d()?.id ?: -1,
+                            challengeId = secondLive.d()?.id ?: -1,
                             taskId = taskState.taskId,
-                            total = taskState.pages,
+                            total = taskState.taskType(),
                             step = taskState.pageIndex,
                             answer = answer
                         )
-                        when (val result = submitResultUseCase.execute(submitResultRequest)) {
+                        when (val result = timerSource.execute(submitResultRequest)) {
                             is CategoriesError -> {
                                 // The underlying error is replaced by a fixed message.
                                 actionState.k(CategoriesError(ServiceException("Try again later")))

@@ -10,7 +10,7 @@ suspend fun ChallengeViewModel.uploadChallengeFile(
     file: File,
     state: TaskViewState
 ) {
-    val flow = uploadChallengeFileUseCase.observe(
+    val flow = router.observe(
         Pair(
             file,
             UploadType.CHALLENGE

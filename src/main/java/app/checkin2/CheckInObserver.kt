@@ -42,9 +42,9 @@ class CheckInObserver(
                                 }
                                 PubQuizApplication.instance.sessionManager.resultLive.j(null)
                                 val data = m.data as CheckInResult
-                                // A check-in needing confirmation stays open and raises the
-                                // confirmation flag; without confirmation the screen closes only
-                                // when the data reports checked in.
+                                // A rejected location turns the bonus off and asks for the
+                                // verification status again (locationLive); otherwise the screen
+                                // closes only when the step is completed.
                                 if (data.locationRejected) {
                                     viewModel.checkIn(
                                         SelectionMode.AUTOMATIC, false

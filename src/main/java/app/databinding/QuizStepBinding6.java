@@ -120,7 +120,7 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
             if (stepFlags != 0L) {
                 androidx.lifecycle.s0_2 stepData;
                 if (viewModel != null) {
-                    stepData = viewModel.step;
+                    stepData = viewModel.stepStateLiveData;
                 } else {
                     stepData = null;
                 }
@@ -186,7 +186,7 @@ public final class QuizStepBinding6 extends QuizStepBinding5 {
             if ((flags & 0x1aL) != 0L) {
                 androidx.lifecycle.s0_2 clickableData;
                 if (viewModel != null) {
-                    clickableData = viewModel.answersEnabled;
+                    clickableData = viewModel.answerLockedLiveData;
                 } else {
                     clickableData = null;
                 }

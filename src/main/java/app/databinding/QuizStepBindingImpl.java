@@ -170,7 +170,7 @@ public final class QuizStepBindingImpl extends QuizStepBinding3 {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.stateLiveData
-                            viewModelStateLiveData = viewModel.stateLiveData;
+                            viewModelStateLiveData = viewModel.stepStateLiveData;
                         }
                         // Registers or replaces the observer for slot 0, also with null, so a
                         // removed model stops delivering state updates.

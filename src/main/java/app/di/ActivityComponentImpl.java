@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -35,12 +35,39 @@ public final class ActivityComponentImpl implements ActivityComponent,
     }
 
     /**
-     * The names of the view models that the component makes itself. The app's view-model map
-     * (ViewModelComponent) is not joined to this graph, so every view model comes from the
-     * screen's default factory.
+     * The names of the view models that the component makes itself (through ViewModelComponentImpl's
+     * map); any other view model comes from the screen's default factory.
      */
     public final Set<String> getViewModelKeys() {
-        return Collections.emptySet();
+        return SetBuilder.<String>newSetBuilder(27)
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches.AchievementBranchesViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.AchievementViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.articles.ArticleInteractiveViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.articles.ArticlesGridViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.fragments.prizes.DalneZoViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.brand.IxvoVelViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.brands.BrandsListVIewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.catalog.CatalogHomeViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengeViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.home.challange.ChallengesListViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.knowledge.categories.KBCategoriesViewPagerViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.loyalty.LoyaltyProgramViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.moderation.ModerationViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.main.PassportMainViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.recognition.PassportRecognitionViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.address.RegistrationAddressViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChatViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.question.MireVikQuestionViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.statistics.StatisticsViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportConfirmViewModel")
+            .add("by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.signature.TaxSignatureViewModel")
+            .build();
     }
 
     @Override

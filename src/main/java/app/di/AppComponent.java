@@ -149,4 +149,12 @@ public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.h
    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
       return java.util.Collections.<Boolean>emptySet();
    }
+
+   /**
+    * The repository the legacy profile screens (PrizesFragment) read the user's verification from:
+    * the application's check-in controller.
+    */
+   public final app.checkin3.CheckInController getRepository() {
+      return by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance.getSessionManager();
+   }
 }

@@ -2,13 +2,13 @@ package app.dialogs;
 
 import kotlin.jvm.functions.Function1;
 
-import observers.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A Kotlin function given where a stream takes a Consumer (the SAM adapter Kotlin generates for
  * subscribe { ... }): each value is handed to the function.
  */
-public final class FunctionConsumer implements Consumer {
+public final class FunctionConsumer implements Consumer<Object> {
     public final Function1 function;
 
     public FunctionConsumer(Function1 function) {

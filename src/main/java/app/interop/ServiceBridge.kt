@@ -212,7 +212,7 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
     fun setFabDrawable(drawable : Drawable?) {
         // A null drawable leaves the current image unchanged.
         if (drawable != null) {
-            FloatingActionButton.b(target as FloatingActionButton, drawable)
+            (target as FloatingActionButton).setImageDrawable(drawable)
         }
     }
 
@@ -340,16 +340,15 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
         val dialog = target as g_2
         // The old callback is removed before it is replaced. Otherwise the callback built from the
         // earlier insets would stay registered next to the new one.
-        if (dialog.H != null) dialog.A.P.remove(dialog.H)
+        if (dialog.H != null) dialog.A.removeBottomSheetCallback(dialog.H)
         val updatedDialog: g_2 = target as g_2
         updatedDialog.H = f_2(updatedDialog.D, windowInsets)
         val currentDialog: g_2 = target as g_2
         val behavior: BottomSheetBehavior<*> = currentDialog.A
         val bottomSheetCallback = currentDialog.H
-        // The contains check keeps the callback from being added twice when insets are dispatched
-        // again.
-        if (!behavior.P.contains(bottomSheetCallback))
-            behavior.P.add(bottomSheetCallback)
+        // addBottomSheetCallback's contains check keeps the callback from being added twice when
+        // insets are dispatched again.
+        behavior.addBottomSheetCallback(bottomSheetCallback)
         return windowInsets
     }
 
@@ -365,24 +364,24 @@ class ServiceBridge(@JvmField var kind: Int, @JvmField var target: Any?) : z5_2,
 
     constructor(behavior: SwipeDismissBehavior<*>) : this(11, null) {
         // Both values are clamped to the range 0 to 1, so 0.1 and 0.6 are kept as they are.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f)
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.d = 0
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(0)
     }
 
     constructor(pool: em.l_2) : this(24, pool)
 
     suspend fun fetchLimitation(): Any {
         val response = (target as MonthlyLimitApi).getMonthlyLimitation()
-        // A Success is returned only when the response passes a() and has a non-null body. Any
-        // other case becomes a Failure, using the fallback text when c gives no message.
-        if (response.a()) {
-            val body = response.b
+        // A Success is returned only when the response is successful and has a non-null body. Any
+        // other case becomes a Failure, using the fallback text when the error body gives no message.
+        if (response.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 return Success(body)
             }
         }
-        val message = response.c?.m() ?: "Response body is null"
+        val message = response.errorBody()?.string() ?: "Response body is null"
         return Failure(ApiError(message))
     }
 

@@ -91,7 +91,7 @@ public final class KnowledgeCategoriesFragment extends HiltFragmentBase {
         recyclerView.setAdapter(getItemAdapter());
         // Loading is tied to the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        Checks.launch(CancelScopes.scopeOf(getViewLifecycleOwner()), null, 0, new LoadDataSuspend(this, null), 3);
+        Checks.launch(CancelScopes.scopeOf(getViewLifecycleOwner()), null, 0, (scope, continuation) -> LoadDataSuspendKt.loadData(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

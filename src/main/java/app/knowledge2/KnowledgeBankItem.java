@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.category.CategoryViewState;
-import app.dialog.ExitDialogHolder;
+import callbacks.ExitDialogHolder;
 import app.net.NetworkUtils;
 import app.ui.article.ListItem;
 import app.util.Checks;

@@ -50,6 +50,7 @@ class PassportLookupJob(
 
         textBlock?.let { text ->
             return flow.emit(
+                // The page type is always 1, the passport, so its branch is the only one.
                 when (request.type) {
                     else -> {
                         val passportTextParser = PassportTextParser(text, photo)

@@ -45,6 +45,7 @@ class PassportLookupSimpleJob(
 
         textBlock?.let { text ->
             return flow.emit(
+                // The page type is always 1, the passport, so its branch is the only one.
                 when (request.type) {
                     else -> {
                         val passportParamsHolder = ParamsHolder(text, photo)

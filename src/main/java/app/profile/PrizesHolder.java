@@ -2,7 +2,7 @@ package app.profile;
 
 import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfilePrizesAdapter$ProfilePrizesViewHolder;
 
-public final class PrizesHolder {
+public final class PrizesHolder implements downloads.DownloadTask.OnProgress {
     public final ProfilePrizesAdapter$ProfilePrizesViewHolder holder;
 
     /**
@@ -10,5 +10,13 @@ public final class PrizesHolder {
      */
     public PrizesHolder(ProfilePrizesAdapter$ProfilePrizesViewHolder holder) {
         this.holder = holder;
+    }
+
+    /** Shows the share of the document received so far, in percent, when its length is known. */
+    @Override
+    public void onProgress(long currentBytes, long totalBytes) {
+        if (totalBytes > 0) {
+            holder.setProgress((int) (currentBytes * 100 / totalBytes));
+        }
     }
 }

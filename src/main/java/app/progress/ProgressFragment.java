@@ -55,6 +55,11 @@ import java.util.LinkedHashMap;
  */
 public final class ProgressFragment extends HiltFragment {
 	public static final ProgressCompanion companion = new ProgressCompanion(27, 0);
+	/**
+	 * The kind of progress screen shown; nothing in the tree sets it, so it stays null (every kind
+	 * other than EXAM).
+	 */
+	public static PControllerType type;
 	public final LinkedHashMap cache;
 	public ProgressBinding binding;
 	public final ViewModelLazy viewModel;

@@ -9,7 +9,7 @@ import app.result.CategoriesSuccess;
 
 import validation.Checks;
 
-import links.ProfileLinks;
+import app.achievements.AchievementData;
 
 import app.model2.Limitation;
 
@@ -58,12 +58,13 @@ public final class ProgressStateCollector implements FlowCollector {
 			String str = ((Limitation) categoriesSuccess.getData()).endDateTime.value;
 			if (str != null) {
 				// A countdown task is only created when the result carries an end time.
-				progressViewModel.subscription = new ProgressTask(str, new ProfileLinks(21, progressViewModel));
-				progressViewModel.subscription.start();
+				// The countdown of an earlier result is stopped before the new one starts.
 				ProgressTask progressTask = progressViewModel.subscription;
 				if (progressTask != null) {
 					progressTask.stop();
 				}
+				progressViewModel.subscription = new ProgressTask(str, new AchievementData(21, progressViewModel));
+				progressViewModel.subscription.start();
 			}
 		} else {
 			// Any non-success result shows the empty state, leaving previous items unchanged.

@@ -192,7 +192,7 @@ public final class QuizEndFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        Z = true;
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 

@@ -75,8 +75,8 @@ public final class QuizStartFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Z is set and the view cache is dropped on every view teardown.
-        Z = true;
+        // The super call runs and the view cache is dropped on every view teardown.
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 

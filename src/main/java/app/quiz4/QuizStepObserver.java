@@ -242,7 +242,7 @@ public final class QuizStepObserver implements y0_2 {
                 // Clones the current constraints, changes the max height of the answers container,
                 // then applies them back to the same layout.
                 constraintSet.clone(quizStepFragment.getBinding().footer.contentLayout);
-                constraintSet.getConstraint(quizStepFragment.getBinding().footer.bottomLayout.getId()).layout.matchConstraintMaxHeight = maxHeight;
+                constraintSet.getConstraint(quizStepFragment.getBinding().footer.bottomLayout.getId()).layout.heightMax = maxHeight;
                 constraintSet.applyTo(quizStepFragment.getBinding().footer.contentLayout);
                 return;
             }

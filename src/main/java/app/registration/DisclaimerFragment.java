@@ -59,7 +59,7 @@ public final class DisclaimerFragment extends BaseFragment {
     public final void onDestroyView() {
         // The view cache is cleared when the view is destroyed, so no cached view outlives the
         // layout it came from.
-        this.Z = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -136,13 +136,12 @@ public final class RegistrationFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.Z = true;
+        super.onDestroyView();
         DisposableLock disposableLock = this.lock;
         if (!disposableLock.disposed) {
             DisposableLock disposableLock2 = this.lock;
             if (!disposableLock2.disposed) {
-                synchronized (disposableLock2) {
-                }
+                disposableLock2.clear();
             }
         }
         this.viewCache.clear();

@@ -162,4 +162,9 @@ public final class LotteryFragment extends BaseFragment {
    public final DailyRewardsLotteryViewModel getViewModel() {
       return (DailyRewardsLotteryViewModel)this.viewModel.getValue();
    }
+
+   /** Opens the next daily-rewards screen in place of this one, as DailyRewardsDaysFragment does. */
+   public final void openFragment(androidx.fragment.app.Fragment next) {
+      getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, next).commit();
+   }
 }

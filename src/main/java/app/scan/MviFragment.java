@@ -70,7 +70,7 @@ public abstract class MviFragment<STATE, EFFECT, EVENT, VIEW_MODEL extends BaseV
   @Override
   public final void onAttach(Activity activity) {
     // flags the attach callback as handled
-    Z = true;
+    super.onAttach(activity);
     j_2 componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a manager bound to the old
     // one; this check fails fast in that case.

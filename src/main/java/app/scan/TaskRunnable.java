@@ -210,22 +210,21 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 9:
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                    wb.j_2 tokenTask = (wb.j_2) this.payload;
-                    ye.v_2 store = FirebaseMessaging.k;
+                    com.google.android.gms.tasks.TaskCompletionSource tokenTask = (com.google.android.gms.tasks.TaskCompletionSource) this.payload;
                     try {
-                        tokenTask.b(firebaseMessaging.a());
+                        tokenTask.setResult(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     } catch (Exception e3) {
-                        tokenTask.a(e3);
+                        tokenTask.setException(e3);
                     }
                     return;
                 case 10:
                     ye.n_2 requestSource = (ye.n_2) this.target;
-                    wb.j_2 resultTask = (wb.j_2) this.payload;
+                    com.google.android.gms.tasks.TaskCompletionSource resultTask = (com.google.android.gms.tasks.TaskCompletionSource) this.payload;
                     requestSource.getClass();
                     try {
-                        resultTask.b(requestSource.b());
+                        resultTask.setResult(requestSource.b());
                     } catch (Exception e4) {
-                        resultTask.a(e4);
+                        resultTask.setException(e4);
                     }
                     return;
                 case 11:

@@ -7,10 +7,9 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import disposable.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.Observer;
-import scheduler.HandlerScheduler;
-import scheduler.MainThreadSchedulers;
-import scheduler.ScheduledRunnable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,7 +61,7 @@ public final class TextWatcherDisposable implements TextWatcher, Disposable {
       if (Looper.myLooper() == Looper.getMainLooper()) {
         textView.removeTextChangedListener(this);
       } else {
-        HandlerScheduler scheduler = MainThreadSchedulers.mainThread;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler == null) {
           throw new NullPointerException("scheduler == null");
         }
@@ -73,10 +72,9 @@ public final class TextWatcherDisposable implements TextWatcher, Disposable {
         if (unit == null) {
           throw new NullPointerException("unit == null");
         }
-        Handler handler = scheduler.handler;
         // A zero delay still goes through the main handler's queue, so removal happens after
         // already queued work.
-        handler.postDelayed(new ScheduledRunnable(handler, task), unit.toMillis(0));
+        scheduler.scheduleDirect(task, 0, unit);
       }
     }
   }

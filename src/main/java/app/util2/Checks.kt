@@ -875,7 +875,7 @@ abstract class Checks : HelperContract {
 
         // mask bit 8 selects a 1000 ms delay, bit 0x10 the default end action
         @JvmStatic
-        fun scheduleReplaceFragment(context: Context, id: Int, target: BaseFragment, action: EndAction?, mask: Int) {
+        fun scheduleReplaceFragment(context: Context, id: Int, target: androidx.fragment.app.Fragment, action: EndAction?, mask: Int) {
             val postDelay = if (mask and 8 != 0) 1000L else 0L
             // Without bit 0x10, action must be non-null.
             val endAction: NoArgFunction<*> = if (mask and 0x10 != 0) DefaultActions.EMPTY else action!!
@@ -885,7 +885,7 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun scheduleTransaction(activity: BaseActivity, id: Int, target: BaseFragment, action: NoArgFunction<*>) {
+        fun scheduleTransaction(activity: BaseActivity, id: Int, target: androidx.fragment.app.Fragment, action: NoArgFunction<*>) {
             // The delay is a fixed 1000 ms.
             Handler().postDelayed(FragmentReplaceTask(activity, id, target, action, 1), 1000L)
         }

@@ -47,9 +47,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             Checks.checkNotNullExpressionValue("from(bottomSheet)", bottomSheetBehavior);
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            interactiveSectionsFragment.W().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            interactiveSectionsFragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int i2 = displayMetrics.heightPixels;
-            Context context = interactiveSectionsFragment.Y();
+            Context context = interactiveSectionsFragment.requireContext();
             Resources resources = context.getResources();
             String resourceName = "status_bar_height";
             String resourcePackageName = "dimen";
@@ -68,7 +68,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             // Reapplying the params is what makes the new height take effect.
             frameLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.D(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.util2.Checks;
 
 /**
- * Selector 0 calls f0 on the fragment; any other selector closes the host activity.
+ * Selector 0 dismisses the fragment; any other selector closes the host activity.
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
                     InteractiveSectionsFragment interactiveSectionsFragment = this.fragment;
                     int i = InteractiveSectionsFragment.INITIAL_INDEX;
                     Checks.checkParameterNotNull("this$0", interactiveSectionsFragment);
-                    interactiveSectionsFragment.f0();
+                    interactiveSectionsFragment.dismiss();
                     return;
                 }
             default:
@@ -34,8 +34,8 @@ public final class ClickHandler implements View.OnClickListener {
                     InteractiveSectionsFragment interactiveSectionsFragment = this.fragment;
                     int i = InteractiveSectionsFragment.INITIAL_INDEX;
                     Checks.checkParameterNotNull("this$0", interactiveSectionsFragment);
-                    Activity activity = interactiveSectionsFragment.n();
-                    // When n returns null the click does nothing, so there is no activity to
+                    Activity activity = interactiveSectionsFragment.getActivity();
+                    // When getActivity returns null the click does nothing, so there is no activity to
                     // finish.
                     if (activity != null) {
                         activity.finish();

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.pubquiz.R;
 
-import clicks.SectionActionListener;
+import app.ui2.FormClickListener;
 
 import functions.Function1;
 
 import lambdas.Lambda;
-import lambdas.ValueRef;
+import app.runtime.IntHolder;
 
 import kotlin.Unit;
 
-import sections.SectionModel;
+import app.interactive.InteractiveArticle;
 
 import app.result.CategoriesError;
 import app.result.CategoriesLoading;
@@ -77,18 +77,18 @@ public final class StateObserver extends Lambda implements Function1 {
                         ((TextView) this.owner.findViewCached(R.id.error_message)).setText((CharSequence) "");
                         ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
                         ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
-                        SectionModel section = (SectionModel) ((CategoriesSuccess) state).getData();
+                        InteractiveArticle section = (InteractiveArticle) ((CategoriesSuccess) state).getData();
                         String str = section.backgroundColor;
                         // A background color string that Color.parseColor cannot read throws
                         // IllegalArgumentException.
                         if (str != null) {
                             ((LinearLayoutCompat) this.owner.findViewCached(R.id.bottom_sheet)).setBackgroundColor(Color.parseColor(str));
                         }
-                        // The same ref is shared by the click listener and renderSection, so both
+                        // The same ref is shared by the click listener and showSection, so both
                         // see the same value.
-                        ValueRef ref = new ValueRef();
-                        ((AppCompatButton) this.owner.findViewCached(R.id.action)).setOnClickListener(new SectionActionListener(1, this.owner, ref, section));
-                        InteractiveSectionsFragment.renderSection(section, this.owner, ref, ref.value);
+                        IntHolder ref = new IntHolder();
+                        ((AppCompatButton) this.owner.findViewCached(R.id.action)).setOnClickListener(new FormClickListener(1, this.owner, ref, section));
+                        InteractiveSectionsFragment.showSection(section, this.owner, ref, ref.value);
                         return;
                     }
                     return;
@@ -98,11 +98,11 @@ public final class StateObserver extends Lambda implements Function1 {
                 // An error leaves numA null and continues to the shared result screen below, which
                 // shows rejection unless the section type is "manual".
                 if (state instanceof CategoriesError) {
-                    InteractiveSectionsFragment.showResultView(this.owner);
+                    InteractiveSectionsFragment.resetSections(this.owner);
                     ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
                     ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
                 } else if (Checks.equalsNullable(state, CategoriesLoading.INSTANCE)) {
-                    InteractiveSectionsFragment.showResultView(this.owner);
+                    InteractiveSectionsFragment.resetSections(this.owner);
                     ((TextView) this.owner.findViewCached(R.id.error_message)).setVisibility(8);
                     ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(0);
                     // Loading returns early, so the result texts and the action button are left
@@ -113,7 +113,7 @@ public final class StateObserver extends Lambda implements Function1 {
                         return;
                     }
                     ((ProgressBar) this.owner.findViewCached(R.id.progress)).setVisibility(8);
-                    InteractiveSectionsFragment.showResultView(this.owner);
+                    InteractiveSectionsFragment.resetSections(this.owner);
                     // A null data value behaves like an error and takes the null-credit branches
                     // below.
                     numA = (Integer) ((CategoriesSuccess) state).getData();
@@ -129,7 +129,7 @@ public final class StateObserver extends Lambda implements Function1 {
                     ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
                     // Dropdown and radiobutton answers show the moderation text instead of the
                     // bonus text.
-                    if (Checks.equalsNullable(this.owner.sectionType, "dropdown") || Checks.equalsNullable(this.owner.sectionType, "radiobutton")) {
+                    if (Checks.equalsNullable(this.owner.lastSectionType, "dropdown") || Checks.equalsNullable(this.owner.lastSectionType, "radiobutton")) {
                         ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating));
                     } else {
                         ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_bonus));
@@ -139,7 +139,7 @@ public final class StateObserver extends Lambda implements Function1 {
                     hashMap.put("credits_earned", numA.toString());
                     // The event is logged only when a non-null, non-zero credit count is shown.
                     PubQuizApplication.instance.logEventWithParams("earn_credits", hashMap);
-                } else if (Checks.equalsNullable(this.owner.sectionType, "manual")) {
+                } else if (Checks.equalsNullable(this.owner.lastSectionType, "manual")) {
                     ((TextView) this.owner.findViewCached(R.id.title)).setText(this.owner.u(R.string.interactive_result_title_accepted));
                     ((TextView) this.owner.findViewCached(R.id.description)).setText(this.owner.u(R.string.interactive_result_subhead_moderating_manual));
                 } else {

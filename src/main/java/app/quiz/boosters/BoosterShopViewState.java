@@ -77,6 +77,12 @@ public final class BoosterShopViewState {
       return new BoosterShopViewState(newStatus, newCoinBalance, newLeafBalance, newExchangeRate, newBoosters, newPendingId);
    }
 
+   public final BoosterShopViewState copy(DataBindingAdapters currentStatus, Integer coinBalanceAmount, Integer leafBalanceAmount, int leafExchangeRate, List boosters, Integer pendingPurchaseBoosterId) {
+      Checks.checkNotNullParameter("currentStatus", currentStatus);
+      Checks.checkNotNullParameter("boosters", boosters);
+      return new BoosterShopViewState(currentStatus, coinBalanceAmount, leafBalanceAmount, leafExchangeRate, boosters, pendingPurchaseBoosterId);
+   }
+
    public final boolean canExchange() {
       StatusReady ready = StatusReady.INSTANCE;
       boolean result;

@@ -5,7 +5,7 @@ import app.extensions.toDrawable
 import app.extensions.toFailure
 import app.result.CategoriesSuccess
 import app.ui.model.CachedStringResource
-import app.util.NetworkUtils
+import common.ColorValue
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopViewModel
 import by.meldazo.pubquiz.R
 import kotlinx.coroutines.async
@@ -27,16 +27,18 @@ internal suspend fun BoosterShopViewModel.loadExchangeOffers() = flow {
 	}
 
 	// The copy is not assigned, so the view state is not changed here.
-	viewState.copy(currentStatus = BoosterShopViewState.StatusReady)
+	viewState.copy(StatusReady.INSTANCE, viewState.coinBalanceAmount, viewState.leafBalanceAmount, viewState.leafExchangeRate, viewState.boosters, viewState.pendingPurchaseBoosterId)
 
 	// The balance is applied before the offers are awaited, so it is not held up by the offers
 	// request.
 	val resultRequestUserData = adResultRequest.await()
 	if (resultRequestUserData is CategoriesSuccess) {
-		viewState = viewState.copy(
-			coinBalanceAmount = resultRequestUserData.data.coins,
-			leafBalanceAmount = resultRequestUserData.data.leaf
-		)
+		setViewState(viewState.copy(
+			viewState.currentStatus,
+			resultRequestUserData.data.coins,
+			resultRequestUserData.data.leaf,
+			viewState.leafExchangeRate, viewState.boosters, viewState.pendingPurchaseBoosterId
+		))
 	} else {
 		// A failed balance request is emitted but does not stop the offers from being processed.
 		emit(resultRequestUserData.toFailure())
@@ -45,30 +47,31 @@ internal suspend fun BoosterShopViewModel.loadExchangeOffers() = flow {
 	/* Wait for the leaf exchange offers. */
 	val resultRequestState = resultRequest.await()
 	if (resultRequestState is CategoriesSuccess) {
-		viewState = viewState.copy(
-			leafExchangeRate = resultRequestState.data.leafExchangeRate,
-			boosterOffers = resultRequestState.data.boosters.map { booster ->
-				BoosterRecyclerViewItemState(
-					id = booster.id,
-					boosterType = booster.type,
-					price = booster.price,
-					name = CachedStringResource(booster.name),
-					description = CachedStringResource(booster.description),
-					purchaseButtonText =
+		setViewState(viewState.copy(
+			viewState.currentStatus, viewState.coinBalanceAmount, viewState.leafBalanceAmount,
+			resultRequestState.data.leafExchangeRate,
+			resultRequestState.data.boosters.map { booster ->
+				InviteRequest(
+					booster.id,
+					booster.price,
+					CachedStringResource(booster.name),
+					CachedStringResource(booster.description),
 					CachedStringResource(
 						R.string.boosters_shop_buy_button_format,
 						booster.price.toString()
 					),
-					imageBg = booster.bannerImage.toDrawable(),
-					mainColor = NetworkUtils.parseColor(booster.mainColor),
-					textColor = NetworkUtils.parseColor(booster.textColor)
+					booster.bannerUrl.toDrawable(),
+					ColorValue(booster.mainColor),
+					ColorValue(booster.textColor),
+					booster.amount ?: 0
 				)
-			}
-		)
+			},
+			viewState.pendingPurchaseBoosterId
+		))
 	} else {
 		// A failed offers request leaves the previous offers in place.
 		emit(resultRequestState.toFailure())
 	}
 	// This runs whether or not either request succeeded.
-	viewState = viewState.copy(currentStatus = BoosterShopViewState.StatusLoading)
+	setViewState(viewState.copy(StatusLoading.INSTANCE, viewState.coinBalanceAmount, viewState.leafBalanceAmount, viewState.leafExchangeRate, viewState.boosters, viewState.pendingPurchaseBoosterId))
 }

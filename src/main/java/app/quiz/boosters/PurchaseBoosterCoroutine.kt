@@ -8,9 +8,10 @@ internal suspend fun BoosterShopViewModel.purchaseBooster(boosterId: Int) {
 	// One unit of the booster is bought; on success only the coin balance changes.
 	val result = boostersRepository.purchaseItem(boosterId, 1)
 	result.onSuccess {
-		viewState = viewState.copy(
-			coinBalanceAmount = it.coins
-		)
+		setViewState(viewState.copy(
+			viewState.currentStatus, it.coins, viewState.leafBalanceAmount,
+			viewState.leafExchangeRate, viewState.boosters, viewState.pendingPurchaseBoosterId
+		))
 	}
 	// Failures are emitted as an ErrorInt event and leave the view state unchanged.
 	result.onFailure { error ->

@@ -16,21 +16,22 @@ class ResponseTransformer(private val source: ServiceHolder) {
      * payload, or the error response unchanged.
      */
     suspend operator fun invoke(collector: FlowCollector<ActionResult<*>>) {
-        val response = source.service.fetchResult()
+        val response = source.service.fetchLimitation()
         if (DataBindingAdapters.isSuccess(response)) {
             // Precondition: a success response is a CategoriesSuccess carrying a CategoryPayload,
             // or this cast throws.
-            val quiz = (response as CategoriesSuccess).data as CategoryPayload
-            // A missing imageSource becomes an empty string, so Limitation never receives null for
-            // it.
+            val quiz = (response as CategoriesSuccess<*>).data as CategoryPayload
+            // Limitation is a Java class, so its arguments go in its order (hint text, activities
+            // title, limit, earned, end date, items, info link). A missing imageSource becomes an
+            // empty string, so Limitation never receives null for it.
             val limitation = Limitation(
-                acknowledgement = quiz.acknowledgement,
-                additionalInfo = quiz.additionalInfo,
-                daysLimit = quiz.daysLimit,
-                coinsLimit = quiz.coinsLimit,
-                endDate = DateTimeValue(quiz.endDate),
-                answers = quiz.answers.map { DrawableUtils.toAnswer(it) },
-                imageSource = quiz.imageSource ?: ""
+                quiz.acknowledgement,
+                quiz.additionalInfo,
+                quiz.daysLimit,
+                quiz.coinsLimit,
+                DateTimeValue(quiz.endDate),
+                ArrayList(quiz.answers.map { DrawableUtils.toAnswer(it) }),
+                quiz.imageSource ?: ""
             )
             collector.emit(CategoriesSuccess(limitation))
         } else {

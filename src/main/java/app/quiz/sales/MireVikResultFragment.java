@@ -80,8 +80,9 @@ public final class MireVikResultFragment extends BaseFragment {
     @Override
     public final void P() {
         Z = true;
-        // Passes the host activity to a helper once the fragment stops.
-        y_2.p(W());
+        // Requires the fragment to still be attached to an activity, as MireVikQuestionFragment
+        // does at the same point.
+        y_2.i(W());
     }
 
     @Override

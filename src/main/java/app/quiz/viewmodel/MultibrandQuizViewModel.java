@@ -26,7 +26,7 @@ import collections.ListAccess;
 import collectionutil.CollectionUtils;
 import intrinsics.Checks;
 import netutil.NetworkUtils;
-import reactive.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import tuples.ValuePair;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.List;
  * sends the totals to the server.
  */
 public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final x0_2 canContinue;
     public boolean finished;

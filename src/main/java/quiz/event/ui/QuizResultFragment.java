@@ -53,9 +53,9 @@ public final class QuizResultFragment extends BaseFragment {
         ButtonTextsBaseBinding buttonTextsBaseBinding = (ButtonTextsBaseBinding) LookupHelpers.inflateBinding("inflater", inflater, inflater, R.layout.fragment_quiz_result, container, false, "inflate(\n            inf\u2026ontainer, false\n        )");
         this.binding = buttonTextsBaseBinding;
         QuizResultItemBinding quizResultItemBinding = (QuizResultItemBinding) buttonTextsBaseBinding;
-        // Takes a snapshot of the result at inflation time; later changes to resultLive are not
+        // Takes a snapshot of the result at inflation time; later changes to answersLive are not
         // pushed into this binding here.
-        quizResultItemBinding.mViewModel = (QuizResultViewModel) ((QuizViewModel) this.viewModel.getValue()).resultLive.d();
+        quizResultItemBinding.mViewModel = (QuizResultViewModel) ((QuizViewModel) this.viewModel.getValue()).getAnswersLive().d();
         // The dirty flag is raised under the binding's lock so that the rebind below sees the new
         // result.
         synchronized (quizResultItemBinding) {

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import app.base.BasePubQuizActivity;
 import app.checkin3.CheckInController;
+import app.di.AppComponent;
 import app.di.ApplicationInjector;
 import providers.ProviderFactory;
 import app.net.callback.SubmitListener;
@@ -65,6 +66,11 @@ public class PubQuizApplication extends Application implements GeneratedComponen
     public Player profile;
     public CheckInController sessionManager;
     public static PubQuizApplication instance;
+    /**
+     * The application component, for the legacy screens that take what they need from it directly
+     * (PrizesFragment); set when the application is injected.
+     */
+    public static AppComponent appComponent;
     public final JsonMapper crashReporter = new JsonMapper();
     public FirebaseAnalytics analytics;
 
@@ -199,6 +205,7 @@ public class PubQuizApplication extends Application implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             ((ApplicationInjector) getComponent()).getClass();
+            appComponent = (AppComponent) getComponent();
         }
         super.onCreate();
     }

@@ -77,7 +77,7 @@ public final class QuizStepRunnable implements Runnable {
             // When a new game is allowed, the daily rewards screen opens and wasStarted makes
             // isAlive report true.
             if (anActivity.isNewGameAllowed) {
-               int defaultValue = DailyRewardsActivity.DEFAULT_VALUE;
+               int defaultValue = DailyRewardsActivity.INITIAL_INDEX;
                Context context = anActivity.getApplicationContext();
                dailyrewards.DailyRewards dailyRewards = anActivity.quizDataStore;
                Checks.checkNotNull("context", context);

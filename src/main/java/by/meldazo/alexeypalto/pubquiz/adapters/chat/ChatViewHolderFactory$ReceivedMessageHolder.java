@@ -80,7 +80,7 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
             null,
             true);
     FragmentActivity fragmentActivity = (MainActivity) activity;
-    int dialogState = PopupDialogFragment.DEFAULT_STATE;
+    int dialogState = PopupDialogFragment.STYLE_DEFAULT;
     PopupDialogFactory.newInstance(dialogData)
         .show(fragmentActivity.getSupportFragmentManager(), "CustomDialog");
   }

@@ -97,10 +97,10 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
     public void progressClick() {
         final StringBuilder sb = new StringBuilder("showSavedDownloadState: ");
         final int downloadId = this.downloadId;
-        final DownloadTask downloadTask = (DownloadTask) ((Map) AppHelper.getInstance().downloadMap).get(downloadId);
+        final DownloadTask downloadTask = (DownloadTask) ((Map) AppHelper.getInstance().slotA).get(downloadId);
         // Status 7 stands in when no task is registered under the current id, such as before any
         // download starts.
-        Log.d("ProfilePrizesViewHolder", sb.append(EnumNames.statusName(downloadTask != null ? downloadTask.status : 7)).append(", ").append(this.downloadId).toString());
+        Log.d("ProfilePrizesViewHolder", sb.append(EnumNames.taskStateName(downloadTask != null ? downloadTask.status : 7)).append(", ").append(this.downloadId).toString());
         final ProfileMultiViewAdapter downloadContext = this.downloadContext;
         // A tap retries only after a failure and opens the file only after completion; while a
         // download is in progress or in the unknown state, the tap just logs.
@@ -143,11 +143,11 @@ public class ProfilePrizesAdapter$ProfilePrizesViewHolder extends RecyclerView.V
             }
             downloadTask2.hash = hex.toString().hashCode();
             final AppHelper queue = AppHelper.getInstance();
-            ((Map) queue.downloadMap).put(downloadTask2.hash, downloadTask2);
+            ((Map) queue.slotA).put(downloadTask2.hash, downloadTask2);
             // The task is marked queued and numbered before submission; the sequence number comes
             // from a shared counter, so later retries order after earlier ones.
             downloadTask2.status = 1;
-            downloadTask2.sequenceNumber = ((AtomicInteger) queue.sequence).incrementAndGet();
+            downloadTask2.sequenceNumber = ((AtomicInteger) queue.slotB).incrementAndGet();
             ExecutorProvider.getInstance().executors.downloadExecutor.submit(new DownloadRunnable(downloadTask2));
             // The holder now tracks the new task, so the next tap logs this retry's status instead
             // of the failed one.

@@ -181,7 +181,7 @@ public class ArticleListFragment extends BaseFragment implements SwipeRefreshLay
 
 	@Override
 	public final void onDestroyView() {
-
+		super.onDestroyView();
 	}
 
 }

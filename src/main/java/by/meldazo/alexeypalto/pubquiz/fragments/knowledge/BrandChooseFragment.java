@@ -58,7 +58,7 @@ public final class BrandChooseFragment extends BaseFragment {
 
 	@Override
 	public final void onDestroyView() {
-
+		super.onDestroyView();
 	}
 
 	/**

@@ -137,6 +137,6 @@ public final class KnowledgeBankFragment extends BaseFragment {
 
 	@Override
 	public final void onDestroyView() {
-
+		super.onDestroyView();
 	}
 }

@@ -24,7 +24,7 @@ import by.meldazo.pubquiz.R;
 
 import connection.ConnectionUtils;
 
-import data.Repository;
+import app.checkin3.CheckInController;
 
 import refresh.RefreshListener;
 
@@ -59,7 +59,7 @@ public class PrizesFragment extends BaseFragment implements RefreshListener {
     public final int pageSize = 10;
     public ArrayList prizes = new ArrayList<>();
     public ProfileMultiViewAdapter adapter;
-    public final Repository repository = PubQuizApplication.appComponent.getRepository();
+    public final CheckInController repository = PubQuizApplication.appComponent.getRepository();
 
 
     @Override

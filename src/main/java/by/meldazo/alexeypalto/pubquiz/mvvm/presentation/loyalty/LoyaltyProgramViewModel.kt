@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x0_2
+import app.achievements.AchievementData
 import app.loyalty.UserAttachmentResponse
-import app.result.CategoriesSuccess
 import app.ui.model.ColorableText
 import app.ui.model.ImageSource
 import app.ui.model.ResolvableString
@@ -29,6 +29,7 @@ import repository.CheckInRepository
 import repository.MediaRepository
 import upload.DocumentType
 import upload.UploadOptions
+import v7.TimerHolder
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -60,6 +61,9 @@ class LoyaltyProgramViewModel(
     @JvmField
     val timerLiveData = x0_2<ResolvableString>()
 
+    // Counts down to the end date of the program shown last.
+    private var timer: TimerHolder? = null
+
     @JvmField
     var program: LoyaltyProgram? = null
 
@@ -83,6 +87,19 @@ class LoyaltyProgramViewModel(
         loadProgram()
     }
 
+    override fun onCleared() {
+        timer?.timer?.cancel()
+        super.onCleared()
+    }
+
+    // Restarts the countdown for the remaining time of the program.
+    private fun startTimer(remainingMillis: Long) {
+        timer?.timer?.cancel()
+        val holder = TimerHolder(AchievementData(20, this), remainingMillis, false, false)
+        timer = holder
+        holder.timer.start()
+    }
+
     /** Uploads the receipt photo; the uploaded file goes on to [sendReceipt] (collector branch 3). */
     suspend fun uploadReceiptPhoto(file: File) {
         val media = mediaUploader.source as MediaRepository
@@ -102,9 +119,9 @@ class LoyaltyProgramViewModel(
         private val END_DATE_FORMATS = arrayOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
 
         /**
-         * Keeps the program and maps it to the screen state. The screen: success while the reward
-         * can be collected, fail once the end date has passed, waiting while a receipt is on
-         * moderation, the main screen otherwise.
+         * Keeps the program, restarts the countdown to its end date and maps it to the screen
+         * state. The screen: success while the reward can be collected, fail once the end date has
+         * passed, waiting while a receipt is on moderation, the main screen otherwise.
          */
         @JvmStatic
         fun toViewState(viewModel: LoyaltyProgramViewModel, program: LoyaltyProgram): LoyaltyProgramViewState {
@@ -115,7 +132,8 @@ class LoyaltyProgramViewModel(
                     ReceiptViewState(attachment.id ?: 0, attachment.title ?: "", attachment.createdAt, receiptStatus(attachment.status))
                 )
             }
-            val ended = hasEnded(program.endDate)
+            val end = endMillis(program.endDate)
+            val ended = end != null && System.currentTimeMillis() >= end
             val screen = when {
                 program.canCollectReward -> LoyaltyProgramScreen.SUCCESS
                 ended -> LoyaltyProgramScreen.FAIL
@@ -124,6 +142,7 @@ class LoyaltyProgramViewModel(
             }
             viewModel.status = screen
             viewModel.programStatus = ProgramStatus(ended)
+            viewModel.startTimer(if (end != null) maxOf(0L, end - System.currentTimeMillis()) else 0L)
             // One cover image per product of the requirement; the first soldProducts are shown.
             val covers = ArrayList<CoverItemViewState>()
             program.coverImages.forEachIndexed { index, url ->
@@ -150,20 +169,20 @@ class LoyaltyProgramViewModel(
             return if (status != null && status in 1..values.size) values[status - 1] else ReceiptStatus.ON_MODERATION
         }
 
-        // An end date that cannot be read is taken as not reached.
-        private fun hasEnded(endDate: String?): Boolean {
+        // The end date in milliseconds; one that cannot be read gives null (taken as not reached).
+        private fun endMillis(endDate: String?): Long? {
             if (endDate.isNullOrBlank()) {
-                return false
+                return null
             }
             for (pattern in END_DATE_FORMATS) {
                 try {
                     val end = SimpleDateFormat(pattern, Locale.US).parse(endDate) ?: continue
-                    return System.currentTimeMillis() >= end.time
+                    return end.time
                 } catch (e: ParseException) {
                     // tries the next pattern
                 }
             }
-            return false
+            return null
         }
     }
 }

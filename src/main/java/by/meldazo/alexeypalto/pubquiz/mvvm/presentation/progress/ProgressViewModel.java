@@ -19,6 +19,7 @@ import collections.EmptyList;
 import collections.Iterables;
 
 import common.Checks;
+import common.CommonUtils;
 import common.User;
 
 import games.MainInteractor;
@@ -55,6 +56,8 @@ import scope.ViewModelCoroutineScope;
 
 import strings.StringConcat;
 
+import tasks.ProgressTask;
+
 import app.ui.model.ResolvableString;
 
 /**
@@ -72,7 +75,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
    public final w0_2 refreshEvent;
    public final ObservableValue progressFlow;
    public final ResultLiveData progressStateFlow;
-   public Cancellable subscription;
+   public ProgressTask subscription;
    public List items;
 
    public ProgressViewModel(ProgressRepository progressRepository, ProfileRepository profileRepository, MainInteractor analytics) {
@@ -137,7 +140,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
             Checks.launch$default(coroutineScope, null, 0, new ProgressResultHandler(this, null), 3);
          } else {
             w0_2 event = this.messageEvent;
-            event.j(Checks.toMessage((ContentItem)this.items.get(position)));
+            event.j(CommonUtils.toNavigationEvent((ContentItem)this.items.get(position)));
          }
       }
 

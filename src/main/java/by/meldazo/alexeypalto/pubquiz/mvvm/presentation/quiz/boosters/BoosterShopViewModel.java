@@ -3,6 +3,8 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters;
 import repository.BoostersRepository;
 
 import app.quiz.boosters.BoosterClick;
+import app.quiz.boosters.BoosterPurchased;
+import app.quiz.boosters.ErrorInt;
 import app.quiz.boosters.InviteRequest;
 import app.quiz.boosters.BoosterShopViewState;
 import app.quiz.boosters.CollectExchangeStateCoroutine;
@@ -16,6 +18,7 @@ import app.quiz.boosters.OnExchangeLeaf;
 import app.quiz.boosters.OnExchangeLeafClick;
 import app.quiz.boosters.PurchaseBoosterCoroutine;
 import app.quiz.boosters.ShowExchangeLeafDialog;
+import app.quiz.boosters.StatusLoading;
 import app.quiz.boosters.StatusReady;
 
 import by.meldazo.pubquiz.R;
@@ -29,6 +32,8 @@ import app.dialogs.OpenEmptyDestination;
 import app.dialogs.ShowDialog;
 
 import app.popup.DialogData;
+
+import app.result.CategoriesError;
 
 import profileresults.ResultProfileRepository;
 
@@ -44,7 +49,7 @@ import app.mvvm.BaseViewModel;
  * Booster shop: buying boosters with leaves, and exchanging coins for leaves. Each purchase or
  * exchange is gated by canExchange and by the balance checks.
  */
-public final class BoosterShopViewModel extends BaseViewModel {
+public final class BoosterShopViewModel extends BaseViewModel<BoosterShopViewState> {
    public final BoostersRepository boostersRepository;
    public final ResultProfileRepository profileRepository;
 
@@ -160,6 +165,22 @@ public final class BoosterShopViewModel extends BaseViewModel {
       // Every error uses the same dialog: a generic title and an OK button, with no dialog id, so
       // accepting it never triggers a purchase.
       this.emitEffect(new ShowDialog(new DialogData(null, new CachedStringResource(R.string.error_oops, new Object[0], 0), message, new CachedStringResource(R.string.ok, new Object[0], 0), null, 99)));
+   }
+
+   /**
+    * Takes what the booster coroutines report. A done leaf exchange reloads the shop and shows the
+    * success dialog; a failure (an ErrorInt, or a failed request of the shop's loading flow) ends
+    * the loading status and shows the failure's message in the error dialog.
+    */
+   public final void emit(Object event) {
+      if (event instanceof BoosterPurchased) {
+         this.loadBoosters();
+         this.emitEffect(new ShowDialog(new DialogData(null, new CachedStringResource(R.string.success, new Object[0], 0), null, new CachedStringResource(R.string.ok, new Object[0], 0), null, 107)));
+      } else if (event instanceof ErrorInt || event instanceof CategoriesError) {
+         CategoriesError failure = event instanceof ErrorInt ? ((ErrorInt)event).error : (CategoriesError)event;
+         this.setViewState(BoosterShopViewState.copy$default(this.getViewState(), StatusLoading.INSTANCE, null, null, 0, null, null, 62));
+         this.showError(new CachedStringResource(failure.getError().getMessage()));
+      }
    }
 
    public final void loadBoosters() {

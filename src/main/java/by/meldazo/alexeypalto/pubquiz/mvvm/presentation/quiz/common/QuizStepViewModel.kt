@@ -101,8 +101,23 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
             AnswerFeedback.DEFAULT
         )
     )
+    /**
+     * The answer marks mapped for the view, as the step binding reads it (a LiveData under its R8
+     * name): it follows answerMarksLiveData while it is observed.
+     */
     @JvmField
-    val answerMarksMapped = answerMarksLiveData.map(::mapForView)
+    val answerMarksMapped: x0_2<Boolean> = object : x0_2<Boolean>() {
+        private val source = answerMarksLiveData.map(::mapForView)
+        private val forward = androidx.lifecycle.Observer<Boolean> { value = it }
+
+        override fun onActive() {
+            source.observeForever(forward)
+        }
+
+        override fun onInactive() {
+            source.removeObserver(forward)
+        }
+    }
 
     // Points earned so far, shown under the question (game-balance progress).
     @JvmField

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker for an object that receives output events; specialised by the camera's image sink.
+ */
+public interface EventSink {
+}

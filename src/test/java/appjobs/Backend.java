@@ -1,0 +1,62 @@
+package appjobs;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A loopback HTTP server that the app's API and socket settings point at: it answers each
+ * "VERB /path" that a test gives, 404 otherwise, and keeps every request it gets.
+ */
+final class Backend implements AutoCloseable {
+    final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String[]> answers = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    Backend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(key + (body.isEmpty() ? "" : " " + body));
+            String[] answer = answers.getOrDefault(key, new String[] {"404", "{}"});
+            byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("quiz.api.url", url + "/");
+        System.setProperty("quiz.socket.url", url);
+    }
+
+    Backend answer(String verbAndPath, int status, String json) {
+        answers.put(verbAndPath, new String[] {String.valueOf(status), json});
+        return this;
+    }
+
+    /** The first request for this "VERB /path", with its body, or null. */
+    String request(String verbAndPath) {
+        for (String r : requests) {
+            if (r.equals(verbAndPath) || r.startsWith(verbAndPath + " ")) return r;
+        }
+        return null;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        System.clearProperty("quiz.api.url");
+        System.clearProperty("quiz.socket.url");
+    }
+}

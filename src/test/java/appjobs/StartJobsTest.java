@@ -1,0 +1,106 @@
+package appjobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.SplashActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.StartAnimationActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.onboarding.WelcomeActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.profile.PromoCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+
+/** Jobs 1 and 2: the app's start and the launcher's routing. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    static void signIn(String token) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("token_key", Context.MODE_PRIVATE)
+                .edit().putString("token_key", token).commit();
+    }
+
+    static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen was opened from " + activity.getClass().getSimpleName(), intent);
+        return intent;
+    }
+
+    static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedOutStartOpensWelcome() {
+        PubQuizApplication app = (PubQuizApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, PubQuizApplication.instance);
+        assertNotNull(app.analytics);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertOpens(WelcomeActivity.class, next(splash));
+        assertTrue(splash.isFinishing());
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    @Test
+    public void signedInStartShowsTheAnimationThenMain() {
+        signIn("token-1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent animation = next(splash);
+        assertOpens(StartAnimationActivity.class, animation);
+
+        StartAnimationActivity start = Robolectric.buildActivity(StartAnimationActivity.class, animation).setup().get();
+        long until = System.currentTimeMillis() + 5000;
+        while (shadowOf(start).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+        }
+        Intent main = next(start);
+        assertOpens(MainActivity.class, main);
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertTrue(!mainActivity.isFinishing());
+    }
+
+    @Test
+    public void notificationTapRoutesToTheScreenItNames() {
+        signIn("token-1");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("type", "5").putExtra("payload_type", "5");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        assertOpens(PromoCodeActivity.class, next(splash));
+
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("payload_type", "2");
+        splash = Robolectric.buildActivity(SplashActivity.class, other).setup().get();
+        Intent main = next(splash);
+        assertOpens(MainActivity.class, main);
+        assertEquals(2, main.getIntExtra("Start screen type", -1));
+    }
+}

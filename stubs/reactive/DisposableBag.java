@@ -1,5 +1,0 @@
-// Stands for io.reactivex.disposables.CompositeDisposable (RxJava is not served).
-package reactive;
-
-public final class DisposableBag {
-}
