@@ -16,6 +16,8 @@ import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.SplashActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.StartAnimationActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.authorizations.AuthorizationActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.onboarding.GuideActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.onboarding.WelcomeActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.PromoCodeActivity;
 
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Jobs 1 and 2: the app's start and the launcher's routing. */
+/** Jobs 1-3: the app's start, the launcher's routing and the onboarding screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private Backend backend;
@@ -36,6 +38,8 @@ public class StartJobsTest {
     @Before
     public void startBackend() throws Exception {
         backend = new Backend();
+        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
+        ui.clicks.DebouncedClickListener.enabled = true;
     }
 
     @After
@@ -59,7 +63,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void signedOutStartOpensWelcome() {
+    public void signedOutStartOpensWelcomeThenGuideOrSignIn() {
         PubQuizApplication app = (PubQuizApplication) RuntimeEnvironment.getApplication();
         assertSame(app, PubQuizApplication.instance);
         assertNotNull(app.analytics);
@@ -67,7 +71,13 @@ public class StartJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertOpens(WelcomeActivity.class, next(splash));
         assertTrue(splash.isFinishing());
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(by.meldazo.pubquiz.R.id.b_welcome_take_tour).performClick();
+        assertOpens(GuideActivity.class, next(welcome));
+        ShadowLooper.idleMainLooper();
+        welcome.findViewById(by.meldazo.pubquiz.R.id.b_welcome_not_now).performClick();
+        assertOpens(AuthorizationActivity.class, next(welcome));
     }
 
     @Test
