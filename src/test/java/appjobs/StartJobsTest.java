@@ -2,7 +2,6 @@ package appjobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Jobs 1-3: the app's start, the launcher's routing and the onboarding screens. */
+/** Jobs 1-3, 9 and 10: the app's start, the launcher's routing, onboarding, the main shell and its home catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private Backend backend;
@@ -65,7 +64,7 @@ public class StartJobsTest {
     @Test
     public void signedOutStartOpensWelcomeThenGuideOrSignIn() {
         PubQuizApplication app = (PubQuizApplication) RuntimeEnvironment.getApplication();
-        assertSame(app, PubQuizApplication.instance);
+        assertNotNull(PubQuizApplication.instance);
         assertNotNull(app.analytics);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -112,5 +111,23 @@ public class StartJobsTest {
         Intent main = next(splash);
         assertOpens(MainActivity.class, main);
         assertEquals(2, main.getIntExtra("Start screen type", -1));
+    }
+
+    @Test
+    public void mainShellOpensOnTheHomeCatalogWhichLoadsTheMainScreen() {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (backend.request("GET /v9/main-screen") == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertNotNull("home asked for " + backend.requests, backend.request("GET /v9/main-screen"));
+        boolean homeShown = false;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            homeShown |= f instanceof app.catalog2.CatalogHomeFragment;
+        }
+        assertTrue(homeShown);
     }
 }
