@@ -201,7 +201,11 @@ public class a0_2 extends Fragment {
 
     @Override
     public Context getContext() {
-        return q();
+        Context context = q();
+        // A Hilt fragment base answers q() with R8's copy of Hilt's final FragmentContextWrapper
+        // (j_2), which wraps the real wrapper: callers get the real one, as from a Hilt fragment.
+        return context instanceof dagger.hilt.android.internal.managers.j_2
+                ? ((android.content.ContextWrapper) context).getBaseContext() : context;
     }
 
     public Context q() {
