@@ -1,8 +1,9 @@
 package appjobs;
 
 import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 4-6: sign in by phone, confirm the SMS code, or go on to registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +46,8 @@ public class SignInJobsTest {
 
     /** Runs the main looper until the activity opens a screen (network answers come back on it). */
     static Intent awaitNext(Activity activity) {
-        long until = System.currentTimeMillis() + 10_000;
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no screen was opened; requests: " + (intent == null ? "" : ""), intent);
-        return intent;
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return next(activity);
     }
 
     private Intent signInWith(String number) {
@@ -77,12 +71,8 @@ public class SignInJobsTest {
         ((SwitchCompat) code.findViewById(R.id.s_terms)).setChecked(true);
         ((EditText) code.findViewById(R.id.et_sms_code)).setText("1234");
         code.findViewById(R.id.b_sms_confirm).performClick();
-        long until = System.currentTimeMillis() + 10_000;
         Context app = RuntimeEnvironment.getApplication();
-        while (!"t-7".equals(app.getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", null))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-        }
+        idleUntil(() -> "t-7".equals(app.getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", null)));
         assertEquals("t-7", app.getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", null));
         assertTrue(backend.request("POST /v3/auth/code").contains("1234"));
     }

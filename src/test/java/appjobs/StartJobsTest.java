@@ -57,6 +57,15 @@ public class StartJobsTest {
         return intent;
     }
 
+    /** Runs the main looper (network answers and timers come back on it) until done() or 10 s. */
+    static void idleUntil(java.util.function.BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+    }
+
     static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
@@ -87,10 +96,7 @@ public class StartJobsTest {
         assertOpens(StartAnimationActivity.class, animation);
 
         StartAnimationActivity start = Robolectric.buildActivity(StartAnimationActivity.class, animation).setup().get();
-        long until = System.currentTimeMillis() + 5000;
-        while (shadowOf(start).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-        }
+        idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
         Intent main = next(start);
         assertOpens(MainActivity.class, main);
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -118,11 +124,7 @@ public class StartJobsTest {
         signIn("token-1");
         backend.answer("GET /v9/main-screen", 200, "{}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long until = System.currentTimeMillis() + 10_000;
-        while (backend.request("GET /v9/main-screen") == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
+        idleUntil(() -> backend.request("GET /v9/main-screen") != null);
         assertNotNull("home asked for " + backend.requests, backend.request("GET /v9/main-screen"));
         boolean homeShown = false;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
