@@ -1,10 +1,6 @@
 // Stands for com.journeyapps.barcodescanner.ScanOptions (zxing-android-embedded): the capture activity and extras.
+// The same library class as scanner.ScanRequest (the scan contract's input), under a second R8 name.
 package capture;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public final class ScanOptions {
-    public Class<?> target;
-    public final Map<String, Object> extras = new HashMap<>();
+public final class ScanOptions extends scanner.ScanRequest {
 }

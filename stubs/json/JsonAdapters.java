@@ -33,6 +33,9 @@ public final class JsonAdapters implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        if (type.getRawType().isEnum()) {
+            return enumAdapter(type.getRawType());
+        }
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = type.getRawType(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
@@ -86,6 +89,44 @@ public final class JsonAdapters implements TypeAdapterFactory {
                     }
                 }
                 return result;
+            }
+        };
+    }
+
+    /**
+     * Gson reads an enum constant's @SerializedName; this does the same for the renamed copies
+     * (json.JsonKey...) on enum constants: the JSON value is the name the constant declares, else
+     * its own name; an unknown value reads as null. Null when no constant declares a name.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> TypeAdapter<T> enumAdapter(Class<?> enumType) {
+        java.util.Map<String, Object> byName = new java.util.HashMap<>();
+        java.util.Map<Object, String> names = new java.util.HashMap<>();
+        boolean renamed = false;
+        for (Field field : enumType.getDeclaredFields()) {
+            if (!field.isEnumConstant()) continue;
+            String name = JsonNames.INSTANCE.translateName(field);
+            renamed |= !name.equals(field.getName());
+            Object constant = Enum.valueOf((Class) enumType, field.getName());
+            byName.put(name, constant);
+            names.put(constant, name);
+        }
+        if (!renamed) {
+            return null;
+        }
+        return new TypeAdapter<T>() {
+            @Override
+            public void write(JsonWriter out, T value) throws IOException {
+                out.value(value == null ? null : names.get(value));
+            }
+
+            @Override
+            public T read(JsonReader in) throws IOException {
+                if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    in.nextNull();
+                    return null;
+                }
+                return (T) byName.get(in.nextString());
             }
         };
     }

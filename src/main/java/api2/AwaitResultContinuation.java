@@ -3,7 +3,7 @@ package api2;
 import checks.Checks;
 import dl.c_2;
 
-// Suspended state of Checks.awaitResult.
+// Suspended state of the upload task's awaitResult (common/UploadTasks.kt).
 public final class AwaitResultContinuation extends c_2 {
     public Object result;
     public int state;
@@ -15,9 +15,9 @@ public final class AwaitResultContinuation extends c_2 {
     @Override
     public final Object r(Object result) {
         this.result = result;
-        // The top bit marks this state as resumed before the static awaitResult is re-entered with
+        // The top bit marks this state as resumed before awaitResult is re-entered with
         // this continuation.
         this.state |= 0x80000000;
-        return Checks.awaitResult(null, this);
+        return common.UploadTasksKt.awaitResult(null, this);
     }
 }

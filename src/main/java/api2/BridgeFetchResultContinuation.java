@@ -4,7 +4,7 @@ import app.interop.ServiceBridge;
 import bl.d_2;
 import dl.c_2;
 
-// Suspended state of ServiceBridge.fetchResult.
+// Suspended state of ServiceBridge.fetchLimitation.
 public final class BridgeFetchResultContinuation extends c_2 {
     public int state;
     public Object result;
@@ -17,10 +17,10 @@ public final class BridgeFetchResultContinuation extends c_2 {
     @Override
     public final Object r(Object result) {
         this.result = result;
-        // The top bit is set before re-entering fetchResult so that the call continues from this
+        // The top bit is set before re-entering fetchLimitation so that the call continues from this
         // saved state, not from a fresh start.
         this.state |= 0x80000000;
-        return this.delegate.fetchResult(this);
+        return this.delegate.fetchLimitation(this);
     }
 
     public final ServiceBridge delegate;

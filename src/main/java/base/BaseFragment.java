@@ -10,6 +10,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.a0_2;
 
+import butterknife.ButterKnife;
+
 import app.ui.clicks.CodeDialogClickListener;
 
 import by.meldazo.pubquiz.R;
@@ -97,7 +99,15 @@ public abstract class BaseFragment extends a0_2 {
     // (androidx.fragment.app.a0_2 hands the public methods on to them).
     @Override
     public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutResId(), container, false);
+        // A screen without a layout of its own (such as the barcode scanner's launcher) has no
+        // view, as a Fragment without a layout id.
+        if (getLayoutResId() == 0) {
+            return null;
+        }
+        View view = inflater.inflate(getLayoutResId(), container, false);
+        // The subclasses' @BindView fields and @OnClick handlers are bound to the inflated layout.
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

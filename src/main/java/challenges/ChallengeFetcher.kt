@@ -3,6 +3,9 @@ package challenges
 import app.result.ActionResult
 import app.request.SubmitResultRequest
 import app.result.CategoriesSuccess
+import app.extensions.mapSuccess
+import challenge.ChallengeResponse
+import com.google.android.gms.internal.measurement.o3_2
 import challenge.ChallengeAttachmentRequest
 import dispatch.ExecutionContext
 import kotlinx.coroutines.withContext
@@ -24,8 +27,9 @@ class ChallengeFetcher(
     override suspend fun execute(params: Any): ActionResult<Any?> = withContext(dispatcher) {
         val quests = source.dataSource
         when (kind) {
-            0 -> quests.fetchResult() as ActionResult<Any?>
-            1 -> quests.fetchById(params as Int) as ActionResult<Any?>
+            // The quests come as the back end's ChallengeResponse; the screens take challenge2.Challenge.
+            0 -> (quests.fetchResult() as ActionResult<List<ChallengeResponse>>).mapSuccess { map { o3_2.X(it) } }
+            1 -> (quests.fetchById(params as Int) as ActionResult<ChallengeResponse>).mapSuccess { o3_2.X(this) }
             2 -> {
                 val (id, attachUrl, attachText) = params as Triple<*, *, *>
                 CategoriesSuccess(quests.verify(ChallengeAttachmentRequest(id as Int, attachUrl as String?, attachText as String?)))

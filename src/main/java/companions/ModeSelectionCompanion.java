@@ -24,12 +24,12 @@ public final class ModeSelectionCompanion {
     }
 
     /** The intent that opens the survey (7) with the session it is taken in. */
-    public final android.content.Intent newIntent(android.content.Context context, session.GameSession gameSession) {
+    public final android.content.Intent newIntent(android.content.Context context, quiz.QuizData gameSession) {
         if (kind != 7) {
             throw new IllegalStateException("No survey screen for companion " + kind);
         }
         android.content.Intent intent = new android.content.Intent(context, by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyQuizActivity.class);
-        intent.putExtra("QUIZ_DATA_EXTRA", gameSession);
+        intent.putExtra("QUIZ_DATA_EXTRA", (android.os.Parcelable) gameSession);
         return intent;
     }
 

@@ -26,8 +26,14 @@ class MainInteractor(
      * a success carrying the figure as the BrandInfo that the screens' badges read; errors pass on.
      */
     fun getFigures(screenId: Int): Flow<ActionResult<*>> = flow {
+        if (kind == 0) {
+            // The egg hunt's use case: the id is the figure's collect id, and the figure is
+            // collected (a success carries the UserCollectResponse).
+            emit(dataSource.collectFigure(screenId) as ActionResult<*>)
+            return@flow
+        }
         val result = dataSource.loadGame(screenId)
         val event = (result as? CategoriesSuccess<*>)?.data as? DailyEvent
-        emit(if (event != null) CategoriesSuccess(BrandInfo(event.figureUrl, null)) else result as ActionResult<*>)
+        emit(if (event != null) CategoriesSuccess(BrandInfo(event.figureUrl, null, event.userCollectId)) else result as ActionResult<*>)
     }.flowOn(io)
 }

@@ -19,11 +19,20 @@ public final class ApiClient {
     public static Retrofit createRetrofit() {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
-                .addConverterFactory(GsonConverterFactory.create())
+                // The app's models name their JSON fields and adapters through the renamed
+                // annotations (json.JsonName, json.JsonConverter...), which these honour.
+                .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
+                        .setFieldNamingStrategy(json.JsonNames.INSTANCE)
+                        .registerTypeAdapterFactory(json.JsonAdapters.INSTANCE).create()))
+                // Answers come back on the main thread, as Retrofit does on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 
+    /** A service whose requests carry the stored sign-in token (app.api3.AuthTokenInterceptor). */
     public static <T> T create(Context context, Class<T> service, int kind) {
-        return createRetrofit().create(service);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(new app.api3.AuthTokenInterceptor(context.getApplicationContext(), true)).build();
+        return createRetrofit().newBuilder().client(client).build().create(service);
     }
 }

@@ -6,8 +6,9 @@ import app.ixvovel.GameMode
 
 /**
  * The quiz that a screen is opened for, passed between screens as a parcelable: its id (negative
- * ids are the fixed quizzes), texts and image, mode, the bonus games left, and for the multibrand
- * quiz the brand and quiz ids.
+ * ids are the fixed quizzes), texts and image, mode, the bonus games left (-1 once the no-bonus
+ * screen sends the player on), and the quiz and article it belongs to: the multibrand quiz and its
+ * article, or the survey and its article.
  */
 data class QuizData(
     @JvmField val id: Int,
@@ -16,8 +17,8 @@ data class QuizData(
     @JvmField val imageUrl: String? = null,
     @JvmField val mode: GameMode? = null,
     @JvmField var bonusGames: Int? = null,
-    @JvmField val brandId: Int? = null,
-    @JvmField val multibrandQuizId: Int? = null
+    @JvmField val quizId: Int? = null,
+    @JvmField val articleId: Int? = null
 ) : Parcelable {
 
     // Bits in mask mark the arguments after the id that take their default value.
@@ -47,8 +48,8 @@ data class QuizData(
         out.writeString(imageUrl)
         out.writeParcelable(mode, flags)
         out.writeValue(bonusGames)
-        out.writeValue(brandId)
-        out.writeValue(multibrandQuizId)
+        out.writeValue(quizId)
+        out.writeValue(articleId)
     }
 
     companion object {

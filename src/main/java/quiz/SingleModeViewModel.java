@@ -134,8 +134,9 @@ public final class SingleModeViewModel extends y1_2 implements QuizStepHost {
     public SingleModeViewModel(CommonUtils repository) {
         this.repository = repository;
         this.stageResultLive = new x0_2();
-        this.nextStageEvent = new w0_2(1);
-        this.resetEvent = new w0_2(1);
+        // Both are events of Unit: their handlers (SingleModeHandler 1 and 3) take a non-null Unit.
+        this.nextStageEvent = new w0_2(1, kotlin.Unit.INSTANCE);
+        this.resetEvent = new w0_2(1, kotlin.Unit.INSTANCE);
         this.errorMessageEvent = new w0_2(1);
         this.navigationEvent = new w0_2(1);
         this.extraPointsLive = new x0_2();

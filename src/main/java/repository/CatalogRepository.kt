@@ -18,6 +18,8 @@ import app.model2.MainCatalogSectionType
 import app.model2.MainCatalogUser
 import app.model2.ModuleComponent
 import app.model2.NonePayload
+import app.model2.PopUp
+import com.pr3.quiz.data.entity.remote.startuppopup.PopupResponse
 import app.model2.QuestPayload
 import app.model2.QuizWithUserPayload
 import app.model2.SingleModePayload
@@ -39,8 +41,9 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * A main-catalog use case over the catalog repository, run on the given dispatcher; the kind
  * (0 to 3) tells the catalog home view model's four use cases apart: 1 loads the main screen
- * (`GET v9/main-screen`) as a MainCatalog; 2 loads the startup popup, 3 marks it read and 0 marks
- * it closed, which need the popup API that this source does not reach, so they report an error.
+ * (`GET v9/main-screen`) as a MainCatalog; 2 loads the user's startup popup
+ * (`GET v1/popups/latest/{user id}`) as a PopUp; 3 marks it read (`POST v1/popups/read`) and 0
+ * marks it closed (`POST v1/popups/close`), observed with the key (user id, popup id).
  */
 class CatalogRepository(
     val source: MainCatalogRepository,
@@ -55,6 +58,11 @@ class CatalogRepository(
                     is CategoriesSuccess -> CategoriesSuccess(toMainCatalog(result.data))
                     else -> result
                 }
+            } else if (kind == 2) {
+                when (val result = source.fetchLatestPopup(params as Int)) {
+                    is CategoriesSuccess -> CategoriesSuccess(toPopUp(result.data))
+                    else -> result
+                }
             } else {
                 notReached()
             }
@@ -62,13 +70,32 @@ class CatalogRepository(
     }.flowOn(dispatcher)
 
     override fun observe(key: Any?): Flow<ActionResult<*>> = flow<ActionResult<*>> {
-        emit(notReached())
+        val (userId, popupId) = key as Pair<*, *>
+        emit(
+            when (kind) {
+                3 -> source.markPopupRead(popupId as Int, userId as Int)
+                0 -> source.closePopup(popupId as Int, userId as Int)
+                else -> notReached()
+            }
+        )
     }.flowOn(dispatcher)
 
     private fun notReached(): ActionResult<*> =
-        CategoriesError(CategoriesException("${this::class.java.name} kind $kind has no popup API"))
+        CategoriesError(CategoriesException("${this::class.java.name} kind $kind does not do this"))
 
     private companion object {
+        /**
+         * The popup as the home screen shows it: button type and theme as their 1-based codes
+         * (CameraEnumNames: CLOSE 1, LINK 2, ARTICLE 3; LIGHT 1, DARK 2), 0 when absent or unknown.
+         */
+        fun toPopUp(response: PopupResponse): PopUp = PopUp(
+            response.id, response.image, response.logoUrl, response.title, response.buttonText,
+            response.buttonUrl, code(listOf("CLOSE", "LINK", "ARTICLE"), response.buttonType), response.relativeId,
+            response.message, code(listOf("LIGHT", "DARK"), response.theme), null
+        )
+
+        fun code(names: List<String>, name: String?): Int = names.indexOf(name?.trim()?.uppercase()) + 1
+
         /** The screen as the home view model reads it; a section type the app does not know is MAP_ERROR. */
         fun toMainCatalog(response: CatalogResponse): MainCatalog {
             val user = response.user

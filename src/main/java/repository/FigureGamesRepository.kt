@@ -8,4 +8,6 @@ import app.quiz.data.FigureGamesDataSource
  */
 class FigureGamesRepository(private val dataSource: FigureGameCache) : FigureGamesDataSource {
     override suspend fun loadGame(screenId: Int): Any = dataSource.loadGame(screenId)
+
+    override suspend fun collectFigure(userCollectId: Int): Any = dataSource.fetchFigureGame(userCollectId)
 }

@@ -48,7 +48,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
         super.onAttach(context);
 
         ScanOptions options = new ScanOptions();
-        options.target = BarcodeScannerActivity.class;
+        options.captureActivity = BarcodeScannerActivity.class;
         options.extras.put("SCAN_ORIENTATION_LOCKED", true);
         this.scanLauncher.launch(options);
     }
@@ -60,7 +60,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
         if (this.scanRequested) {
             this.scanRequested = false;
             ScanOptions intentOptions = new ScanOptions();
-            intentOptions.target = BarcodeScannerActivity.class;
+            intentOptions.captureActivity = BarcodeScannerActivity.class;
             intentOptions.extras.put("SCAN_ORIENTATION_LOCKED", true);
             this.scanLauncher.launch(intentOptions);
         }

@@ -55,7 +55,7 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
      * Kind 1 closes the activity. Other kinds, such as 3, swap in the result fragment, and the
      * factory with kind 0 then runs injection on the activity.
      */
-    public final void invoke$onUnit(UnitResult unit) {
+    public final void invoke$onUnit(kotlin.Unit unit) {
         int i = this.kind;
         SingleModeActivity singleModeActivity = this.activity;
         switch (i) {
@@ -95,13 +95,13 @@ public final class SingleModeHandler extends LambdaBase implements OneArgFunctio
                 // value back.
                 return unit;
             case 1:
-                invoke$onUnit((UnitResult) obj);
+                invoke$onUnit((kotlin.Unit) obj);
                 break;
             case 2:
                 invoke$onText((String) obj);
                 break;
             case 3:
-                invoke$onUnit((UnitResult) obj);
+                invoke$onUnit((kotlin.Unit) obj);
                 break;
             case 4:
                 AnswerScores answerScores = (AnswerScores) obj;

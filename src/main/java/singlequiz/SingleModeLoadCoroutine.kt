@@ -91,7 +91,7 @@ class SingleModeLoadCoroutine(
                 logError(exception, "single_quiz", mapOf("type" to "server"))
                 withContext(Dispatchers.Main) {
                     viewModel.errorMessageEvent.k(exception?.message)
-                    viewModel.resetEvent.k(null)
+                    viewModel.resetEvent.n()
                 }
             }
         }

@@ -28,7 +28,10 @@ public final class AdapterInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 15: {
-                ViewModelProvider.Factory factory = this.fragment.getDefaultViewModelProviderFactory();
+                // The solo quiz end screen's view model (app.quiz2.QuizStateViewModel) takes the IO
+                // dispatcher, which the fragment's default factory cannot give it.
+                androidx.lifecycle.b2_2 factory = modelClass -> new app.quiz2.QuizStateViewModel(
+                        new app.flow.TaskDispatcher(kotlinx.coroutines.Dispatchers.getIO()));
                 return factory;
             }
             case 11:

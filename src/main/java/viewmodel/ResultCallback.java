@@ -2,6 +2,7 @@ package viewmodel;
 
 import app.registration.ListenerHolder;
 
+import by.meldazo.alexeypalto.pubquiz.network.models.profile.City;
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.LegalEntity;
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.Outlet;
 
@@ -15,8 +16,8 @@ import java.util.Collection;
 
 /**
  * Hands the answer of an outlet request made by RegistrationSpinnerListener to the registration
- * view model. Kind 0 is the addresses (outlets) of a legal entity, kind 2 the legal entities of a
- * city, kind 3 the manager of an outlet. A failure goes to the error event.
+ * view model. Kind 0 is the addresses (outlets) of a legal entity, kind 1 the cities (loaded by
+ * ListenerHolder.loadCities), kind 2 the legal entities of a city, kind 3 the manager of an outlet. A failure goes to the error event.
  */
 public final class ResultCallback implements ResponseCallback {
     public final ListenerHolder viewModel;
@@ -40,6 +41,14 @@ public final class ResultCallback implements ResponseCallback {
                     outlets.addAll((Collection<Outlet>) data);
                 }
                 viewModel.addressResult.k(data);
+                return;
+            case 1:
+                ArrayList<City> cities = viewModel.cities;
+                cities.clear();
+                if (data != null) {
+                    cities.addAll((Collection<City>) data);
+                }
+                viewModel.cityResult.k(data);
                 return;
             case 2:
                 ArrayList<LegalEntity> legalEntities = viewModel.legalEntities;

@@ -17,6 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class Backend implements AutoCloseable {
     final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The Authorization header of the last request for each "VERB /path" that had one. */
+    final Map<String, String> authorizations = new ConcurrentHashMap<>();
     private final Map<String, String[]> answers = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -25,6 +27,8 @@ final class Backend implements AutoCloseable {
         server.createContext("/", exchange -> {
             String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            if (authorization != null) authorizations.put(key, authorization);
             requests.add(key + (body.isEmpty() ? "" : " " + body));
             String[] answer = answers.getOrDefault(key, new String[] {"404", "{}"});
             byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
@@ -42,6 +46,19 @@ final class Backend implements AutoCloseable {
 
     Backend answer(String verbAndPath, int status, String json) {
         answers.put(verbAndPath, new String[] {String.valueOf(status), json});
+        return this;
+    }
+
+    /** Serves these bytes (a picture, for example) to every request under pathPrefix, and keeps each request. */
+    Backend serve(String pathPrefix, String contentType, byte[] bytes) {
+        server.createContext(pathPrefix, exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Content-Type", contentType);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
         return this;
     }
 

@@ -26,6 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import app.databinding.DisclaimerBindingBase;
+import app.registration.AdditionalRegistrationFragment;
+import app.registration.DisclaimerFragment;
 
 /** Jobs 4-6: sign in by phone, confirm the SMS code, or go on to registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +45,14 @@ public class SignInJobsTest {
         backend = new Backend();
         // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
         ui.clicks.DebouncedClickListener.enabled = true;
+        // The signed-in user's push token is asked of Firebase, which a real build configures from
+        // google-services.json; here a test project stands in for it.
+        Context app = RuntimeEnvironment.getApplication();
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("pubquiz-test").setApiKey("test-key")
+                    .setGcmSenderId("1").build());
+        }
     }
 
     @After
@@ -83,5 +99,117 @@ public class SignInJobsTest {
         Intent next = signInWith("301234567");
         assertOpens(RegistrationActivity.class, next);
         assertEquals("+36301234567", next.getStringExtra("PHONE_EXTRA"));
+    }
+
+    private static <T extends Fragment> T shown(RegistrationActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the back end has had no new request for half a second. */
+    private void settle() {
+        long quietSince = System.currentTimeMillis();
+        int seen = backend.requests.size();
+        long until = quietSince + 10_000;
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            if (backend.requests.size() != seen) {
+                seen = backend.requests.size();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the item as the user does, once the spinner holds it. */
+    private static void pick(android.view.View root, int spinnerId, int position) {
+        Spinner spinner = root.findViewById(spinnerId);
+        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+        spinner.setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(android.view.View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Opens registration for a new phone (as AuthorizationCallback does), fills the form and taps next. */
+    private RegistrationActivity fillTheRegistrationForm() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("PHONE_EXTRA", "+36301234567");
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, start).setup().get();
+        android.view.View form = activity.findViewById(R.id.ll_fields);
+        pick(form, R.id.etPosition, 1);
+        type(form, R.id.etName, "Anna");
+        type(form, R.id.etSurname, "Kovacs");
+        type(form, R.id.etLogin, "annak");
+        type(form, R.id.etBirthdayDate, "05 / 03 / 1990");
+        type(form, R.id.etEmail, "anna@example.com");
+        type(form, R.id.etInviteCode, "INV1");
+        android.view.View next = form.findViewById(R.id.btnNextRegistration);
+        assertTrue("next enabled", next.isEnabled());
+        next.performClick();
+        return activity;
+    }
+
+    @Test
+    public void registrationSendsTheTypedFormAndReturnsToSignIn() {
+        backend.answer("GET /v8/services/positions", 200, "[{\"id\":3,\"name\":\"Bartender\"}]")
+                .answer("GET /v8/auth/validation", 200, "{}")
+                .answer("GET /v8/outlet/cities", 200, "[{\"id\":11,\"name\":\"Pecs\"},{\"id\":12,\"name\":\"Gyor\"}]")
+                .answer("GET /v8/outlet/legal-entities", 200, "[{\"id\":21,\"name\":\"Pub Kft\"},{\"id\":22,\"name\":\"Bar Bt\"}]")
+                .answer("GET /v8/outlet/addresses", 200, "[{\"id\":31,\"name\":\"Fo utca 1\"},{\"id\":32,\"name\":\"Ut 2\"}]")
+                .answer("GET /v8/outlet/manager", 200, "{\"id\":41,\"name\":\"Ede\",\"surname\":\"Kis\"}")
+                .answer("POST /v6/auth/register", 200, "{\"id\":9}");
+        RegistrationActivity activity = fillTheRegistrationForm();
+        idleUntil(() -> shown(activity, DisclaimerFragment.class) != null);
+        assertTrue(backend.request("GET /v8/auth/validation") != null);
+
+        DisclaimerFragment disclaimer = shown(activity, DisclaimerFragment.class);
+        ((DisclaimerBindingBase) androidx.databinding.DataBindingUtil.getBinding(disclaimer.getView())).confirmButton.performClick();
+        idleUntil(() -> shown(activity, AdditionalRegistrationFragment.class) != null);
+        android.view.View more = shown(activity, AdditionalRegistrationFragment.class).getView();
+        // Each list loads after the choice above it; the user picks once the form has settled.
+        settle();
+        pick(more, R.id.etCity, 1);
+        settle();
+        pick(more, R.id.etLegalEntity, 1);
+        settle();
+        pick(more, R.id.etAddress, 1);
+        settle();
+        android.view.View register = more.findViewById(R.id.btnNextRegistration);
+        idleUntil(register::isEnabled);
+        assertTrue("register enabled after " + backend.requests, register.isEnabled());
+        register.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        String sent = backend.request("POST /v6/auth/register");
+        assertTrue("requests: " + backend.requests, sent != null);
+        for (String value : new String[] {"\"name\":\"Anna\"", "\"surname\":\"Kovacs\"", "\"username\":\"annak\"",
+                "\"date_of_birth\":\"1990-03-05T", "\"email\":\"anna@example.com\"", "\"invite_code\":\"INV1\"",
+                "\"phone\":\"+36301234567\"", "\"position_id\":3", "\"city_id\":\"11\"", "\"legal_entity_id\":\"21\"",
+                "\"outlet_address_id\":\"31\"", "\"manager_id\":\"41\""}) {
+            assertTrue(sent + " lacks " + value, sent.contains(value));
+        }
+        // The success alert's OK returns to the sign-in screen, where the new account signs in.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertOpens(AuthorizationActivity.class, next(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoginTheServerRejectsIsShownOnTheFieldAndTheFormStays() {
+        backend.answer("GET /v8/services/positions", 200, "[{\"id\":3,\"name\":\"Bartender\"}]")
+                .answer("GET /v8/auth/validation", 200, "{\"username\":\"Login taken\"}");
+        RegistrationActivity activity = fillTheRegistrationForm();
+        com.google.android.material.textfield.TextInputLayout login = activity.findViewById(R.id.tilLogin);
+        idleUntil(() -> login.getError() != null);
+        assertEquals("Login taken", String.valueOf(login.getError()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity, DisclaimerFragment.class) == null);
+        assertTrue(!activity.findViewById(R.id.btnNextRegistration).isEnabled());
     }
 }

@@ -195,6 +195,13 @@ public class a0_2 extends Fragment {
         R(view, savedInstanceState);
     }
 
+    /** Sets b0 as Fragment sets mView, before onViewCreated, also for a subclass that overrides onViewCreated itself. */
+    @Override
+    void performViewCreated() {
+        b0 = getView();
+        super.performViewCreated();
+    }
+
     public void R(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }

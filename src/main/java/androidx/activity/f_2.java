@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * A Runnable that R8 merged from the app's lambdas and left in this package, like b_2 and c_2;
- * the kind picks the action. Kind 18 (DailyQuestionHandler) closes the daily question screen once
+ * the kind picks the action. Kind 17 (ChatUtils) hides the chat's scroll-down button after its
+ * fade-out. Kind 18 (DailyQuestionHandler) closes the daily question screen once
  * the "question is not new" dialog has been shown for a while.
  */
 public final class f_2 implements Runnable {
@@ -19,6 +20,11 @@ public final class f_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 17:
+                // ChatUtils.showScrollButton: once the scroll-down button has faded out, it leaves
+                // the layout until the chat shows it again.
+                ((android.view.View) this.target).setVisibility(android.view.View.GONE);
+                return;
             case 18:
                 ((Activity) this.target).finish();
                 return;

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  *     (BrandInfo) of a success, or null, which hides the figure;
  * 6 - the figure game of the knowledge categories: the fragment keeps the figure of a success
  *     (or null) as the data of its figure-game dialog.
- * The other kinds that callers pass (1, 3, 8) belong to their own screens and are added with them.
+ * 3 - the egg hunt: the dialog shows the collected figure (UserCollectResponse) of a success;
+ *     a failure closes it.
+ * The other kinds that callers pass (1, 8) belong to their own screens and are added with them.
  */
 public final class p_2 implements FlowCollector<Object> {
     public final int kind;
@@ -34,6 +36,13 @@ public final class p_2 implements FlowCollector<Object> {
         switch (kind) {
             case 2:
                 ((FigureHuntingObserver) receiver).lifecycleRegistry.k(figureOf(value));
+                return Unit.INSTANCE;
+            case 3:
+                if (value instanceof CategoriesSuccess && ((CategoriesSuccess) value).getData() instanceof app.event.model.UserCollectResponse) {
+                    ((app.popup.EggHuntDialog) receiver).showCollected((app.event.model.UserCollectResponse) ((CategoriesSuccess) value).getData());
+                } else {
+                    ((app.popup.EggHuntDialog) receiver).f0();
+                }
                 return Unit.INSTANCE;
             case 6:
                 ((KnowledgeCategoriesFragment) receiver).figureGameDialogData = figureOf(value);

@@ -20,8 +20,8 @@ import viewmodel.DailyRewardsViewModel;
  * what the callback works on and extra what it was made with:
  * 1 AchievementViewModel, the ReceiveRewardTaskItem: the reward of the task was received;
  * 3 ChallengeFragment, the TaskViewState: the text typed in the task dialog is checked by the server;
- * 4 DailyRewardsLotteryViewModel, the product: its withdraw photo was loaded;
- * 5 DailyRewardsViewModel, the product: its withdraw photo was loaded, the screen may go on;
+ * 4 the product, DailyRewardsLotteryViewModel: its withdraw photo was loaded;
+ * 5 the product, DailyRewardsViewModel: its withdraw photo was loaded, the screen may go on;
  * 6 ArViewModel, the image name: the marker renderable was loaded.
  */
 public final class v1_2 extends Lambda<Unit> implements ItemMapper<Object, Unit>, Consumer<Object> {
@@ -65,7 +65,7 @@ public final class v1_2 extends Lambda<Unit> implements ItemMapper<Object, Unit>
                 break;
             case 5:
                 // The load may end off the main thread.
-                ((DailyRewardsViewModel) this.host).rewardLiveData.j(value);
+                ((DailyRewardsViewModel) this.extra).rewardLiveData.j(value);
                 break;
             default: {
                 ((ArViewModel) this.host).markerStyle = new MarkerStyle((String) this.extra, value, MarkerStyle.DEFAULT_SIZE);

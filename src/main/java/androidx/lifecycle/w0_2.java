@@ -10,10 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class w0_2<T> extends x0_2<T> {
     public final int v_3;
     public final Object m;
+    /** What call() sends: null, or the Unit of an event of Unit, whose observers take a non-null value. */
+    public final Object unit;
 
     public w0_2(int i) {
+        this(i, null);
+    }
+
+    public w0_2(int i, Object unit) {
         this.v_3 = i;
         this.m = i == 1 ? new AtomicBoolean(false) : null;
+        this.unit = unit;
     }
 
     @Override
@@ -38,9 +45,10 @@ public final class w0_2<T> extends x0_2<T> {
         super.setValue(value);
     }
 
-    /** Sends the event with no value. */
+    /** Sends the event with no value (the event's Unit, if it has one). */
+    @SuppressWarnings("unchecked")
     public final void call() {
-        setValue(null);
+        setValue((T) unit);
     }
 
     public final void trigger() {

@@ -32,14 +32,14 @@ public final class ArticleReadCallback implements ResponseCallback {
     public final void onSuccess(int i, Serializable serializable) {
         switch (this.kind) {
             case 0:
-                // Assumes a non-null response, otherwise toString throws.
-                Log.d("ArticleRead", serializable.toString());
+                // The article and lose requests answer with no body (Void), so the response may be null.
+                Log.d("ArticleRead", String.valueOf(serializable));
                 return;
             case 1:
-                Log.d("ArticleRead", serializable.toString());
+                Log.d("ArticleRead", String.valueOf(serializable));
                 return;
             case 2:
-                Log.d("ArticleRead", serializable.toString());
+                Log.d("ArticleRead", String.valueOf(serializable));
                 WebActivity webActivity = this.owner.activity;
                 HashMap hashMap;
                 if (webActivity.isDailyGame) {

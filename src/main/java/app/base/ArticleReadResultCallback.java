@@ -37,7 +37,8 @@ public final class ArticleReadResultCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(int i, Serializable serializable) {
-        Log.d("ArticleReadResult", serializable.toString());
+        // The article request answers with no body (Void), so the logged response may be null.
+        Log.d("ArticleReadResult", String.valueOf(serializable));
         WebActivity webActivity = this.activity;
         // Closes only for a sales tip that has a title and is not interactive. The delegate is
         // still called after finish().

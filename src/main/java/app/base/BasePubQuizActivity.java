@@ -92,6 +92,15 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
     }
 
     /**
+     * As Hilt's generated activity bases do: the screen's @HiltViewModel view models are made by
+     * the component's factories, the others by the default factory.
+     */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
      * Screens that can open before sign-in return false, and open no socket session.
      */
     public boolean isAuthorizationRequired() {

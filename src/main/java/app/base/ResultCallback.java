@@ -15,7 +15,7 @@ import errors.ApiException;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.terms.AppTermsPopUpActivity;
-import by.meldazo.alexeypalto.pubquiz.network.models.GameFinish;
+import by.meldazo.alexeypalto.pubquiz.network.models.CoinBalance;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProductIdRef;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
@@ -233,7 +233,8 @@ public final class ResultCallback implements ResponseCallback {
                 }
 
                 case 5: {
-                    GameFinish gameFinish = (GameFinish) serializable;
+                    // The finish answer (POST v9/games/finish/quiz) is the coin balance the quiz earned.
+                    CoinBalance gameFinish = (CoinBalance) serializable;
                     Checks.checkParameter("result", gameFinish);
                     MultibrandQuizViewModel multibrandQuizViewModel = (MultibrandQuizViewModel) obj;
                     w0_2 w0Var = multibrandQuizViewModel.loadingState;
@@ -241,7 +242,7 @@ public final class ResultCallback implements ResponseCallback {
                     QuestionOptions questionOptions = (QuestionOptions) multibrandQuizViewModel.getMultibrandQuiz().d();
                     // With no question options loaded yet, the result defaults to enabled.
                     boolean enabled = questionOptions != null ? questionOptions.enabled : true;
-                    w0Var.j(new QuizResult(gameFinish.getScore(), arrayList2, enabled));
+                    w0Var.j(new QuizResult(gameFinish.getCoins(), arrayList2, enabled));
                     return;
                 }
 
@@ -262,13 +263,13 @@ public final class ResultCallback implements ResponseCallback {
                             i4++;
                         }
                     }
-                    shopViewModel.lotteryItems = arrayList3;
+                    shopViewModel.expandedProducts = arrayList3;
                     ArrayList arrayList4 = new ArrayList<>();
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
-                        arrayList4.add(((DailyRewardsProductsModel) it.next()).getPhoto());
+                        arrayList4.add(((DailyRewardsProductsModel) it.next()).getPhotoBitmap());
                     }
-                    shopViewModel.productIds = arrayList4;
+                    shopViewModel.lotteryItems = arrayList4;
                     int productId = productIdRef.getProductId();
 
                     Iterator it2 = shopViewModel.resultList.iterator();
@@ -301,11 +302,11 @@ public final class ResultCallback implements ResponseCallback {
                     // scrolled roll.
                     int size2 = (120 / shopViewModel.resultList.size()) + 2 - 1;
                     int i6 = (shopViewModel.resultList.size() * size2) - 1;
-                    int size3 = shopViewModel.lotteryItems.size();
+                    int size3 = shopViewModel.expandedProducts.size();
                     // Takes the first matching index from there on. With no match, the loop ends
                     // and the exception below is thrown.
                     for (; i6 < size3; i6++) {
-                        if (Checks.areEqual(((DailyRewardsProductsModel) shopViewModel.lotteryItems.get(i6)).getId(), shopViewModel.resultProduct.getId())) {
+                        if (Checks.areEqual(((DailyRewardsProductsModel) shopViewModel.expandedProducts.get(i6)).getId(), shopViewModel.resultProduct.getId())) {
                             shopViewModel.selectedIndex = i6;
                             DailyRewardsProductsModel resultProduct = shopViewModel.resultProduct;
                             if (resultProduct.getWithdrawPhoto() != null) {

@@ -8,10 +8,11 @@ import collections.ResultPair
 suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
     val api = viewModel.api
     val newSteps = try {
+        // forceRefresh is the simulator flag: a simulator lists its scenarios, a tip its steps.
         if (viewModel.forceRefresh) {
-            api.getCalroRioSteps(viewModel.tipId)
-        } else {
             api.getScenarios(viewModel.tipId)
+        } else {
+            api.getCalroRioSteps(viewModel.tipId)
         }
     } catch (ex: Exception) {
         // Only errors the mapper recognises are reported

@@ -196,6 +196,8 @@ extends HiltBaseFragment {
         owner = this.v();
         observer = new CatalogHomeUpdater(this, 6);
         liveData.e(owner, new ObserverFunctionAdapter(3, observer));
+        // The user's start-up popup, once loaded, is shown over the home screen.
+        this.l0().popUp.e(owner, new ObserverFunctionAdapter(3, new CatalogHomeUpdater(this, 7)));
         CatalogHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Checks.throwUninitialized("binding");

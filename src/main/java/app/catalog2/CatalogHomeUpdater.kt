@@ -5,6 +5,10 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
+import app.model2.PopUp
+import app.navigation.NavigationHost
+import app.popup.StartupPopupViewState
+import app.ui.LauncherLambda
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import app.dialogs.NavigationDestination
@@ -95,6 +99,21 @@ internal class CatalogHomeUpdater(
                     if (!isRefreshing) delay(400L)
                     owner.binding.swipeRefresh.isRefreshing = isRefreshing
                 }
+            }
+            // The start-up popup (null once it was handed out): its call to action runs
+            // LauncherLambda kind 1 (marks it read and follows its button), and every close by a
+            // button marks it closed.
+            7 -> (p1 as PopUp?)?.let { popUp ->
+                val dialog = NavigationHost.createPopupFragment(
+                    StartupPopupViewState(popUp.title, popUp.message, popUp.buttonText, popUp.logo, popUp.image, popUp.theme == 2)
+                )
+                val action = LauncherLambda(1, owner, popUp, dialog)
+                dialog.actionListener = { action.invoke(it); Unit }
+                dialog.onSecondaryButtonClickEvent = {
+                    owner.l0().let { model -> hb.a_2.D(model).launch { fetchSecondaryItems(model, popUp) } }
+                    Unit
+                }
+                dialog.show(owner.childFragmentManager, "POPUP_DIALOG_TAG")
             }
             else -> o3_2.x(owner, p1 as NavigationDestination)
         }

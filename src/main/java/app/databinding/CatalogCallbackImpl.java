@@ -33,7 +33,7 @@ public final class CatalogCallbackImpl implements InverseBindingListener {
                     // read mBinding.model.profile
                     RegisterRequest mBindingModelProfile = mBindingModel.profile;
                     if (mBindingModelProfile != null) {
-                        mBindingModelProfile.setPassword(mBindingPasswordInputGetTextToString);
+                        mBindingModelProfile.setName(mBindingPasswordInputGetTextToString);
                     }
                 }
                 return;

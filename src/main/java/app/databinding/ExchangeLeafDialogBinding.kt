@@ -88,6 +88,9 @@ public class ExchangeLeafDialogBinding private constructor(root: android.view.Vi
 			titleLabel.visibility = _headerDescriptionVisibility
 			titleLabel.setText(_contentDescriptionRes)
 			subtitleLabel.setText(_titleRes)
+			// The mode selection page's listener (the layout's onChangedItem binding) goes on the
+			// option group, which reports the chosen option to it.
+			(data?.onCheckedModeListener as? app.widget2.SelectionListener)?.let { optionGroup.setOnChangedItemListener(it) }
 		}
 	}
 

@@ -191,10 +191,10 @@ public final class RegistrationBinding extends FormBinding implements Listener {
         if ((dirty & 2) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
             NetworkUtils.bindTextWatcher(this.firstNameInput, this.titleWatcher);
-            NetworkUtils.bindTextWatcher(this.lastNameInput, this.surnameWatcher);
+            NetworkUtils.bindTextWatcher(this.lastNameInput, this.emailWatcher);
             NetworkUtils.bindTextWatcher(this.emailInput, this.loginWatcher);
             NetworkUtils.bindTextWatcher(this.phoneInput, this.birthdayWatcher);
-            NetworkUtils.bindTextWatcher(this.passwordInput, this.emailWatcher);
+            NetworkUtils.bindTextWatcher(this.passwordInput, this.surnameWatcher);
             NetworkUtils.bindTextWatcher(this.confirmInput, this.inviteWatcher);
             this.avatarImage.setOnClickListener(this.spinnerListener);
         }

@@ -167,7 +167,7 @@ public final class ResultScreenBinding extends ActionBinding implements Listener
          if ((dirtyFlags & 26L) != 0L) {
             androidx.lifecycle.s0_2 stageResultLive;
             if (viewModel != null) {
-               stageResultLive = viewModel.stageResultLive;
+               stageResultLive = viewModel.stageLive;
             } else {
                stageResultLive = null;
             }

@@ -14,7 +14,8 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
     public final RegistrationBinding binding;
 
     /**
-     * field selects the input: 0 is the first name, and any other value is the phone.
+     * field selects the input: 0 is the birthday (first of the form binding's inputs), and any other
+     * value the login (its phone input).
      */
     public TextChangeListener(RegistrationBinding binding, int field) {
         this.field = field;
@@ -34,7 +35,7 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     if (holder != null) {
                         RegisterRequest form = holder.profileForm;
                         if (form != null) {
-                            form.setName(text);
+                            form.setBirthday(text);
                         }
                     }
                     return;
@@ -47,7 +48,7 @@ public final class TextChangeListener implements androidx.databinding.f_2 {
                     if (holder != null) {
                         RegisterRequest form = holder.profileForm;
                         if (form != null) {
-                            form.setPhone(text);
+                            form.setUsername(text);
                         }
                     }
                     return;

@@ -11,7 +11,7 @@ import storage.StorageModule;
  * are set up once, in the constructor.
  */
 public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.hilt.android.internal.managers.d_2, xj.a_2,
-      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, RepositoryEntryPoint {
    /**
     * Points at this same instance.
     */
@@ -148,6 +148,14 @@ public final class AppComponent implements ApplicationInjector, tj.a_2, dagger.h
    @Override
    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
       return java.util.Collections.<Boolean>emptySet();
+   }
+
+   /**
+    * The daily rewards lottery's pre-roll (POST v9/daily-rewards/pre-roll), on the shared Retrofit.
+    */
+   @Override
+   public final retrofit2.Call<by.meldazo.alexeypalto.pubquiz.network.models.ProductIdRef> roll() {
+      return ((retrofit2.Retrofit) retrofitProvider.get()).create(app.network.api.DailyRewardsApi.class).preRoll();
    }
 
    /**

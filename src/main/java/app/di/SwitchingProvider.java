@@ -187,6 +187,9 @@ public final class SwitchingProvider implements xk.a_2 {
                // This flag is set on the builder before the deserializer is registered and before
                // build is called, so it applies to the built Gson.
                builder.setLenient();
+               // The models' renamed field-name and adapter annotations (json.JsonNames/JsonAdapters).
+               builder.setFieldNamingStrategy(json.JsonNames.INSTANCE);
+               builder.registerTypeAdapterFactory(json.JsonAdapters.INSTANCE);
                SectionComponentDeserializer deserializer = new SectionComponentDeserializer();
                // Registered under SectionComponent so that this deserializer handles every
                // SectionComponent field the built Gson reads.
@@ -285,9 +288,11 @@ public final class SwitchingProvider implements xk.a_2 {
             return new MemoryCache();
          case 26:
             {
-               // The main catalog repository takes the main-screen service of case 27 directly.
+               // The main catalog repository takes the main-screen service of case 27 directly and
+               // the start-up popup service of case 28 in its remote data source.
                MainScreenApi catalogService = (MainScreenApi) owner.mainCatalogApiServiceProvider.get();
-               return new MainCatalogRepository(catalogService);
+               PopupApi popupService = (PopupApi) owner.startupPopupServiceProvider.get();
+               return new MainCatalogRepository(catalogService, new datasource.StartupPopupRemoteDataSource(popupService));
             }
          case 27:
             {
@@ -365,10 +370,11 @@ public final class SwitchingProvider implements xk.a_2 {
             }
          case 39:
             {
-               // Retrofit without base URL or interceptors
+               // Retrofit on Cloud Vision's own base URL (Retrofit takes no empty one), without
+               // the shared interceptors
                Gson gson = (Gson) owner.gsonProvider.get();
                g0 builder = new g0();
-               return ProvisionUtils.createRetrofit("", new h0_2(builder), gson);
+               return ProvisionUtils.createRetrofit("https://vision.googleapis.com/v1/", new h0_2(builder), gson);
             }
          case 40:
             {

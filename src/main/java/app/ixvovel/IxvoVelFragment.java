@@ -236,7 +236,7 @@ public final class IxvoVelFragment extends HiltBaseFragment {
         }
         else {
             ((GamesApi) ApiServices.create(application, GamesApi.class, 1)).getSections()
-                    .enqueue(new ResponseHandler(25, application, brandsCallback));
+                    .enqueue(new ResponseHandler(0, application, brandsCallback));
         }
 
         model.questsLoading.j(true);

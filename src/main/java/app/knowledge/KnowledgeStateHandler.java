@@ -259,7 +259,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         /** Page with the general categories */
                         KnowledgeCategoriesFragment report1;
                         int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
-                        ArrayList genCats = new ArrayList(ListUtils.copy(startCategories));
+                        ArrayList genCats = new ArrayList(startCategories.size());
                         Iterator caterator = startCategories.iterator();
                         while (caterator.hasNext()) {
                             genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
@@ -271,7 +271,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                         /** Page with the branding categories */
                         KnowledgeCategoriesFragment report2;
                         INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
-                        genCats = new ArrayList(ListUtils.copy(brandingCategories));
+                        genCats = new ArrayList(brandingCategories.size());
                         caterator = brandingCategories.iterator();
                         while (caterator.hasNext()) {
                             genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
@@ -394,7 +394,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                                     KnowledgeCategoriesFragment fragment2 = fragment4 instanceof KnowledgeCategoriesFragment ? (KnowledgeCategoriesFragment) fragment4 : null;
                                     if (fragment2 != null) {
                                         // Update adapter of fragment2 with the general categories
-                                        ArrayList startItems = new ArrayList(ListUtils.copy(startCategories));
+                                        ArrayList startItems = new ArrayList(startCategories.size());
                                         Iterator startIterator = startCategories.iterator();
                                         while (startIterator.hasNext()) {
                                             startItems.add(DataBindingAdapters.toItem((Category) startIterator.next()));
@@ -407,7 +407,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                                     KnowledgeCategoriesFragment fragment3 = !(fragment5 instanceof KnowledgeCategoriesFragment) ? null : (KnowledgeCategoriesFragment) fragment5;
                                     if (fragment3 != null) {
                                         // Update adapter of fragment3 with the branding categories
-                                        ArrayList brandingItems = new ArrayList(ListUtils.copy(brandingCategories));
+                                        ArrayList brandingItems = new ArrayList(brandingCategories.size());
                                         for (Category brandingCategory : (ArrayList<Category>) brandingCategories) {
                                             brandingItems.add(DataBindingAdapters.toItem(brandingCategory));
                                         }
@@ -453,7 +453,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager);
                     KnowledgeCategoriesFragment report;
                     int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
-                    ArrayList genCats = new ArrayList(ListUtils.copy(startCategories));
+                    ArrayList genCats = new ArrayList(startCategories.size());
                     Iterator caterator = startCategories.iterator();
                     while (caterator.hasNext()) {
                         genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));
@@ -562,7 +562,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     Checks.checkNotNullExpressionValue("childFragmentManager", childManager1);
                     KnowledgeCategoriesFragment report1;
                     int INITIAL_STATE = KnowledgeCategoriesFragment.INITIAL;
-                    ArrayList genCats = new ArrayList(ListUtils.copy(brandingCategories));
+                    ArrayList genCats = new ArrayList(brandingCategories.size());
                     Iterator caterator = brandingCategories.iterator();
                     while (caterator.hasNext()) {
                         genCats.add(DataBindingAdapters.toItem((Category) caterator.next()));

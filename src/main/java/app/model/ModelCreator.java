@@ -40,7 +40,7 @@ import quiz2.ScreenDesign;
 import quiz2.TimerData;
 import quiz2.TimerType;
 
-import session.GameSession;
+import quiz.QuizData;
 import app.snapshot.Snapshot;
 import app.fallback.FallbackModel;
 import app.question.ChatMessageItem;
@@ -153,8 +153,8 @@ public final class ModelCreator implements Parcelable.Creator {
             }
             case 11:
                 Checks.checkNotNullParameter("parcel", parcel);
-                // The last four fields are optional, each with its own presence flag.
-                return new GameSession(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : GameMode.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                // The quiz that a screen is opened for is read by QuizData's own creator.
+                return QuizData.CREATOR.createFromParcel(parcel);
             case 12: {
                 Checks.checkNotNullParameter("parcel", parcel);
                 int count = parcel.readInt();
@@ -296,7 +296,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 10:
                 return new TimerData[size];
             case 11:
-                return new GameSession[size];
+                return new QuizData[size];
             case 12:
                 return new ForFunResult[size];
             case 13:

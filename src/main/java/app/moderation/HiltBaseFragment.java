@@ -31,7 +31,8 @@ public abstract class HiltBaseFragment extends a0_2 implements xj.b_2 {
     public boolean injected = false;
 
     public HiltBaseFragment() {
-        super(0);
+        // The moderation screen's layout, which ModerationBinder binds.
+        super(by.meldazo.pubquiz.R.layout.fragment_moderation);
     }
 
     @Override

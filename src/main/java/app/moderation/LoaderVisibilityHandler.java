@@ -24,7 +24,7 @@ public final class LoaderVisibilityHandler extends dl.f_2 implements hl.p_2 {
     @Override
     public final Object f(Object value, Object continuation) {
         boolean b = (Boolean) value;
-        bl.d_2 c = (bl.d_2) continuation;
+        bl.d_2 c = asCopy((kotlin.coroutines.Continuation<?>) continuation);
         LoaderVisibilityHandler inner = (LoaderVisibilityHandler) a(b, c);
         yk.m_2 marker = yk.m_2.a;
         inner.r(marker);

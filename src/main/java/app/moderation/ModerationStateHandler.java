@@ -49,7 +49,7 @@ public final class ModerationStateHandler extends dl.f_2 implements p_2 {
 
     @Override
     public final Object f(Object value, Object continuation) {
-        ModerationStateHandler inner = (ModerationStateHandler) a((ActivityActionCallback) value, (bl.d_2) continuation);
+        ModerationStateHandler inner = (ModerationStateHandler) a((ActivityActionCallback) value, asCopy((kotlin.coroutines.Continuation<?>) continuation));
         yk.m_2 marker = yk.m_2.a;
         inner.r(marker);
         return marker;

@@ -2,6 +2,7 @@ package app.navigation;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -14,6 +15,9 @@ public final class FragmentHolder {
     public final int containerId;
     public final ArrayList<ArrayList<Fragment>> stacks = new ArrayList<>();
     public int currentTab = -1;
+    /** The fragment in the container, and those added to the manager (shown or detached). */
+    public Fragment shown;
+    public final java.util.HashSet<Fragment> added = new java.util.HashSet<>();
 
     public FragmentHolder(FragmentManager fragmentManager, int containerId, Fragment[] roots) {
         this.fragmentManager = fragmentManager;
@@ -60,12 +64,33 @@ public final class FragmentHolder {
         if (stack.size() <= 1) {
             return false;
         }
-        stack.remove(stack.size() - 1);
+        Fragment top = stack.remove(stack.size() - 1);
+        fragmentManager.beginTransaction().remove(top).commitAllowingStateLoss();
+        added.remove(top);
+        if (shown == top) {
+            shown = null;
+        }
         show(getCurrentFragment());
         return true;
     }
 
+    /**
+     * Puts the fragment in the container. The one shown before is detached, not removed: like a
+     * fragment under the top of a stack, it keeps its state and view models (and the requests they
+     * run) until it is popped. Commits are queued, so what is shown and added is kept here.
+     */
     public void show(Fragment fragment) {
-        fragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (shown != null && shown != fragment) {
+            transaction.detach(shown);
+        }
+        if (added.contains(fragment)) {
+            transaction.attach(fragment);
+        } else {
+            transaction.add(containerId, fragment);
+            added.add(fragment);
+        }
+        shown = fragment;
+        transaction.commitAllowingStateLoss();
     }
 }

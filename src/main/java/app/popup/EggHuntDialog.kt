@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import app.databinding.ResultBinding
 import games.MainInteractor as ViewModelFactory
 import app.egghunt.EggHuntData
+import app.event.model.UserCollectResponse
 import androidx.core.text.toSpanned
 import app.popup.EggHuntViewState
 import app.text.fromHtmlRepair
@@ -52,6 +54,41 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             bindEggHuntState()
         }
+        // Collects the figure once the view is started, then shows what the collect answer says
+        // (the work of EggHuntFlowCollector and FigureGamesLoader, which are not in the build yet).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.whenStarted {
+                val userCollectId = (viewState as EggHuntViewState).userCollectId
+                if (userCollectId == null) {
+                    onCollectIdMissing(this@EggHuntDialog)
+                } else {
+                    viewModelFactory.getFigures(userCollectId).collect(androidx.databinding.p_2(3, this@EggHuntDialog))
+                }
+            }
+        }
+    }
+
+    /**
+     * The answer to collecting the figure: its title, message, logo and background fill the
+     * dialog; for the last figure of the hunt its closing message is shown, and the hunt is over.
+     */
+    fun showCollected(response: UserCollectResponse) {
+        eggHuntData = EggHuntData(
+            enabled = response.isLast != true,
+            titleText = response.title,
+            footerText = if (response.isLast == true) response.lastMessage ?: response.message else response.message,
+            iconUrl = response.logoUrl,
+            backgroundUrl = response.popuppBg
+        )
+        bindEggHuntState()
+    }
+
+    companion object {
+        /** A figure without a collect id cannot be collected: the dialog closes. */
+        @JvmStatic
+        fun onCollectIdMissing(dialog: EggHuntDialog) {
+            dialog.f0()
+        }
     }
 
     override fun onDestroyView() {
@@ -63,7 +100,9 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
     private fun bindEggHuntState() {
         // A null view means the layout is already gone (the coroutine can run after
         // onDestroyView), so binding is skipped and the lateinit field stays unset.
-        when (val boundBinding = view?.let { ResultBinding.bind(it) }) {
+        // A view bound before (the collect answer binds again) keeps its binding: binding a bound
+        // view a second time throws.
+        when (val boundBinding = view?.let { androidx.databinding.DataBindingUtil.getBinding<ResultBinding>(it) ?: ResultBinding.bind(it) }) {
             null -> {}
             else -> {
                 binding = boundBinding

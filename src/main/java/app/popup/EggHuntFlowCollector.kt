@@ -1,8 +1,10 @@
 package app.popup
 
+import androidx.lifecycle.whenStarted
+
 internal class EggHuntFlowCollector(private val dialog: EggHuntDialog) {
     suspend fun collect() {
-        v.d_2.p0(dialog.v()) {
+        dialog.viewLifecycleOwner.whenStarted {
             // Each run builds a new loader, so it reads the current viewState.
             FigureGamesLoader(dialog).load()
         }

@@ -81,7 +81,9 @@ public final class ProgressFragment extends HiltFragment {
 				false, "inflate(inflater, layoutId, container, false)");
 		// Setting the lifecycle owner lets bound live data update the layout automatically.
 		this.binding.setLifecycleOwner(this);
-		ViewModelBinder.bind(getViewModel());
+		// The view model observes this fragment's lifecycle: its onCreate loads the progress and its
+		// onResume collects the figures.
+		getLifecycle().addObserver(getViewModel());
 		ProgressBinding progressBinding2 = this.binding;
 		if (progressBinding2 == null) {
 			Checks.throwUninitializedPropertyAccessException("binding");

@@ -32,7 +32,7 @@ import quiz2.QuestionOptions;
 import quiz2.QuizBaseDialogViewModel;
 import quiz2.QuizStep;
 
-import session.GameSession;
+import quiz.QuizData;
 
 import dailyrewards.DailyRewards;
 
@@ -78,7 +78,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
     public DailyRewards nextJob;
     public QuizStepTimer stepTimer;
     public float countdownProgress;
-    public GameSession loadingState;
+    public QuizData loadingState;
 
     public QuizViewModel(TaskDispatcher ioDispatcher, TaskDispatcher mainDispatcher) {
         this.ioDispatcher = ioDispatcher;

@@ -18,6 +18,7 @@ import by.meldazo.pubquiz.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,7 +40,8 @@ class StartQuizSuspend(
     /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
     constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    // Runs on the main thread, whatever the caller's dispatcher: it sets the view model's live data.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invoke() }
 
     suspend operator fun invoke() {
         val mainIndex = viewModel.loadingState.id

@@ -3,6 +3,8 @@ package app.quiz2
 import app.net.callback.ApplicationRepository
 import app.quiz4.ColorTextResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import models.AnswerRequest
@@ -19,7 +21,8 @@ class SubmitResultsSuspend(
     /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
     constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    // Runs on the main thread, whatever the caller's dispatcher: it sets the view model's live data.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invoke() }
 
     suspend operator fun invoke() {
         val results = viewModel.quizTitleLive.value

@@ -2,6 +2,8 @@ package app.quiz3
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.net.callback.ApiCallback
 import app.net.callback.ApplicationRepository
 import app.network.api.SurveysApi
@@ -53,7 +55,8 @@ class QuizScreenLoader(
                     .enqueue(ApiCallback(0, callback, service) as retrofit2.Callback<SurveyStartResponse>)
             }
         }
-        if (response is SuccessResult) {
+        // The survey is published on the main thread: the loader runs on the background dispatcher.
+        withContext(Dispatchers.Main) { if (response is SuccessResult) {
             val success = response.data as SurveyStartResponse
             val stepList = ArrayList<QuizStep>()
             val serverQuestionList = success.questions as List<QuizQuestion>
@@ -109,6 +112,6 @@ class QuizScreenLoader(
             // Any failure, including a local request error, only raises the progress event; no
             // error message is sent.
             viewModel.progressEvent.n()
-        }
+        } }
     }
 }

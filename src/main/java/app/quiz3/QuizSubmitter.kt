@@ -2,6 +2,8 @@ package app.quiz3
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.net.callback.ApplicationRepository
 import kotlin.coroutines.suspendCoroutine
 import models.AnswerRequest
@@ -19,7 +21,8 @@ class QuizSubmitter(
     /** The form the Java callers launch it in: the last argument (the launch's continuation) is unused. */
     constructor(viewModel: QuizViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = submit()
+    // Runs on the main thread, whatever the caller's dispatcher: it sets the view model's live data.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { submit() }
 
     suspend fun submit() {
         // With no quiz data loaded, or no time limit, zero is sent.

@@ -39,13 +39,13 @@ import iterables.ShowResultEffect;
 
 import app.mapping.ModelMapper;
 
-import session.GameSession;
+import quiz.QuizData;
 
 import async.ActivityActionCallback;
 
 public final class QuizViewModel extends y1_2 implements QuizStepHost {
     public int currentIndex;
-    public GameSession navigation;
+    public QuizData navigation;
     public ArrayList<List<Integer>> selectedIndexes;
     public ArrayList<AnswerResult> stepResultList;
     public final NavigationHost scope;
@@ -66,9 +66,10 @@ public final class QuizViewModel extends y1_2 implements QuizStepHost {
         results.j(new ArrayList<>());
         this.stepResults = results;
         this.pendingResult = new x0_2();
-        this.submitEvent = new w0_2(1);
-        this.finishEvent = new w0_2(1);
-        this.progressEvent = new w0_2(1);
+        // Marker-only events: their handlers (SurveyQuizHandler 1, 2 and 4) take the Unit marker.
+        this.submitEvent = new w0_2(1, core.CoroutineSuspendedMarker.INSTANCE);
+        this.finishEvent = new w0_2(1, core.CoroutineSuspendedMarker.INSTANCE);
+        this.progressEvent = new w0_2(1, core.CoroutineSuspendedMarker.INSTANCE);
         this.errorEvent = new w0_2(1);
         this.quizData = new x0_2();
         new x0_2();

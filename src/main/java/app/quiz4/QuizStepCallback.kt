@@ -25,7 +25,9 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
     override fun invoke(event: Any?) {
         when (type) {
             0 -> {
-                val boosterItem = event as BoosterItem
+                // The event and survey hosts publish their header (a LabelledIdResult) on this same
+                // stream; only a booster item activates a booster.
+                val boosterItem = event as? BoosterItem ?: return
                 with(fragment.viewModel) {
                     // Only one booster can be active at a time; a second activation is ignored
                     // while one is set.

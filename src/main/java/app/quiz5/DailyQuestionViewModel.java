@@ -40,7 +40,8 @@ public final class DailyQuestionViewModel extends ViewModel implements QuizStepH
     public boolean answerCorrect = true;
     public final w0_2 gameStepState = new w0_2(1);
     public final w0_2 loadingState = new w0_2(1);
-    public final w0_2 resultState = new w0_2(1);
+    /** An event of Unit: its handler (DailyQuestionHandler 1) takes a non-null Unit. */
+    public final w0_2 resultState = new w0_2(1, kotlin.Unit.INSTANCE);
     public final x0_2 navigationEvents = new x0_2();
 
     public final DailyQuestions getDailyQuestion() {

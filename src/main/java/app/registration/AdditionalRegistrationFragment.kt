@@ -83,5 +83,7 @@ class AdditionalRegistrationFragment : BaseFragment() {
         requireView().findViewById<CustomSearchableSpinner>(R.id.etCity).setOnItemSelectedListener(RegistrationSpinnerListener(this, 1))
         requireView().findViewById<CustomSearchableSpinner>(R.id.etLegalEntity).setOnItemSelectedListener(RegistrationSpinnerListener(this, 2))
         requireView().findViewById<CustomSearchableSpinner>(R.id.etAddress).setOnItemSelectedListener(RegistrationSpinnerListener(this, 0))
+        // The city spinner is filled from the cities the view model loads (cityResult).
+        viewModel.loadCities()
     }
 }

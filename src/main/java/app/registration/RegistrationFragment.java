@@ -191,7 +191,7 @@ public final class RegistrationFragment extends BaseFragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(valueOf);
         if (view == null) {
-            View view2 = this.b0;
+            View view2 = getView();
             if (view2 != null) {
                 View findViewById = view2.findViewById(i);
                 if (findViewById != null) {

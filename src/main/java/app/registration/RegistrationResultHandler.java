@@ -26,8 +26,14 @@ public final class RegistrationResultHandler implements ResponseCallback {
     public final void onSuccess(int code, Serializable data) {
         if (this.kind == 7) {
             // Kind 7 answers the check of the form's fields: the messages go to the model.
-            this.model.authValidationModel = (AuthValidationModel) data;
+            AuthValidationModel validation = (AuthValidationModel) data;
+            this.model.authValidationModel = validation;
             this.model.validationEvent.k(data);
+            // A form with no message on any field goes on to the disclaimer.
+            if (validation != null && isEmpty(validation.getUsername()) && isEmpty(validation.getDateOfBirth())
+                    && isEmpty(validation.getInviteCode()) && isEmpty(validation.getEmail())) {
+                this.model.loadingLiveData.k(Boolean.TRUE);
+            }
             return;
         }
         this.model.registering = false;
@@ -38,5 +44,9 @@ public final class RegistrationResultHandler implements ResponseCallback {
     public final void onError(ApiException exception) {
         this.model.registering = false;
         this.model.errorEvent.k(exception.getMessage());
+    }
+
+    private static boolean isEmpty(String message) {
+        return message == null || message.length() == 0;
     }
 }

@@ -146,6 +146,8 @@ class RegistrationSpinnerListener(private val fragment: AdditionalRegistrationFr
                 if (connectionError != null) {
                     resultCallback.onError(ApiException(connectionError))
                 } else {
+                    // The wait dialog is shown until the addresses arrive (RegistrationCallback kinds 0 and 3).
+                    viewModel.progressResult.value = true
                     ServiceFactory.create(context, OutletApi::class.java).getAddresses(legalEntityId, cityId).enqueue(ResponseHandler(18, context, resultCallback) as Callback<ArrayList<Outlet>>)
                 }
             }

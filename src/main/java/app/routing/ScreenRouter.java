@@ -34,7 +34,7 @@ import errors.ApiException;
 
 import prefs.PreferencesUtils;
 
-import session.GameSession;
+import quiz.QuizData;
 
 /**
  * Maps a screen type number to the activity it opens, using brandId, userId and url where a route
@@ -172,7 +172,7 @@ public final class ScreenRouter {
                 Intent intent;
                 if (article.isNew()) {
                     // Only a new survey can be taken; a finished one shows the completion screen.
-                    GameSession session = new GameSession(-1, null, null, null, null, null, Integer.valueOf(article.getSurveyId()), Integer.valueOf(article.getId()));
+                    QuizData session = new QuizData(-1, null, null, null, null, null, Integer.valueOf(article.getSurveyId()), Integer.valueOf(article.getId()));
                     intent = SurveyQuizActivity.defaultSurveyConfig.newIntent(ctx, session);
                 } else {
                     intent = SurveyCompletedActivity.defaultCompletedConfig.newIntent(ctx);
@@ -221,7 +221,7 @@ public final class ScreenRouter {
     public static void openMultibrandQuiz(Context ctx, MultibrandQuizBaseData multibrandQuizBaseData) {
         // A quiz that is not new goes to NoBonusGamesActivity instead of the quiz screen.
         if (!multibrandQuizBaseData.isNew()) {
-            Intent noBonusIntent = NoBonusGamesActivity.createIntent(ctx, new GameSession(-1, null, null, null, null, null, Integer.valueOf(multibrandQuizBaseData.getId()), multibrandQuizBaseData.getArticleId()));
+            Intent noBonusIntent = NoBonusGamesActivity.createIntent(ctx, new QuizData(-1, null, null, null, null, null, Integer.valueOf(multibrandQuizBaseData.getId()), multibrandQuizBaseData.getArticleId()));
             ctx.startActivity(noBonusIntent);
         } else {
             Intent intent = new Intent(ctx, MultibrandQuizActivity.class);

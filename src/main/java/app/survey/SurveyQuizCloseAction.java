@@ -13,7 +13,7 @@ import quiz2.QuestionData;
 import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
-import session.GameSession;
+import quiz.QuizData;
 
 import core.CoroutineSuspendedMarker;
 
@@ -39,7 +39,7 @@ public final class SurveyQuizCloseAction extends BaseLambda implements ExitDialo
         switch (this.mode) {
             case 0: {
                 HashMap params = new HashMap();
-                GameSession gameSession = (GameSession) this.activity.getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
+                QuizData gameSession = (QuizData) this.activity.getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
                 // Without the session extra nothing is logged at all, not even the question-level
                 // event.
                 if (gameSession != null) {

@@ -21,8 +21,8 @@ public final class BindingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // Keeps the resumed value and sets the top label bit before handing this same continuation
-        // back to binding.o.
+        // back to binding.emit.
         labelBits |= 0x80000000;
-        return binding.o(null, this);
+        return binding.emit(null, this);
     }
 }

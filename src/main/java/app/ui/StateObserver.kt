@@ -81,6 +81,7 @@ import app.base.ResultCallback
 import app.net.callback.ResponseHandler as ResponseCallback
 import app.net.callback.NetworkRequests as Uploader
 import app.di.RepositoryEntryPoint
+import by.meldazo.alexeypalto.pubquiz.network.models.ProductIdRef
 import app.hilt.Components
 import app.future.JobFuture
 import app.result.CategoriesError as Error
@@ -488,7 +489,7 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
                 val callback = ResultCallback(6, this)
                 val context = remoteRepository.w_3 as Context
                 (Components.entryPoint(context, RepositoryEntryPoint::class.java, 1) as RepositoryEntryPoint).roll()
-                    .enqueue(ResponseCallback(16, context, callback) as retrofit2.Callback<Void>)
+                    .enqueue(ResponseCallback(0, context, callback) as retrofit2.Callback<ProductIdRef>)
             }
         }
     }

@@ -106,7 +106,6 @@ import navigation.ScreenItemDestination
 import platform.ExceptionsH
 import push.NotificationChecks
 import quiz.QuizData
-import session.GameSession as SessionQuizData
 import ranges.IntSpan
 import reflection.ResolvedArrayType
 import reflection.ResolvedParameterizedType
@@ -388,13 +387,13 @@ abstract class Checks : HelperContract {
                     }
                 }
             } else if (id == -1) {
-                val brandId = quizData.brandId
-                if (brandId == null) {
+                val quizId = quizData.quizId
+                if (quizId == null) {
                     intent = MultibrandQuizActivity.newIntent(context)
                 } else {
                     // The second argument is the same isNew flag that resolvePayloadDestination
                     // fills from the payload, forced to true here.
-                    val baseData = MultibrandQuizBaseData(brandId, true, quizData.multibrandQuizId)
+                    val baseData = MultibrandQuizBaseData(quizId, true, quizData.articleId)
                     intent = Intent(context, MultibrandQuizActivity::class.java)
                     intent.putExtra("EXTRA_MULTIBRAND_QUIZ_BASE_DATA", baseData)
                 }
@@ -415,18 +414,6 @@ abstract class Checks : HelperContract {
             }
             return intent
         }
-
-        /**
-         * createQuizIntent for a quiz given in the session form (session.GameSession) that some
-         * screens build: the same fields, in QuizData's order.
-         */
-        @JvmStatic
-        fun createQuizIntent(context: Context, session: SessionQuizData, searchFlag: Boolean?): Intent =
-            createQuizIntent(
-                context,
-                QuizData(session.id, session.title, session.description, session.imageUrl, session.mode, session.status, session.quizId, session.articleId),
-                searchFlag
-            )
 
         /**
          * Returns supertype as seen from context, with its type variables substituted. For

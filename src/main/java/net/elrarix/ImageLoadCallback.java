@@ -43,13 +43,14 @@ public final class ImageLoadCallback implements ResponseCallback, Transition {
 
     @Override
     public void onSuccess(int i5, Serializable serializable) {
-        // Each variant only requires a non-null payload and discards it.
+        // Each variant discards the payload; variants 0 and 2 require one.
         switch (fadeDurationMs) {
             case 0:
                 Checks.checkNotNull("result", serializable);
                 return;
             case 1:
-                Checks.checkNotNull("result", serializable);
+                // The daily question's answer (POST v9/daily-questions, Call<Void>) comes back
+                // without a body, so this variant has no payload to check.
                 return;
             default:
                 Checks.checkNotNull("result", serializable);

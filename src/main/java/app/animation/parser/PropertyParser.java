@@ -15,7 +15,7 @@ import frames.AnimationKeyframe;
 import helpers.NetworkUtils;
 
 import json.JsonTokenReader;
-import json.ReaderException;
+import java.io.IOException;
 
 import pathframes.PathFrame;
 
@@ -33,7 +33,7 @@ public abstract class PropertyParser {
      * An array (token 1, consumed by beginArray) is read as keyframes. Anything else is read as
      * one static value.
      */
-    public static PathValue parseKeyframes(JsonTokenReader reader, AnimationComposition composition) throws ReaderException {
+    public static PathValue parseKeyframes(JsonTokenReader reader, AnimationComposition composition) throws IOException {
         ArrayList values = new ArrayList();
         if (reader.peek() == 1) {
             reader.beginArray();
@@ -54,7 +54,7 @@ public abstract class PropertyParser {
      * A point comes either as one k property or as separate x and y. If k is present it wins. A
      * token-6 value for x or y is skipped and only raises a warning.
      */
-    public static PointValue parseProperty(JsonTokenReader reader, AnimationComposition composition) throws ReaderException {
+    public static PointValue parseProperty(JsonTokenReader reader, AnimationComposition composition) throws IOException {
         PathValue keyframesProperty = null;
         boolean hasExpressions = false;
         AnimatedFloat x = null;

@@ -18,7 +18,7 @@ import frames.ScalePair;
 import helpers.NetworkUtils;
 
 import json.JsonTokenReader;
-import json.ReaderException;
+import java.io.IOException;
 
 import paths.PathValue;
 
@@ -31,7 +31,7 @@ public abstract class TransformParser {
     public static final AppHelper transformKeys = AppHelper.fromStrings("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
     public static final AppHelper keyframeKeys = AppHelper.fromStrings("k");
 
-    public static AnimatedTransform parseTransform(JsonTokenReader reader, AnimationComposition composition) throws ReaderException {
+    public static AnimatedTransform parseTransform(JsonTokenReader reader, AnimationComposition composition) throws IOException {
         // The transform may or may not start with an object (token 3). endObject runs only if
         // beginObject did.
         boolean isObject = reader.peek() == 3;

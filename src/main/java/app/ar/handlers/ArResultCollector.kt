@@ -5,7 +5,7 @@ import app.result.CategoriesError
 import app.result.CategoriesSuccess
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import recognition.ReceiptUpload
+import app.upload.ReceiptUpload
 
 /**
  * Handles each recognition result: a success starts a pack fetch for the uploaded receipt, an

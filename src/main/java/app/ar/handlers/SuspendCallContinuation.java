@@ -28,6 +28,6 @@ public final class SuspendCallContinuation extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         // A null first argument is passed, with this continuation handed back for the resumed
         // call.
-        return function.handleResult(null, this);
+        return function.emit(null, this);
     }
 }

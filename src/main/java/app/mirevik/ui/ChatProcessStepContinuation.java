@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChat
 import app.ui.model.CachedStringResource;
 
 /**
- * State of a suspended processStep call; the L$ fields keep locals across suspension points.
+ * State of a suspended showNextButton call; the L$ fields keep locals across suspension points.
  */
 public final class ChatProcessStepContinuation extends dl.c_2 {
     public MireVikChatViewModel L$0;
@@ -22,9 +22,9 @@ public final class ChatProcessStepContinuation extends dl.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so processStep continues with it and does not
-        // start again.
+        // The sign bit marks this frame as resumed, so showNextButton continues with it and does
+        // not start again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processStep(null, this);
+        return this.this$0.showNextButton(null, this);
     }
 }

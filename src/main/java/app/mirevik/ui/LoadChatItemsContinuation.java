@@ -7,7 +7,7 @@ import java.util.Iterator;
 import mirevik.MireVikQuestion;
 
 /**
- * State of a suspended loadChatItems call, holding the question, the iterator and a string across
+ * State of a suspended updateChatState call, holding the question, the iterator and a string across
  * suspension points.
  */
 public final class LoadChatItemsContinuation extends dl.c_2 {
@@ -27,9 +27,9 @@ public final class LoadChatItemsContinuation extends dl.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so loadChatItems continues with it and does
+        // The sign bit marks this frame as resumed, so updateChatState continues with it and does
         // not start again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadChatItems(null, this);
+        return this.this$0.updateChatState(null, this);
     }
 }

@@ -7,8 +7,8 @@ import mirevik.MireVikQuestion;
 import app.result.ActionResult;
 
 /**
- * State of a suspended showReaction call, holding the action result, the question and the view
- * model across suspension points.
+ * State of a suspended handleQuestionResult call, holding the action result, the question and the
+ * view model across suspension points.
  */
 public final class ReactionContinuation extends dl.c_2 {
     public MireVikChatViewModel L$0;
@@ -27,9 +27,9 @@ public final class ReactionContinuation extends dl.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so showReaction continues with it and does not
-        // start again.
+        // The sign bit marks this frame as resumed, so handleQuestionResult continues with it and
+        // does not start again.
         this.label |= Integer.MIN_VALUE;
-        return MireVikChatViewModel.showReaction(this.this$0, null, this);
+        return this.this$0.handleQuestionResult(null, this);
     }
 }

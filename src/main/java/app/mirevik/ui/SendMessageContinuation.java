@@ -7,7 +7,7 @@ import java.util.Iterator;
 import mirevik.Answer;
 
 /**
- * State of a suspended sendMessage call, holding the answer, the iterator and a string across
+ * State of a suspended advanceStage call, holding the answer, the iterator and a string across
  * suspension points.
  */
 public final class SendMessageContinuation extends dl.c_2 {
@@ -27,9 +27,9 @@ public final class SendMessageContinuation extends dl.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so sendMessage continues with it and does not
+        // The sign bit marks this frame as resumed, so advanceStage continues with it and does not
         // start again.
         this.label |= Integer.MIN_VALUE;
-        return MireVikChatViewModel.sendMessage(this.this$0, null, this);
+        return this.this$0.advanceStage(null, this);
     }
 }

@@ -5,7 +5,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.chat.MireVikChat
 import mirevik.Result;
 
 /**
- * State of a suspended showNext call, which keeps the Result across suspension points.
+ * State of a suspended handleAnswerResult call, which keeps the Result across suspension points.
  */
 public final class ShowNextContinuation extends dl.c_2 {
     public MireVikChatViewModel L$0;
@@ -22,9 +22,9 @@ public final class ShowNextContinuation extends dl.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so showNext continues with it and does not
-        // start again.
+        // The sign bit marks this frame as resumed, so handleAnswerResult continues with it and
+        // does not start again.
         this.label |= Integer.MIN_VALUE;
-        return MireVikChatViewModel.showNext(this.this$0, null, this);
+        return this.this$0.handleAnswerResult(null, this);
     }
 }

@@ -32,12 +32,15 @@ public final class ApplicationRepository {
         this.application = PubQuizApplication.instance;
     }
 
-    /** Loads the quiz settings (GET v9/services/settings). */
+    /**
+     * Loads the daily rewards that a solo quiz shows at its end (GET v9/daily-rewards); its caller,
+     * LoadSettingsSuspend, keeps them as the quiz's next job.
+     */
     public final void loadUserSettings(ResultCallbackAdapter callback) {
         if (offline(callback)) {
             return;
         }
-        api(MiscApi.class).getSettings().enqueue(new SimpleResponseCallback(0, callback, this));
+        api(DailyRewardsApi.class).getDailyRewards().enqueue(new SimpleResponseCallback(0, callback, this));
     }
 
     /** Sends the end of a solo quiz (POST v9/solo-mode/finish). */

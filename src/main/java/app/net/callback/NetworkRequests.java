@@ -104,9 +104,12 @@ public final class NetworkRequests {
         enqueue(context, api(context, DalneZoApi.class).redeem(selection), callback);
     }
 
-    /** Confirms that the user accepted the changed legal documents. */
+    /**
+     * Confirms that the user accepted the changed legal documents. The answer has no body: the
+     * callback gets true (ResponseHandler kind 21), as the terms pop-up closes on a non-null result.
+     */
     public static void confirmLegalDocuments(Context context, ResponseCallback callback) {
-        enqueue(context, api(context, ProfileApi.class).confirmLegalDocuments(), callback);
+        api(context, ProfileApi.class).confirmLegalDocuments().enqueue(new ResponseHandler(21, context, callback));
     }
 
     /**

@@ -20,7 +20,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.profile.Manager;
 import by.meldazo.alexeypalto.pubquiz.network.models.ServerMessage;
 import by.meldazo.alexeypalto.pubquiz.network.models.Settings;
 import by.meldazo.alexeypalto.pubquiz.network.models.TransactionHistory;
-import by.meldazo.alexeypalto.pubquiz.network.models.DalneZo;
+import by.meldazo.alexeypalto.pubquiz.network.models.ShopBalance;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.alexeypalto.pubquiz.network.models.Player;
 import by.meldazo.pubquiz.R;
@@ -140,7 +140,7 @@ public final class ResponseHandler implements Callback {
                 break;
             case 10:
                 if (response.isSuccessful()) {
-                    listener.onSuccess(response.raw.code, (DalneZo) response.body);
+                    listener.onSuccess(response.raw.code, (ShopBalance) response.body);
                     break;
                 }
                 reportFailure(response);

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import by.meldazo.alexeypalto.pubquiz.network.models.DalneZo;
+import by.meldazo.alexeypalto.pubquiz.network.models.ShopBalance;
 import by.meldazo.alexeypalto.pubquiz.network.models.Item;
 import by.meldazo.alexeypalto.pubquiz.network.models.ServerMessage;
 
@@ -16,7 +16,7 @@ import retrofit2.http.Query;
  */
 public interface ChanceApi {
     @GET("v9/bonuses/shop")
-    Call<DalneZo> getDalneZo(@Query("offset") String offset, @Query("limit") String limit);
+    Call<ShopBalance> getDalneZo(@Query("offset") String offset, @Query("limit") String limit);
     /**
      * This path parameter is encoded normally, unlike the encoded = true paths elsewhere.
      */

@@ -20,11 +20,7 @@ public interface VerificationApi {
     @POST("v9/verification/cancel")
     Call<Void> cancel();
 
-    /**
-     * The path contains two version segments and a double slash, so the request URL keeps that
-     * exact shape.
-     */
-    @POST("v9//v8/verification/mode")
+    @POST("v8/verification/mode")
     Call<Void> setVerificationMode(@Body VerificationMode mode);
 
     @POST("v9/verification")

@@ -4,7 +4,7 @@ import butterknife.Unbinder;
 
 import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizResultActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.product.ZoomImageActivity;
-import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfilePrizesAdapter;
+import by.meldazo.alexeypalto.pubquiz.adapters.profile.ProfilePrizesAdapter$ProfilePrizesViewHolder;
 import by.meldazo.alexeypalto.pubquiz.fragments.profile.EarnedFragment;
 import ui.clicks.DebouncedClickListener;
 
@@ -28,7 +28,7 @@ public final class ViewClickAction extends DebouncedClickListener {
         switch (mode) {
             case 0 -> ((SpecialQuizResultActivity) this.target).click();
             case 1 -> ((ZoomImageActivity) this.target).back();
-            case 2 -> ((ProfilePrizesAdapter.ProfilePrizesViewHolder) this.target).progressClick();
+            case 2 -> ((ProfilePrizesAdapter$ProfilePrizesViewHolder) this.target).progressClick();
             default -> ((EarnedFragment) this.target).promoClick();
         }
     }

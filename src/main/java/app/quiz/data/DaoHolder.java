@@ -14,4 +14,8 @@ public final class DaoHolder implements FigureGamesDataSource {
     /** The figure game of a screen, read through the held cache (suspends). */
     @Override
     public Object loadGame(int screenId, Continuation<? super Object> continuation) { return dao.loadGame(screenId, continuation); }
+
+    /** Collects the found figure through the held cache (suspends). */
+    @Override
+    public Object collectFigure(int userCollectId, Continuation<? super Object> continuation) { return dao.fetchFigureGame(userCollectId, continuation); }
 }

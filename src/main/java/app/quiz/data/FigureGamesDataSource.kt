@@ -10,4 +10,10 @@ interface FigureGamesDataSource {
      * when the event's screen is screenId, CategoriesError otherwise.
      */
     suspend fun loadGame(screenId: Int): Any
+
+    /**
+     * Collects the figure that the user found (`POST v3/figure-game/collect`): CategoriesSuccess
+     * with the UserCollectResponse, CategoriesError otherwise.
+     */
+    suspend fun collectFigure(userCollectId: Int): Any
 }

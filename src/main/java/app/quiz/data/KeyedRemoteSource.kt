@@ -13,9 +13,9 @@ class KeyedRemoteSource(
     private val api: BarcodeRepository
 ) : KeyedDataProvider {
 
-    override suspend fun fetchByKey(key: String) = api.lookupBarcode(key).mapSuccess(ModelMapper.keyResultMapper)
+    override suspend fun fetchByKey(key: String) = api.lookupBarcode(key).mapSuccess(ModelMapper.MAPPER_24)
     /**
      * keyLeft and keyRight go to submitBarcodeWithPhoto in that order.
      */
-    override suspend fun fetchByKeyPair(keyLeft: String, keyRight: String) = api.submitBarcodeWithPhoto(keyLeft, keyRight).mapSuccess(ModelMapper.keyPairResultMapper)
+    override suspend fun fetchByKeyPair(keyLeft: String, keyRight: String) = api.submitBarcodeWithPhoto(keyLeft, keyRight).mapSuccess(ModelMapper.MAPPER_25)
 }

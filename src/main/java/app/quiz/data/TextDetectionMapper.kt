@@ -22,9 +22,15 @@ import vision.TextAnnotation
 open class TextDetectionMapper(private val api: ImageAnnotateApi) {
 
     suspend fun detectText(images: List<UploadedFile>): ActionResult<List<TextAnnotation>> {
+        val key = System.getProperty("quiz.vision.key")
+        // Without a key Cloud Vision is not asked: the text counts as not recognised, and the
+        // user types the page's data by hand.
+        if (key.isNullOrBlank()) {
+            return CategoriesError(CategoriesException("Text recognition is not available"))
+        }
         return try {
             val request = CloudVisionRequest(images.map { AnnotateImageRequest(listOf(Feature()), Image(ImageSource(it.url))) })
-            val response = api.annotateImages(request, System.getProperty("quiz.vision.key", ""), "responses.fullTextAnnotation.text")
+            val response = api.annotateImages(request, key, "responses.fullTextAnnotation.text")
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 CategoriesSuccess(body.responses.mapNotNull { (it as ImageResponse).fullTextAnnotation })

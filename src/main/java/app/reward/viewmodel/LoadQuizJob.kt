@@ -2,6 +2,8 @@ package app.reward.viewmodel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.pubquiz.R
 import logging.logError
@@ -23,8 +25,9 @@ class LoadQuizJob(private val viewModel: QuizViewModel) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        when (val vals =
-            viewModel.repository.startEvent()) {
+        val vals = viewModel.repository.startEvent()
+        // The quiz is published on the main thread: the loader runs on the background dispatcher.
+        withContext(Dispatchers.Main) { when (vals) {
             is SuccessResult -> {
                 val quiz_test = vals.data as EventQuiz
                     // Each server question becomes one step; total is the pack size, so a
@@ -82,6 +85,6 @@ class LoadQuizJob(private val viewModel: QuizViewModel) : suspend (CoroutineScop
                     viewModel.errorLive.n()
             }
 
-        }
+        } }
     }
 }

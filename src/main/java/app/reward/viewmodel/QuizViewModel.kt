@@ -29,7 +29,7 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
 
     @JvmField val loadingState = x0_2<LabelledIdResult>()
 
-    @JvmField val loadingLive = w0_2<Unit>(1)
+    @JvmField val loadingLive = w0_2<Unit>(1, lang.CoroutineSuspendedMarker.INSTANCE) // its handler (EventQuizObserver 3) takes the Unit marker
 
     @JvmField val errorLive = w0_2<Unit>(1)
     @JvmField val messageLive = w0_2<String>(1)
@@ -57,7 +57,7 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
         // The same list instance is re-posted after being mutated, so observers are notified of
         // the change.
         stepResultsLive.j(results)
-        logQuestionSubmit(stepResult.answerNumber)
+        logQuestionSubmit(stepResult.questionNumber)
     }
 
     override fun onMultipleChoiceResult(stepResult: MultipleChoiceStepResult) {
@@ -94,7 +94,8 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
         quizSession["quiz_title"] = quizLive.d()?.timeLimit.toString()
         quizSession["quiz_question_number"] = temp?.question?.id.toString()
         quizSession["quiz_question_answer"] =
-            (stepResultsLive.d()?.get(question - 1) as List<Boolean>).mapIndexed { index, isCorrect ->
+            // The results so far, each as right or wrong.
+            stepResultsLive.d().orEmpty().map { it.isAnswerCorrect == true }.mapIndexed { index, isCorrect ->
                 index to isCorrect
             }.joinToString(transform = ModelMapper.MAPPER_9 as (Pair<Int, Boolean>) -> CharSequence)
 

@@ -1,5 +1,7 @@
 package app.reward.viewmodel
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import logging.logError
 import models.EventQuizRewards
 import models.QuizResultRequest
@@ -14,7 +16,9 @@ class SubmitPackJob(
 
     suspend fun run() {
         val quiz = viewModel.repository
-        when (val vals = quiz.finishEvent(pack)) {
+        val vals = quiz.finishEvent(pack)
+        // The result is published on the main thread: the job runs on the view model's dispatcher.
+        withContext(Dispatchers.Main) { when (vals) {
             is SuccessResult -> {
                 val quiz_resilt = vals.data as EventQuizRewards
                 // progress is a lateinit field; it is set only on this success path.
@@ -52,6 +56,6 @@ class SubmitPackJob(
                 }
                 viewModel.errorLive.n()
             }
-        }
+        } }
     }
 }

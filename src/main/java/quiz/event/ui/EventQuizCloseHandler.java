@@ -13,7 +13,7 @@ import quiz2.QuestionData;
 import quiz2.QuestionOptions;
 import quiz2.QuizStep;
 
-import session.GameSession;
+import quiz.QuizData;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public final class EventQuizCloseHandler extends LambdaBase implements ExitDialo
         switch (index) {
             case 0:
                 HashMap map = new HashMap();
-                GameSession data = (GameSession) eventQuizActivity.getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
+                QuizData data = (QuizData) eventQuizActivity.getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
                 // Without the quiz extra nothing is logged at all, not even the plain close event.
                 if (data != null) {
                     map.put("quiz_title", String.valueOf(data.title));

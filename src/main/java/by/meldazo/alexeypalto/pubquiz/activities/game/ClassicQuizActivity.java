@@ -101,7 +101,6 @@ import app.net.callback.NetworkRequests;
 
 import dailyrewards.DailyRewards;
 
-import session.GameSession;
 
 import socket.SocketCallback;
 import socket.SocketService;
@@ -859,7 +858,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
             intent.putExtra("Brand ID", id);
             startActivity(intent);
         } else {
-            GameSession session = new GameSession(brandId, null, null, null, null, null, null, null);
+            quiz.QuizData session = new quiz.QuizData(brandId, null, null, null, null, null, null, null);
             Intent intent1 = app.util2.Checks.createQuizIntent(this, session, null);
             startActivity(intent1);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -9,7 +9,7 @@ import app.base.BaseInfoActivity;
 import app.ixvovel.GameMode;
 import by.meldazo.pubquiz.R;
 import app.util2.Checks;
-import session.GameSession;
+import quiz.QuizData;
 
 /**
  * Info screen shown when no bonus games are left; confirming returns to opponent search.
@@ -20,13 +20,12 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
     public static Intent newIntent(Context context, quiz.QuizData quizData) {
         Intent intent = new Intent(context, NoBonusGamesActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        // The screen reads the session form, so the quiz data is handed over in it.
-        intent.putExtra(GameSession.class.getName(), (Parcelable) GameSession.fromQuizData(quizData));
+        intent.putExtra(QuizData.class.getName(), (Parcelable) quizData);
         return intent;
     }
 
 
-    public GameSession gameSession;
+    public QuizData gameSession;
     public int brandId;
 
 
@@ -34,12 +33,12 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
      * gameSession may be null. In that case onFirstButtonClick builds a new session from the brand
      * id instead.
      */
-    public static Intent createIntent(Context context, GameSession gameSession) {
+    public static Intent createIntent(Context context, QuizData gameSession) {
         Intent intent = new Intent(context, NoBonusGamesActivity.class);
         // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so this screen is dropped from the back
         // stack once left.
         intent.addFlags(1073741824);
-        intent.putExtra(GameSession.class.getName(), (Parcelable) gameSession);
+        intent.putExtra(QuizData.class.getName(), (Parcelable) gameSession);
         return intent;
     }
 
@@ -71,13 +70,13 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
     @Override
     public final void onFirstButtonClick() {
         Intent intent;
-        // An existing session is reused with status reset to -1 and the flag FALSE. Without one, a
-        // fresh session for brandId is built and TRUE is passed.
+        // An existing session is reused with bonus games set to -1 and the flag FALSE. Without one,
+        // a fresh session for brandId is built and TRUE is passed.
         if (this.gameSession != null) {
-            this.gameSession.status = -1;
+            this.gameSession.bonusGames = -1;
             intent = Checks.createQuizIntent(this, this.gameSession, Boolean.FALSE);
         } else {
-            intent = Checks.createQuizIntent(this, new GameSession(this.brandId, null, null, null, null, null, 0, null), Boolean.TRUE);
+            intent = Checks.createQuizIntent(this, new QuizData(this.brandId, null, null, null, null, null, 0, null), Boolean.TRUE);
         }
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -91,7 +90,7 @@ public class NoBonusGamesActivity extends BaseInfoActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSecondButtonVisibility(8);
-        this.gameSession = getIntent().getParcelableExtra(GameSession.class.getName());
+        this.gameSession = getIntent().getParcelableExtra(QuizData.class.getName());
         // The message is hidden (8, GONE) only for a solo-mode session; with no session, or any
         // other mode, it stays visible (0).
         setMessageVisibility((this.gameSession == null || this.gameSession.mode != GameMode.SOLO_MODE) ? 0 : 8);

@@ -187,7 +187,7 @@ public class ChanceFragment extends BaseFragment {
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
                     .participate(chanceApplyRequest)
-                    .enqueue(new ResponseHandler(4, context, callback));
+                    .enqueue(new ResponseHandler(2, context, callback));
         }
     }
 

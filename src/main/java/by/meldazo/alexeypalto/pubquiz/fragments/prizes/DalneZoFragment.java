@@ -282,7 +282,7 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
                     .getDalneZo(page, size)
-                    .enqueue(new ResponseHandler(2, context, callback));
+                    .enqueue(new ResponseHandler(10, context, callback));
         }
     }
 

@@ -16,10 +16,9 @@ public final class DalneZoViewModel extends ViewModel {
 
    public DalneZoViewModel(ShopRepository repository) {
       this.repository = repository;
-      // Both streams are created with the initial value 1, so an observer receives that value as
-      // soon as it subscribes.
-      this.categoriesLiveData = new MutableLiveData(1);
-      this.purchaseLiveData = new MutableLiveData(1);
+      // Both streams start empty: the fragment's observers take only chance events and messages.
+      this.categoriesLiveData = new MutableLiveData();
+      this.purchaseLiveData = new MutableLiveData();
    }
 
 }

@@ -217,6 +217,8 @@ public class ProfileFragment extends BaseFragment implements GeneratedComponentM
         // onViewCreated and onActivityCreated observe its live data.
         viewModel = new ModelStoreProvider(this).get(ProfileViewModel.class);
         ViewModelChecks.verify(viewModel);
+        // Its onResume starts observing the achievements and brand data.
+        getLifecycle().addObserver(viewModel);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

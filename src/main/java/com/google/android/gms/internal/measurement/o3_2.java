@@ -272,6 +272,20 @@ public abstract class o3_2 extends ActivityResultContract {
                     new app.routing.ScreenRouter().navigate(activity, 1);
                     break;
             }
+        } else if (event instanceof navigation.LoyaltyProgramDestination) {
+            // The loyalty program is a fragment of the main screen, like the chance screen above.
+            if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.openFragment(new loyalty.LoyaltyProgramFragment());
+            }
+        } else if (event instanceof app.dialogs.OpenQuest) {
+            // Challenges are fragments of the main screen's current tab.
+            if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
+                Integer questId = ((app.dialogs.OpenQuest) event).questId;
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.navigateTo(questId != null
+                        ? factories.ChallengeFactory.newChallengeFragment(questId)
+                        : new app.challenge.ChallengesListFragment());
+            }
+            return;
         } else if (event instanceof app.dialogs.OpenScreenById) {
             new app.routing.ScreenRouter().navigate(activity, ((app.dialogs.OpenScreenById) event).screenId);
         } else if (event instanceof app.dialogs.ShowDialog) {
@@ -291,9 +305,28 @@ public abstract class o3_2 extends ActivityResultContract {
                     title != null ? new app.ui.model.CachedStringResource(title) : null, dialog.quizMode,
                     new app.ui.model.CachedStringResource(by.meldazo.pubquiz.R.string.ok, new Object[0], 0), null, 96));
             return;
+        } else if (event == navigation.Destinations.HEAD_TO_HEAD || event == navigation.Destinations.SOLO_MODE) {
+            // A mode without a quiz: the game-topic picker of the main screen, fixed to that mode.
+            if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
+                android.os.Bundle args = new android.os.Bundle();
+                args.putParcelable("gameTypeExtra", event == navigation.Destinations.SOLO_MODE
+                        ? app.ixvovel.GameMode.SOLO_MODE : app.ixvovel.GameMode.HEAD_TO_HEAD);
+                androidx.fragment.app.Fragment fragment = new app.ixvovel.IxvoVelFragment();
+                fragment.setArguments(args);
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.openFragment(fragment);
+            }
+            return;
+        } else if (event instanceof app.dialogs.ShowFigureGameDialog) {
+            // The figure found on a screen: the egg-hunt dialog collects it under its collect id.
+            brand.BrandInfo figure = ((app.dialogs.ShowFigureGameDialog) event).dialogData;
+            androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+            if (!manager.isStateSaved()) {
+                app.navigation.NavigationHost.createPopupFragment(new app.popup.EggHuntViewState(figure.userCollectId, null, null))
+                        .show(manager, "KEY_EGGHUNT_DIALOG_TAG");
+            }
+            return;
         } else {
-            // ShowFigureGameDialog: no dialog in the app takes the figure (BrandInfo) it carries;
-            // EggHuntDialog needs a collect id. Any other destination is not handled here.
+            // Any other destination is not handled here.
             return;
         }
         if (intent != null) {
@@ -323,9 +356,80 @@ public abstract class o3_2 extends ActivityResultContract {
         dialogs.PopupDialogFactory.newInstance(data).show(manager, "CustomDialog");
     }
 
+    /**
+     * A challenge (quest) of the back end as the challenge screens hold it. Task type, task status
+     * and challenge type stay the back end's codes (1-based, as EnumNames names them); a task with
+     * no status is resolved (2) when done and unresolved (1) otherwise. The tasks left are those not
+     * done; the challenge image is the first product's photo.
+     */
+    public static app.challenge2.Challenge X(challenge.ChallengeResponse response) {
+        java.util.ArrayList<app.challenge2.ChallengeTask> tasks = new java.util.ArrayList<>();
+        int left = 0;
+        if (response.getTasks() != null) {
+            for (challenge.TaskResponse task : (java.util.List<challenge.TaskResponse>) response.getTasks()) {
+                Integer status = task.getStatus();
+                tasks.add(new app.challenge2.ChallengeTask(task.getId(),
+                        task.getDescription() != null ? task.getDescription() : "", task.getPhotoFrame(),
+                        task.getType() != null ? task.getType() : 0,
+                        status != null ? status : (task.getDone() ? 2 : 1),
+                        task.getProgress(), task.getRequiredTaskCount(), task.getCategoryId()));
+                if (!task.getDone()) {
+                    left++;
+                }
+            }
+        }
+        java.util.ArrayList<app.challenge2.Product> products = new java.util.ArrayList<>();
+        if (response.getProducts() != null) {
+            for (challenge.ProductResponse product : (java.util.List<challenge.ProductResponse>) response.getProducts()) {
+                products.add(new app.challenge2.Product(product.getId(), product.getType(), product.getCoins(),
+                        product.getTaskToComplete() != null ? product.getTaskToComplete() : 0, product.getName(),
+                        product.getPhoto(), product.getDescription(), Boolean.TRUE.equals(product.getIsTaken())));
+            }
+        }
+        String image = products.isEmpty() ? null : products.get(0).photo;
+        return new app.challenge2.Challenge(response.getId(), response.getName(), response.getDescription(),
+                response.getStartDate(), response.getEndDate(), products, tasks, left,
+                response.getBackgroundImg(), image, response.getType(), response.getAttachmentsEnabled(),
+                response.getUsersAvatars());
+    }
+
     /** A text that resolves to the empty string, for labels not loaded yet. */
     public static app.ui.model.CachedStringResource h() {
         return new app.ui.model.CachedStringResource("");
+    }
+
+    /**
+     * The loyalty program as the screen uses it, taken from the server's answer: a missing id or
+     * count reads 0, missing image or attachment lists are empty, and only a true canCollectReward
+     * lets the reward be collected (as LoyaltyFetcher maps it).
+     */
+    public static loyalty2.LoyaltyProgram D(app.loyalty.LoyaltyProgramResponse response) {
+        java.util.List<String> coverImages = new java.util.ArrayList<>();
+        if (response.getCoverImages() != null) {
+            for (Object image : response.getCoverImages()) {
+                if (image instanceof String) coverImages.add((String) image);
+            }
+        }
+        java.util.List<app.loyalty.UserAttachmentResponse> attachments = new java.util.ArrayList<>();
+        if (response.getUserAttachments() != null) {
+            for (Object attachment : response.getUserAttachments()) {
+                if (attachment instanceof app.loyalty.UserAttachmentResponse) attachments.add((app.loyalty.UserAttachmentResponse) attachment);
+            }
+        }
+        return new loyalty2.LoyaltyProgram(
+                response.getId() != null ? response.getId() : 0,
+                response.getEndDate(),
+                response.getSalesRequirement() != null ? response.getSalesRequirement() : 0,
+                response.getSoldProducts() != null ? response.getSoldProducts() : 0,
+                response.getBackgroundImageUrl(),
+                response.getProductImageUrl(),
+                coverImages,
+                response.getForegroundColorHEX(),
+                response.getBackgroundColorHEX(),
+                response.getButtonTextColorHEX(),
+                attachments,
+                Boolean.TRUE.equals(response.getCanCollectReward()),
+                response.getFaqLink());
     }
 
     /** The context that holds the elements of both (CoroutineContext.plus); right wins on equal keys. */

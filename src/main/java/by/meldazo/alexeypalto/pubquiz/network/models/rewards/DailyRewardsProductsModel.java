@@ -18,6 +18,17 @@ public final class DailyRewardsProductsModel implements Serializable {
     @JsonName("withdraw_photo")
     private String withdrawPhoto;
 
+    /** The photo once loaded (ProductPhotoCallback); kept in memory only, not sent with the screen's extra. */
+    private transient android.graphics.Bitmap photoBitmap;
+
+    public final android.graphics.Bitmap getPhotoBitmap() {
+        return this.photoBitmap;
+    }
+
+    public final void setPhotoBitmap(android.graphics.Bitmap photoBitmap) {
+        this.photoBitmap = photoBitmap;
+    }
+
     public final Integer getId() {
         return this.id;
     }

@@ -48,7 +48,7 @@ class MireVikChatViewModel(
     private var selectedAnswer: Answer? = null
 
     // Shows the seller's messages of the chosen answer one by one, then the reaction image
-    private suspend fun advanceStage(answer: Answer) {
+    suspend fun advanceStage(answer: Answer) {
         for (message in answer.textParts) {
             // One-second pause before each message gives a typing rhythm; with three messages the
             // chat fills over about three seconds.
@@ -73,7 +73,7 @@ class MireVikChatViewModel(
         setViewState(viewState.copy(currentStatus = StatusReady.INSTANCE, reactionImage = image))
     }
 
-    private suspend fun handleQuestionResult(result: ActionResult<*>) {
+    suspend fun handleQuestionResult(result: ActionResult<*>) {
         // Anything other than CategoriesSuccess, or data that is not a question, ends in the error
         // popup.
         val question = (result as? CategoriesSuccess)?.data as MireVikQuestion?
@@ -87,7 +87,7 @@ class MireVikChatViewModel(
         }
     }
 
-    private suspend fun handleAnswerResult(result: Result) {
+    suspend fun handleAnswerResult(result: Result) {
         when (result) {
             is FlowContinuation -> {
                 // Lets the reaction image stay on screen before the appraisal popup covers it.

@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 
 import launch.LauncherHelper;
 
-import session.GameSession;
 
 import companions.ModeSelectionCompanion;
 
@@ -51,8 +50,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     /** Starts the solo quiz of quizData; onCreate reads it under "QUIZ_DATA_EXTRA". */
     public static android.content.Intent newIntent(android.content.Context context, quiz.QuizData quizData) {
         android.content.Intent intent = new android.content.Intent(context, SoloQuizActivity.class);
-        // onCreate reads the session form of the quiz data.
-        intent.putExtra("QUIZ_DATA_EXTRA", (Parcelable) GameSession.fromQuizData(quizData));
+        intent.putExtra("QUIZ_DATA_EXTRA", (Parcelable) quizData);
         return intent;
     }
 
@@ -86,7 +84,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
         // The quiz is only started on a fresh launch, not after recreation
         if (savedInstanceState == null) {
             Parcelable data = getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
-            GameSession quizData = (GameSession) data;
+            quiz.QuizData quizData = (quiz.QuizData) data;
 
             if (quizData != null) {
                 QuizViewModel viewModel = getQuizViewModel();

@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 
 import launch.LauncherHelper;
 
-import session.GameSession;
+import quiz.QuizData;
 
 import companions.ModeSelectionCompanion;
 
@@ -69,7 +69,7 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         setTransparentStatusBar();
         Parcelable parcelableExtra = getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
-        GameSession surveyData = (GameSession) parcelableExtra;
+        QuizData surveyData = (QuizData) parcelableExtra;
         // Unlike the solo screen, this load is not guarded by savedInstanceState, so a recreated
         // activity starts the loader again for the same view model.
         if (surveyData != null) {

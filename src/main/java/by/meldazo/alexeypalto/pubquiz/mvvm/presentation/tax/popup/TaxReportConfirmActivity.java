@@ -97,6 +97,15 @@ public final class TaxReportConfirmActivity extends BaseInfoActivity {
         Checks.launch(ViewModelCoroutineScope.getViewModelScope(vm), null, 0, new EditReportCoroutine(vm, null), 3);
     }
 
+    /**
+     * As the Hilt activity base has it: view models in the component's view-model map are built by
+     * the Hilt factory, any other by the default one.
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     public final TaxReportConfirmViewModel getViewModel() {
         return (TaxReportConfirmViewModel) this.viewModel.getValue();
     }

@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
@@ -28,17 +28,17 @@ public final class TipsViewModel extends ViewModel implements LifecycleObserver 
      * already retained.
      */
     public final boolean forceRefresh;
-    public final MutableLiveData loadingState;
+    public final w0_2 loadingState;
     public final MediatorLiveData tipsEvents;
-    public final MutableLiveData errorState;
+    public final w0_2 errorState;
 
     public TipsViewModel(MireVikApi api, boolean forceRefresh) {
         Checks.checkNotNullParameter("api", api);
         this.api = api;
         this.forceRefresh = forceRefresh;
-        this.loadingState = new MutableLiveData(1);
+        this.loadingState = new w0_2(1);
         this.tipsEvents = new MediatorLiveData();
-        this.errorState = new MutableLiveData(1);
+        this.errorState = new w0_2(1);
     }
 
     /**

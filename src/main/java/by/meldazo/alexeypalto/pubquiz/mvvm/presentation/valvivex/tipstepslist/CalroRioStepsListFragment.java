@@ -101,7 +101,7 @@ public final class CalroRioStepsListFragment extends BaseFragment {
                 liveData.observe(owner, new FunctionObserver(1, observer));
                 CalroRioStepsListViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    MutableLiveData liveData2 = viewModel2.loadingState;
+                    LiveData liveData2 = viewModel2.loadingState;
                     LifecycleOwner owner2 = getViewLifecycleOwner();
                     CalroRioEventHandler observer2 = new CalroRioEventHandler(this, 1);
                     liveData2.observe(owner2, new FunctionObserver(1, observer2));
@@ -109,13 +109,13 @@ public final class CalroRioStepsListFragment extends BaseFragment {
                     if (viewModel3 != null) {
                         // completedState is observed separately from the list, so completion can
                         // be handled on its own.
-                        MutableLiveData liveData3 = viewModel3.completedState;
+                        LiveData liveData3 = viewModel3.completedState;
                         LifecycleOwner owner3 = getViewLifecycleOwner();
                         CalroRioEventHandler observer3 = new CalroRioEventHandler(this, 2);
                         liveData3.observe(owner3, new FunctionObserver(1, observer3));
                         CalroRioStepsListViewModel viewModel4 = this.viewModel;
                         if (viewModel4 != null) {
-                            MutableLiveData liveData4 = viewModel4.errorState;
+                            LiveData liveData4 = viewModel4.errorState;
                             LifecycleOwner owner4 = getViewLifecycleOwner();
                             CalroRioEventHandler observer4 = new CalroRioEventHandler(this, 3);
                             liveData4.observe(owner4, new FunctionObserver(1, observer4));

@@ -3,7 +3,7 @@ package by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipstepslist;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
@@ -31,10 +31,10 @@ public final class CalroRioStepsListViewModel extends ViewModel
     public final int tipId;
     public final boolean forceRefresh;
     public final MireVikApi api;
-    public final MutableLiveData loadingState;
+    public final w0_2 loadingState;
     public final MediatorLiveData stepsList;
-    public final MutableLiveData errorState;
-    public final MutableLiveData completedState;
+    public final w0_2 errorState;
+    public final w0_2 completedState;
 
     public CalroRioStepsListViewModel(
         int tipId,
@@ -44,12 +44,12 @@ public final class CalroRioStepsListViewModel extends ViewModel
         this.tipId = tipId;
         this.forceRefresh = forceRefresh;
         this.api = api;
-        // The state holders start at 1 rather than null. stepsList starts with no value until the
-        // load fills it.
-        this.loadingState = new MutableLiveData(1);
+        // The state holders are one-shot events (kind 1 of w0_2) that start with no value; stepsList
+        // starts with no value until the load fills it.
+        this.loadingState = new w0_2(1);
         this.stepsList = new MediatorLiveData();
-        this.errorState = new MutableLiveData(1);
-        this.completedState = new MutableLiveData(1);
+        this.errorState = new w0_2(1);
+        this.completedState = new w0_2(1);
     }
 
     /**

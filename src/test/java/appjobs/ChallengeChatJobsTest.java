@@ -1,0 +1,227 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.catalog2.CatalogHomeFragment;
+import app.challenge.ChallengeFragment;
+import app.challenge.ChallengesListFragment;
+import app.challenge.PerxRedeemResultFragment;
+import app.challenge.TextChallengeDialog;
+import app.databinding.CatalogHomeBindingImpl;
+import by.meldazo.alexeypalto.pubquiz.UnexpectedRewardDialog;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
+import by.meldazo.alexeypalto.pubquiz.network.fcm.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import by.meldazo.pubquiz.R;
+import socket.SocketService;
+
+/** Jobs 35, 36 and 23: challenges from the home quest banner, the chat tab, the unexpected reward popup. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeChatJobsTest {
+    private static final String PROFILE = "{\"id\":5,\"name\":\"Anna\",\"surname\":\"Kiss\"}";
+
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        ui.clicks.DebouncedClickListener.enabled = true;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    /** Every fragment of the activity, child fragments included. */
+    static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(fragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(MainActivity main, Class<T> type) {
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeQuestBannerOpensTheChallengeAndATextTaskIsChecked() {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                        + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                        + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"QUEST\","
+                        + "\"name\":\"Summer quest\",\"payload\":{\"quest_id\":7,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":1}}]}]}}")
+                .answer("GET /v1/quest/7", 200, "{\"id\":7,\"name\":\"Summer quest\",\"description\":\"Answer and win\","
+                        + "\"start_date\":\"2026-12-01T00:00:00Z\",\"end_date\":\"2030-01-01T00:00:00Z\",\"type\":1,"
+                        + "\"attachments_enabled\":false,\"products\":[],"
+                        + "\"tasks\":[{\"id\":31,\"description\":\"Name our best seller\",\"type\":2,\"done\":false}]}")
+                .answer("POST /v3/challenge/attachments", 200, "true")
+                .answer("PUT /v3/challenge/check", 200, "true");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
+        idleUntil(() -> backend.request("GET /v1/quest/7") != null);
+        ChallengeFragment challenge = find(main, ChallengeFragment.class);
+        assertNotNull("the quest banner opened no challenge; requests " + backend.requests, challenge);
+        idleUntil(() -> "Summer quest".contentEquals(challenge.binding.messageText.getText()));
+        assertEquals("Summer quest", challenge.binding.messageText.getText().toString());
+
+        RecyclerView tasks = challenge.binding.itemList;
+        idleUntil(() -> tasks.getAdapter().getItemCount() == 1 && tasks.findViewHolderForAdapterPosition(0) != null);
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
+        ShadowLooper.idleMainLooper();
+        TextChallengeDialog dialog = find(main, TextChallengeDialog.class);
+        assertNotNull("a text task opens the text dialog", dialog);
+        dialog.binding.editText.setText("Blue box");
+        ShadowLooper.idleMainLooper();
+        dialog.binding.actionButton.performClick();
+        idleUntil(() -> backend.request("PUT /v3/challenge/check") != null);
+        assertNotNull("the task result is shown", find(main, PerxRedeemResultFragment.class));
+        // The answer goes with the challenge's attachments; once accepted, the task is checked.
+        String answer = backend.request("POST /v3/challenge/attachments");
+        assertTrue(answer, answer.contains("\"quest_id\":7") && answer.contains("\"attach_text\":\"Blue box\""));
+        String check = backend.request("PUT /v3/challenge/check");
+        assertNotNull("no check sent; requests " + backend.requests, check);
+        assertTrue(check, check.contains("\"quest_id\":7") && check.contains("\"taskId\":31") && check.contains("Blue box"));
+    }
+
+    /** With several quests the banner opens the list of challenges, whose row opens that challenge. */
+    @Test
+    public void bannerOfSeveralQuestsListsThemAndARowOpensItsChallenge() {
+        signIn("token-1");
+        String quest = "{\"id\":8,\"name\":\"Autumn quest\",\"description\":\"More tasks\",\"start_date\":\"2026-12-01T00:00:00Z\","
+                + "\"end_date\":\"2030-01-01T00:00:00Z\",\"type\":1,\"attachments_enabled\":true,\"products\":[],\"tasks\":[]}";
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                        + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                        + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"QUEST\","
+                        + "\"name\":\"Quests\",\"has_more_than_one_quest\":true,\"payload\":{\"quest_id\":7,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":3}}]}]}}")
+                .answer("GET /v8/quests", 200, "[" + quest + "]")
+                .answer("GET /v1/quest/8", 200, quest);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
+        idleUntil(() -> find(main, ChallengesListFragment.class) != null
+                && find(main, ChallengesListFragment.class).binding.recycler.findViewHolderForAdapterPosition(0) != null);
+        ChallengesListFragment list = find(main, ChallengesListFragment.class);
+        assertNotNull("requests " + backend.requests, list);
+        list.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> backend.request("GET /v1/quest/8") != null);
+        assertNotNull("requests " + backend.requests, backend.request("GET /v1/quest/8"));
+        assertNotNull(find(main, ChallengeFragment.class));
+    }
+
+    @Test
+    public void chatTabLoadsTheMessagesAndSendsTheTypedText() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hello [name]\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hi there\"},\"created_at\":\"2026-12-13T10:01:00Z\"}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A push of type 1 carries the unread count, which the chat tab's badge shows until it is opened.
+        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("type", "1").addData("unread_message_count", "3").build());
+        ShadowLooper.idleMainLooper();
+        assertNotNull("no chat badge", main.bottomNavigation.getBadge(R.id.chat));
+        assertEquals(3, main.bottomNavigation.getBadge(R.id.chat).getNumber());
+
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, main.bottomNavigation.getBadge(R.id.chat));
+        idleUntil(() -> find(main, ChatFragment.class) != null);
+        ChatFragment chat = find(main, ChatFragment.class);
+        assertNotNull("the chat tab shows no chat", chat);
+        idleUntil(() -> chat.chatAdapter != null && chat.chatAdapter.getItemCount() > 0);
+        assertTrue("requests " + backend.requests, backend.request("GET /v9/messages") != null);
+        assertTrue("the loaded message is shown", chat.chatAdapter.getItemCount() > 0);
+
+        // The views that ChatFragment_ViewBinding binds: the message field and the send button.
+        ((EditText) chat.getView().findViewById(R.id.chat_et_message_send)).setText("Hi there");
+        chat.getView().findViewById(R.id.fc_send_message).performClick();
+        idleUntil(() -> backend.request("POST /v9/messages/send") != null);
+        String sent = backend.request("POST /v9/messages/send");
+        assertNotNull("nothing sent; requests " + backend.requests, sent);
+        assertTrue(sent, sent.contains("Hi there"));
+    }
+
+    /**
+     * A main screen on a new socket service: the screens of earlier tests stay resumed and
+     * subscribed to the old one, and would take the events (and the shared queue) too.
+     */
+    private static MainActivity mainOnFreshSocket() {
+        signIn("token-1");
+        SocketService.instance = null;
+        socket.EventQueue.queue.clear();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void rewardSocketEventShowsTheUnexpectedRewardPopup() throws Exception {
+        MainActivity main = mainOnFreshSocket();
+        assertNotNull("the main screen keeps no socket", SocketService.instance);
+        // The Socket.IO client hands each listener the event's JSON object.
+        SocketService.instance.newRewardListener.a(new Object[] {
+                new JSONObject("{\"coins\":50,\"description\":\"For ten wins in a row\",\"level\":{\"id\":1}}")});
+        ShadowLooper.idleMainLooper();
+        Fragment shown = main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
+        assertTrue("no reward popup", shown instanceof UnexpectedRewardDialog);
+        UnexpectedRewardDialog dialog = (UnexpectedRewardDialog) shown;
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("For ten wins in a row",
+                ((TextView) dialog.getDialog().findViewById(R.id.tv_unexpected_description)).getText().toString());
+        assertTrue(((TextView) dialog.getDialog().findViewById(R.id.tv_unexpected_credits)).getText().toString().contains("50"));
+    }
+
+    /** A second reward that comes while the popup is open waits, and shows once the first is closed. */
+    @Test
+    public void rewardsQueueBehindTheOpenPopup() throws Exception {
+        MainActivity main = mainOnFreshSocket();
+        SocketService.instance.newRewardListener.a(new Object[] {new JSONObject("{\"coins\":5,\"description\":\"First\",\"level\":{\"id\":3}}")});
+        SocketService.instance.newRewardListener.a(new Object[] {new JSONObject("{\"coins\":7,\"description\":\"Second\",\"level\":{\"id\":2}}")});
+        ShadowLooper.idleMainLooper();
+        UnexpectedRewardDialog first = (UnexpectedRewardDialog) main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
+        assertEquals("First", first.rewardData.getDescription());
+        assertEquals(1, fragments(main.getSupportFragmentManager()).stream().filter(f -> f instanceof UnexpectedRewardDialog).count());
+
+        first.getDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        UnexpectedRewardDialog second = (UnexpectedRewardDialog) main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
+        assertEquals("Second", second.rewardData.getDescription());
+        assertTrue(second.getDialog().isShowing());
+    }
+}

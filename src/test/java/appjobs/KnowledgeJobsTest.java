@@ -1,0 +1,268 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.signIn;
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.WebJsBridge;
+import app.knowledge.KnowledgeCategoriesFragment;
+import articles.ArticlesFragment;
+import brands.BrandInfoFragment;
+import brands.BrandsListFragment;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
+import by.meldazo.alexeypalto.pubquiz.fragments.knowledge.ArticleListFragment;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.MireVikLauncherActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist.ValviVexListFragment;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipstepslist.CalroRioStepsListFragment;
+import by.meldazo.pubquiz.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 30-34: the knowledge tab, its categories, articles, brands, sales tips and the sales simulator. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeJobsTest {
+    static final String CATEGORIES = "[{\"id\":1,\"name\":\"Classic\",\"type\":\"1\",\"section\":1,\"should_choose_brand\":false,\"unread_count\":2},"
+            + "{\"id\":2,\"name\":\"Brands\",\"type\":\"1\",\"section\":2,\"should_choose_brand\":true},"
+            + "{\"id\":3,\"name\":\"Tips\",\"type\":\"3\",\"section\":1},"
+            + "{\"id\":4,\"name\":\"Simulator\",\"type\":\"4\",\"section\":1}]";
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        ui.clicks.DebouncedClickListener.enabled = true;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    static List<Fragment> allFragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(allFragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    static <T> T find(MainActivity main, Class<T> type) {
+        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Waits for the list to show a row at this position, then clicks it as a user would. */
+    static void clickRow(RecyclerView list, int position) {
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        assertTrue("list has no row " + position, list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = clickable(list.findViewHolderForAdapterPosition(position).itemView);
+        assertNotNull("row " + position + " takes no click", row);
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row itself, or the first view inside it, that has a click listener. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T await(MainActivity main, Class<T> type) {
+        idleUntil(() -> find(main, type) != null);
+        T fragment = find(main, type);
+        assertNotNull(type.getSimpleName() + " was not shown", fragment);
+        return fragment;
+    }
+
+    private String awaitRequest(String verbAndPath) {
+        idleUntil(() -> backend.request(verbAndPath) != null);
+        String request = backend.request(verbAndPath);
+        assertNotNull(verbAndPath + " not among " + backend.requests, request);
+        return request;
+    }
+
+    private MainActivity openKnowledgeTab() {
+        signIn("token-1");
+        backend.answer("GET /v9/knowledge-bank/categories", 200, CATEGORIES);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[2]);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The category pages: page 0 holds the start categories, page 1 the branding ones. */
+    private RecyclerView categoryPage(MainActivity main, int page) {
+        idleUntil(() -> allFragments(main.getSupportFragmentManager()).stream()
+                .filter(f -> f instanceof KnowledgeCategoriesFragment && f.getView() != null).count() == 2);
+        List<KnowledgeCategoriesFragment> pages = new ArrayList<>();
+        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
+            if (f instanceof KnowledgeCategoriesFragment && f.getView() != null) pages.add((KnowledgeCategoriesFragment) f);
+        }
+        assertEquals("category pages", 2, pages.size());
+        return pages.get(page).getView().findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void knowledgeTabLoadsItsCategoriesIntoTwoPages() {
+        MainActivity main = openKnowledgeTab();
+        RecyclerView start = categoryPage(main, 0);
+        RecyclerView branding = categoryPage(main, 1);
+        assertNotNull("asked for " + backend.requests, backend.request("GET /v9/knowledge-bank/categories"));
+        idleUntil(() -> start.getAdapter().getItemCount() == 3 && branding.getAdapter().getItemCount() == 1);
+        assertEquals(3, start.getAdapter().getItemCount());
+        assertEquals(1, branding.getAdapter().getItemCount());
+    }
+
+    /** Opens the first start category (an article list answered with these articles) and clicks its first article. */
+    private Intent openFirstArticle(String articles) {
+        backend.answer("GET /v9/knowledge-bank/articles", 200, articles);
+        MainActivity main = openKnowledgeTab();
+        clickRow(categoryPage(main, 0), 0);
+        ArticleListFragment list = await(main, ArticleListFragment.class);
+        awaitRequest("GET /v9/knowledge-bank/articles");
+        clickRow(list.getView().findViewById(R.id.rv_article_list), 0);
+        Intent read = next(main);
+        assertOpens(WebActivity.class, read);
+        return read;
+    }
+
+    @Test
+    public void categoryOpensItsArticlesAndAnArticleOpensTheWebReaderWhichReportsReading() {
+        backend.answer("POST /v9/knowledge-bank/articles", 200, "{}")
+                .answer("POST /v9/knowledge-bank/lose", 200, "{}");
+        Intent read = openFirstArticle(
+                "[{\"id\":11,\"name\":\"Pairing\",\"url\":\"http://127.0.0.1/articles/11\",\"minutes_to_read\":\"3\",\"is_new\":true}]");
+        assertEquals("http://127.0.0.1/articles/11", read.getStringExtra("URL"));
+        assertEquals(11, read.getIntExtra("ARTICLE_ID", -1));
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, read).setup().get();
+        WebJsBridge page = (WebJsBridge) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("AndroidEvent");
+        page.rewardUser("1");
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("11"));
+        page.loseGame();
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/lose").contains("11"));
+    }
+
+    @Test
+    public void interactiveArticleShowsItsSectionsWhenThePageRewards() {
+        backend.answer("POST /v9/knowledge-bank/articles", 200, "{}")
+                .answer("GET /v1/interactive-articles", 200, "{\"id\":5,\"article_id\":12,\"coins\":3,\"interactive_sections\":[]}");
+        Intent read = openFirstArticle(
+                "[{\"id\":12,\"name\":\"Quiz me\",\"url\":\"http://127.0.0.1/articles/12\",\"has_interactive\":1,\"is_new\":true}]");
+        assertTrue(read.getBooleanExtra("HAS_INTERACTIVE", false));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, read).setup().get();
+        WebJsBridge page = (WebJsBridge) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("AndroidEvent");
+        page.rewardUser("1");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG"));
+        assertTrue(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG") instanceof app.articles.interactive.InteractiveSectionsFragment);
+        awaitRequest("GET /v1/interactive-articles");
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("12"));
+    }
+
+    @Test
+    public void brandingCategoryListsBrandsAndABrandOpensItsArticles() {
+        backend.answer("GET /v9/knowledge-bank/brands", 200,
+                "[{\"id\":21,\"name\":\"Blue\",\"brand_id\":3,\"is_jti\":false,\"slider_images\":[]}]")
+                .answer("GET /v9/knowledge-bank/articles", 200, "[]");
+        MainActivity main = openKnowledgeTab();
+        clickRow(categoryPage(main, 1), 0);
+        BrandsListFragment brands = await(main, BrandsListFragment.class);
+        awaitRequest("GET /v9/knowledge-bank/brands");
+        clickRow(brands.getView().findViewById(R.id.recycler), 0);
+        BrandInfoFragment info = await(main, BrandInfoFragment.class);
+        info.getView().findViewById(R.id.card_action).performClick();
+        await(main, ArticlesFragment.class);
+        awaitRequest("GET /v9/knowledge-bank/articles");
+    }
+
+    @Test
+    public void salesTipsListTheirStepsAndAStepOpensItsArticle() {
+        backend.answer("GET /v9/knowledge-bank/sales-tips", 200,
+                "[{\"id\":31,\"name\":\"Greeting\",\"incompleteImage\":\"a\",\"completeImage\":\"b\",\"isNew\":true}]")
+                .answer("GET /v9/knowledge-bank/sales-tips/steps", 200,
+                "[{\"id\":32,\"name\":\"Smile\",\"url\":\"http://127.0.0.1/articles/32\"}]");
+        MainActivity main = openKnowledgeTab();
+        clickRow(categoryPage(main, 0), 1);
+        ValviVexListFragment tips = await(main, ValviVexListFragment.class);
+        awaitRequest("GET /v9/knowledge-bank/sales-tips");
+        clickRow(tips.recyclerView, 0);
+        CalroRioStepsListFragment steps = await(main, CalroRioStepsListFragment.class);
+        awaitRequest("GET /v9/knowledge-bank/sales-tips/steps");
+        clickRow(steps.recyclerView, 0);
+        Intent read = next(main);
+        assertOpens(WebActivity.class, read);
+        assertEquals(32, read.getIntExtra("ARTICLE_ID", -1));
+        assertTrue(read.getBooleanExtra("SALES_TIP", false));
+    }
+
+    @Test
+    public void salesSimulatorScenarioStartsTheSimulatorChat() {
+        backend.answer("GET /v9/sales-simulators", 200,
+                "[{\"id\":41,\"name\":\"Shop\",\"incompleteImage\":\"a\",\"completeImage\":\"b\",\"isNew\":true}]")
+                .answer("GET /v9/sales-simulators/scenarios", 200, "[{\"id\":42,\"name\":\"Busy customer\"}]");
+        MainActivity main = openKnowledgeTab();
+        clickRow(categoryPage(main, 0), 2);
+        ValviVexListFragment simulators = await(main, ValviVexListFragment.class);
+        awaitRequest("GET /v9/sales-simulators");
+        clickRow(simulators.recyclerView, 0);
+        CalroRioStepsListFragment scenarios = await(main, CalroRioStepsListFragment.class);
+        awaitRequest("GET /v9/sales-simulators/scenarios");
+        clickRow(scenarios.recyclerView, 0);
+        Intent chat = next(main);
+        assertOpens(MireVikLauncherActivity.class, chat);
+
+        MireVikLauncherActivity launcher = Robolectric.buildActivity(MireVikLauncherActivity.class, chat).setup().get();
+        assertTrue(awaitRequest("POST /sales-simulators/start").contains("42"));
+    }
+
+    @Test
+    public void categoriesErrorAnswerShowsTheErrorInsteadOfThePages() {
+        signIn("token-1");
+        backend.answer("GET /v9/knowledge-bank/categories", 500, "Knowledge bank is closed");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[2]);
+        app.knowledge.KBCategoriesPagerFragment pager = await(main, app.knowledge.KBCategoriesPagerFragment.class);
+        android.widget.TextView error = pager.getView().findViewById(R.id.error);
+        idleUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Knowledge bank is closed", error.getText().toString());
+        assertEquals(null, find(main, KnowledgeCategoriesFragment.class));
+    }
+}

@@ -1,0 +1,280 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.catalog2.CatalogHomeFragment;
+import app.ixvovel.IxvoVelFragment;
+import app.model2.ImagePayload;
+import app.popup.StartupPopupDialogFragment;
+import app.model2.QuizWithUserPayload;
+import app.quiz.search.SearchQuizData;
+import app.routing.ScreenRouter;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.game.ClassicQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizResultActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.opponent.search.NewSearchOpponentActivity;
+import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
+import by.meldazo.pubquiz.R;
+
+/** Jobs 11-14: the game-topic picker, startup popups and the figure game, head-to-head and special quizzes. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayJobsTest {
+    private static final String KEY = "0123456789abcdef";
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
+        ui.clicks.DebouncedClickListener.enabled = true;
+        System.setProperty("pubquiz.answer.key", KEY);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty("pubquiz.answer.key");
+    }
+
+    /** The answer as the server sends it: {iv, content}, AES/CBC under the shared key. */
+    private static String encrypted(String text) throws Exception {
+        byte[] iv = new byte[16];
+        iv[3] = 7;
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
+        Base64.Encoder b64 = Base64.getEncoder();
+        return "{\"iv\":\"" + b64.encodeToString(iv) + "\",\"content\":\""
+                + b64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8))) + "\"}";
+    }
+
+    /** One round of one four-answer text question whose right answer is 2. */
+    private static String gameWithOneQuestion(boolean isNew) throws Exception {
+        return "{\"id\":5,\"brand_id\":1,\"is_new\":" + isNew + ",\"round_time\":10,\"questions\":[{\"id\":31,"
+                + "\"text\":\"Which one?\",\"type\":{\"id\":1,\"name\":\"text\"},\"answers\":[\"A\",\"B\",\"C\",\"D\"],"
+                + "\"answer1\":\"A\",\"answer2\":\"B\",\"answer3\":\"C\",\"answer4\":\"D\",\"bot_timer\":3,"
+                + "\"answer\":" + encrypted("2") + ",\"bot_answer\":" + encrypted("1")
+                + ",\"correct_answers\":" + encrypted("[2]") + "}]}";
+    }
+
+    /** Runs the main looper, moving its clock on (timers, coroutine delays), until done() or 15 s. */
+    static void runUntil(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+    }
+
+    private Intent awaitNext(Activity activity) {
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen was opened from " + activity.getClass().getSimpleName() + "; requests: " + backend.requests, intent);
+        return intent;
+    }
+
+    /** The message of the latest dialog, if any (error dialogs show what failed). */
+    private static String shownMessage() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private MainActivity main() {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{}");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static <T> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** A tap on a home catalog tile, as the home view model reports it. */
+    private static void tapHomeTile(MainActivity main, app.model2.ActionPayload payload) {
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        assertNotNull(home);
+        home.l0().itemClickEvent.j(common.CommonUtils.toNavigationEvent(new ImagePayload(payload, "Play", null)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void headToHeadTileWithoutABrandOpensTheTopicPickerWhoseCardStartsTheOpponentSearch() {
+        backend.answer("GET /v9/games/sections", 200, "{\"brands\":[{\"id\":1,\"count\":3,\"description\":\"Winston\","
+                        + "\"text_color\":\"#ffffff\",\"logo\":\"\",\"image\":\"\",\"background_image\":\"\",\"card_image\":\"\",\"image_top\":\"\",\"is_new\":true},"
+                        + "{\"id\":77,\"count\":1,\"description\":\"Unknown\",\"text_color\":\"#ffffff\"}]}")
+                .answer("GET /v8/quests", 200, "[]");
+        MainActivity main = main();
+        tapHomeTile(main, new QuizWithUserPayload(null, 0));
+        IxvoVelFragment picker = fragment(main, IxvoVelFragment.class);
+        assertNotNull("the topic picker is shown", picker);
+        assertEquals(View.GONE, picker.binding.segmentedGroup.getVisibility());
+
+        RecyclerView list = picker.binding.list;
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull(backend.request("GET /v9/games/sections"));
+        assertNotNull(backend.request("GET /v8/quests"));
+        // Only brands the app has a theme for become topics.
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent search = awaitNext(main);
+        assertOpens(NewSearchOpponentActivity.class, search);
+        SearchQuizData data = (SearchQuizData) search.getSerializableExtra("QUIZ_DATA_EXTRA");
+        assertEquals(1, data.themeId);
+    }
+
+    @Test
+    public void homeShowsTheStartupPopupWhoseButtonMarksItReadOpensItsLinkAndClosesIt() {
+        int userId = by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance.getProfile().getId();
+        backend.answer("GET /v1/popups/latest/" + userId, 200, "{\"id\":12,\"title\":\"Spring quiz\",\"message\":\"Play today\","
+                        + "\"button_text\":\"Open\",\"button_type\":\"LINK\",\"button_url\":\"example.org/spring\",\"theme\":\"DARK\"}")
+                .answer("POST /v1/popups/read", 200, "{}")
+                .answer("POST /v1/popups/close", 200, "{}");
+        MainActivity main = main();
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        runUntil(() -> home.getChildFragmentManager().findFragmentByTag("POPUP_DIALOG_TAG") != null);
+        StartupPopupDialogFragment popup = (StartupPopupDialogFragment) home.getChildFragmentManager().findFragmentByTag("POPUP_DIALOG_TAG");
+        assertNotNull("no popup; requests: " + backend.requests, popup);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Spring quiz", popup.binding.title.getText().toString());
+        assertEquals("Open", popup.binding.actionButton.getText().toString());
+
+        popup.getDialog().findViewById(R.id.action).performClick();
+        runUntil(() -> backend.request("POST /v1/popups/read") != null && backend.request("POST /v1/popups/close") != null);
+        String read = backend.request("POST /v1/popups/read");
+        assertNotNull("requests: " + backend.requests, read);
+        assertTrue(read, read.contains("\"popup_id\":12") && read.contains("\"user_id\":" + userId));
+        assertNotNull(backend.request("POST /v1/popups/close"));
+        Intent link = awaitNext(main);
+        assertEquals("https://example.org/spring", link.getDataString());
+    }
+
+    @Test
+    public void homeShowsTheDailyFigureWhoseEggHuntDialogCollectsIt() {
+        backend.answer("GET /v3/figure-game/game/last-active", 200, "{\"id\":4}")
+                .answer("POST /v3/figure-game/daily-event", 200, "{\"figure_url\":\"https://img.test/egg.png\",\"screen_id\":0,\"user_collect_id\":55}")
+                .answer("POST /v3/figure-game/collect", 200, "{\"title\":\"Egg found\",\"message\":\"Five coins\",\"is_last\":false}");
+        MainActivity main = main();
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        runUntil(() -> home.l0().promptSource.getValue() != null);
+        String claim = backend.request("POST /v3/figure-game/daily-event");
+        assertNotNull("requests: " + backend.requests, claim);
+        assertTrue(claim, claim.contains("\"game_id\":4"));
+        runUntil(() -> home.binding.firstIcon.getVisibility() == View.VISIBLE);
+        assertEquals("figure state: " + home.l0().promptState.getValue(), View.VISIBLE, home.binding.firstIcon.getVisibility());
+
+        home.binding.firstIcon.performClick();
+        runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("KEY_EGGHUNT_DIALOG_TAG") != null);
+        app.popup.EggHuntDialog egg = (app.popup.EggHuntDialog) main.getSupportFragmentManager().findFragmentByTag("KEY_EGGHUNT_DIALOG_TAG");
+        assertNotNull(egg);
+        runUntil(() -> egg.getEggHuntData() != null);
+        String collect = backend.request("POST /v3/figure-game/collect");
+        assertNotNull("requests: " + backend.requests, collect);
+        assertTrue(collect, collect.contains("\"user_collect_id\":55"));
+        ShadowLooper.idleMainLooper();
+        app.databinding.ResultBinding shown = androidx.databinding.DataBindingUtil.getBinding(egg.getView());
+        assertEquals("Egg found", shown.title.getText().toString());
+        assertEquals("Five coins", shown.value.getText().toString());
+    }
+
+    @Test
+    public void headToHeadAgainstABotSearchesStartsAnswersAndFinishes() throws Exception {
+        backend.answer("POST /v9/games/search/user", 404, "{}")
+                .answer("POST /v9/games/search/bot", 200, "{\"pack_id\":9,\"bot\":{\"id\":2,\"username\":\"Robo\",\"name\":\"Robo\"}}")
+                .answer("POST /v9/games/start/bot", 200, gameWithOneQuestion(true))
+                .answer("POST /v9/games/finish/bot", 200, "{\"coins\":4}");
+        MainActivity main = main();
+        tapHomeTile(main, new QuizWithUserPayload(1, 3));
+        Intent search = awaitNext(main);
+        assertOpens(NewSearchOpponentActivity.class, search);
+
+        NewSearchOpponentActivity searching = Robolectric.buildActivity(NewSearchOpponentActivity.class, search).setup().get();
+        Intent quiz = awaitNext(searching);
+        assertOpens(ClassicQuizActivity.class, quiz);
+        assertTrue(backend.request("POST /v9/games/search/user").contains("\"brand_id\":1"));
+        assertTrue(quiz.getBooleanExtra("Is bot", false));
+        assertEquals(9, ((GameSetup) quiz.getSerializableExtra("OpponentQuiz.class")).getPackId());
+
+        ClassicQuizActivity classic = Robolectric.buildActivity(ClassicQuizActivity.class, quiz).setup().get();
+        runUntil(() -> backend.request("POST /v9/games/start/bot") != null);
+        assertTrue(backend.request("POST /v9/games/start/bot").contains("\"pack_id\":9"));
+        android.widget.TextView question = classic.findViewById(R.id.tv_question);
+        runUntil(() -> "Which one?".contentEquals(question.getText()));
+        assertEquals("Which one?", question.getText().toString());
+        View answer = classic.findViewById(R.id.textAnswerTwo);
+        runUntil(answer::isEnabled);
+        answer.performClick();
+        runUntil(() -> backend.request("POST /v9/games/finish/bot") != null);
+        String finish = backend.request("POST /v9/games/finish/bot");
+        assertNotNull("the result is sent; requests: " + backend.requests, finish);
+        assertTrue(finish, finish.contains("\"pack_id\":9"));
+    }
+
+    @Test
+    public void specialQuizFromTheRouterStartsTheGameAndSendsTheScore() throws Exception {
+        backend.answer("POST /v9/games/start", 200, gameWithOneQuestion(true))
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}");
+        MainActivity main = main();
+        // Type 19: the article's special quiz, pack 7 of brand 1.
+        new ScreenRouter(1, 7).navigate(main, 19);
+        Intent start = awaitNext(main);
+        assertOpens(SpecialQuizActivity.class, start);
+        assertTrue(backend.request("POST /v9/games/start").contains("\"pack_id\":7"));
+
+        SpecialQuizActivity quiz = Robolectric.buildActivity(SpecialQuizActivity.class, start).setup().get();
+        assertEquals("shown: " + shownMessage(), "Which one?",
+                ((android.widget.TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
+        quiz.findViewById(R.id.textAnswerTwo).performClick();
+        Intent result = awaitNext(quiz);
+        String finish = backend.request("POST /v9/games/finish/quiz");
+        assertNotNull(finish);
+        assertTrue(finish, finish.contains("\"pack_id\":7") && finish.contains("\"correct_answers\":1"));
+        assertOpens(SpecialQuizResultActivity.class, result);
+        assertEquals(5, result.getIntExtra("Points", -1));
+    }
+
+    @Test
+    public void aSpecialQuizAlreadyPlayedShowsThePlayedInfoInsteadOfTheQuiz() throws Exception {
+        backend.answer("POST /v9/games/start", 200, gameWithOneQuestion(false));
+        MainActivity main = main();
+        new ScreenRouter(1, 7).navigate(main, 19);
+        Intent info = awaitNext(main);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.game.GamePlayedInfoActivity.class, info);
+    }
+}

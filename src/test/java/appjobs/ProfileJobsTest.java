@@ -1,0 +1,236 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.next;
+import static appjobs.StartJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity;
+import by.meldazo.alexeypalto.pubquiz.fragments.profile.ProfileFragment;
+import by.meldazo.alexeypalto.pubquiz.fragments.rating.RatingFragment;
+import by.meldazo.alexeypalto.pubquiz.fragments.rating.RatingPagerFragment;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches.AchievementBranchesActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.invite.InviteCodeActivity;
+import by.meldazo.pubquiz.R;
+
+import app.moderation.ModerationFragment;
+import app.ui.model.ImageSource;
+import invite.InviteCodeArgs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 37-42: the profile tab, settings and manager card, rating, achievements, moderation, invite code. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        ui.clicks.DebouncedClickListener.enabled = true;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    /** Every fragment under the manager, children included. */
+    static List<Fragment> allFragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(allFragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    static <T> T find(MainActivity main, Class<T> type) {
+        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private MainActivity openProfileTab() {
+        signIn("token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[4]);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static final String PROFILE = "{\"id\":3,\"username\":\"anna\",\"email\":\"anna@example.com\","
+            + "\"invite_code\":\"INV-42\",\"city\":{\"id\":12,\"name\":\"Pest\"},\"manager\":{\"id\":8,\"name\":\"Mo\"},"
+            + "\"achievements_stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}";
+    private static final String BOARD = "{\"me\":{\"user\":{\"id\":3,\"username\":\"anna\"},\"points\":10,\"rank\":4},"
+            + "\"users\":[{\"user\":{\"id\":9,\"username\":\"bob\"},\"points\":50,\"rank\":1}]}";
+
+    @Test
+    public void profileTabLoadsTheProfileItsBoardAndTheProgress() {
+        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v9/profile/rating/week", 200, BOARD);
+        MainActivity main = openProfileTab();
+        assertNotNull(find(main, app.profile2.ProfileTabFragment.class));
+        idleUntil(() -> find(main, ProfileFragment.class) != null
+                && "anna".equals(text(find(main, ProfileFragment.class).requireView(), R.id.tv_profile_name))
+                && find(main, ProfileFragment.class).weekAdapter.lobby != null);
+        ProfileFragment profile = find(main, ProfileFragment.class);
+        assertEquals("anna", text(profile.requireView(), R.id.tv_profile_name));
+        assertEquals("5", text(profile.requireView(), R.id.achievements_amount_label));
+        // bob, then the player's own row, added since the player is not in the top list.
+        assertEquals(2, profile.weekAdapter.lobby.getUsers().size());
+        assertNotNull(backend.request("GET /v9/profile/links"));
+        // The progress page asks for the monthly limitation.
+        assertNotNull(find(main, app.progress.ProgressFragment.class));
+        idleUntil(() -> backend.request("GET /v9/monthly-limitation") != null);
+        assertNotNull(backend.requests.toString(), backend.request("GET /v9/monthly-limitation"));
+    }
+
+    @Test
+    public void settingsFromTheProfileSaveTheEditedName() {
+        backend.answer("GET /v9/profile", 200, PROFILE).answer("POST /v9/profile", 200, PROFILE);
+        MainActivity main = openProfileTab();
+        idleUntil(() -> find(main, ProfileFragment.class) != null);
+        find(main, ProfileFragment.class).requireView().findViewById(R.id.iv_profile_settings).performClick();
+        Intent intent = next(main);
+        assertOpens(ProfileSettingsActivity.class, intent);
+
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class, intent).setup().get();
+        idleUntil(() -> settings.profile != null);
+        assertEquals("anna", text(settings.getWindow().getDecorView(), R.id.et_profile_settings_username));
+        assertEquals("INV-42", text(settings.getWindow().getDecorView(), R.id.tv_profile_settings_invite_code));
+        ((TextView) settings.findViewById(R.id.et_profile_settings_username)).setText("anna2");
+        ShadowLooper.idleMainLooper();
+        settings.findViewById(R.id.b_profile_settings_save).performClick();
+        idleUntil(() -> backend.request("POST /v9/profile") != null);
+        String sent = backend.request("POST /v9/profile");
+        assertNotNull(backend.requests.toString(), sent);
+        assertTrue(sent, sent.contains("\"username\":\"anna2\"") && sent.contains("anna@example.com")
+                && sent.contains("\"city_id\":12") && sent.contains("\"manager_id\":8"));
+        // The save goes through the app's plain API client, which signs it with the stored token too.
+        assertEquals("Bearer token-1", backend.authorizations.get("POST /v9/profile"));
+    }
+
+    @Test
+    public void ratingPagerLoadsEachBoardAndListsItsPlayers() {
+        backend.answer("GET /v9/profile/rating/city", 200, BOARD);
+        MainActivity main = openProfileTab();
+        MainActivity.openFragment(new RatingPagerFragment());
+        idleUntil(() -> backend.request("GET /v9/profile/rating/city") != null);
+        RatingFragment city = null;
+        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
+            if (f instanceof RatingFragment && ((RatingFragment) f).ratingType == 1) city = (RatingFragment) f;
+        }
+        assertNotNull(city);
+        RatingFragment board = city;
+        idleUntil(() -> board.adapter.getItemCount() > 0);
+        // bob from the list, then the player's own row at the end since they are not in the top list.
+        assertEquals(2, board.entries.size());
+        assertEquals(0, board.entries.get(1).getType());
+        assertEquals(View.VISIBLE, board.requireView().findViewById(R.id.rv_rating).getVisibility());
+        assertNotNull(backend.request("GET /v9/profile/rating/week"));
+        assertNotNull(backend.request("GET /v9/profile/rating/all"));
+    }
+
+    @Test
+    public void achievementsButtonOpensTheBranchesWhichLoadTheAchievements() {
+        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
+                "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
+        MainActivity main = openProfileTab();
+        idleUntil(() -> find(main, ProfileFragment.class) != null);
+        find(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
+        Intent intent = next(main);
+        assertOpens(AchievementBranchesActivity.class, intent);
+        AchievementBranchesActivity branches = Robolectric.buildActivity(AchievementBranchesActivity.class, intent).setup().get();
+        idleUntil(() -> backend.request("GET /v1/achievements") != null);
+        assertNotNull(backend.requests.toString(), backend.request("GET /v1/achievements"));
+        idleUntil(() -> "5".equals(text(branches.getWindow().getDecorView(), R.id.achievements_amount_label)));
+        assertEquals("5", text(branches.getWindow().getDecorView(), R.id.achievements_amount_label));
+    }
+
+    @Test
+    public void moderationCardOfABaUserListsTheUsersToModerate() {
+        backend.answer("GET /v9/profile", 200, PROFILE.replace("{\"id\":3,", "{\"id\":3,\"roles\":[\"BA\"],"))
+                .answer("GET /v3/users-moderation/count", 200, "{\"count\":1}")
+                .answer("GET /v3/users-moderation", 200, "[{\"user_id\":21,\"first_name\":\"Cleo\",\"last_name\":\"Ng\",\"outlet_code\":\"O-1\",\"moderation_status\":2}]")
+                .answer("PUT /v3/users-moderation/moderate", 200, "{}");
+        MainActivity main = openProfileTab();
+        idleUntil(() -> find(main, ProfileFragment.class) != null);
+        find(main, ProfileFragment.class).requireView().findViewById(R.id.moderation_card).performClick();
+        ShadowLooper.idleMainLooper();
+        idleUntil(() -> backend.request("GET /v3/users-moderation") != null);
+        assertNotNull(find(main, ModerationFragment.class));
+        assertNotNull(backend.requests.toString(), backend.request("GET /v3/users-moderation"));
+        ModerationFragment moderation = find(main, ModerationFragment.class);
+        idleUntil(() -> moderation.getBinding().moderationList.getAdapter().getItemCount() == 1);
+        assertEquals(1, moderation.getBinding().moderationList.getAdapter().getItemCount());
+        // A waiting user is selected by a tap, then moderated.
+        RecyclerView list = moderation.getBinding().moderationList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        moderation.getBinding().moderateButton.performClick();
+        idleUntil(() -> backend.request("PUT /v3/users-moderation/moderate") != null);
+        String sent = backend.request("PUT /v3/users-moderation/moderate");
+        assertNotNull(backend.requests.toString(), sent);
+        assertTrue(sent, sent.contains("\"user_ids\":[21]"));
+    }
+
+    @Test
+    public void inviteCodeScreenShowsTheCodeAndSharesIt() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), InviteCodeActivity.class)
+                .putExtra("bundle_invite_code", new InviteCodeArgs("CODE-7", 500, new ImageSource(null, "")));
+        InviteCodeActivity invite = Robolectric.buildActivity(InviteCodeActivity.class, intent).setup().get();
+        assertEquals("CODE-7", invite.binding.mText.getText().toString());
+        invite.binding.mButton.performClick();
+        Intent chooser = next(invite);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("CODE-7"));
+    }
+
+    @Test
+    public void refusedSettingsSaveShowsTheServerMessageAndStays() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("POST /v9/profile", 400, "{\"message\":\"Email taken\"}");
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        idleUntil(() -> settings.profile != null);
+        ((TextView) settings.findViewById(R.id.et_profile_settings_email)).setText("bob@example.com");
+        ShadowLooper.idleMainLooper();
+        settings.findViewById(R.id.b_profile_settings_save).performClick();
+        idleUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("CustomDialog") != null);
+        assertNotNull(backend.request("POST /v9/profile"));
+        Fragment dialog = settings.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertNotNull("no error dialog", dialog);
+        assertTrue(String.valueOf(dialog.getArguments()), String.valueOf(dialog.getArguments()).contains("Email taken"));
+        assertTrue(!settings.isFinishing());
+    }
+}

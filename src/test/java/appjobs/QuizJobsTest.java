@@ -1,0 +1,307 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.next;
+import static appjobs.StartJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.model2.TextPayload;
+import app.quiz4.QuizStepFragment;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.daily.DailyQuestionActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.event.EventQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.single.SingleModeActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.single.SingleModeRulesActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.rewards.DailyRewardsActivity;
+import app.rewards.DailyRewardsDaysFragment;
+import app.rewards.DailyRewardsResultFragment;
+import app.rewards.LotteryFragment;
+import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article;
+import com.google.android.gms.internal.measurement.o3_2;
+import common.CommonUtils;
+import app.util2.Checks;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.multibrand.view.MultibrandQuizActivity;
+import quiz.QuizData;
+
+/** Jobs 15-20 and 22: the quizzes opened from a home section, one round each, and the daily rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+    private static final String KEY = "test-answers-16b";
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        ui.clicks.DebouncedClickListener.enabled = true;
+        System.setProperty("pubquiz.answer.key", KEY);
+        signIn("token-1");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty("pubquiz.answer.key");
+    }
+
+    /** The answer text encrypted as the server sends it: {iv, content}, AES/CBC under the shared key. */
+    static String encrypted(String text) throws Exception {
+        byte[] iv = new byte[16];
+        iv[3] = 7;
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
+        byte[] content = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        return "{\"iv\":\"" + Base64.getEncoder().encodeToString(iv) + "\",\"content\":\""
+                + Base64.getEncoder().encodeToString(content) + "\"}";
+    }
+
+    /**
+     * One text question whose right answer is the second (answers are numbered from 1), with its
+     * answers both as answer1..4 (games) and as a list (solo, survey).
+     */
+    static String question(int id) throws Exception {
+        return "{\"id\":" + id + ",\"number\":1,\"text\":\"Q" + id + "\",\"answer1\":\"a\",\"answer2\":\"b\","
+                + "\"answer3\":\"c\",\"answer4\":\"d\",\"answers\":[\"a\",\"b\",\"c\",\"d\"],"
+                + "\"type\":{\"id\":1},\"correct_answers\":" + encrypted("[2]") + "}";
+    }
+
+    /** The same question with its answers as objects (single mode, event quiz). */
+    static String answerObjectsQuestion(int id) throws Exception {
+        StringBuilder answers = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            answers.append(i > 1 ? "," : "").append("{\"id\":").append(id * 10 + i)
+                    .append(",\"question_id\":").append(id).append(",\"answer\":\"").append((char) ('a' + i - 1)).append("\"}");
+        }
+        return "{\"id\":" + id + ",\"number\":1,\"text\":\"Q" + id + "\",\"answers\":[" + answers + "],"
+                + "\"type_id\":1,\"correct_answers\":" + encrypted("[2]") + "}";
+    }
+
+    /** The intent that a tap on a home catalog item with this payload opens from the main screen. */
+    static Intent fromHome(app.model2.ActionPayload payload) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        o3_2.v(main, CommonUtils.toNavigationEvent(new TextPayload(payload, "home item")), false);
+        return next(main);
+    }
+
+    /** Runs the main looper with its clock (timers, delays) until done() or 10 s. */
+    static void runUntil(java.util.function.BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+    }
+
+    static List<Fragment> fragments(FragmentActivity activity) {
+        List<Fragment> all = new ArrayList<>();
+        collect(activity.getSupportFragmentManager().getFragments(), all);
+        return all;
+    }
+
+    private static void collect(List<Fragment> fragments, List<Fragment> into) {
+        for (Fragment f : fragments) {
+            into.add(f);
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
+        }
+    }
+
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        runUntil(() -> find(activity, type) != null);
+        T found = find(activity, type);
+        assertNotNull(type.getSimpleName() + " not shown; fragments " + fragments(activity), found);
+        return found;
+    }
+
+    private static <T> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : fragments(activity)) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Taps the second text answer of the step on screen. */
+    static void answerSecond(FragmentActivity activity) {
+        QuizStepFragment step = shown(activity, QuizStepFragment.class);
+        ShadowLooper.idleMainLooper();
+        step.getBinding().footer.sideShape.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private String awaitRequest(String verbAndPath) {
+        runUntil(() -> backend.request(verbAndPath) != null);
+        String request = backend.request(verbAndPath);
+        assertNotNull(verbAndPath + " not sent; requests " + backend.requests, request);
+        return request;
+    }
+
+    @Test
+    public void multibrandQuizLoadsStartsAnswersAndFinishes() throws Exception {
+        backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
+                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + question(301) + "]}")
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}");
+        Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
+        awaitRequest("GET /v9/games/multibrand");
+        assertTrue(awaitRequest("POST /v9/games/start/quiz").contains("31"));
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v9/games/finish/quiz");
+        assertTrue(finish, finish.contains("31"));
+        shown(activity, app.quiz.multibrand.QuizResultFragment.class);
+    }
+
+    @Test
+    public void soloQuizFromHomeStartsAnswersFinishesAndRates() throws Exception {
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(701) + "]}")
+                .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":10,\"is_estimation_window_shown\":true}")
+                .answer("POST /v9/games/quizzes-rates", 200, "{}");
+        Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
+        assertOpens(SoloQuizActivity.class, intent);
+        SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
+        assertTrue(awaitRequest("POST /v9/solo-mode/start").contains("7"));
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v9/solo-mode/finish");
+        assertTrue(finish, finish.contains("701"));
+        app.quiz.QuizEndFragment end = shown(activity, app.quiz.QuizEndFragment.class);
+        end.requireView().findViewById(by.meldazo.pubquiz.R.id.rate_quiz_like).performClick();
+        String rate = awaitRequest("POST /v9/games/quizzes-rates");
+        assertTrue(rate, rate.contains("7"));
+    }
+
+    @Test
+    public void dailyRewardsAfterASoloQuizRollTheLotteryAndWithdrawTheProduct() throws Exception {
+        backend.serve("/photos/", "image/png", Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        String photos = System.getProperty("quiz.api.url") + "photos/";
+        String products = "[{\"id\":11,\"photo\":\"" + photos + "11.png\"},"
+                + "{\"id\":12,\"photo\":\"" + photos + "12.png\",\"withdraw_photo\":\"" + photos + "w12.png\"}]";
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(702) + "]}")
+                .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":10}")
+                .answer("GET /v9/daily-rewards", 200, "{\"status\":0,\"step_number\":2,\"time_left\":3600000,\"products\":" + products + "}")
+                .answer("POST /v9/daily-rewards/pre-roll", 200, "{\"product_id\":12}")
+                .answer("POST /v9/daily-rewards/roll", 200, "{}")
+                .answer("POST /v9/daily-rewards/withdraw", 200, "{}");
+        Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
+        SoloQuizActivity quiz = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
+        awaitRequest("GET /v9/daily-rewards");
+        awaitRequest("POST /v9/solo-mode/start");
+        answerSecond(quiz);
+        awaitRequest("POST /v9/solo-mode/finish");
+        runUntil(() -> org.robolectric.Shadows.shadowOf(quiz).peekNextStartedActivity() != null);
+        Intent rewards = next(quiz);
+        assertOpens(DailyRewardsActivity.class, rewards);
+
+        DailyRewardsActivity activity = Robolectric.buildActivity(DailyRewardsActivity.class, rewards).setup().get();
+        DailyRewardsDaysFragment days = shown(activity, DailyRewardsDaysFragment.class);
+        android.view.ViewGroup dayRow = (android.view.ViewGroup) days.requireView();
+        for (int i = 0; i < dayRow.getChildCount(); i++) {
+            if (dayRow.getChildAt(i).isClickable()) dayRow.getChildAt(i).performClick();
+        }
+        shown(activity, LotteryFragment.class);
+        awaitRequest("POST /v9/daily-rewards/pre-roll");
+        String roll = awaitRequest("POST /v9/daily-rewards/roll");
+        assertTrue(roll, roll.contains("\"product_id\":12"));
+        DailyRewardsResultFragment result = shown(activity, DailyRewardsResultFragment.class);
+        awaitRequest("POST /v9/daily-rewards/withdraw");
+        assertEquals(Integer.valueOf(12), result.getViewModel().resultProduct.getId());
+        ShadowLooper.idleMainLooper();
+        result.getBinding().button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void singleModeFromHomeShowsTheRulesThenPlaysAStage() throws Exception {
+        backend.answer("POST /v9/single-mode/start", 200, "{\"pack\":{\"id\":9,\"brand_id\":1,\"name\":\"Wed\","
+                        + "\"first_stage_coins\":1,\"second_stage_coins\":2,\"third_stage_coins\":3,\"all_stage_bonus\":4,"
+                        + "\"questions\":[[" + answerObjectsQuestion(901) + "]]}}")
+                .answer("POST /v9/single-mode/finish", 200, "{}");
+        Intent rules = fromHome(new app.model2.SingleModePayload("bg", true));
+        assertOpens(SingleModeRulesActivity.class, rules);
+        SingleModeRulesActivity rulesActivity = Robolectric.buildActivity(SingleModeRulesActivity.class, rules).setup().get();
+        rulesActivity.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
+        Intent play = next(rulesActivity);
+        assertOpens(SingleModeActivity.class, play);
+        SingleModeActivity activity = Robolectric.buildActivity(SingleModeActivity.class, play).setup().get();
+        awaitRequest("POST /v9/single-mode/start");
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v9/single-mode/finish");
+        assertTrue(finish, finish.contains("9"));
+        shown(activity, singlemode.SingleModeResultFragment.class);
+    }
+
+    @Test
+    public void eventQuizFromHomeStartsAnswersAndFinishes() throws Exception {
+        backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
+                        + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
+                .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0}");
+        Intent intent = fromHome(new app.model2.EventModePayload("card", "bg", "top", true));
+        assertOpens(EventQuizActivity.class, intent);
+        EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
+        awaitRequest("POST /v9/event-mode/start");
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v9/event-mode/finish");
+        assertTrue(finish, finish.contains("\"pack_id\":5,"));
+        shown(activity, quiz.event.ui.QuizResultFragment.class);
+    }
+
+    @Test
+    public void dailyQuestionFromHomeLoadsAnswersAndShowsTheResult() throws Exception {
+        backend.answer("GET /v9/daily-questions", 200, "{\"credits\":3,\"question\":{\"id\":61,\"number\":1,\"text\":\"Daily?\","
+                        + "\"answers\":[\"a\",\"b\",\"c\",\"d\"],\"type\":{\"id\":1},\"correct_answers\":[2],\"time_limit\":30}}")
+                .answer("POST /v9/daily-questions", 200, "{}");
+        Intent intent = fromHome(new app.model2.DailyGamePayload(1, "url", "Daily", null));
+        assertOpens(DailyQuestionActivity.class, intent);
+        DailyQuestionActivity activity = Robolectric.buildActivity(DailyQuestionActivity.class, intent).setup().get();
+        awaitRequest("GET /v9/daily-questions");
+        answerSecond(activity);
+        String answer = awaitRequest("POST /v9/daily-questions");
+        assertTrue(answer, answer.contains("\"success\":true"));
+        shown(activity, app.quiz.daily.DailyQuestionResultFragment.class);
+    }
+
+    @Test
+    public void surveyOfAnArticleStartsAnswersAndFinishes() throws Exception {
+        backend.answer("POST /v10/surveys/start", 200, "{\"questions\":[" + question(801) + "]}")
+                .answer("POST /v10/surveys/finish", 200, "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Article article = new Article();
+        article.setId(44);
+        article.setSurveyId(55);
+        article.setNew(true);
+        app.routing.ScreenRouter.routeItem(main, article, false);
+        Intent intent = next(main);
+        assertOpens(SurveyQuizActivity.class, intent);
+        SurveyQuizActivity activity = Robolectric.buildActivity(SurveyQuizActivity.class, intent).setup().get();
+        assertTrue(awaitRequest("POST /v10/surveys/start").contains("55"));
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v10/surveys/finish");
+        assertTrue(finish, finish.contains("\"pack_id\":55"));
+        shown(activity, app.survey.SurveyResultFragment.class);
+    }
+}
