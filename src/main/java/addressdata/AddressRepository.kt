@@ -1,12 +1,12 @@
 package addressdata
 
 import app.passport.PassportRequest
-import app.passport.SavePassportResponse
+import passport.TaxDocument
 import app.result.ActionResult
 
 /**
  * Saves the passport data once the registration address step is done.
  */
 interface AddressRepository {
-    suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse>
+    suspend fun savePassport(request: PassportRequest): ActionResult<TaxDocument>
 }

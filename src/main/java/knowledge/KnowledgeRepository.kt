@@ -87,20 +87,6 @@ class KnowledgeRepository(
         }
     }
 
-    private fun toBrand(response: BrandResponse) = Brand(
-        response.id,
-        response.name,
-        response.priority,
-        response.background,
-        response.description,
-        response.brandId,
-        response.isJti == true,
-        response.icon,
-        response.logo,
-        // The slider images whose response carries no image are left out.
-        ArrayList<Any?>(response.brandInfoImages.orEmpty().mapNotNull { (it as ImageResponse).image?.let(::ReceiptUpload) })
-    )
-
     /**
      * Success needs a 2xx status and a body; otherwise, or when the request fails to reach the
      * server, the result is a CategoriesError.
@@ -121,3 +107,18 @@ class KnowledgeRepository(
         }
     }
 }
+
+/** A brand of the knowledge bank from its response (also used by app.quiz.data.PhotoMapper). */
+fun toBrand(response: BrandResponse) = Brand(
+    response.id,
+    response.name,
+    response.priority,
+    response.background,
+    response.description,
+    response.brandId,
+    response.isJti == true,
+    response.icon,
+    response.logo,
+    // The slider images whose response carries no image are left out.
+    ArrayList<Any?>(response.brandInfoImages.orEmpty().mapNotNull { (it as ImageResponse).image?.let(::ReceiptUpload) })
+)

@@ -1,7 +1,7 @@
 package passportdata
 
 import app.passport.PassportRequest
-import app.passport.SavePassportResponse
+import passport.TaxDocument
 import app.result.ActionResult
 import passport.PassportState
 
@@ -12,7 +12,7 @@ import passport.PassportState
 interface PassportRepository {
     suspend fun fetchPassport(): ActionResult<PassportState>
 
-    suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse>
+    suspend fun savePassport(request: PassportRequest): ActionResult<TaxDocument>
 
     /** Sends the URL of the uploaded signature image. */
     suspend fun saveSignature(url: String): ActionResult<Unit>

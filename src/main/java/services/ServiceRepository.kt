@@ -10,7 +10,7 @@ import config.AppConfig
 import dispatch.ExecutionContext
 import kotlinx.coroutines.withContext
 import app.passport.PassportRequest
-import app.passport.SavePassportResponse
+import passport.TaxDocument
 import profiledata.ProfileRepository
 import remote.api.ChanceApi
 import repository.LotteryRepository
@@ -41,6 +41,6 @@ class ServiceRepository(
         }
     }
 
-    override suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse> =
+    override suspend fun savePassport(request: PassportRequest): ActionResult<TaxDocument> =
         withContext(dispatcher) { (source as AddressRepository).savePassport(request) }
 }

@@ -4,7 +4,7 @@ import addressdata.AddressRepository
 import app.passport.PassportRequest
 import app.passport.PassportSignatureRequest
 import app.passport.PassportStatusRequest
-import app.passport.SavePassportResponse
+import passport.TaxDocument
 import app.result.ActionResult
 import app.result.CategoriesError
 import app.result.CategoriesException
@@ -29,8 +29,9 @@ class PassportDataSource(private val repository: repository.PassportRepository) 
         body?.toState() ?: passport.PassportEmpty.EMPTY
     }
 
-    override suspend fun savePassport(request: PassportRequest): ActionResult<SavePassportResponse> =
-        call({ api.savePassport(request) }) { body -> body ?: SavePassportResponse() }
+    override suspend fun savePassport(request: PassportRequest): ActionResult<TaxDocument> =
+        // The answer is the tax document the disclaimer shows; an empty answer is an error.
+        call({ api.savePassport(request) }) { body -> body ?: throw IllegalStateException("No tax document in the answer") }
 
     override suspend fun saveSignature(url: String): ActionResult<Unit> =
         call({ api.sendSignature(PassportSignatureRequest(url)) }) { }

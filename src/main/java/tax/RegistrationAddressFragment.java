@@ -52,7 +52,6 @@ import app.valvivex.FunctionObserver;
 
 import kotlin.Lazy;
 import yk.LazyValue;
-import yk.ValuePair;
 
 import passport.Passport;
 
@@ -105,11 +104,11 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
                 break;
             }
             found = iterator.next();
-        } while (!Checks.areEqual(((ValuePair) found).first, fullType));
+        } while (!Checks.areEqual(((kotlin.Pair) found).getFirst(), fullType));
 
-        final ValuePair pair = (ValuePair) found;
+        final kotlin.Pair pair = (kotlin.Pair) found;
         if (pair != null) {
-            final String shortType = (String) pair.second;
+            final String shortType = (String) pair.getSecond();
             if (shortType != null) {
                 return shortType;
             }
@@ -215,7 +214,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
                 final ArrayList<String> list = new ArrayList<String>(Iterables.sizeOrDefault(iterable));
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    list.add((String) ((ValuePair) iterator.next()).first);
+                    list.add((String) ((kotlin.Pair) iterator.next()).getFirst());
                 }
                 cityTypeSpinner.setAdapter(new SpinnerItemAdapter(context, R.layout.item_spinner_cities, list));
                 cityTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
@@ -228,7 +227,7 @@ public final class RegistrationAddressFragment extends HiltInjectableFragment {
                     final ArrayList<String> list2 = new ArrayList<String>(Iterables.sizeOrDefault(iterable2));
                     final Iterator iterator2 = iterable2.iterator();
                     while (iterator2.hasNext()) {
-                        list2.add((String) ((ValuePair) iterator2.next()).first);
+                        list2.add((String) ((kotlin.Pair) iterator2.next()).getFirst());
                     }
                     streetTypeSpinner.setAdapter(new SpinnerItemAdapter(context2, R.layout.item_spinner_cities, list2));
                     streetTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.databinding.AddressFormBinding;
 
-import yk.ValuePair;
 
 /**
  * Copies the picked spinner entry into the matching text input; kind 0 is city type, any other
@@ -36,7 +35,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 // The position indexes the same list the spinner adapter was built from, so both
                 // must keep the same order.
-                binding.cityTypeInput.setText((CharSequence) ((ValuePair) ((List) this.fragment.cityTypesLazy.getValue()).get(position)).first);
+                binding.cityTypeInput.setText((CharSequence) ((kotlin.Pair) ((List) this.fragment.cityTypesLazy.getValue()).get(position)).getFirst());
                 return;
             }
             default: {
@@ -48,7 +47,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 // Setting the text fires that input's watcher, which maps the full name back to
                 // its short form.
-                binding.streetTypeInput.setText((CharSequence) ((ValuePair) ((List) this.fragment.streetTypesLazy.getValue()).get(position)).first);
+                binding.streetTypeInput.setText((CharSequence) ((kotlin.Pair) ((List) this.fragment.streetTypesLazy.getValue()).get(position)).getFirst());
                 return;
             }
         }

@@ -27,21 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.Serializable;
 import java.util.List;
 
-import app.net.callback.ResponseHandler;
-import app.network.api.AuthApi;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.SplashActivity;
-import by.meldazo.alexeypalto.pubquiz.activities.authorizations.AuthorizationActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.auth.ESignActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.terms.AppTermsPopUpActivity;
 import by.meldazo.alexeypalto.pubquiz.network.fcm.FirebaseMessagingService;
-import by.meldazo.alexeypalto.pubquiz.network.models.PhoneVerificationBody;
 import by.meldazo.pubquiz.R;
-import callbacks.ResponseCallback;
-import errors.ApiException;
 
 /** Jobs 7, 8, 49 and 50: changed terms, e-signature by email, push messages, the chat badge broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,25 +54,28 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void loginWithChangedTermsOpensThePopUpAndAcceptingConfirmsAndCloses() {
-        backend.answer("POST /v3/auth/code", 200, "{\"id\":7,\"token\":\"t-7\",\"legal_documents_changes\":"
+    public void profileWithChangedTermsOpensThePopUpAndAcceptingConfirmsAndCloses() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, "{\"id\":7,\"user_id\":\"u-7\",\"profile_id\":70,\"username\":\"anna\",\"legal_documents_changes\":"
                         + "{\"headline_text\":\"Terms changed\",\"button_text\":\"Accept\",\"main_text\":\"Please read\"}}")
                 .answer("POST /v9/profile/legal-documents/confirm", 200, "{}");
-        AuthorizationActivity screen = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
-        final Object[] login = new Object[1];
-        PhoneVerificationBody body = new PhoneVerificationBody();
-        body.setPhone("+36201234567");
-        body.setCode("1234");
-        // The login answer (a Player) goes through ResponseHandler's login kind, 20.
-        network.ApiClient.create(screen, AuthApi.class, 1).requestCode(body)
-                .enqueue(new ResponseHandler(20, screen, new ResponseCallback() {
-                    @Override public void onSuccess(int code, Serializable data) { login[0] = data; }
-                    @Override public void onError(ApiException exception) { login[0] = exception; }
-                }));
-        idleUntil(() -> login[0] != null);
-        assertTrue("login answer: " + login[0], login[0] instanceof by.meldazo.alexeypalto.pubquiz.network.models.Player);
-        Intent terms = next(screen);
-        assertOpens(AppTermsPopUpActivity.class, terms);
+        // The profile tab loads the profile (NetworkRequests.loadTertiary), whose answer goes through
+        // ResponseHandler's Player kind, 20: it remembers the profile and shows the changed terms.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[4]);
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && AppTermsPopUpActivity.class.getName().equals(i.getComponent().getClassName())) opened[0] = i;
+            return opened[0] != null;
+        });
+        assertNotNull("requests: " + backend.requests, backend.request("GET /v9/profile"));
+        Intent terms = opened[0];
+        assertNotNull("no terms pop-up", terms);
+        // Kept on PubQuizApplication.instance, the JVM's first application in these tests.
+        by.meldazo.alexeypalto.pubquiz.PubQuizApplication app = by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance;
+        assertEquals("anna", app.profile.getUsername());
+        assertEquals(70, app.getSharedPreferences("profile_id", Context.MODE_PRIVATE).getInt("profile_id", 0));
 
         AppTermsPopUpActivity popUp = Robolectric.buildActivity(AppTermsPopUpActivity.class, terms).setup().get();
         assertEquals("Terms changed", popUp.binding.textView3.getText().toString());

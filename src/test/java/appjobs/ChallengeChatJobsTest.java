@@ -5,7 +5,12 @@ import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,9 +41,12 @@ import app.challenge.TextChallengeDialog;
 import app.databinding.CatalogHomeBindingImpl;
 import by.meldazo.alexeypalto.pubquiz.UnexpectedRewardDialog;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory$ReceivedMessageHolder;
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
 import by.meldazo.alexeypalto.pubquiz.network.fcm.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
 import by.meldazo.pubquiz.R;
 import socket.SocketService;
 
@@ -223,5 +234,151 @@ public class ChallengeChatJobsTest {
         UnexpectedRewardDialog second = (UnexpectedRewardDialog) main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
         assertEquals("Second", second.rewardData.getDescription());
         assertTrue(second.getDialog().isShowing());
+    }
+
+    /** Job 35: a photo task, the camera already allowed: the cropped photo goes up, then is attached and checked. */
+    @Test
+    public void photoTaskUploadsTheCroppedPhotoThenAttachesAndChecksIt() throws Exception {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                        + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                        + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"QUEST\","
+                        + "\"name\":\"Photo quest\",\"payload\":{\"quest_id\":9,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":1}}]}]}}")
+                .answer("GET /v1/quest/9", 200, "{\"id\":9,\"name\":\"Photo quest\",\"description\":\"Show your shelf\","
+                        + "\"start_date\":\"2026-12-01T00:00:00Z\",\"end_date\":\"2030-01-01T00:00:00Z\",\"type\":1,"
+                        + "\"attachments_enabled\":true,\"products\":[],"
+                        + "\"tasks\":[{\"id\":44,\"description\":\"Photograph the shelf\",\"type\":3,\"done\":false}]}")
+                .answer("POST /v9/services/file", 200, "{\"file_key\":\"key-77\",\"url\":\"http://127.0.0.1/shelf.png\"}")
+                .answer("POST /v3/challenge/attachments", 200, "true")
+                .answer("PUT /v3/challenge/check", 200, "true");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
+        idleUntil(() -> find(main, ChallengeFragment.class) != null
+                && find(main, ChallengeFragment.class).binding.itemList.findViewHolderForAdapterPosition(0) != null);
+        ChallengeFragment challenge = find(main, ChallengeFragment.class);
+        assertNotNull("requests " + backend.requests, challenge);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        challenge.binding.itemList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
+        ShadowLooper.idleMainLooper();
+        // The photo is taken (or picked) and cropped on the crop screen, whose result comes back to the task.
+        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
+        File photo = File.createTempFile("shelf", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        idleUntil(() -> backend.request("PUT /v3/challenge/check") != null);
+        String upload = backend.request("POST /v9/services/file");
+        assertNotNull("no upload; requests " + backend.requests, upload);
+        // Multipart: the file part (named after the file) and what it is for.
+        assertTrue(upload, upload.contains("filename=\"")
+                && java.util.regex.Pattern.compile("name=\"file_path\".*?\r\n\r\nchallenge\r\n", java.util.regex.Pattern.DOTALL).matcher(upload).find());
+        String attach = backend.request("POST /v3/challenge/attachments");
+        assertNotNull("requests " + backend.requests, attach);
+        assertTrue(attach, attach.contains("\"quest_id\":9") && attach.contains("key-77"));
+        String check = backend.request("PUT /v3/challenge/check");
+        assertNotNull("requests " + backend.requests, check);
+        assertTrue(check, check.contains("\"quest_id\":9") && check.contains("\"taskId\":44"));
+        // The task result screen; its button goes back to the challenge.
+        PerxRedeemResultFragment result = find(main, PerxRedeemResultFragment.class);
+        assertNotNull("the task result is shown", result);
+        result.requireView().findViewById(R.id.action).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(find(main, PerxRedeemResultFragment.class) == null);
+    }
+
+    /** Job 36: a birthday greeting in the chat is tapped: its award is claimed and shown in a popup. */
+    @Test
+    public void birthdayGreetingInTheChatClaimsTheAward() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m7\",\"user_id\":9,\"type\":20,"
+                        + "\"message\":{\"text\":\"Happy birthday!\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
+                .answer("POST /v9/birthday-awards", 200, "25");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).chatAdapter != null
+                && find(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = find(main, ChatFragment.class);
+        RecyclerView list = chat.rvChat;
+        idleUntil(() -> greeting(list) != null);
+        RecyclerView.ViewHolder row = greeting(list);
+        assertNotNull("the greeting is not shown", row);
+        row.itemView.findViewById(R.id.ictrm_message_container).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("CustomDialog") != null);
+        assertNotNull("requests " + backend.requests, backend.request("POST /v9/birthday-awards"));
+        Fragment popup = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertNotNull("no award popup", popup);
+        assertTrue(String.valueOf(popup.getArguments()), String.valueOf(popup.getArguments()).contains("25 points"));
+    }
+
+    /** Job 36: a photo sent in the chat goes up first, then goes out as a message with the file's key. */
+    @Test
+    public void chatPhotoIsUploadedThenSentWithItsKey() throws Exception {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
+                .answer("POST /v9/services/file", 200, "{\"file_key\":\"chat-3\",\"url\":\"http://127.0.0.1/c.png\"}")
+                .answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
+                        + "\"message\":{\"text\":\"\",\"image\":\"chat-3\"},\"created_at\":\"2026-12-13T10:01:00Z\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).chatAdapter != null
+                && find(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = find(main, ChatFragment.class);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        chat.getView().findViewById(R.id.ic_send_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
+        File photo = File.createTempFile("chat", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        idleUntil(() -> backend.request("POST /v9/messages/send") != null);
+        String upload = backend.request("POST /v9/services/file");
+        assertNotNull("no upload; requests " + backend.requests, upload);
+        assertTrue(upload, upload.contains("filename=\"")
+                && java.util.regex.Pattern.compile("name=\"file_path\".*?\r\n\r\nchat_send\r\n", java.util.regex.Pattern.DOTALL).matcher(upload).find());
+        String sent = backend.request("POST /v9/messages/send");
+        assertNotNull("requests " + backend.requests, sent);
+        assertTrue(sent, sent.contains("chat-3"));
+    }
+
+    /** A refused birthday award shows the server's reason in the birthday error popup. */
+    @Test
+    public void refusedBirthdayAwardShowsTheReason() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m8\",\"user_id\":9,\"type\":20,"
+                        + "\"message\":{\"text\":\"Happy birthday!\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
+                .answer("POST /v9/birthday-awards", 400, "{\"message\":\"Award already taken\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).rvChat != null
+                && greeting(find(main, ChatFragment.class).rvChat) != null);
+        greeting(find(main, ChatFragment.class).rvChat).itemView.findViewById(R.id.ictrm_message_container).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("CustomDialog") != null);
+        assertNotNull("requests " + backend.requests, backend.request("POST /v9/birthday-awards"));
+        Fragment popup = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertNotNull("no error popup", popup);
+        assertTrue(String.valueOf(popup.getArguments()), String.valueOf(popup.getArguments()).contains("Award already taken"));
+    }
+
+    /** The row of the chat list that shows a received message. */
+    private static RecyclerView.ViewHolder greeting(RecyclerView list) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row instanceof ChatViewHolderFactory$ReceivedMessageHolder) return row;
+        }
+        return null;
     }
 }

@@ -183,6 +183,58 @@ public class FieldJobsTest {
         assertEquals(app.scan.TaxReportPage.PHOTO_PAGE, scan.getViewModel().stages.get(scan.getViewModel().stageIndex));
         assertEquals("http://127.0.0.1/p.jpg", form.getViewModel().formData.idPageImage.url);
         assertEquals("", form.binding.mLastNameField.getText().toString());
+
+        // The photo page: uploaded too; with both pages the form opens its fields for the user.
+        pickPagePhoto(taxActivity);
+        idleLong(() -> form.getViewModel().formData.photoPageImage != null);
+        assertEquals(2, countRequests("POST /v9/services/file"));
+        assertNotNull(form.getViewModel().formData.photoPageImage);
+        assertEquals(View.GONE, form.binding.mFieldsDisableView.getVisibility());
+        // Typed one field at a time, as the user does; the date as the date picker writes it.
+        for (Object[] typed : new Object[][] {{form.binding.mLastNameField, "Ivanov"}, {form.binding.mFirstNameField, "Ivan"},
+                {form.binding.mMiddleNameField, "Ivanovich"}, {form.binding.mPassportNumberField, "MP1234567"},
+                {form.binding.mIssuingAuthorityField, "Minsk district office"}, {form.binding.mIssueDateField, "05.03.2020"}}) {
+            ((android.widget.TextView) typed[0]).setText((String) typed[1]);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(form.binding.mAcceptButton.isClickable());
+        click(form.binding.mAcceptButton);
+
+        // The registration page's photo, then the address form.
+        pickPagePhoto(taxActivity);
+        idleUntil(() -> {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return fragment(taxActivity, tax.RegistrationAddressFragment.class) != null;
+        });
+        assertEquals(3, countRequests("POST /v9/services/file"));
+        tax.RegistrationAddressFragment address = fragment(taxActivity, tax.RegistrationAddressFragment.class);
+        assertNotNull(address);
+        backend.answer("POST /passport", 200, "{\"header\":\"Tax report\",\"text\":\"I confirm the data.\"}");
+        address.binding.cityTypeInput.setText("City");
+        address.binding.cityInput.setText("Minsk");
+        address.binding.streetTypeInput.setText("Street");
+        address.binding.streetInput.setText("Lenina");
+        address.binding.houseNumberInput.setText("5");
+        ShadowLooper.idleMainLooper();
+        click(address.binding.nextButton);
+        idleUntil(() -> fragment(taxActivity, taxreport.DisclaimerFragment.class) != null);
+        String saved = backend.request("POST /passport");
+        assertNotNull("sent " + backend.requests, saved);
+        assertTrue(saved, saved.contains("Ivanov") && saved.contains("MP1234567") && saved.contains("Lenina") && saved.contains("p.jpg"));
+
+        // The disclaimer shows the document the server answered; confirming opens the signature.
+        taxreport.DisclaimerFragment disclaimer = fragment(taxActivity, taxreport.DisclaimerFragment.class);
+        assertEquals("Tax report", disclaimer.getBinding().titleText.getText().toString());
+        click(disclaimer.getBinding().confirmButton);
+        taxreport.SignatureFragment signature = fragment(taxActivity, taxreport.SignatureFragment.class);
+        assertNotNull(signature);
+        android.view.ViewGroup canvas = (android.view.ViewGroup) signature.findCachedView(R.id.clСanvasParent);
+        View done = signature.findCachedView(R.id.btnDone);
+        assertFalse(done.isEnabled());
+        click(canvas.getChildAt(canvas.getChildCount() - 1));
+        assertTrue(done.isEnabled());
+        // Done sends the canvas's picture (POST passport/signature) and opens TaxReportEndInfoActivity;
+        // Robolectric draws no drawing cache for the canvas, so that step is not driven here.
     }
 
     // Job 44: an outdated passport opens the confirmation popup; confirming the data sends the

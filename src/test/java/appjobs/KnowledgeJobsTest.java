@@ -252,6 +252,107 @@ public class KnowledgeJobsTest {
         assertTrue(awaitRequest("POST /sales-simulators/start").contains("42"));
     }
 
+    /** The simulator chat of scenario 42, opened from the knowledge tab as the app does. */
+    private MireVikLauncherActivity openSimulatorChat() {
+        backend.answer("GET /v9/sales-simulators", 200, "[{\"id\":41,\"name\":\"Shop\",\"incompleteImage\":\"a\",\"completeImage\":\"b\",\"isNew\":true}]")
+                .answer("GET /v9/sales-simulators/scenarios", 200, "[{\"id\":42,\"name\":\"Busy customer\"}]");
+        MainActivity main = openKnowledgeTab();
+        clickRow(categoryPage(main, 0), 2);
+        ValviVexListFragment simulators = await(main, ValviVexListFragment.class);
+        awaitRequest("GET /v9/sales-simulators");
+        clickRow(simulators.recyclerView, 0);
+        CalroRioStepsListFragment scenarios = await(main, CalroRioStepsListFragment.class);
+        awaitRequest("GET /v9/sales-simulators/scenarios");
+        clickRow(scenarios.recyclerView, 0);
+        return Robolectric.buildActivity(MireVikLauncherActivity.class, next(main)).setup().get();
+    }
+
+    static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Like idleUntil, but the main looper's clock runs on, so the chat's timed typing goes ahead. */
+    static void idleTimedUntil(java.util.function.BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void simulatorChatShowsTheStepTakesTheAnswerLoadsTheNextStepAndEndsOnTheResult() {
+        backend.answer("POST /sales-simulators/start", 200, "{\"step\":\"Greeting\",\"text\":[\"Hello\",\"A lighter, please\"],"
+                + "\"answers\":[{\"text\":[\"Here you are\"],\"correct\":true,\"next_question_id\":43,\"comment\":{\"title\":\"Good\",\"text\":\"Quick\"}},"
+                + "{\"text\":[\"No\"],\"correct\":false,\"comment\":{\"title\":\"Bad\",\"text\":\"Rude\"}}]}")
+                .answer("POST /sales-simulators/question", 200, "{\"step\":\"Goodbye\",\"text\":[\"Thanks\"],"
+                + "\"answers\":[{\"text\":[],\"correct\":true,\"coins\":5,\"comment\":{\"title\":\"Well sold\",\"text\":\"All right\"}}]}");
+        MireVikLauncherActivity launcher = openSimulatorChat();
+        app.mirevik.ui.MireVikChatFragment chat = shown(launcher, app.mirevik.ui.MireVikChatFragment.class);
+        assertNotNull(chat);
+        RecyclerView messages = chat.getView().findViewById(R.id.message_list);
+        android.widget.Button nextButton = chat.getView().findViewById(R.id.next_button);
+        // The customer types: header, two messages (one second apart) and the typing row, then the button.
+        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 4);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(4, messages.getAdapter().getItemCount());
+        assertEquals(launcher.getString(R.string.sales_simulator_to_answer_button), nextButton.getText().toString());
+
+        nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        app.mirevik.fragments.MireVikQuestionFragment question = shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class);
+        assertNotNull("the button opens the question screen", question);
+        assertEquals("Here you are", question.binding.answerOne.getText().toString());
+        question.binding.answerOne.performClick();
+        // The screen closes after two seconds; the seller answers, then the appraisal shows.
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class));
+        assertEquals(5, messages.getAdapter().getItemCount());
+        View popup = chat.getView().findViewById(R.id.popup);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals("Good", ((android.widget.TextView) chat.getView().findViewById(R.id.popup_title)).getText().toString());
+
+        chat.getView().findViewById(R.id.exit).performClick();
+        assertTrue(awaitRequest("POST /sales-simulators/question").contains("43"));
+        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 7);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(launcher.getString(R.string.sales_simulator_to_result_button), nextButton.getText().toString());
+        nextButton.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        app.quiz.sales.MireVikResultFragment result = shown(launcher, app.quiz.sales.MireVikResultFragment.class);
+        assertNotNull("the last answer ends on the result", result);
+        assertEquals("Well sold", result.binding.priceText.getText().toString());
+        assertEquals(launcher.getString(R.string.points_template, 5), result.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void backOnTheQuestionScreenClosesItWithoutAnsweringAndTheButtonOpensItAgain() {
+        backend.answer("POST /sales-simulators/start", 200, "{\"step\":\"Greeting\",\"text\":[\"Hello\"],"
+                + "\"answers\":[{\"text\":[\"Hi\"],\"correct\":true,\"coins\":1,\"comment\":{\"title\":\"Good\",\"text\":\"\"}},"
+                + "{\"text\":[\"Go away\"],\"correct\":false,\"comment\":{\"title\":\"Bad\",\"text\":\"\"}}]}");
+        MireVikLauncherActivity launcher = openSimulatorChat();
+        app.mirevik.ui.MireVikChatFragment chat = shown(launcher, app.mirevik.ui.MireVikChatFragment.class);
+        RecyclerView messages = chat.getView().findViewById(R.id.message_list);
+        View nextButton = chat.getView().findViewById(R.id.next_button);
+        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class));
+
+        launcher.onBackPressed();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class));
+        assertEquals("no answer is played", 3, messages.getAdapter().getItemCount());
+        assertTrue(!launcher.isFinishing());
+        nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the button asks again", shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class));
+    }
+
     @Test
     public void categoriesErrorAnswerShowsTheErrorInsteadOfThePages() {
         signIn("token-1");

@@ -247,6 +247,78 @@ public class PlayJobsTest {
     }
 
     @Test
+    public void routerTypeSixteenOpensTheSearchScreenWhichSearchesAnOpponentForTheBrand() {
+        MainActivity main = main();
+        new ScreenRouter(2, 0).navigate(main, 16);
+        Intent search = awaitNext(main);
+        assertOpens(NewSearchOpponentActivity.class, search);
+
+        Robolectric.buildActivity(NewSearchOpponentActivity.class, search).setup();
+        runUntil(() -> backend.request("POST /v9/games/search/user") != null);
+        String request = backend.request("POST /v9/games/search/user");
+        assertNotNull("the search is sent; requests: " + backend.requests, request);
+        assertTrue(request, request.contains("\"brand_id\":2"));
+    }
+
+    @Test
+    public void aSocketInviteOnHomeOpensTheOldOpponentScreenWhoseAcceptStartsTheLiveGame() throws Exception {
+        long now = System.currentTimeMillis();
+        backend.answer("GET /v9/services/settings", 200, "{\"time\":" + now + "}")
+                .answer("POST /v9/games/start", 200, gameWithOneQuestion(true));
+        MainActivity main = main();
+        // The socket delivers "invitetogame" to the subscribed screens, home among them.
+        socket.SocketService.instance.inviteToGameListener.a(new Object[] {"{\"brand_id\":2,\"pack_id\":8,\"request_id\":3,"
+                + "\"date\":" + now + ",\"user\":{\"id\":21,\"username\":\"Ann\",\"name\":\"Ann\"}}"});
+        Intent invite = awaitNext(main);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity.class, invite);
+
+        by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity chose =
+                Robolectric.buildActivity(by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity.class, invite).setup().get();
+        runUntil(() -> backend.request("GET /v9/services/settings") != null);
+        assertNotNull("the server time is asked for; requests: " + backend.requests, backend.request("GET /v9/services/settings"));
+        assertEquals(View.VISIBLE, chose.findViewById(R.id.ll_invite_buttons).getVisibility());
+        assertEquals("Ann", ((android.widget.TextView) chose.findViewById(R.id.tv_profile_name)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        chose.findViewById(R.id.b_accept).performClick();
+        Intent game = awaitNext(chose);
+        assertOpens(ClassicQuizActivity.class, game);
+        assertEquals(false, game.getBooleanExtra("Is bot", true));
+        assertEquals(false, game.getBooleanExtra("is_game_creator", true));
+        assertEquals(2, game.getIntExtra("Brand ID", 0));
+        assertEquals(8, ((GameSetup) game.getSerializableExtra("OpponentQuiz.class")).getPackId());
+
+        Robolectric.buildActivity(ClassicQuizActivity.class, game).setup();
+        runUntil(() -> backend.request("POST /v9/games/start") != null);
+        String start = backend.request("POST /v9/games/start");
+        assertNotNull("the live game is started; requests: " + backend.requests, start);
+        assertTrue(start, start.contains("\"pack_id\":8"));
+    }
+
+    @Test
+    public void theEndScreenOfABotGameAddsTheBotToFavourites() throws Exception {
+        backend.answer("POST /v9/games/search/bot", 200, "{\"pack_id\":9,\"bot\":{\"id\":2,\"username\":\"Robo\",\"name\":\"Robo\"}}")
+                .answer("POST /v9/games/start/bot", 200, gameWithOneQuestion(true))
+                .answer("POST /v9/games/finish/bot", 200, "{\"coins\":4}")
+                .answer("GET /v9/games/brands", 200, "{}")
+                .answer("POST /v9/games/favorites/add", 200, "{}");
+        MainActivity main = main();
+        tapHomeTile(main, new QuizWithUserPayload(1, 3));
+        NewSearchOpponentActivity searching = Robolectric.buildActivity(NewSearchOpponentActivity.class, awaitNext(main)).setup().get();
+        ClassicQuizActivity classic = Robolectric.buildActivity(ClassicQuizActivity.class, awaitNext(searching)).setup().get();
+        View answer = classic.findViewById(R.id.textAnswerTwo);
+        runUntil(answer::isEnabled);
+        answer.performClick();
+        runUntil(() -> backend.request("GET /v9/games/brands") != null && classic.findViewById(R.id.iv_add_favorite).isShown());
+        assertNotNull("requests: " + backend.requests, backend.request("GET /v9/games/brands"));
+        ShadowLooper.idleMainLooper();
+        classic.findViewById(R.id.iv_add_favorite).performClick();
+        runUntil(() -> backend.request("POST /v9/games/favorites/add") != null);
+        String favourite = backend.request("POST /v9/games/favorites/add");
+        assertNotNull("requests: " + backend.requests, favourite);
+        assertTrue(favourite, favourite.contains("\"favorite_id\":2"));
+    }
+
+    @Test
     public void specialQuizFromTheRouterStartsTheGameAndSendsTheScore() throws Exception {
         backend.answer("POST /v9/games/start", 200, gameWithOneQuestion(true))
                 .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}");

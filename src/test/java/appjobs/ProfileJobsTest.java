@@ -7,8 +7,12 @@ import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +32,10 @@ import by.meldazo.alexeypalto.pubquiz.fragments.rating.RatingFragment;
 import by.meldazo.alexeypalto.pubquiz.fragments.rating.RatingPagerFragment;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.branches.AchievementBranchesActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.invite.InviteCodeActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.progress.ProgressHelpActivity;
 import by.meldazo.pubquiz.R;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
 
 import app.moderation.ModerationFragment;
 import app.ui.model.ImageSource;
@@ -232,5 +241,61 @@ public class ProfileJobsTest {
         assertNotNull("no error dialog", dialog);
         assertTrue(String.valueOf(dialog.getArguments()), String.valueOf(dialog.getArguments()).contains("Email taken"));
         assertTrue(!settings.isFinishing());
+    }
+
+    /** Job 37: the profile photo is tapped, the camera allowed, the cropped photo uploaded and set as the avatar. */
+    @Test
+    public void profilePhotoIsCroppedUploadedAndSetAsTheAvatar() throws Exception {
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("POST /v9/services/file", 200, "{\"file_key\":\"avatar-5\",\"url\":\"http://127.0.0.1/a.png\"}")
+                .answer("POST /v9/profile", 200, PROFILE);
+        MainActivity main = openProfileTab();
+        idleUntil(() -> find(main, ProfileFragment.class) != null);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        find(main, ProfileFragment.class).requireView().findViewById(R.id.iv_account_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        FieldJobsTest.answerPermission(main, Manifest.permission.CAMERA, true);
+        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        idleUntil(() -> backend.request("POST /v9/profile") != null);
+        String upload = backend.request("POST /v9/services/file");
+        assertNotNull(backend.requests.toString(), upload);
+        // Multipart: the picture in a part named after its file, and what it is for.
+        assertTrue(upload, upload.contains("filename=\"")
+                && java.util.regex.Pattern.compile("name=\"file_path\".*?\r\n\r\navatar\r\n", java.util.regex.Pattern.DOTALL).matcher(upload).find());
+        String saved = backend.request("POST /v9/profile");
+        assertNotNull(backend.requests.toString(), saved);
+        assertTrue(saved, saved.contains("\"photo\":\"avatar-5\""));
+    }
+
+    /** Job 37: the progress page's help event opens the help screen, whose button closes it. */
+    @Test
+    public void progressHelpOpensTheHelpScreenWhichCloses() {
+        backend.answer("GET /v9/profile", 200, PROFILE);
+        MainActivity main = openProfileTab();
+        idleUntil(() -> find(main, app.progress.ProgressFragment.class) != null);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        find(main, app.progress.ProgressFragment.class).getViewModel().refreshEvent.k(lang.CoroutineSuspendedMarker.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        Intent intent = next(main);
+        assertOpens(ProgressHelpActivity.class, intent);
+        ProgressHelpActivity help = Robolectric.buildActivity(ProgressHelpActivity.class, intent).setup().get();
+        assertTrue("the guide's title is not shown", shows(help.getWindow().getDecorView(), help.getString(R.string.progress_help_title)));
+        help.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(help.isFinishing());
+    }
+
+    /** Whether a text view under root shows this text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

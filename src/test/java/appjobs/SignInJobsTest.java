@@ -45,14 +45,7 @@ public class SignInJobsTest {
         backend = new Backend();
         // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
         ui.clicks.DebouncedClickListener.enabled = true;
-        // The signed-in user's push token is asked of Firebase, which a real build configures from
-        // google-services.json; here a test project stands in for it.
-        Context app = RuntimeEnvironment.getApplication();
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
-            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("pubquiz-test").setApiKey("test-key")
-                    .setGcmSenderId("1").build());
-        }
+        StartJobsTest.startFirebase();
     }
 
     @After

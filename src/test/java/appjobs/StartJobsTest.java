@@ -2,6 +2,7 @@ package appjobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import by.meldazo.alexeypalto.pubquiz.activities.authorizations.AuthorizationAct
 import by.meldazo.alexeypalto.pubquiz.activities.onboarding.GuideActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.onboarding.WelcomeActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.PromoCodeActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Jobs 1-3, 9 and 10: the app's start, the launcher's routing, onboarding, the main shell and its home catalog. */
+/** Jobs 1-3, 9 and 10: the app's start and logout, the launcher's routing, onboarding, the main shell and its home catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private Backend backend;
@@ -49,6 +52,19 @@ public class StartJobsTest {
     static void signIn(String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("token_key", Context.MODE_PRIVATE)
                 .edit().putString("token_key", token).commit();
+    }
+
+    /**
+     * The signed-in user's push token is asked of Firebase, which a real build configures from
+     * google-services.json; here a test project stands in for it.
+     */
+    static void startFirebase() {
+        Context app = RuntimeEnvironment.getApplication();
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("pubquiz-test").setApiKey("test-key")
+                    .setGcmSenderId("1").build());
+        }
     }
 
     static Intent next(Activity activity) {
@@ -117,6 +133,26 @@ public class StartJobsTest {
         Intent main = next(splash);
         assertOpens(MainActivity.class, main);
         assertEquals(2, main.getIntExtra("Start screen type", -1));
+    }
+
+    @Test
+    public void logoutFromTheSettingsClearsTheSessionAndOpensSignIn() {
+        startFirebase();
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, "{\"id\":3,\"username\":\"anna\"}");
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        settings.findViewById(by.meldazo.pubquiz.R.id.tv_profile_settings_log_out).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation: " + confirm, confirm instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("token_key", Context.MODE_PRIVATE)
+                .getString("token_key", null));
+        Intent signIn = next(settings);
+        assertOpens(AuthorizationActivity.class, signIn);
+        assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

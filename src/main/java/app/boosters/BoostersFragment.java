@@ -42,7 +42,7 @@ public final class BoostersFragment extends HiltBaseFragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public BoosterBaseBinding binding;
     public List boosterItems = null;
-    // Told the id of a booster whose button was tapped; set by the screen that hosts the widget.
+    // Told the id of a booster whose button was tapped; set when the view is created.
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onBoosterClick;
 
     public BoostersFragment() {
@@ -61,6 +61,11 @@ public final class BoostersFragment extends HiltBaseFragment {
         // Direct children of boosterContainer that are booster buttons (MAPPER_6), in layout order. Rebuilt on
         // each view creation and filled before the subscription below.
         this.boosterItems = SequenceUtils.toList(new FilterSequence(new ChildViewSequence(0, constraintLayout), true, ModelMapper.MAPPER_6));
+        // A tapped booster is used through the widget's view model, which tells the quiz screen.
+        this.onBoosterClick = id -> {
+            ((BoostersWidgetViewModel) this.viewModel.getValue()).useBooster(((Number) id).intValue());
+            return kotlin.Unit.INSTANCE;
+        };
         ((BoostersWidgetViewModel) this.viewModel.getValue()).boosters.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(11, new StateObserver(15, this)));
         o_2 currentBinding = this.binding;
         // binding was assigned above, so the throwing branch is reached only if it was cleared in

@@ -26,11 +26,13 @@ public abstract class BaseViewModel<STATE> extends ViewModel {
    }
 
    /**
-    * Keeps the last effect as well as publishing it.
+    * Keeps the last effect as well as publishing it. Published with setValue (k), not postValue
+    * (j): posting coalesces, so of two effects in one turn (a page result, then Back) only the
+    * last would reach the screen.
     */
    public final void postEffect(Object effect) {
       this.pendingEffect = effect;
-      this.effectLiveData.j(effect);
+      this.effectLiveData.k(effect);
    }
 
    public final void setViewState(STATE state) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.whenStarted
 import app.databinding.ResultBinding
 import games.MainInteractor as ViewModelFactory
 import app.egghunt.EggHuntData
@@ -54,17 +53,9 @@ class EggHuntDialog() : HiltPopupDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             bindEggHuntState()
         }
-        // Collects the figure once the view is started, then shows what the collect answer says
-        // (the work of EggHuntFlowCollector and FigureGamesLoader, which are not in the build yet).
+        // Collects the figure once the view is started, then shows what the collect answer says.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.whenStarted {
-                val userCollectId = (viewState as EggHuntViewState).userCollectId
-                if (userCollectId == null) {
-                    onCollectIdMissing(this@EggHuntDialog)
-                } else {
-                    viewModelFactory.getFigures(userCollectId).collect(androidx.databinding.p_2(3, this@EggHuntDialog))
-                }
-            }
+            EggHuntFlowCollector(this@EggHuntDialog).collect()
         }
     }
 

@@ -4,7 +4,7 @@ import app.help.HelpEvent
 import app.model2.PlusFiveSecondsHelp
 import app.ui.timer.LineTimerState
 import androidx.lifecycle.x0_2
-import app.boosters.BoosterUi as BoosterItem
+import quizevents.PowerUpEvent as BoosterItem
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel
 import kotlinx.coroutines.delay
 
@@ -54,5 +54,5 @@ private suspend fun QuizStepViewModel.progressTimer(
  * Applies a plus-five-seconds booster item tapped on the step: its help goes through progressTimer.
  */
 internal suspend fun QuizStepViewModel.applyPlusFiveSeconds(boosterItem: BoosterItem) {
-    progressTimer(HelpEvent(boosterItem.type))
+    progressTimer(HelpEvent(boosterItem.powerUp))
 }

@@ -3,7 +3,7 @@ package app.quiz4
 import android.graphics.drawable.AnimationDrawable
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.boosters.BoosterUi as BoosterItem
+import quizevents.PowerUpEvent as BoosterItem
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.QuizStepViewModel
 import by.meldazo.pubquiz.R
 import app.model2.FiftyFiftyHelp
@@ -25,15 +25,14 @@ class QuizStepCallback(private val fragment: QuizStepFragment, private val type:
     override fun invoke(event: Any?) {
         when (type) {
             0 -> {
-                // The event and survey hosts publish their header (a LabelledIdResult) on this same
-                // stream; only a booster item activates a booster.
+                // A booster used in the widget, handed on by the host quiz (its step event stream).
                 val boosterItem = event as? BoosterItem ?: return
                 with(fragment.viewModel) {
                     // Only one booster can be active at a time; a second activation is ignored
                     // while one is set.
                     if (currentSecondChanceBooster != null) return
-                    currentSecondChanceBooster = boosterItem.type
-                    when (boosterItem.type) {
+                    currentSecondChanceBooster = boosterItem.powerUp
+                    when (boosterItem.powerUp) {
                         is NamedHelp -> {
                             Log.e(
                                 QuizStepViewModel::class.simpleName,

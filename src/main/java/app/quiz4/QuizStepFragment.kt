@@ -192,7 +192,7 @@ abstract class QuizStepFragment : HiltBaseFragment() {
             answerMarksLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 4))
             answerResultLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 5))
             timerLiveData.observe(viewLifecycleOwner, QuizStepObserver(this@QuizStepFragment, 6))
-            quizDataSource.defaultFactory.observe(
+            quizDataSource.viewModelStore.observe(
                 viewLifecycleOwner,
                 ObserverFunctionAdapter(12, QuizStepCallback(this@QuizStepFragment, 0))
             )

@@ -11,6 +11,7 @@ import app.net.callback.ErrorResultCallback;
 import app.net.callback.NetworkRequests;
 import app.network.api.GamesApi;
 import app.quiz.model.MultibrandQuizBaseData;
+import app.quiz.search.SearchQuizData;
 
 import binding.DataBindingAdapters;
 
@@ -78,7 +79,8 @@ public final class ScreenRouter {
                         return;
                     case 16:
                         Intent intent = new Intent(context, NewSearchOpponentActivity.class);
-                        intent.putExtra("Brand ID", brand);
+                        // The search screen reads its brand from the search data, as Checks.createQuizIntent puts it.
+                        intent.putExtra("QUIZ_DATA_EXTRA", new SearchQuizData(null, brand, null, null, null, null, null, null));
                         context.startActivity(intent);
                         return;
                     case 17:

@@ -6,7 +6,7 @@ import app.passport.PassportRequest;
 import app.passport.PassportResponse;
 import app.passport.PassportSignatureRequest;
 import app.passport.PassportStatusRequest;
-import app.passport.SavePassportResponse;
+import passport.TaxDocument;
 
 public interface PassportApi {
     /**
@@ -22,7 +22,7 @@ public interface PassportApi {
      * Same path as getPassport; POST saves the data.
      */
     @retrofit2.http.POST("passport")
-    Object savePassport(@retrofit2.http.Body PassportRequest request, kotlin.coroutines.Continuation<? super Response<SavePassportResponse>> $completion);
+    Object savePassport(@retrofit2.http.Body PassportRequest request, kotlin.coroutines.Continuation<? super Response<TaxDocument>> $completion);
 
     @retrofit2.http.POST("passport/status")
     Object updateStatus(@retrofit2.http.Body PassportStatusRequest statusRequest, kotlin.coroutines.Continuation<? super Response<kotlin.Unit>> $completion);

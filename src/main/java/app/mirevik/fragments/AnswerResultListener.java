@@ -34,10 +34,9 @@ public final class AnswerResultListener extends FunctionBase implements ItemMapp
         switch (i) {
             case 0:
                 Checks.checkNotNullParameter("it", (CoroutineSuspendedMarker) obj);
-                ((MireVikLauncherActivity) (ChatHost) mireVikQuestionFragment.questionArgs.getValue()).closeQuestionScreen();
                 // The parent learns of the close through the "question_screen_closed_request_key"
-                // request with a true flag.
-                FragmentResults.setFragmentResult(DrawableUtils.bundleOf(new AnswerResult[]{new AnswerResult("question_screen_closed_key", true)}), mireVikQuestionFragment, "question_screen_closed_request_key");
+                // request with a true flag, which closeQuestionScreen sends (once).
+                ((MireVikLauncherActivity) (ChatHost) mireVikQuestionFragment.questionArgs.getValue()).closeQuestionScreen();
                 break;
             default:
                 int answerIndex = ((Number) obj).intValue();

@@ -62,6 +62,8 @@ internal class MireVikChatFragment : BaseMviFragment<ViewState, ChatViewEffect, 
         }
         binding.imageRight.setOnClickListener {
             binding.popup.visibility = View.GONE
+            // The view model goes on to the next question once the popup has left.
+            chatViewModel.onEvent(PopupDismissed.INSTANCE)
         }
         // The alpha range is 0 to 255, so 90 leaves the background mostly transparent.
         binding.rootLayout.background.alpha = 90

@@ -64,9 +64,13 @@ public final class NetworkRequests {
         enqueue(context, api(context, MiscApi.class).getProfileLinks(), callback);
     }
 
-    /** Loads the user's profile. */
+    /**
+     * Loads the user's profile through ResponseHandler kind 20, the Player kind: it remembers the
+     * profile (application.profile, profile_id) and opens the terms pop-up when the answer carries
+     * changed legal documents.
+     */
     public static void loadTertiary(Context context, ResponseCallback callback) {
-        enqueue(context, api(context, ProfileApi.class).getProfile(), callback);
+        api(context, ProfileApi.class).getProfile().enqueue(new ResponseHandler(20, context, callback));
     }
 
     /** Loads the app settings. */

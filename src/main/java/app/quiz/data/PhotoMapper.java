@@ -10,9 +10,9 @@ import challenge.ChallengeResponse;
 import chances.ChancesListItemResponse;
 import chances.ChancesListResponse;
 import common.ColorValue;
-import content.Article;
-import content.Brand;
-import content.Category;
+import app.catalog3.Article;
+import app.catalog3.Brand;
+import app.catalog3.Category;
 import de.y_2;
 import hl.Function1;
 import il.Lambda;
@@ -69,20 +69,20 @@ public final class PhotoMapper extends Lambda implements Function1 {
                     if (name == null) name = "";
                     String description = item.getDescription();
                     if (description == null) description = "";
-                    Photo image = new Photo(item.getImage());
-                    Integer reward = item.getReward();
+                    Photo image = new Photo(item.getBannerUrl());
+                    Integer reward = item.getAmount();
                     // A missing reward maps to 0.
                     int rewardAmount = reward != null ? reward : 0;
-                    Integer coinCost = item.getCoinCost();
+                    Integer coinCost = item.getPrice();
                     // A missing coin cost becomes Integer.MAX_VALUE, so any comparison of a
                     // balance against it sees a cost no balance can cover.
                     int coins = coinCost != null ? coinCost : Integer.MAX_VALUE;
-                    ColorValue accent = new ColorValue(item.getAccentColor());
-                    ColorValue tint = new ColorValue(item.getTintColor());
+                    ColorValue accent = new ColorValue(item.getMainColor());
+                    ColorValue tint = new ColorValue(item.getTextColor());
                     mapped.add(new ShopBooster(id, rewardAmount, name, description, coins, image, accent, tint));
                 }
                 // The exchange rate is copied straight from the response with no fallback.
-                int exchangeRate = data.getExchangeRate();
+                int exchangeRate = data.getLeafExchangeRate();
                 return new ShopBoosters(mapped, exchangeRate);
             }
             // Kinds 1, 3, 4 and 5 all go to mapList, which switches on kind again to pick the
@@ -104,29 +104,29 @@ public final class PhotoMapper extends Lambda implements Function1 {
                 Integer rawCoins = resp.getCoins();
                 // Missing top-level coins map to 0.
                 int coins = rawCoins != null ? rawCoins : 0;
-                List<ChancesListItemResponse> chances = resp.getItems();
+                List<ChancesListItemResponse> chances = resp.getChances();
                 List chanceList;
-                // A null items list gives the shared zk.m_2.v_3 list rather than a new empty
+                // A null items list gives the shared empty list (emptyList()) rather than a new empty
                 // ArrayList.
                 if (chances != null) {
                     chanceList = new ArrayList<>(zk.h_2.y(chances));
                     for (ChancesListItemResponse ch : chances) {
                         y_2.l("<this>", ch);
                         int chanceId = ch.getId();
-                        String chanceText = ch.getText();
+                        String chanceText = ch.getName();
                         // Missing text and background become empty strings and missing coins and
                         // order become 0, so Chance gets no nulls.
                         String safeText = chanceText != null ? chanceText : "";
                         Integer rawChanceCoins = ch.getCoins();
                         int chanceCoins = rawChanceCoins != null ? rawChanceCoins : 0;
-                        Integer rawOrder = ch.getOrder();
+                        Integer rawOrder = ch.getPriority();
                         int order = rawOrder != null ? rawOrder : 0;
-                        String bg = ch.getBackground();
+                        String bg = ch.getBackgroundImage();
                         String safeBg = bg != null ? bg : "";
                         chanceList.add(new Chance(chanceId, safeText, chanceCoins, order, safeBg));
                     }
                 } else {
-                    chanceList = zk.m_2.v_3;
+                    chanceList = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return new ChanceList(chanceList, coins);
             }
@@ -139,14 +139,14 @@ public final class PhotoMapper extends Lambda implements Function1 {
                 return line;
             }
             case 9: {
-                bl.f_2 el = (bl.f_2) input;
+                kotlin.coroutines.CoroutineContext.Element el = (kotlin.coroutines.CoroutineContext.Element) input;
                 // Kinds 9 and 10 narrow an element to one subtype and return null for any other
                 // type.
-                return el instanceof ql.u_2 ? (ql.u_2) el : null;
+                return el instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) el : null;
             }
             case 10: {
-                bl.f_2 el = (bl.f_2) input;
-                return el instanceof ql.o0_2 ? (ql.o0_2) el : null;
+                kotlin.coroutines.CoroutineContext.Element el = (kotlin.coroutines.CoroutineContext.Element) input;
+                return el instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) el : null;
             }
             // Kind 11 returns its input as it is.
             case 11: return input;
@@ -177,27 +177,27 @@ public final class PhotoMapper extends Lambda implements Function1 {
                 for (ArticleResponse r : rows) {
                     y_2.l("<this>", r);
                     int id = r.getId();
-                    String title = r.getTitle();
-                    String slug = r.getSlug();
-                    String image = r.getImage();
-                    Integer commentsCnt = r.getCommentsCount();
-                    Integer likes = r.getLikes();
+                    String title = r.getName();
+                    String slug = r.getUrl();
+                    String image = r.getPreviewImage();
+                    Integer commentsCnt = r.getStatus();
+                    Integer likes = r.getPriority();
                     Date createdAt = r.getCreatedAt();
                     Date publishedAt = r.getPublishedAt();
-                    String lang = r.getLanguage();
-                    boolean mixed = r.isMixed();
-                    int partner = r.getPartnerId();
-                    boolean fearImg = r.hasFeatureImage();
-                    String brand = r.getBrandName();
-                    String reward = r.getReward();
+                    String lang = r.getGameProgress();
+                    boolean mixed = r.isNew();
+                    int partner = r.getHasInteractive();
+                    boolean fearImg = r.isMultibrandQuiz();
+                    String brand = r.getMinutesToRead();
+                    String reward = r.getRetailPrice();
                     BrandResponse bResp = r.getBrand();
-                    // A null brand stays null; otherwise it is converted with the same y_2.e0
+                    // A null brand stays null; otherwise it is converted with the same toBrand
                     // mapping that kind 4 uses.
-                    Brand brandObj = bResp != null ? y_2.e0(bResp) : null;
-                    Integer sortOrder = r.getSortOrder();
-                    Integer priority = r.getPriority();
-                    Integer views = r.getViews();
-                    Date updatedAt = r.getUpdatedAt();
+                    Brand brandObj = bResp != null ? knowledge.KnowledgeRepositoryKt.toBrand(bResp) : null;
+                    Integer sortOrder = r.getSurveyId();
+                    Integer priority = r.getSpecialQuizId();
+                    Integer views = r.getProductStatus();
+                    Date updatedAt = r.getProductStatusUpdatedAt();
                     // Unlike boosters, article fields are passed through as they are, so null
                     // strings and counts reach Article.
                     items.add(new Article(id, title, slug, image, commentsCnt, likes, createdAt, publishedAt, lang, mixed, partner, fearImg, brand, reward, brandObj, sortOrder, priority, views, updatedAt));
@@ -208,7 +208,7 @@ public final class PhotoMapper extends Lambda implements Function1 {
                 y_2.l("$this$mapSuccess", list);
                 List<BrandResponse> rows = (List<BrandResponse>) list;
                 ArrayList<Brand> out = new ArrayList<>(zk.h_2.y(rows));
-                for (BrandResponse r : rows) out.add(y_2.e0(r));
+                for (BrandResponse r : rows) out.add(knowledge.KnowledgeRepositoryKt.toBrand(r));
                 return out;
             }
             default: {
@@ -218,10 +218,10 @@ public final class PhotoMapper extends Lambda implements Function1 {
                 for (CategoryResponse r : rows) {
                     y_2.l("<this>", r);
                     int id = r.getId();
-                    String label = r.getLabel();
-                    Integer cnt = r.getCount();
+                    String label = r.getName();
+                    Integer cnt = r.getUnreadCount();
                     String icon = r.getIcon();
-                    Boolean ext = r.getExternal();
+                    Boolean ext = r.getChooseBrand();
                     CategoryType catType = r.getType();
                     int mapped;
                     // A null category type bypasses the ordinal table and is mapped to code 0.
@@ -243,8 +243,8 @@ public final class PhotoMapper extends Lambda implements Function1 {
                         case 4: code = 4; break;
                         default: throw new androidx.fragment.app.w_2(10);
                     }
-                    Integer parent = r.getParentId();
-                    Boolean pinned = r.getPinned();
+                    Integer parent = r.getSection();
+                    Boolean pinned = r.getSpecial();
                     out.add(new Category(id, label, cnt, icon, ext, code, parent, pinned));
                 }
                 return out;

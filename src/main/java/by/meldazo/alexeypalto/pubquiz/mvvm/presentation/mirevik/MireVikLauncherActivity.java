@@ -125,6 +125,7 @@ public final class MireVikLauncherActivity extends BasePubQuizActivity implement
         // The flag is cleared only after the result is sent, so the next back press falls through
         // to the default handling.
         questionScreenClosed = false;
+        getSupportFragmentManager().popBackStack();
     }
 
     /**

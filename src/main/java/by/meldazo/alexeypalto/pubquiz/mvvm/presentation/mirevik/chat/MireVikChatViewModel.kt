@@ -9,6 +9,9 @@ import chat.items.MessageItem
 import app.mirevik.ui.ChatContinue
 import app.mirevik.ui.CloseClick
 import app.mirevik.ui.OnAnswerClick
+import app.mirevik.ui.OpenQuestionScreen
+import app.mirevik.model.OptionGroup
+import app.question.ChatMessageItem
 import app.mirevik.ui.OpenResultScreen
 import app.mirevik.ui.PopupDismissed
 import app.mirevik.ui.PreloadImage
@@ -16,6 +19,8 @@ import app.mirevik.ui.ShowAppraisalPopUp
 import app.mirevik.ui.ShowErrorPopUp
 import app.mirevik.ui.StartSimulatorIfNeeded
 import app.mirevik.ui.StatusReady
+import app.mirevik.ui.StatusIdle
+import app.ui.model.ImageSource
 import app.mirevik.ui.ViewState
 import app.mirevik.ui.copy
 import app.sales.MireVikCollector as SalesSimulatorRepository
@@ -46,6 +51,12 @@ class MireVikChatViewModel(
     private var isReady: Boolean = false
     private var currentQuestion: MireVikQuestion? = null
     private var selectedAnswer: Answer? = null
+    private var questionScreenOpen = false
+
+    init {
+        // The chat starts idle: no items, no reaction image, the button hidden.
+        setViewState(ViewState(StatusIdle.INSTANCE, emptyList<Any>(), ImageSource(null, null), CachedStringResource(""), false))
+    }
 
     // Shows the seller's messages of the chosen answer one by one, then the reaction image
     suspend fun advanceStage(answer: Answer) {
@@ -82,6 +93,7 @@ class MireVikChatViewModel(
             // Stored after the chat is drawn; CloseClick replays this question and selectAnswer
             // indexes into its answers.
             currentQuestion = question
+            selectedAnswer = null
         } else {
             postEffect(ShowErrorPopUp(CachedStringResource(DataBindingAdapters.toError(result).message)))
         }
@@ -204,6 +216,16 @@ class MireVikChatViewModel(
             }
 
             is ChatContinue -> {
+                // With no answer chosen yet the button asks for one: a single answer is taken as it
+                // is, several go to the question screen, which chooses and then continues here.
+                // A question screen closed without a choice only ends here.
+                if (questionScreenOpen) questionScreenOpen = false
+                else if (selectedAnswer == null) currentQuestion?.let { question ->
+                    questionScreenOpen = question.answers.size != 1
+                    if (!questionScreenOpen) selectAnswer(0)
+                    else postEffect(OpenQuestionScreen(OptionGroup(question.textParts.firstOrNull() ?: "",
+                        question.answers.map { ChatMessageItem(it.textParts.joinToString(" "), it.correct) })))
+                }
                 selectedAnswer?.let { selectedAnswer ->
                     viewModelScope.launch {
                         // Runs in order: the seller messages and image finish before the answer is

@@ -58,4 +58,9 @@ public final class BoostersWidgetViewModel extends androidx.lifecycle.ViewModel 
         this.pendingIndex = Integer.valueOf(i);
         checks.Checks.launch(scopes.ViewModelCoroutineScope.viewModelScope(this), null, 0, new boosterdata.StartRoundCoroutine(this, i, z, null), 3);
     }
+
+    /** Uses the booster whose widget button was tapped, on the question now shown (POST v1/boosters/use). */
+    public final void useBooster(int boosterId) {
+        checks.Checks.launch(scopes.ViewModelCoroutineScope.viewModelScope(this), null, 0, new boosterdata.UseBoosterCoroutine(this, boosterId), 3);
+    }
 }

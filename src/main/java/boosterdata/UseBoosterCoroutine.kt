@@ -1,0 +1,46 @@
+package boosterdata
+
+import app.api2.RequestFetch
+import app.boosters.BoosterUi
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel
+import common.ServiceContainer
+import kotlinx.coroutines.CoroutineScope
+import quizevents.PowerUpEvent
+import remote.api.BoosterApi
+import shop.UseBoosterRequest
+
+/**
+ * Uses one booster of the widget on the question now shown (`POST v1/boosters/use`, through
+ * [RequestFetch]): the round's pack and the question number go with its id. On success the booster
+ * keeps the amount the server reports, the widget stays disabled until the next question (one
+ * booster per question), and the booster's power-up goes to the quiz screen on secondaryEvents.
+ * A failure publishes the error text on primaryEvents, like the round start.
+ */
+class UseBoosterCoroutine(
+    private val viewModel: BoostersWidgetViewModel,
+    private val boosterId: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val boosters = viewModel.boosters.d() as List<BoosterUi>? ?: return
+        val booster = boosters.firstOrNull { it.id == boosterId } ?: return
+        val api = viewModel.boostersRepository.serviceWrapper.service as BoosterApi
+        val request = UseBoosterRequest(boosterId, viewModel.pendingIndex ?: 0, viewModel.refreshCount)
+        val response = try {
+            RequestFetch(ServiceContainer(api), request).invoke()
+        } catch (e: Exception) {
+            viewModel.primaryEvents.j(e.message ?: e.javaClass.name)
+            return
+        }
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            viewModel.primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
+            return
+        }
+        viewModel.boosters.j(boosters.map {
+            BoosterUi(it.id, it.type, it.enabledImage, it.disabledImage, if (it.id == boosterId) body.amount else it.amount, false)
+        })
+        viewModel.secondaryEvents.j(PowerUpEvent(booster.type))
+    }
+}

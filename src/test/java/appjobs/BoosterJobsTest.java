@@ -1,0 +1,213 @@
+package appjobs;
+
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.boosters.BoostersFragment;
+import app.model2.SecondChanceHelp;
+import app.quiz.boosters.ExchangeLeafDialogFragment;
+import app.routing.ScreenRouter;
+import app.util2.Checks;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.multibrand.view.MultibrandQuizActivity;
+import quiz.QuizData;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterPurchasedActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.BoosterShopActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoosterButton;
+import by.meldazo.pubquiz.R;
+
+/**
+ * Job 21 beyond the shop's buy (ShopJobsTest): the purchased screen after a buy, the leaf exchange
+ * dialog, and the booster widget of a quiz whose tap uses a booster.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoosterJobsTest {
+    private static final String KEY = "0123456789abcdef";
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        ui.clicks.DebouncedClickListener.enabled = true;
+        System.setProperty("pubquiz.answer.key", KEY);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty("pubquiz.answer.key");
+    }
+
+    /** The shop (opened from the prize tab in ShopJobsTest) with one booster at 10 leaves. */
+    private BoosterShopActivity openShop(String profile) {
+        signIn("token-1");
+        backend.answer("GET /v1/boosters/shop", 200, "{\"leaf_exchange_rate\":100,\"boosters\":[{\"id\":3,"
+                        + "\"name\":\"Fifty-fifty\",\"description\":\"Two answers go\",\"price\":10,\"amount\":1,\"type\":\"fifty\",\"icon\":\"\",\"banner\":\"\",\"main_color\":\"#FF8800\",\"text_color\":\"#FFFFFF\"}]}")
+                .answer("GET /v9/profile", 200, profile);
+        BoosterShopActivity shop = Robolectric.buildActivity(BoosterShopActivity.class).setup().get();
+        idleUntil(() -> shop.binding.recycler.getAdapter().getItemCount() > 0);
+        return shop;
+    }
+
+    @Test
+    public void aBoughtBoosterOpensTheBoosterPurchasedScreenWhoseOkCloses() {
+        backend.answer("POST /v1/boosters/buy", 200, "");
+        BoosterShopActivity shop = openShop("{\"coins\":500,\"leaf\":50}");
+        shop.binding.recycler.measure(0, 0);
+        shop.binding.recycler.layout(0, 0, 1000, 2000);
+        shop.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        shop.onDialogResult(111);
+        Intent purchased = SignInJobsTest.awaitNext(shop);
+        assertOpens(BoosterPurchasedActivity.class, purchased);
+        assertTrue(backend.request("POST /v1/boosters/buy").contains("\"booster_id\":3"));
+
+        BoosterPurchasedActivity done = Robolectric.buildActivity(BoosterPurchasedActivity.class, purchased).setup().get();
+        assertEquals(done.getString(R.string.boosters_shop_booster_purchased_title),
+                ((TextView) done.findViewById(R.id.tv_base_info_title)).getText().toString());
+        done.findViewById(R.id.btn_base_info_one).performClick();
+        assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void leavesAreExchangedForCoinsFromTheExchangeDialog() {
+        backend.answer("POST /v1/boosters/exchange", 200, "{\"leaf\":52}");
+        BoosterShopActivity shop = openShop("{\"coins\":250,\"leaf\":50}");
+        shop.binding.buttonBreathOffer.performClick();
+        idleUntil(() -> shop.getSupportFragmentManager().findFragmentByTag("ExchangeLeafDialog") != null);
+        ExchangeLeafDialogFragment dialog =
+                (ExchangeLeafDialogFragment) shop.getSupportFragmentManager().findFragmentByTag("ExchangeLeafDialog");
+        assertNotNull("250 coins at 100 a leaf allow two leaves", dialog);
+        ShadowLooper.idleMainLooper();
+        View plus = dialog.requireView().findViewById(R.id.plus_button);
+        plus.performClick();
+        ShadowLooper.idleMainLooper();
+        plus.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse("no third leaf for 250 coins", plus.isClickable());
+        assertTrue(((TextView) dialog.requireView().findViewById(R.id.coins_amount_label)).getText().toString().contains("200"));
+        dialog.requireView().findViewById(R.id.proceed_button).performClick();
+        idleUntil(() -> backend.request("POST /v1/boosters/exchange") != null);
+        String exchange = backend.request("POST /v1/boosters/exchange");
+        assertNotNull(String.valueOf(backend.requests), exchange);
+        assertTrue(exchange, exchange.contains("\"leaf\":2"));
+    }
+
+    private static String encrypted(String text) throws Exception {
+        byte[] iv = new byte[16];
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
+        return "{\"iv\":\"" + Base64.getEncoder().encodeToString(iv) + "\",\"content\":\""
+                + Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8))) + "\"}";
+    }
+
+    @Test
+    public void aTappedSecondChanceBoosterIsUsedAndAWrongAnswerThenDoesNotEndTheQuestion() throws Exception {
+        backend.answer("POST /v9/games/start", 200, "{\"id\":5,\"brand_id\":1,\"is_new\":true,\"round_time\":10,\"questions\":[{\"id\":31,"
+                        + "\"text\":\"Which one?\",\"type\":{\"id\":1,\"name\":\"text\"},\"answers\":[\"A\",\"B\",\"C\",\"D\"],"
+                        + "\"answer1\":\"A\",\"answer2\":\"B\",\"answer3\":\"C\",\"answer4\":\"D\",\"bot_timer\":3,"
+                        + "\"answer\":" + encrypted("2") + ",\"bot_answer\":" + encrypted("1")
+                        + ",\"correct_answers\":" + encrypted("[2]") + "}]}")
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")
+                .answer("GET /v9/main-screen", 200, "{}")
+                .answer("GET /v1/boosters", 200, "[{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\","
+                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":2}]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":1}");
+        signIn("token-1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ScreenRouter(1, 7).navigate(main, 19);
+        Intent start = SignInJobsTest.awaitNext(main);
+        SpecialQuizActivity quiz = Robolectric.buildActivity(SpecialQuizActivity.class, start).setup().get();
+
+        BoostersFragment widget = null;
+        for (Fragment f : quiz.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BoostersFragment) widget = (BoostersFragment) f;
+        }
+        assertNotNull(widget);
+        BoosterButton button = (BoosterButton) widget.boosterItems.get(0);
+        idleUntil(() -> button.getVisibility() == View.VISIBLE && button.isEnabled());
+        assertTrue(backend.request("GET /v1/boosters") != null);
+        assertEquals("2", button.counterView.getText().toString());
+        button.performClick();
+        idleUntil(() -> quiz.pendingRequest != null);
+        String use = backend.request("POST /v1/boosters/use");
+        assertNotNull(String.valueOf(backend.requests), use);
+        assertTrue(use, use.contains("\"booster_id\":12") && use.contains("\"pack_id\":7") && use.contains("\"question_number\":1"));
+        assertTrue(quiz.pendingRequest instanceof SecondChanceHelp);
+        assertEquals("1", button.counterView.getText().toString());
+
+        // The second chance spends the wrong pick: the question goes on and nothing is sent.
+        quiz.findViewById(R.id.textAnswerOne).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(backend.request("POST /v9/games/finish/quiz"));
+        assertFalse(quiz.findViewById(R.id.textAnswerOne).isClickable());
+        PlayJobsTest.runUntil(() -> ui.clicks.DebouncedClickListener.enabled);
+        quiz.findViewById(R.id.textAnswerTwo).performClick();
+        PlayJobsTest.runUntil(() -> backend.request("POST /v9/games/finish/quiz") != null);
+        String finish = backend.request("POST /v9/games/finish/quiz");
+        assertNotNull("the right answer ends the question; requests: " + backend.requests, finish);
+        assertTrue(finish, finish.contains("\"correct_answers\":1"));
+    }
+
+    private static BoosterButton firstBooster(androidx.fragment.app.FragmentActivity quiz) {
+        for (Fragment f : quiz.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BoostersFragment && ((BoostersFragment) f).boosterItems != null) {
+                return (BoosterButton) ((BoostersFragment) f).boosterItems.get(0);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSkipBoosterInAStepQuizAnswersTheQuestionForThePlayer() throws Exception {
+        signIn("token-1");
+        System.setProperty("pubquiz.answer.key", "test-answers-16b"); // the key of QuizJobsTest.question
+        backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
+                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + QuizJobsTest.question(301) + "]}")
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")
+                .answer("GET /v1/boosters", 200, "[{\"id\":14,\"name\":\"Skip\",\"type\":\"SKIP\","
+                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":1}]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":0}");
+        Intent intent = Checks.createQuizIntent(org.robolectric.RuntimeEnvironment.getApplication(),
+                new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        MultibrandQuizActivity quiz = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
+        PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).getVisibility() == View.VISIBLE
+                && firstBooster(quiz).isEnabled());
+        BoosterButton skip = firstBooster(quiz);
+        assertNotNull("no booster shown; requests " + backend.requests, skip);
+        skip.performClick();
+        PlayJobsTest.runUntil(() -> backend.request("POST /v9/games/finish/quiz") != null);
+        assertTrue(String.valueOf(backend.requests), backend.request("POST /v1/boosters/use").contains("\"booster_id\":14"));
+        String finish = backend.request("POST /v9/games/finish/quiz");
+        assertNotNull("the skipped question ends the quiz; requests " + backend.requests, finish);
+        assertTrue(finish, finish.contains("\"pack_id\":31") && finish.contains("\"correct\":true"));
+    }
+}
