@@ -27,6 +27,9 @@ import brands.BrandInfoFragment;
 import brands.BrandsListFragment;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.salestipstep.CalroRioStepQuizResultActivity;
+import quiz.result.WinResult;
 import by.meldazo.alexeypalto.pubquiz.fragments.knowledge.ArticleListFragment;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.mirevik.MireVikLauncherActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist.ValviVexListFragment;
@@ -230,6 +233,54 @@ public class KnowledgeJobsTest {
         assertOpens(WebActivity.class, read);
         assertEquals(32, read.getIntExtra("ARTICLE_ID", -1));
         assertTrue(read.getBooleanExtra("SALES_TIP", false));
+    }
+
+    @Test
+    public void aSalesTipStepWithAQuizStartsTheSpecialQuizAndEndsOnTheStepResult() throws Exception {
+        StringBuilder questions = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            questions.append(i > 1 ? "," : "").append("{\"id\":").append(50 + i).append(",\"text\":\"Step question ").append(i)
+                    .append("\",\"type\":{\"id\":1,\"name\":\"text\"},\"answers\":[\"A\",\"B\",\"C\",\"D\"],")
+                    .append("\"answer1\":\"A\",\"answer2\":\"B\",\"answer3\":\"C\",\"answer4\":\"D\",\"answer\":")
+                    .append(PlayJobsTest.encrypted("2")).append(",\"correct_answers\":").append(PlayJobsTest.encrypted("[2]")).append("}");
+        }
+        System.setProperty("pubquiz.answer.key", PlayJobsTest.KEY);
+        backend.answer("GET /v9/knowledge-bank/sales-tips", 200,
+                "[{\"id\":31,\"name\":\"Greeting\",\"incompleteImage\":\"a\",\"completeImage\":\"b\",\"isNew\":true}]")
+                .answer("GET /v9/knowledge-bank/sales-tips/steps", 200, "[{\"id\":33,\"name\":\"Quiz\",\"special_quiz_id\":9,\"is_new\":true}]")
+                .answer("POST /v9/games/start", 200, "{\"id\":5,\"is_new\":true,\"round_time\":10,\"questions\":[" + questions + "]}")
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":6}");
+        try {
+            MainActivity main = openKnowledgeTab();
+            clickRow(categoryPage(main, 0), 1);
+            clickRow(await(main, ValviVexListFragment.class).recyclerView, 0);
+            clickRow(await(main, CalroRioStepsListFragment.class).recyclerView, 0);
+            assertTrue(awaitRequest("POST /v9/games/start").contains("\"pack_id\":9"));
+            PlayJobsTest.runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent start = next(main);
+            assertOpens(SpecialQuizActivity.class, start);
+            assertTrue(start.getBooleanExtra("IsCalroRio", false));
+
+            SpecialQuizActivity quiz = Robolectric.buildActivity(SpecialQuizActivity.class, start).setup().get();
+            android.widget.TextView question = quiz.findViewById(R.id.tv_question);
+            for (int i = 1; i <= 5; i++) {
+                String text = "Step question " + i;
+                PlayJobsTest.runUntil(() -> text.contentEquals(question.getText()) && quiz.findViewById(R.id.textAnswerTwo).isEnabled());
+                assertEquals(text, question.getText().toString());
+                quiz.findViewById(R.id.textAnswerTwo).performClick();
+            }
+            PlayJobsTest.runUntil(() -> shadowOf(quiz).peekNextStartedActivity() != null);
+            String finish = backend.request("POST /v9/games/finish/quiz");
+            assertNotNull("requests: " + backend.requests, finish);
+            assertTrue(finish, finish.contains("\"pack_id\":9") && finish.contains("\"correct_answers\":5") && finish.contains("\"article_id\":33") && finish.contains("\"type\":0"));
+            Intent result = shadowOf(quiz).getNextStartedActivity();
+            assertOpens(CalroRioStepQuizResultActivity.class, result);
+            assertEquals(6, ((WinResult) result.getParcelableExtra("arg")).credits);
+            CalroRioStepQuizResultActivity shownResult = Robolectric.buildActivity(CalroRioStepQuizResultActivity.class, result).setup().get();
+            assertNotNull(shown(shownResult, quiz.result.CalroRioStepQuizResultFragment.class));
+        } finally {
+            System.clearProperty("pubquiz.answer.key");
+        }
     }
 
     @Test

@@ -49,7 +49,7 @@ import by.meldazo.pubquiz.R;
 /** Jobs 11-14: the game-topic picker, startup popups and the figure game, head-to-head and special quizzes. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobsTest {
-    private static final String KEY = "0123456789abcdef";
+    static final String KEY = "0123456789abcdef";
     private Backend backend;
 
     @Before
@@ -67,7 +67,7 @@ public class PlayJobsTest {
     }
 
     /** The answer as the server sends it: {iv, content}, AES/CBC under the shared key. */
-    private static String encrypted(String text) throws Exception {
+    static String encrypted(String text) throws Exception {
         byte[] iv = new byte[16];
         iv[3] = 7;
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -176,6 +176,18 @@ public class QuizJobsTest {
     }
 
     @Test
+    public void multibrandQuizStartErrorIsShownAndTheScreenStays() throws Exception {
+        backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
+                .answer("POST /v9/games/start/quiz", 401, "{}");
+        Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
+        awaitRequest("POST /v9/games/start/quiz");
+        runUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Unauthorized", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing() && find(activity, QuizStepFragment.class) == null);
+    }
+
+    @Test
     public void soloQuizFromHomeStartsAnswersFinishesAndRates() throws Exception {
         backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(701) + "]}")
                 .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":10,\"is_estimation_window_shown\":true}")

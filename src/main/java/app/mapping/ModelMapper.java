@@ -229,6 +229,8 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
             case 10:
                 // Mapper 10 — QuestionOptions → QuizStep  (items[0])
                 QuestionOptions options = (QuestionOptions) input;
+                // No quiz (an error answer, see QuizResultMapper) gives no step.
+                if (options == null) return null;
                 Checks.checkValue("it", options);
                 // Throws if the items list is empty; only the first item is used.
                 return options.items.get(0);

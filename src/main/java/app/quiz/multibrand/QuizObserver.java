@@ -43,6 +43,8 @@ public final class QuizObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MultibrandQuizActivity multibrandQuizActivity = this.activity;
+        // No quiz or step (an error answer, already shown) leaves the screen as it is.
+        if (obj == null) return;
         switch (this.type) {
             // Type 0 receives the next game step to show.
             case 0: {

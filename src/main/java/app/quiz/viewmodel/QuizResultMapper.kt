@@ -21,6 +21,8 @@ import quiz2.ScreenDesign
 import net.elrarix.LiveDataResultCallback
 import net.elrarix.Result
 import net.elrarix.SuccessResult
+import net.elrarix.ErrorResult
+import app.toast.CustomToast
 import theme.ThemeColors as BrandTheme
 import binding.DataBindingAdapters as AppHelpers
 import retrofit2.Callback
@@ -36,10 +38,11 @@ internal class QuizResultMapper(
             0 -> {
                 val result = input as Result
                 vm.viewModelScope.launch(block = ResetFlagDelay(vm))
-                val quiz = (result as SuccessResult).data as Game
-                val quizId: Int = vm.quizId
                 val application: PubQuizApplication = PubQuizApplication.instance
-                // Kind 0 expects a SuccessResult carrying a Game; any other Result fails the cast.
+                // An error answer shows its message and builds no quiz (null, which the observers skip).
+                if (result !is SuccessResult) return null.also { CustomToast.make(application, (result as? ErrorResult)?.exception?.message).show() }
+                val quiz = result.data as Game
+                val quizId: Int = vm.quizId
                 // Each question becomes one QuizStep styled by its own brand.
                 return QuestionOptions(quizId, null, quiz.isNew, ArrayList(quiz.questions.map { question: Question ->
                     val theme = BrandTheme(application, question.brandId)
