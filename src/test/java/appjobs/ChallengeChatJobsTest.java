@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
@@ -68,19 +69,10 @@ public class ChallengeChatJobsTest {
         backend.close();
     }
 
-    /** Every fragment of the activity, child fragments included. */
-    static List<Fragment> fragments(FragmentManager manager) {
-        List<Fragment> all = new ArrayList<>();
-        for (Fragment f : manager.getFragments()) {
-            all.add(f);
-            if (f.isAdded()) all.addAll(fragments(f.getChildFragmentManager()));
-        }
-        return all;
-    }
 
     @SuppressWarnings("unchecked")
     static <T> T find(MainActivity main, Class<T> type) {
-        for (Fragment f : fragments(main.getSupportFragmentManager())) {
+        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
             if (type.isInstance(f)) return (T) f;
         }
         return null;
@@ -227,7 +219,7 @@ public class ChallengeChatJobsTest {
         ShadowLooper.idleMainLooper();
         UnexpectedRewardDialog first = (UnexpectedRewardDialog) main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
         assertEquals("First", first.rewardData.getDescription());
-        assertEquals(1, fragments(main.getSupportFragmentManager()).stream().filter(f -> f instanceof UnexpectedRewardDialog).count());
+        assertEquals(1, allFragments(main.getSupportFragmentManager()).stream().filter(f -> f instanceof UnexpectedRewardDialog).count());
 
         first.getDialog().dismiss();
         ShadowLooper.idleMainLooper();

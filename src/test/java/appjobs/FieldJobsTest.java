@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.next;
@@ -54,21 +55,9 @@ public class FieldJobsTest {
         backend.close();
     }
 
-    static List<Fragment> allFragments(FragmentActivity activity) {
-        List<Fragment> out = new ArrayList<>();
-        collect(activity.getSupportFragmentManager().getFragments(), out);
-        return out;
-    }
-
-    private static void collect(List<Fragment> fragments, List<Fragment> out) {
-        for (Fragment f : fragments) {
-            out.add(f);
-            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), out);
-        }
-    }
 
     static <T> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : allFragments(activity)) {
+        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
@@ -291,7 +280,7 @@ public class FieldJobsTest {
     private void pickPagePhoto(FragmentActivity activity) {
         ShadowLooper.idleMainLooper();
         app.scan.PassportRecognitionFragment scan = null;
-        for (Fragment f : allFragments(activity)) {
+        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
             if (f instanceof app.scan.PassportRecognitionFragment && f.isResumed()) scan = (app.scan.PassportRecognitionFragment) f;
         }
         assertNotNull("no passport scan open", scan);

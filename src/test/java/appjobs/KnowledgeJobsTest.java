@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.signIn;
 import static appjobs.StartJobsTest.assertOpens;
@@ -64,14 +65,6 @@ public class KnowledgeJobsTest {
         backend.close();
     }
 
-    static List<Fragment> allFragments(FragmentManager manager) {
-        List<Fragment> all = new ArrayList<>();
-        for (Fragment f : manager.getFragments()) {
-            all.add(f);
-            if (f.isAdded()) all.addAll(allFragments(f.getChildFragmentManager()));
-        }
-        return all;
-    }
 
     static <T> T find(MainActivity main, Class<T> type) {
         for (Fragment f : allFragments(main.getSupportFragmentManager())) {

@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.next;
 import static appjobs.StartJobsTest.signIn;
@@ -118,28 +119,16 @@ public class QuizJobsTest {
         }
     }
 
-    static List<Fragment> fragments(FragmentActivity activity) {
-        List<Fragment> all = new ArrayList<>();
-        collect(activity.getSupportFragmentManager().getFragments(), all);
-        return all;
-    }
-
-    private static void collect(List<Fragment> fragments, List<Fragment> into) {
-        for (Fragment f : fragments) {
-            into.add(f);
-            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
-        }
-    }
 
     static <T> T shown(FragmentActivity activity, Class<T> type) {
         runUntil(() -> find(activity, type) != null);
         T found = find(activity, type);
-        assertNotNull(type.getSimpleName() + " not shown; fragments " + fragments(activity), found);
+        assertNotNull(type.getSimpleName() + " not shown; fragments " + allFragments(activity.getSupportFragmentManager()), found);
         return found;
     }
 
     private static <T> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : fragments(activity)) {
+        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         }
         return null;

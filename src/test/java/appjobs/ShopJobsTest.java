@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.next;
@@ -69,14 +70,6 @@ public class ShopJobsTest {
         }
     }
 
-    static List<Fragment> allFragments(FragmentManager fm) {
-        List<Fragment> all = new ArrayList<>();
-        for (Fragment f : fm.getFragments()) {
-            all.add(f);
-            if (f.isAdded()) all.addAll(allFragments(f.getChildFragmentManager()));
-        }
-        return all;
-    }
 
     static <T extends Fragment> T find(MainActivity main, Class<T> cls) {
         for (Fragment f : allFragments(main.getSupportFragmentManager())) {

@@ -82,6 +82,16 @@ public class StartJobsTest {
         }
     }
 
+    /** Every fragment under the manager, children included. */
+    static java.util.List<androidx.fragment.app.Fragment> allFragments(androidx.fragment.app.FragmentManager manager) {
+        java.util.List<androidx.fragment.app.Fragment> all = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            all.add(f);
+            if (f.isAdded()) all.addAll(allFragments(f.getChildFragmentManager()));
+        }
+        return all;
+    }
+
     static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
