@@ -3,31 +3,41 @@ package packs;
 import java.io.Serializable;
 
 /**
- * A recognised pack as the AR screen's detail card shows it (ARMainActivity.bindPackInfo): name
- * and price, then the texts of its carbon monoxide, tar and nicotine contents, format, filter
- * type and paper, and its image URL. Any field may be null.
+ * A recognised pack as the AR screens show it (ARMainResultHandler kind 0 builds it from the
+ * recognition answer): its name, barcode and NDN code, the texts of its tar and nicotine
+ * contents, format, filter type and paper, its image URL (the detail card's background), the URL
+ * of its AR model, its animation, its carbon monoxide text and its price as text.
  */
 public final class PackInfo implements Serializable {
     public final String name;
-    public final Float price;
-    public final String co;
+    public final String barcode;
+    public final String ndnCode;
     public final String tar;
     public final String nicotine;
     public final String forma;
     public final String filterType;
     public final String paper;
     public final String image;
+    public final String imageUrl;
+    public final String animation;
+    public final String co;
+    public final String price;
 
-    public PackInfo(String name, Float price, String co, String tar, String nicotine, String forma,
-            String filterType, String paper, String image) {
+    public PackInfo(String name, String barcode, String ndnCode, String tar, String nicotine, String forma,
+            String filterType, String paper, String image, String imageUrl, String animation, String co,
+            String price) {
         this.name = name;
-        this.price = price;
-        this.co = co;
+        this.barcode = barcode;
+        this.ndnCode = ndnCode;
         this.tar = tar;
         this.nicotine = nicotine;
         this.forma = forma;
         this.filterType = filterType;
         this.paper = paper;
         this.image = image;
+        this.imageUrl = imageUrl;
+        this.animation = animation;
+        this.co = co;
+        this.price = price;
     }
 }

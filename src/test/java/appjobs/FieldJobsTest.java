@@ -114,6 +114,57 @@ public class FieldJobsTest {
         assertNotNull(backend.request("POST /v9/verification/cancel"));
     }
 
+    // Job 43: the automatic mode chosen in the guide starts the check-in: the device's fix is sent
+    // for verification once the verification status (GET) allows its accuracy.
+    @Test
+    public void automaticCheckInSendsTheDeviceFixForVerification() {
+        signIn("token-1");
+        backend.answer("GET /v9/verification", 200, "{\"is_next_step_enabled\":true,\"location_inaccuracy\":50,\"next_step_enable_time\":\"\"}")
+                .answer("POST /v9/verification", 200, "{\"is_next_step_enabled\":false,\"location_inaccuracy\":50,\"next_step_enable_time\":\"\"}")
+                .answer("POST /v8/verification/mode", 200, "{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance.sessionManager = null;
+        app.checkin3.CheckInController checkIn = by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance.getSessionManager();
+        // No first-commit code asks for the status at start; the re-request path (locationLive) does.
+        checkIn.locationLive.j(true);
+        idleLong(() -> checkIn.state.getValue() instanceof net.elrarix.SuccessResult);
+        assertNotNull(backend.request("GET /v9/verification"));
+
+        CheckInModeSelectionActivity guide = Robolectric.buildActivity(CheckInModeSelectionActivity.class).setup().get();
+        for (int page = 0; page < 3; page++) {
+            click(guide.getBinding().button);
+        }
+        RecyclerView pages = (RecyclerView) guide.getBinding().pager.getChildAt(0);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        click(pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cl_automatic_mode));
+        click(guide.getBinding().button);
+        assertTrue(checkIn.checkInEnabled);
+        // The location updates started (STARTED shows the guide's progress); Play services can't
+        // answer under Robolectric, so the fix comes to the callback that the request registered.
+        idleUntil(() -> checkIn.pending.getValue() == net.elrarix.LoadingResult.INSTANCE);
+        assertEquals(net.elrarix.LoadingResult.INSTANCE, checkIn.pending.getValue());
+
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLongitude(27.5615);
+        fix.setLatitude(53.9045);
+        fix.setAccuracy(20f);
+        fix.setAltitude(220.0);
+        checkIn.locationCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(java.util.Collections.singletonList(fix)));
+        idleUntil(() -> backend.request("POST /v9/verification") != null);
+        String sent = backend.request("POST /v9/verification");
+        assertNotNull("sent " + backend.requests, sent);
+        assertTrue(sent, sent.contains("\"longitude\":27.5615") && sent.contains("\"latitude\":53.9045")
+                && sent.contains("\"accuracy\":20.0") && sent.contains("\"altitude\":220.0"));
+        // The completed step turns the automatic mode on with the bonus, and the guide closes.
+        idleUntil(() -> backend.request("POST /v8/verification/mode") != null && guide.isFinishing());
+        String mode = backend.request("POST /v8/verification/mode");
+        assertNotNull("sent " + backend.requests, mode);
+        assertTrue(mode, mode.contains("\"mode\":1") && mode.contains("\"geo_allowed\":true"));
+        assertTrue(guide.isFinishing());
+    }
+
     // Job 44: a digital-shop redeem that the server refuses for want of a passport opens the tax
     // report's start popup, whose first button starts the report on the passport form.
     /** Orders a digital prize in the bonus shop; the server refuses it with the given error code. */
@@ -301,9 +352,10 @@ public class FieldJobsTest {
     }
 
     // Job 46: ScreenRouter 25 opens the pack scan; with no camera grant it starts on the start page,
-    // whose button asks for the camera.
+    // whose button asks for the camera. The scanned pack is loaded and its model placed on the floor
+    // that the stand-in AR device sees, and the pack's details show.
     @Test
-    public void packScanAsksForTheCameraThenOpensTheBarcodeScanner() {
+    public void packScanAsksForTheCameraThenPlacesTheScannedPack() {
         signIn("token-1");
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         new app.routing.ScreenRouter().navigate(host, 25);
@@ -323,8 +375,17 @@ public class FieldJobsTest {
         shadowOf(ar).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "4820000000001").putExtra("SCAN_RESULT_FORMAT", "EAN_13"));
         idleUntil(() -> ar.getViewModel().packData.getValue() != null);
         assertNotNull("asked " + backend.requests, backend.request("GET /v3/pack-recognition"));
-        assertNotNull(ar.getViewModel().packData.getValue());
         assertTrue(ar.getViewModel().scanData.getValue() instanceof app.result.CategoriesSuccess);
+
+        idleUntil(() -> fragment(ar, app.ar.ArPlacementFragment.class) != null);
+        app.ar.ArPlacementFragment placement = fragment(ar, app.ar.ArPlacementFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertNotNull(placement.viewModel.anchor);
+        assertTrue(placement.viewModel.anchorNode.active);
+        assertNotNull(placement.viewModel.anchorNode.renderable);
+        assertEquals(android.view.View.VISIBLE, ar.getDetailViewLayout().getVisibility());
+        assertEquals("Blue Line Price: 12",
+                ((android.widget.TextView) ar.getDetailViewLayout().findViewById(R.id.pack_name)).getText().toString());
     }
 
     // Job 47: the barcode scanner screen starts from its intent and hands back what it decodes.

@@ -86,7 +86,7 @@ public final class ArPlacementFragment extends BaseArFragment {
         PackInfo arModel = this.model;
         if (arModel != null) {
             Context context = Y();
-            String imageUrl = arModel.image;
+            String imageUrl = arModel.imageUrl;
             // A missing URL becomes an empty string so that Uri.parse does not get null.
             if (imageUrl == null) imageUrl = new String();
             ArViewModel arViewModel = this.viewModel;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity as ARHostpr3
 import app.ar.handlers.ArQuizLoader
 import app.ar2.ArStartFragment as ArPermissionFragment
-import app.ar2.ArStartFragment
+import app.arscan.ArLoadingFragment as ArStartFragment
 import app.permission.PermissionDeniedFragment
 import app.result.CategoriesLoading as Loading
 import scanner.BarcodeScannerFragment as ArScanFragment

@@ -55,12 +55,17 @@ public final class CheckInController {
         // through mode 2.
         this.locationRejected = NetworkUtils.map(this.locationLive, new CheckInCallback(this, 2));
         w0_2 checkInState = NetworkUtils.map(this.requestLive, new CheckInCallback(this, 0));
-        this.stateSource = new w0_2(0);
+        // The status that mode 2 requests is the state that the check-in reads.
+        this.stateSource = this.locationRejected;
         this.state       = this.stateSource;
-        // Mode 1 maps the send result from mode 0. The mapped LiveData is not kept in a field.
-        NetworkUtils.map(checkInState, new CheckInCallback(this, 1));
+        // Mode 1 maps the send result from mode 0.
+        w0_2 stepResult = NetworkUtils.map(checkInState, new CheckInCallback(this, 1));
         this.resultLive  = new x0_2();
         this.pending     = new w0_2(0);
+        // The guide observes pending: the location states and timeout (resultLive) and the step
+        // result are handed on to it.
+        this.resultLive.observeForever(this.pending::setValue);
+        stepResult.observeForever(this.pending::setValue);
         this.locationCallback = new CheckInLocationCallback(this);
         long interval = LocationConfig.CYCLE_INTERVAL;
         // The third argument is half the cycle, using integer division: a 9 ms cycle gives 4.

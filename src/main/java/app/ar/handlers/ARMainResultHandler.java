@@ -15,7 +15,7 @@ import functions.ItemMapper;
 
 import lambdas.BaseLambda;
 
-import model.PackDetails;
+import packs.PackInfo;
 
 import kotlin.Unit;
 import outcome.Outcome;
@@ -55,7 +55,7 @@ public final class ARMainResultHandler extends BaseLambda implements ItemMapper 
 						Float price = packInfo.price;
 						// Absent text fields become empty strings, while barcode, url, animation
 						// and carbon monoxide pass through as they are.
-						result = new PackDetails(
+						result = new PackInfo(
 								packInfo.model == null ? "" : packInfo.model,
 								packInfo.barcode,
 								packInfo.ndnCode == null ? "" : packInfo.ndnCode,
