@@ -38,20 +38,7 @@ import by.meldazo.pubquiz.R;
 
 /** Jobs 7, 8, 49 and 50: changed terms, e-signature by email, push messages, the chat badge broadcast. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
+public class AccountJobsTest extends BackendTest {
 
     @Test
     public void profileWithChangedTermsOpensThePopUpAndAcceptingConfirmsAndCloses() {

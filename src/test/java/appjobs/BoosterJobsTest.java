@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.PlayJobsTest.encrypted;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.signIn;
@@ -49,20 +50,14 @@ import by.meldazo.pubquiz.R;
  * dialog, and the booster widget of a quiz whose tap uses a booster.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BoosterJobsTest {
-    private static final String KEY = "0123456789abcdef";
-    private Backend backend;
-
+public class BoosterJobsTest extends BackendTest {
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-        System.setProperty("pubquiz.answer.key", KEY);
+    public void setUp() {
+        System.setProperty("pubquiz.answer.key", PlayJobsTest.KEY);
     }
 
     @After
-    public void stopBackend() {
-        backend.close();
+    public void tearDown() {
         System.clearProperty("pubquiz.answer.key");
     }
 
@@ -119,14 +114,6 @@ public class BoosterJobsTest {
         String exchange = backend.request("POST /v1/boosters/exchange");
         assertNotNull(String.valueOf(backend.requests), exchange);
         assertTrue(exchange, exchange.contains("\"leaf\":2"));
-    }
-
-    private static String encrypted(String text) throws Exception {
-        byte[] iv = new byte[16];
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
-        return "{\"iv\":\"" + Base64.getEncoder().encodeToString(iv) + "\",\"content\":\""
-                + Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8))) + "\"}";
     }
 
     @Test
@@ -189,7 +176,6 @@ public class BoosterJobsTest {
     @Test
     public void aSkipBoosterInAStepQuizAnswersTheQuestionForThePlayer() throws Exception {
         signIn("token-1");
-        System.setProperty("pubquiz.answer.key", "test-answers-16b"); // the key of QuizJobsTest.question
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
                 .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + QuizJobsTest.question(301) + "]}")
                 .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")

@@ -53,30 +53,10 @@ import socket.SocketService;
 
 /** Jobs 35, 36 and 23: challenges from the home quest banner, the chat tab, the unexpected reward popup. */
 @RunWith(RobolectricTestRunner.class)
-public class ChallengeChatJobsTest {
+public class ChallengeChatJobsTest extends BackendTest {
     private static final String PROFILE = "{\"id\":5,\"name\":\"Anna\",\"surname\":\"Kiss\"}";
 
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
-
-
     @SuppressWarnings("unchecked")
-    static <T> T find(MainActivity main, Class<T> type) {
-        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        return null;
-    }
 
     @Test
     public void homeQuestBannerOpensTheChallengeAndATextTaskIsChecked() {
@@ -92,11 +72,11 @@ public class ChallengeChatJobsTest {
                 .answer("POST /v3/challenge/attachments", 200, "true")
                 .answer("PUT /v3/challenge/check", 200, "true");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
         idleUntil(() -> home.l0().catalog != null);
         ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
         idleUntil(() -> backend.request("GET /v1/quest/7") != null);
-        ChallengeFragment challenge = find(main, ChallengeFragment.class);
+        ChallengeFragment challenge = fragment(main, ChallengeFragment.class);
         assertNotNull("the quest banner opened no challenge; requests " + backend.requests, challenge);
         idleUntil(() -> "Summer quest".contentEquals(challenge.binding.messageText.getText()));
         assertEquals("Summer quest", challenge.binding.messageText.getText().toString());
@@ -105,13 +85,13 @@ public class ChallengeChatJobsTest {
         idleUntil(() -> tasks.getAdapter().getItemCount() == 1 && tasks.findViewHolderForAdapterPosition(0) != null);
         tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
         ShadowLooper.idleMainLooper();
-        TextChallengeDialog dialog = find(main, TextChallengeDialog.class);
+        TextChallengeDialog dialog = fragment(main, TextChallengeDialog.class);
         assertNotNull("a text task opens the text dialog", dialog);
         dialog.binding.editText.setText("Blue box");
         ShadowLooper.idleMainLooper();
         dialog.binding.actionButton.performClick();
         idleUntil(() -> backend.request("PUT /v3/challenge/check") != null);
-        assertNotNull("the task result is shown", find(main, PerxRedeemResultFragment.class));
+        assertNotNull("the task result is shown", fragment(main, PerxRedeemResultFragment.class));
         // The answer goes with the challenge's attachments; once accepted, the task is checked.
         String answer = backend.request("POST /v3/challenge/attachments");
         assertTrue(answer, answer.contains("\"quest_id\":7") && answer.contains("\"attach_text\":\"Blue box\""));
@@ -133,17 +113,17 @@ public class ChallengeChatJobsTest {
                 .answer("GET /v8/quests", 200, "[" + quest + "]")
                 .answer("GET /v1/quest/8", 200, quest);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
         idleUntil(() -> home.l0().catalog != null);
         ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
-        idleUntil(() -> find(main, ChallengesListFragment.class) != null
-                && find(main, ChallengesListFragment.class).binding.recycler.findViewHolderForAdapterPosition(0) != null);
-        ChallengesListFragment list = find(main, ChallengesListFragment.class);
+        idleUntil(() -> fragment(main, ChallengesListFragment.class) != null
+                && fragment(main, ChallengesListFragment.class).binding.recycler.findViewHolderForAdapterPosition(0) != null);
+        ChallengesListFragment list = fragment(main, ChallengesListFragment.class);
         assertNotNull("requests " + backend.requests, list);
         list.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> backend.request("GET /v1/quest/8") != null);
         assertNotNull("requests " + backend.requests, backend.request("GET /v1/quest/8"));
-        assertNotNull(find(main, ChallengeFragment.class));
+        assertNotNull(fragment(main, ChallengeFragment.class));
     }
 
     @Test
@@ -166,8 +146,8 @@ public class ChallengeChatJobsTest {
         main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
         ShadowLooper.idleMainLooper();
         assertEquals(null, main.bottomNavigation.getBadge(R.id.chat));
-        idleUntil(() -> find(main, ChatFragment.class) != null);
-        ChatFragment chat = find(main, ChatFragment.class);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null);
+        ChatFragment chat = fragment(main, ChatFragment.class);
         assertNotNull("the chat tab shows no chat", chat);
         idleUntil(() -> chat.chatAdapter != null && chat.chatAdapter.getItemCount() > 0);
         assertTrue("requests " + backend.requests, backend.request("GET /v9/messages") != null);
@@ -245,12 +225,12 @@ public class ChallengeChatJobsTest {
                 .answer("PUT /v3/challenge/check", 200, "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CatalogHomeFragment home = find(main, CatalogHomeFragment.class);
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
         idleUntil(() -> home.l0().catalog != null);
         ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
-        idleUntil(() -> find(main, ChallengeFragment.class) != null
-                && find(main, ChallengeFragment.class).binding.itemList.findViewHolderForAdapterPosition(0) != null);
-        ChallengeFragment challenge = find(main, ChallengeFragment.class);
+        idleUntil(() -> fragment(main, ChallengeFragment.class) != null
+                && fragment(main, ChallengeFragment.class).binding.itemList.findViewHolderForAdapterPosition(0) != null);
+        ChallengeFragment challenge = fragment(main, ChallengeFragment.class);
         assertNotNull("requests " + backend.requests, challenge);
         while (shadowOf(main).getNextStartedActivity() != null) { }
         challenge.binding.itemList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
@@ -275,11 +255,11 @@ public class ChallengeChatJobsTest {
         assertNotNull("requests " + backend.requests, check);
         assertTrue(check, check.contains("\"quest_id\":9") && check.contains("\"taskId\":44"));
         // The task result screen; its button goes back to the challenge.
-        PerxRedeemResultFragment result = find(main, PerxRedeemResultFragment.class);
+        PerxRedeemResultFragment result = fragment(main, PerxRedeemResultFragment.class);
         assertNotNull("the task result is shown", result);
         result.requireView().findViewById(R.id.action).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(find(main, PerxRedeemResultFragment.class) == null);
+        assertTrue(fragment(main, PerxRedeemResultFragment.class) == null);
     }
 
     /** Job 36: a birthday greeting in the chat is tapped: its award is claimed and shown in a popup. */
@@ -293,9 +273,9 @@ public class ChallengeChatJobsTest {
                 .answer("POST /v9/birthday-awards", 200, "25");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).chatAdapter != null
-                && find(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = find(main, ChatFragment.class);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = fragment(main, ChatFragment.class);
         RecyclerView list = chat.rvChat;
         idleUntil(() -> greeting(list) != null);
         RecyclerView.ViewHolder row = greeting(list);
@@ -322,9 +302,9 @@ public class ChallengeChatJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).chatAdapter != null
-                && find(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = find(main, ChatFragment.class);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = fragment(main, ChatFragment.class);
         while (shadowOf(main).getNextStartedActivity() != null) { }
         chat.getView().findViewById(R.id.ic_send_photo).performClick();
         ShadowLooper.idleMainLooper();
@@ -355,9 +335,9 @@ public class ChallengeChatJobsTest {
                 .answer("POST /v9/birthday-awards", 400, "{\"message\":\"Award already taken\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> find(main, ChatFragment.class) != null && find(main, ChatFragment.class).rvChat != null
-                && greeting(find(main, ChatFragment.class).rvChat) != null);
-        greeting(find(main, ChatFragment.class).rvChat).itemView.findViewById(R.id.ictrm_message_container).performClick();
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).rvChat != null
+                && greeting(fragment(main, ChatFragment.class).rvChat) != null);
+        greeting(fragment(main, ChatFragment.class).rvChat).itemView.findViewById(R.id.ictrm_message_container).performClick();
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("CustomDialog") != null);
         assertNotNull("requests " + backend.requests, backend.request("POST /v9/birthday-awards"));
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");

@@ -41,27 +41,7 @@ import by.meldazo.pubquiz.R;
 
 /** Jobs 43-48: check-in, tax report, loyalty program, AR pack scan, barcode scanner, photo-frame camera. */
 @RunWith(RobolectricTestRunner.class)
-public class FieldJobsTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
-
-
-    static <T> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
+public class FieldJobsTest extends BackendTest {
 
     private static void click(View view) {
         view.performClick();

@@ -47,24 +47,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 30-34: the knowledge tab, its categories, articles, brands, sales tips and the sales simulator. */
 @RunWith(RobolectricTestRunner.class)
-public class KnowledgeJobsTest {
+public class KnowledgeJobsTest extends BackendTest {
     static final String CATEGORIES = "[{\"id\":1,\"name\":\"Classic\",\"type\":\"1\",\"section\":1,\"should_choose_brand\":false,\"unread_count\":2},"
             + "{\"id\":2,\"name\":\"Brands\",\"type\":\"1\",\"section\":2,\"should_choose_brand\":true},"
             + "{\"id\":3,\"name\":\"Tips\",\"type\":\"3\",\"section\":1},"
             + "{\"id\":4,\"name\":\"Simulator\",\"type\":\"4\",\"section\":1}]";
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
-
 
     static <T> T find(MainActivity main, Class<T> type) {
         for (Fragment f : allFragments(main.getSupportFragmentManager())) {

@@ -48,21 +48,16 @@ import by.meldazo.pubquiz.R;
 
 /** Jobs 11-14: the game-topic picker, startup popups and the figure game, head-to-head and special quizzes. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayJobsTest {
+public class PlayJobsTest extends BackendTest {
     static final String KEY = "0123456789abcdef";
-    private Backend backend;
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
-        ui.clicks.DebouncedClickListener.enabled = true;
+    public void setUp() {
         System.setProperty("pubquiz.answer.key", KEY);
     }
 
     @After
-    public void stopBackend() {
-        backend.close();
+    public void tearDown() {
         System.clearProperty("pubquiz.answer.key");
     }
 

@@ -52,27 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 37-42: the profile tab, settings and manager card, rating, achievements, moderation, invite code. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
-
-
-    static <T> T find(MainActivity main, Class<T> type) {
-        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
+public class ProfileJobsTest extends BackendTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -96,18 +76,18 @@ public class ProfileJobsTest {
     public void profileTabLoadsTheProfileItsBoardAndTheProgress() {
         backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v9/profile/rating/week", 200, BOARD);
         MainActivity main = openProfileTab();
-        assertNotNull(find(main, app.profile2.ProfileTabFragment.class));
-        idleUntil(() -> find(main, ProfileFragment.class) != null
-                && "anna".equals(text(find(main, ProfileFragment.class).requireView(), R.id.tv_profile_name))
-                && find(main, ProfileFragment.class).weekAdapter.lobby != null);
-        ProfileFragment profile = find(main, ProfileFragment.class);
+        assertNotNull(fragment(main, app.profile2.ProfileTabFragment.class));
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null
+                && "anna".equals(text(fragment(main, ProfileFragment.class).requireView(), R.id.tv_profile_name))
+                && fragment(main, ProfileFragment.class).weekAdapter.lobby != null);
+        ProfileFragment profile = fragment(main, ProfileFragment.class);
         assertEquals("anna", text(profile.requireView(), R.id.tv_profile_name));
         assertEquals("5", text(profile.requireView(), R.id.achievements_amount_label));
         // bob, then the player's own row, added since the player is not in the top list.
         assertEquals(2, profile.weekAdapter.lobby.getUsers().size());
         assertNotNull(backend.request("GET /v9/profile/links"));
         // The progress page asks for the monthly limitation.
-        assertNotNull(find(main, app.progress.ProgressFragment.class));
+        assertNotNull(fragment(main, app.progress.ProgressFragment.class));
         idleUntil(() -> backend.request("GET /v9/monthly-limitation") != null);
         assertNotNull(backend.requests.toString(), backend.request("GET /v9/monthly-limitation"));
     }
@@ -116,8 +96,8 @@ public class ProfileJobsTest {
     public void settingsFromTheProfileSaveTheEditedName() {
         backend.answer("GET /v9/profile", 200, PROFILE).answer("POST /v9/profile", 200, PROFILE);
         MainActivity main = openProfileTab();
-        idleUntil(() -> find(main, ProfileFragment.class) != null);
-        find(main, ProfileFragment.class).requireView().findViewById(R.id.iv_profile_settings).performClick();
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.iv_profile_settings).performClick();
         Intent intent = next(main);
         assertOpens(ProfileSettingsActivity.class, intent);
 
@@ -163,8 +143,8 @@ public class ProfileJobsTest {
         backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
                 "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
         MainActivity main = openProfileTab();
-        idleUntil(() -> find(main, ProfileFragment.class) != null);
-        find(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
         Intent intent = next(main);
         assertOpens(AchievementBranchesActivity.class, intent);
         AchievementBranchesActivity branches = Robolectric.buildActivity(AchievementBranchesActivity.class, intent).setup().get();
@@ -181,13 +161,13 @@ public class ProfileJobsTest {
                 .answer("GET /v3/users-moderation", 200, "[{\"user_id\":21,\"first_name\":\"Cleo\",\"last_name\":\"Ng\",\"outlet_code\":\"O-1\",\"moderation_status\":2}]")
                 .answer("PUT /v3/users-moderation/moderate", 200, "{}");
         MainActivity main = openProfileTab();
-        idleUntil(() -> find(main, ProfileFragment.class) != null);
-        find(main, ProfileFragment.class).requireView().findViewById(R.id.moderation_card).performClick();
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.moderation_card).performClick();
         ShadowLooper.idleMainLooper();
         idleUntil(() -> backend.request("GET /v3/users-moderation") != null);
-        assertNotNull(find(main, ModerationFragment.class));
+        assertNotNull(fragment(main, ModerationFragment.class));
         assertNotNull(backend.requests.toString(), backend.request("GET /v3/users-moderation"));
-        ModerationFragment moderation = find(main, ModerationFragment.class);
+        ModerationFragment moderation = fragment(main, ModerationFragment.class);
         idleUntil(() -> moderation.getBinding().moderationList.getAdapter().getItemCount() == 1);
         assertEquals(1, moderation.getBinding().moderationList.getAdapter().getItemCount());
         // A waiting user is selected by a tap, then moderated.
@@ -242,9 +222,9 @@ public class ProfileJobsTest {
                 .answer("POST /v9/services/file", 200, "{\"file_key\":\"avatar-5\",\"url\":\"http://127.0.0.1/a.png\"}")
                 .answer("POST /v9/profile", 200, PROFILE);
         MainActivity main = openProfileTab();
-        idleUntil(() -> find(main, ProfileFragment.class) != null);
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
         while (shadowOf(main).getNextStartedActivity() != null) { }
-        find(main, ProfileFragment.class).requireView().findViewById(R.id.iv_account_photo).performClick();
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.iv_account_photo).performClick();
         ShadowLooper.idleMainLooper();
         FieldJobsTest.answerPermission(main, Manifest.permission.CAMERA, true);
         Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
@@ -269,9 +249,9 @@ public class ProfileJobsTest {
     public void progressHelpOpensTheHelpScreenWhichCloses() {
         backend.answer("GET /v9/profile", 200, PROFILE);
         MainActivity main = openProfileTab();
-        idleUntil(() -> find(main, app.progress.ProgressFragment.class) != null);
+        idleUntil(() -> fragment(main, app.progress.ProgressFragment.class) != null);
         while (shadowOf(main).getNextStartedActivity() != null) { }
-        find(main, app.progress.ProgressFragment.class).getViewModel().refreshEvent.k(lang.CoroutineSuspendedMarker.INSTANCE);
+        fragment(main, app.progress.ProgressFragment.class).getViewModel().refreshEvent.k(lang.CoroutineSuspendedMarker.INSTANCE);
         ShadowLooper.idleMainLooper();
         Intent intent = next(main);
         assertOpens(ProgressHelpActivity.class, intent);

@@ -1,5 +1,6 @@
 package appjobs;
 
+import static appjobs.PlayJobsTest.encrypted;
 import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.next;
@@ -53,33 +54,16 @@ import quiz.QuizData;
 
 /** Jobs 15-20 and 22: the quizzes opened from a home section, one round each, and the daily rewards. */
 @RunWith(RobolectricTestRunner.class)
-public class QuizJobsTest {
-    private static final String KEY = "test-answers-16b";
-    private Backend backend;
-
+public class QuizJobsTest extends BackendTest {
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-        System.setProperty("pubquiz.answer.key", KEY);
+    public void setUp() {
+        System.setProperty("pubquiz.answer.key", PlayJobsTest.KEY);
         signIn("token-1");
     }
 
     @After
-    public void stopBackend() {
-        backend.close();
+    public void tearDown() {
         System.clearProperty("pubquiz.answer.key");
-    }
-
-    /** The answer text encrypted as the server sends it: {iv, content}, AES/CBC under the shared key. */
-    static String encrypted(String text) throws Exception {
-        byte[] iv = new byte[16];
-        iv[3] = 7;
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
-        byte[] content = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-        return "{\"iv\":\"" + Base64.getEncoder().encodeToString(iv) + "\",\"content\":\""
-                + Base64.getEncoder().encodeToString(content) + "\"}";
     }
 
     /**
@@ -118,7 +102,6 @@ public class QuizJobsTest {
             Thread.yield();
         }
     }
-
 
     static <T> T shown(FragmentActivity activity, Class<T> type) {
         runUntil(() -> find(activity, type) != null);

@@ -51,31 +51,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 21 and 24-29: the prize tab (shop, balance, prizes), its products, chances, promo code and boosters. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
+public class ShopJobsTest extends BackendTest {
 
     @After
-    public void stopBackend() {
-        backend.close();
+    public void tearDown() {
         // The first application instance outlives the test: leave its user verified again.
         if (PubQuizApplication.instance != null) {
             PubQuizApplication.instance.getSharedPreferences("prefs_is_verified", Context.MODE_PRIVATE)
                     .edit().putBoolean("prefs_is_verified", true).commit();
         }
-    }
-
-
-    static <T extends Fragment> T find(MainActivity main, Class<T> cls) {
-        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        return null;
     }
 
     static String text(View root, int id) {
@@ -99,7 +83,7 @@ public class ShopJobsTest {
     @Test
     public void prizeTabShowsTheShopCategoriesAndBalanceAndOpensACategory() {
         MainActivity main = openPrizeTab();
-        DalneZoFragment shop = find(main, DalneZoFragment.class);
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
         assertNotNull(shop);
         idleUntil(() -> shop.shopAdapter.getItemCount() > 0 && shop.tvShopPoints.getText().length() > 0);
         assertEquals(1, shop.shopAdapter.getItemCount());
@@ -117,7 +101,7 @@ public class ShopJobsTest {
     @Test
     public void digitalProductIsRedeemedAfterThePassportGate() {
         MainActivity main = openPrizeTab();
-        DalneZoFragment shop = find(main, DalneZoFragment.class);
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
         idleUntil(() -> shop.shopAdapter.getItemCount() > 0);
         shop.rvShop.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_shop_product).performClick();
         Intent intent = next(main);
@@ -147,7 +131,7 @@ public class ShopJobsTest {
     @Test
     public void physicalPrizeIsOrdered() {
         MainActivity main = openPrizeTab("[{\"id\":\"21\",\"name\":\"Mugs\",\"type\":1}]");
-        DalneZoFragment shop = find(main, DalneZoFragment.class);
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
         idleUntil(() -> shop.shopAdapter.getItemCount() > 0);
         shop.rvShop.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_shop_product).performClick();
         Intent intent = next(main);
@@ -185,7 +169,7 @@ public class ShopJobsTest {
         backend.answer("GET /v9/profile/earned", 200,
                 "{\"coins\":640,\"transactions\":[{\"id\":1,\"title\":\"Quiz won\",\"coins\":40,\"type\":1,\"created_at\":\"2026-12-01T10:00:00\"}]}");
         MainActivity main = openPrizeTab();
-        EarnedFragment earned = find(main, EarnedFragment.class);
+        EarnedFragment earned = fragment(main, EarnedFragment.class);
         assertNotNull(earned);
         idleUntil(() -> earned.earnedData != null);
         assertTrue(text(earned.getView(), R.id.tv_profile_earned_total_count).contains("640"));
@@ -207,7 +191,7 @@ public class ShopJobsTest {
     @Test
     public void boosterCategoryOpensTheBoosterShopWhereABoosterIsBoughtWithLeaves() {
         MainActivity main = openPrizeTab("[{\"id\":\"40\",\"name\":\"Boosters\",\"type\":4}]");
-        DalneZoFragment shop = find(main, DalneZoFragment.class);
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
         idleUntil(() -> shop.shopAdapter.getItemCount() > 0);
         shop.rvShop.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_shop_product).performClick();
         Intent intent = next(main);
@@ -235,7 +219,7 @@ public class ShopJobsTest {
         backend.answer("GET /v9/products/rewards", 200,
                 "[{\"id\":\"r1\",\"rewardName\":\"Cinema ticket\",\"price\":300,\"createdAt\":\"2026-12-01\"}]");
         MainActivity main = openPrizeTab();
-        PrizesFragment prizes = find(main, PrizesFragment.class);
+        PrizesFragment prizes = fragment(main, PrizesFragment.class);
         assertNotNull(prizes);
         idleUntil(() -> prizes.prizes.size() > 0);
         assertEquals(1, prizes.adapter.getItemCount());
@@ -248,10 +232,10 @@ public class ShopJobsTest {
                 .answer("GET /v9/chance/9", 200, "{\"id\":9,\"name\":\"Phone\",\"description\":\"A phone\",\"photo\":\"\",\"cost\":50}")
                 .answer("POST /v9/chance/participate", 200, "{\"status\":1}");
         MainActivity main = openPrizeTab();
-        DalneZoFragment shop = find(main, DalneZoFragment.class);
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
         shop.chanceCard.performClick();
-        idleUntil(() -> find(main, ChanceFragment.class) != null);
-        ChanceFragment chance = find(main, ChanceFragment.class);
+        idleUntil(() -> fragment(main, ChanceFragment.class) != null);
+        ChanceFragment chance = fragment(main, ChanceFragment.class);
         assertNotNull("chance screen not opened; requests " + backend.requests, chance);
         idleUntil(() -> text(chance.getView(), R.id.tv_chance_name).length() > 0);
         assertEquals("Phone", text(chance.getView(), R.id.tv_chance_name));

@@ -4,6 +4,8 @@ import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import by.meldazo.pubquiz.R;
 
 import org.junit.After;
 import org.junit.Before;
+import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +40,11 @@ import app.registration.DisclaimerFragment;
 
 /** Jobs 4-6: sign in by phone, confirm the SMS code, or go on to registration. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-    private Backend backend;
+public class SignInJobsTest extends BackendTest {
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
-        ui.clicks.DebouncedClickListener.enabled = true;
+    public void setUp() {
         StartJobsTest.startFirebase();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
     }
 
     /** Runs the main looper until the activity opens a screen (network answers come back on it). */
@@ -146,6 +140,33 @@ public class SignInJobsTest {
         assertTrue("next enabled", next.isEnabled());
         next.performClick();
         return activity;
+    }
+
+    // The form's rule: name and surname in Latin letters and a well-formed e-mail, each marked on
+    // its field; until then the next button stays off.
+    @Test
+    public void registrationFormMarksANonLatinNameAndAMalformedEmail() {
+        backend.answer("GET /v8/services/positions", 200, "[{\"id\":3,\"name\":\"Bartender\"}]");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("PHONE_EXTRA", "+36301234567");
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, start).setup().get();
+        android.view.View form = activity.findViewById(R.id.ll_fields);
+        pick(form, R.id.etPosition, 1);
+        type(form, R.id.etName, "Анна");
+        type(form, R.id.etSurname, "Kovacs");
+        type(form, R.id.etLogin, "annak");
+        type(form, R.id.etEmail, "anna@");
+        android.view.View next = form.findViewById(R.id.btnNextRegistration);
+        assertFalse(next.isEnabled());
+        assertEquals(activity.getString(R.string.only_latin_error),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.tilName)).getError()));
+        assertEquals(activity.getString(R.string.email_error),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.tilEmail)).getError()));
+
+        type(form, R.id.etName, "Anna");
+        type(form, R.id.etEmail, "anna@example.com");
+        assertTrue("next enabled without a birthday", next.isEnabled());
+        assertNull(((TextInputLayout) form.findViewById(R.id.tilName)).getError());
     }
 
     @Test

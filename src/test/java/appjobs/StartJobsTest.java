@@ -31,23 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-
 /** Jobs 1-3, 9 and 10: the app's start and logout, the launcher's routing, onboarding, the main shell and its home catalog. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = new Backend();
-        // A fresh process starts with clicks enabled; the debounce flag is static and outlives a test.
-        ui.clicks.DebouncedClickListener.enabled = true;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.close();
-    }
+public class StartJobsTest extends BackendTest {
 
     static void signIn(String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("token_key", Context.MODE_PRIVATE)

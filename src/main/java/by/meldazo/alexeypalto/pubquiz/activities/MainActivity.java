@@ -51,6 +51,9 @@ public final class MainActivity extends BaseMainActivity implements navigation.N
      */
     public static final int KNOWLEDGE_CATEGORY = 22;
     public static final int[] TAB_MENU_IDS = {R.id.home, R.id.prize, R.id.knowledge, R.id.chat, R.id.profile};
+    /** The analytics event of each tab, logged when the tab is opened from the bottom navigation. */
+    private static final String[] TAB_EVENTS = {"navigation_home", "navigation_bonus_shop", "navigation_knowledge_bank",
+            "navigation_messages", "navigation_profile"};
 
     public static FragmentHolder navigationState;
 
@@ -126,6 +129,7 @@ public final class MainActivity extends BaseMainActivity implements navigation.N
                 return false;
             }
             navigationState.selectTab(tab);
+            PubQuizApplication.instance.logEvent(TAB_EVENTS[tab]);
             if (tab == 3) {
                 setBadgeCount(R.id.chat, 0);
             }
