@@ -123,13 +123,19 @@ public class SignInJobsTest extends BackendTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    /** Opens registration for a new phone (as AuthorizationCallback does), fills the form and taps next. */
-    private RegistrationActivity fillTheRegistrationForm() {
+    /** Opens registration for a new phone (as AuthorizationCallback does) and picks a position. */
+    private static RegistrationActivity openTheRegistrationForm() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
                 .putExtra("PHONE_EXTRA", "+36301234567");
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, start).setup().get();
+        pick(activity.findViewById(R.id.ll_fields), R.id.etPosition, 1);
+        return activity;
+    }
+
+    /** Fills the opened registration form and taps next. */
+    private RegistrationActivity fillTheRegistrationForm() {
+        RegistrationActivity activity = openTheRegistrationForm();
         android.view.View form = activity.findViewById(R.id.ll_fields);
-        pick(form, R.id.etPosition, 1);
         type(form, R.id.etName, "Anna");
         type(form, R.id.etSurname, "Kovacs");
         type(form, R.id.etLogin, "annak");
@@ -147,11 +153,8 @@ public class SignInJobsTest extends BackendTest {
     @Test
     public void registrationFormMarksANonLatinNameAndAMalformedEmail() {
         backend.answer("GET /v8/services/positions", 200, "[{\"id\":3,\"name\":\"Bartender\"}]");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
-                .putExtra("PHONE_EXTRA", "+36301234567");
-        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class, start).setup().get();
+        RegistrationActivity activity = openTheRegistrationForm();
         android.view.View form = activity.findViewById(R.id.ll_fields);
-        pick(form, R.id.etPosition, 1);
         type(form, R.id.etName, "Анна");
         type(form, R.id.etSurname, "Kovacs");
         type(form, R.id.etLogin, "annak");

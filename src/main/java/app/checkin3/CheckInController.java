@@ -55,9 +55,10 @@ public final class CheckInController {
         // through mode 2.
         this.locationRejected = NetworkUtils.map(this.locationLive, new CheckInCallback(this, 2));
         w0_2 checkInState = NetworkUtils.map(this.requestLive, new CheckInCallback(this, 0));
-        // The status that mode 2 requests is the state that the check-in reads.
-        this.stateSource = this.locationRejected;
+        this.stateSource = new w0_2(0);
         this.state       = this.stateSource;
+        // The status that mode 2 requests is handed on to the state that the check-in reads.
+        this.locationRejected.observeForever(this.stateSource::setValue);
         // Mode 1 maps the send result from mode 0.
         w0_2 stepResult = NetworkUtils.map(checkInState, new CheckInCallback(this, 1));
         this.resultLive  = new x0_2();
