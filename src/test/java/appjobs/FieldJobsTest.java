@@ -368,6 +368,24 @@ public class FieldJobsTest extends BackendTest {
                 ((android.widget.TextView) ar.getDetailViewLayout().findViewById(R.id.pack_name)).getText().toString());
     }
 
+    // Job 46: a barcode that the server doesn't know: its answer shows, the progress goes and no
+    // placement starts.
+    @Test
+    public void anUnknownPackShowsTheServersAnswer() {
+        signIn("token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        backend.answer("GET /v3/pack-recognition", 404, "Unknown pack");
+        ARMainActivity ar = Robolectric.buildActivity(ARMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent scan = nextTo(ar, com.talsatix.modulepr3.ui.barecode.BarcodeScannerActivity.class);
+        shadowOf(ar).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "4820000000002"));
+        idleUntil(() -> ar.getViewModel().scanData.getValue() instanceof app.result.CategoriesError);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Unknown pack", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ar.getContainerProgress().getVisibility());
+        assertEquals(null, fragment(ar, app.ar.ArPlacementFragment.class));
+    }
+
     // Job 47: the barcode scanner screen starts from its intent and hands back what it decodes.
     @Test
     public void barcodeScannerHandsBackTheDecodedCode() throws Exception {
