@@ -11,7 +11,6 @@ import com.google.ar.core.Plane;
 import com.google.ar.core.Pose;
 import com.google.ar.core.Session;
 import com.google.ar.core.Trackable;
-import com.google.ar.core.TrackingState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +21,8 @@ import java.util.List;
  * plane, a square of 2 m, lies centred under it. Each update delivers a frame of that scene; a
  * frame's hit test casts the ray through a view pixel (focal length 500 px, the principal point in
  * the centre of the display geometry) onto the floor and answers with that plane, which tells
- * whether the hit lies inside it; an anchor keeps the pose it was made at and tracks until it is
- * detached.
+ * whether the hit lies inside it. The session takes the app's configuration and has no use for
+ * it; anchors hold nothing that the app reads.
  */
 public class DeviceSession extends Session {
     static final float FOCAL_LENGTH_PX = 500f;
@@ -33,7 +32,6 @@ public class DeviceSession extends Session {
     private final DevicePlane floor = new DevicePlane();
     private final Camera camera = new Camera() {
     };
-    private Config config;
     private int width;
     private int height;
 
@@ -43,7 +41,6 @@ public class DeviceSession extends Session {
 
     @Override
     public void configure(Config config) {
-        this.config = config;
     }
 
     @Override
@@ -105,31 +102,13 @@ public class DeviceSession extends Session {
 
         @Override
         public Anchor createAnchor(Pose pose) {
-            return new DeviceAnchor(pose);
+            return new DeviceAnchor();
         }
     }
 
     static final class DeviceAnchor extends Anchor {
-        private final Pose pose;
-        private boolean attached = true;
-
-        DeviceAnchor(Pose pose) {
-            this.pose = pose;
-        }
-
-        @Override
-        public Pose getPose() {
-            return pose;
-        }
-
-        @Override
-        public TrackingState getTrackingState() {
-            return attached ? TrackingState.TRACKING : TrackingState.STOPPED;
-        }
-
         @Override
         public void detach() {
-            attached = false;
         }
     }
 }

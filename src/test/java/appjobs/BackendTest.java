@@ -34,4 +34,12 @@ public abstract class BackendTest {
         }
         return null;
     }
+
+    /** Like fragment, but only one whose view is made. */
+    static <T> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
 }

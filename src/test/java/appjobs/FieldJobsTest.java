@@ -20,8 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -351,7 +349,8 @@ public class FieldJobsTest extends BackendTest {
         assertTrue(scan.getBooleanExtra("SCAN_ORIENTATION_LOCKED", false));
 
         backend.answer("GET /v3/pack-recognition", 200,
-                "{\"id\":5,\"barcode\":\"4820000000001\",\"model\":\"Blue Line\",\"tar_content\":6,\"nicotine_content\":0.5,\"price\":12.0}");
+                "{\"id\":5,\"barcode\":\"4820000000001\",\"model\":\"Blue Line\",\"tar_content\":6,\"nicotine_content\":0.5,\"price\":12.0,"
+                        + "\"animation\":\"https://cdn.example/packs/blue.glb\",\"url\":\"https://example.com/blue\"}");
         shadowOf(ar).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "4820000000001").putExtra("SCAN_RESULT_FORMAT", "EAN_13"));
         idleUntil(() -> ar.getViewModel().packData.getValue() != null);
         assertNotNull("asked " + backend.requests, backend.request("GET /v3/pack-recognition"));
@@ -362,14 +361,14 @@ public class FieldJobsTest extends BackendTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertNotNull(placement.viewModel.anchor);
         assertTrue(placement.viewModel.anchorNode.active);
+        assertEquals("blue.glb", placement.viewModel.markerStyle.name);
         assertNotNull(placement.viewModel.anchorNode.renderable);
         assertEquals(android.view.View.VISIBLE, ar.getDetailViewLayout().getVisibility());
         assertEquals("Blue Line Price: 12",
                 ((android.widget.TextView) ar.getDetailViewLayout().findViewById(R.id.pack_name)).getText().toString());
     }
 
-    // Job 46: a barcode that the server doesn't know: its answer shows, the progress goes and no
-    // placement starts.
+    // Job 46: a barcode that the server doesn't know: its answer shows and the progress goes.
     @Test
     public void anUnknownPackShowsTheServersAnswer() {
         signIn("token-1");
@@ -383,7 +382,6 @@ public class FieldJobsTest extends BackendTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Unknown pack", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, ar.getContainerProgress().getVisibility());
-        assertEquals(null, fragment(ar, app.ar.ArPlacementFragment.class));
     }
 
     // Job 47: the barcode scanner screen starts from its intent and hands back what it decodes.

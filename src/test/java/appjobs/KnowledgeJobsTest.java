@@ -37,8 +37,6 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipslist.ValviV
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.valvivex.tipstepslist.CalroRioStepsListFragment;
 import by.meldazo.pubquiz.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,13 +50,6 @@ public class KnowledgeJobsTest extends BackendTest {
             + "{\"id\":2,\"name\":\"Brands\",\"type\":\"1\",\"section\":2,\"should_choose_brand\":true},"
             + "{\"id\":3,\"name\":\"Tips\",\"type\":\"3\",\"section\":1},"
             + "{\"id\":4,\"name\":\"Simulator\",\"type\":\"4\",\"section\":1}]";
-
-    static <T> T find(MainActivity main, Class<T> type) {
-        for (Fragment f : allFragments(main.getSupportFragmentManager())) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        }
-        return null;
-    }
 
     /** Waits for the list to show a row at this position, then clicks it as a user would. */
     static void clickRow(RecyclerView list, int position) {

@@ -42,8 +42,6 @@ import app.moderation.ModerationFragment;
 import app.ui.model.ImageSource;
 import invite.InviteCodeArgs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -110,13 +110,6 @@ public class QuizJobsTest extends BackendTest {
         return found;
     }
 
-    private static <T> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : allFragments(activity.getSupportFragmentManager())) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        }
-        return null;
-    }
-
     /** Taps the second text answer of the step on screen. */
     static void answerSecond(FragmentActivity activity) {
         QuizStepFragment step = shown(activity, QuizStepFragment.class);

@@ -1,6 +1,5 @@
 package appjobs;
 
-import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.next;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +40,6 @@ import by.meldazo.alexeypalto.pubquiz.network.models.dalnezo.ShopItem;
 import by.meldazo.pubquiz.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

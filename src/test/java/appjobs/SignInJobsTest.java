@@ -22,7 +22,6 @@ import by.meldazo.alexeypalto.pubquiz.activities.authorizations.SmsCodeActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view.RegistrationActivity;
 import by.meldazo.pubquiz.R;
 
-import org.junit.After;
 import org.junit.Before;
 import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;

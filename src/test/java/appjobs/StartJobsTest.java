@@ -22,8 +22,6 @@ import by.meldazo.alexeypalto.pubquiz.activities.onboarding.WelcomeActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.PromoCodeActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

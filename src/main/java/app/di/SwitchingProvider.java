@@ -60,7 +60,7 @@ import remote.api.ServiceMarker;
 
 import app.network.AchievementsRemoteApi;
 import app.quiz.data.SettingsRepository;
-import repository.ArRepository;
+import app.quiz.data.KeyedRemoteSource;
 import repository.ArticleInteractiveRepository;
 import repository.BoostersRepository;
 import repository.ChallengeRepository;
@@ -212,7 +212,7 @@ public final class SwitchingProvider implements xk.a_2 {
             {
                PackRecognitionApi service = (PackRecognitionApi) owner.arApiServiceProvider.get();
                BarcodeRepository dataSource = new BarcodeRepository(service);
-               return new ArRepository(dataSource);
+               return new KeyedRemoteSource(dataSource);
             }
          case 14:
             {

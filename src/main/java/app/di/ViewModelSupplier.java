@@ -56,7 +56,7 @@ import app.api2.MainCatalogRepository;
 
 import cache.MemoryCache;
 
-import repository.ArRepository;
+import app.domain.KeyedDataProvider;
 import repository.ArticleInteractiveRepository;
 import repository.BoostersRepository;
 import repository.CatalogRepository;
@@ -111,7 +111,7 @@ public final class ViewModelSupplier implements Provider {
                 AppComponent ownerComponent = this.componentOwner.appComponent;
                 // Each fetcher gets the data source from its own get() call. Whether that returns
                 // the same instance depends on the provider behind the field.
-                ArRepository arDataSource = (ArRepository) ownerComponent.arRepositoryProvider.get();
+                KeyedDataProvider arDataSource = (KeyedDataProvider) ownerComponent.arRepositoryProvider.get();
                 MainScope main = Dispatchers.main;
                 // The dispatcher is checked before it is handed to any fetcher, so a missing
                 // dispatcher fails here.
@@ -119,7 +119,7 @@ public final class ViewModelSupplier implements Provider {
                 // The two PackFetchers differ only in their trailing int. ARMainViewModel takes
                 // them by position, so keep 0 first and 1 second.
                 PackFetcher firstFetcher = new PackFetcher(arDataSource, main, 0);
-                PackFetcher secondFetcher = new PackFetcher((ArRepository) ownerComponent.arRepositoryProvider.get(), main, 1);
+                PackFetcher secondFetcher = new PackFetcher((KeyedDataProvider) ownerComponent.arRepositoryProvider.get(), main, 1);
                 return new ARMainViewModel(checkInRepository, firstFetcher, secondFetcher);
             }
             case 1:
