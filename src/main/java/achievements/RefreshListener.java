@@ -2,6 +2,7 @@ package achievements;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import articles.ArticlesFragment;
@@ -17,12 +18,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import loyalty.LoyaltyProgramFragment;
+import loyalty.RefreshDelayCoroutineKt;
 
 /**
  * Pull-to-refresh listener of several screens; kind picks the screen. Kind 4: the articles grid
  * loads its articles again; kind 5: the brands list reloads; kind 6: the loyalty program
- * reloads; kind 8: the passport scan screen keeps its spinner to its loading state. Other kinds
- * belong to their screens and are added with them.
+ * reloads and refreshDelay then hides its indicator; kind 8: the passport scan screen keeps its
+ * spinner to its loading state. Other kinds belong to their screens and are added with them.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -44,9 +46,15 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 5:
                 ((BrandsListVIewModel) ((BrandsListFragment) this.target).viewModel.getValue()).refresh();
                 return;
-            case 6:
-                ((LoyaltyProgramFragment) this.target).getViewModel().loadProgram();
+            case 6: {
+                // The loaded page does not end the indicator, so refreshDelay hides it after 400 ms,
+                // in the view's scope.
+                LoyaltyProgramFragment fragment = (LoyaltyProgramFragment) this.target;
+                fragment.getViewModel().loadProgram();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RefreshDelayCoroutineKt.refreshDelay(fragment, continuation));
                 return;
+            }
             case 8: {
                 // The passport scan screen shows the spinner only while a photo is being read, so a
                 // pull sets it back to what the current state says.

@@ -46,6 +46,14 @@ public class FieldJobsTest extends BackendTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Class<?> type = owner.getClass();
+        while (java.util.Arrays.stream(type.getDeclaredFields()).noneMatch(f -> f.getName().equals(name))) type = type.getSuperclass();
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     // Job 43: the check-in guide from ScreenRouter 23; the manual mode is sent to the server.
     @Test
     public void checkInGuideSendsTheChosenManualMode() {
@@ -239,6 +247,8 @@ public class FieldJobsTest extends BackendTest {
         String saved = backend.request("POST /passport");
         assertNotNull("sent " + backend.requests, saved);
         assertTrue(saved, saved.contains("Ivanov") && saved.contains("MP1234567") && saved.contains("Lenina") && saved.contains("p.jpg"));
+        // The issue date typed as 05.03.2020 goes in the server's form.
+        assertTrue(saved, saved.contains("\"2020-03-05T00:00:00\""));
 
         // The disclaimer shows the document the server answered; confirming opens the signature.
         taxreport.DisclaimerFragment disclaimer = fragment(taxActivity, taxreport.DisclaimerFragment.class);
@@ -427,7 +437,7 @@ public class FieldJobsTest extends BackendTest {
     // Job 45: the home's loyalty tile opens the loyalty program in the main screen, which loads it;
     // a program whose reward can be collected shows success, and its button collects the reward.
     @Test
-    public void loyaltyTileOpensTheProgramAndCollectsItsReward() {
+    public void loyaltyTileOpensTheProgramAndCollectsItsReward() throws Exception {
         signIn("token-1");
         backend.answer("GET /v9/main-screen", 200, "{}");
         backend.answer("GET /v9/loyalty-programs", 200, "{\"id\":3,\"end_date\":\"2099-01-01\",\"sales_requirement\":5,\"sold_products\":5,"
@@ -439,7 +449,7 @@ public class FieldJobsTest extends BackendTest {
         Fragment home = fragment(main, app.catalog2.CatalogHomeFragment.class);
         assertNotNull(home);
         com.google.android.gms.internal.measurement.o3_2.x(home,
-                app.util2.Checks.resolvePayloadDestination(new sections.LoyaltyProgramPayload(true)));
+                app.util2.Checks.resolvePayloadDestination(new app.model2.LoyaltyProgramPayload(true)));
         ShadowLooper.idleMainLooper();
         loyalty.LoyaltyProgramFragment loyaltyScreen = fragment(main, loyalty.LoyaltyProgramFragment.class);
         assertNotNull(loyaltyScreen);
@@ -447,6 +457,14 @@ public class FieldJobsTest extends BackendTest {
         idleUntil(() -> success.equals(loyaltyScreen.binding.tertiaryText.getText().toString()));
         assertNotNull("asked " + backend.requests, backend.request("GET /v9/loyalty-programs"));
         assertEquals(success, loyaltyScreen.binding.tertiaryText.getText().toString());
+
+        // A pull asks for the program again; its indicator is hidden 400 ms later.
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field(loyaltyScreen.binding.refreshLayout, "mListener")).onRefresh();
+        idleUntil(() -> backend.requests.stream().filter("GET /v9/loyalty-programs"::equals).count() == 2);
+        assertEquals("asked " + backend.requests, 2, backend.requests.stream().filter("GET /v9/loyalty-programs"::equals).count());
+        assertTrue(loyaltyScreen.binding.refreshLayout.isRefreshing());
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(loyaltyScreen.binding.refreshLayout.isRefreshing());
 
         click(loyaltyScreen.binding.actionButton);
         idleUntil(() -> backend.request("POST /v9/loyalty-programs/redeem") != null);

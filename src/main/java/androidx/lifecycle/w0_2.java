@@ -30,11 +30,7 @@ public final class w0_2<T> extends x0_2<T> {
             return;
         }
         // Only the first observer to run after a set receives the value.
-        super.observe(owner, value -> {
-            if (((AtomicBoolean) this.m).compareAndSet(true, false)) {
-                observer.onChanged(value);
-            }
-        });
+        super.observe(owner, new app.routing.OneShotObserver(this, observer));
     }
 
     @Override

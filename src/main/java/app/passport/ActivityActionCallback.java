@@ -1,14 +1,13 @@
 package app.passport;
 
-import common.DateTimeValue;
 import kotlin.Unit;
-import passport.MainPassportInfo;
 
 /**
  * Text watcher callback of the passport form: writes a field's new text into the fragment's form
  * object (PassportMainFragment.emptyFields), which the watcher then sends to the view model. The
  * index picks the field: 0 last name, 1 first name, 2 middle name, 3 passport number, 4 issuing
- * authority, 5 issue date, 6 address.
+ * authority, 5 issue date, 6 address. Hands on to ProfileFieldSetter, which does the writing
+ * (the issue date typed as dd.MM.yyyy is stored in the server's form).
  */
 public final class ActivityActionCallback implements mapping.ItemMapper<String, Unit> {
     public final PassportMainFragment fragment;
@@ -21,30 +20,7 @@ public final class ActivityActionCallback implements mapping.ItemMapper<String, 
 
     @Override
     public final Unit invoke(String text) {
-        MainPassportInfo fields = this.fragment.emptyFields;
-        switch (this.index) {
-            case 0:
-                fields.lastName = text;
-                break;
-            case 1:
-                fields.firstName = text;
-                break;
-            case 2:
-                fields.middleName = text;
-                break;
-            case 3:
-                fields.passportNumber = text;
-                break;
-            case 4:
-                fields.issuingAuthority = text;
-                break;
-            case 5:
-                fields.issueDate = new DateTimeValue(text);
-                break;
-            default:
-                fields.address = text;
-                break;
-        }
+        new ProfileFieldSetter(this.fragment, this.index).setField(text);
         return Unit.INSTANCE;
     }
 }

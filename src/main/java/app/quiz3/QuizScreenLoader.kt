@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.net.callback.ApiCallback
+import app.net.callback.SimpleResponseCallback
 import app.net.callback.ApplicationRepository
 import app.network.api.SurveysApi
 import app.quiz4.LabelledIdResult
@@ -52,7 +52,7 @@ class QuizScreenLoader(
             } else {
                 (DataBindingAdapters.createService(application, SurveysApi::class.java, 1) as SurveysApi)
                     .startSurvey(request)
-                    .enqueue(ApiCallback(0, callback, service) as retrofit2.Callback<SurveyStartResponse>)
+                    .enqueue(SimpleResponseCallback(0, callback, service) as retrofit2.Callback<SurveyStartResponse>)
             }
         }
         // The survey is published on the main thread: the loader runs on the background dispatcher.

@@ -127,10 +127,10 @@ import sections.EventPayload
 import sections.ForwardedPayload
 import sections.HeadToHeadPayload
 import sections.IndexPayload
-import sections.KnowledgeCategoryPayload
-import sections.LoyaltyProgramPayload
+import app.model2.KnowledgeCategoryPayload
+import app.model2.LoyaltyProgramPayload
 import sections.MissingPayload
-import sections.MultibrandPayload
+import app.model2.MultibrandPayload
 import sections.NumberPayload
 import sections.OptionalIdPayload
 import sections.PresetScreenPayload
@@ -142,8 +142,7 @@ import sections.ScreenThreePayload
 import sections.ScreenTwentyFivePayload
 import sections.ScreenTwentyFourPayload
 import sections.Section
-import sections.SectionQuizType
-import sections.SingleModePayload
+import app.model2.SingleModePayload
 import sections.SoloModePayload
 import shared.ContextService
 import shared.SharedService
@@ -1482,7 +1481,7 @@ abstract class Checks : HelperContract {
                 }
                 if (payload is MultibrandPayload) {
                     // A null isNew counts as new.
-                    val baseData = MultibrandQuizBaseData(payload.brandId, payload.isNew ?: true, payload.quizId)
+                    val baseData = MultibrandQuizBaseData(payload.id, payload.isNew ?: true, payload.articleId)
                     return MultibrandDestination(baseData)
                 }
                 if (payload is ArticleLinkPayload) {
@@ -1513,19 +1512,15 @@ abstract class Checks : HelperContract {
                 }
                 if (payload is KnowledgeCategoryPayload) {
                     val category = KnowledgeCategory()
-                    category.id = payload.categoryId
+                    category.id = payload.id
                     category.name = payload.name
-                    category.icon = payload.iconUrl
-                    category.description = payload.description
-                    category.articlesCount = payload.articlesCount
-                    // Null means CLASSIC. Because this when is an expression, adding a
-                    // SectionQuizType value fails compilation until it is mapped here.
-                    val quizType = when (payload.quizType) {
-                        null -> QuizType.CLASSIC
-                        SectionQuizType.SURVEY -> QuizType.SURVEY
-                        SectionQuizType.SALES_TIPS -> QuizType.SALES_TIPS
-                        SectionQuizType.SALES_SIMULATOR -> QuizType.SALES_SIMULATOR
-                        SectionQuizType.CLASSIC -> QuizType.CLASSIC
+                    category.icon = payload.icon
+                    category.isChooseBrand = payload.isChooseBrand
+                    category.unreadCount = payload.unreadCount
+                    // Type 0 (none) means CLASSIC; any other code is the 1-based QuizType name.
+                    val quizType = when (payload.type) {
+                        0 -> QuizType.CLASSIC
+                        else -> QuizType.valueOf(app.broadcast.CameraEnumNames.name(payload.type))
                     }
                     category.type = quizType
                     return KnowledgeCategoryDestination(category)
@@ -1568,7 +1563,7 @@ abstract class Checks : HelperContract {
                     return if (payload.isNew) {
                         // -4 is the id that createQuizIntent routes to the single-mode rules
                         // screen.
-                        QuizDestination(QuizData(id = -4, title = payload.title))
+                        QuizDestination(QuizData(id = -4))
                     } else {
                         val title = StringResource(R.string.single_mode_completed_dialog_title, emptyArray<Any>())
                         val description = FormattedStringResource(

@@ -17,8 +17,8 @@ import errors.ApiException;
  * Retrofit callback that hands a request's outcome to a ResponseCallback: a successful response
  * goes to onSuccess with its HTTP code and body (null for a Void body), an unsuccessful one to
  * onError with the server's message, a failed call to onError with the connection error text. The
- * kind only tells the requests apart (0 the e-sign request, 1 the e-sign login, the quiz screens'
- * own numbers); every kind hands the body on as it is.
+ * kind only tells the requests apart (0 the e-sign request, 1 the e-sign login); every kind hands
+ * the body on as it is.
  */
 public final class ApiCallback implements Callback {
     public final int kind;
@@ -29,11 +29,6 @@ public final class ApiCallback implements Callback {
         this.kind = kind;
         this.listener = callback;
         this.context = context;
-    }
-
-    /** The quiz screens' form: the repository supplies the context. */
-    public ApiCallback(int kind, ResponseCallback callback, ApplicationRepository repository) {
-        this(callback, repository.application, kind);
     }
 
     @Override

@@ -37,7 +37,7 @@ import quiz.QuizData;
 import scheduling.BackgroundDispatcher;
 
 import singlemode.SingleModeHandler;
-import singlemode.SingleModeProducer;
+import singlemode.SingleModeFactory;
 
 import singlequiz.SingleModeLoadCoroutine;
 import quiz.SingleModeViewModel;
@@ -68,7 +68,7 @@ public final class SingleModeActivity extends ScreenActivityBase {
         new LinkedHashMap<>();
         ActivityLazyProducer boostersFactoryProducer = new ActivityLazyProducer(this, 23);
         this.boostersViewModel = new ViewModelLazy(KClasses.kotlinClass(BoostersWidgetViewModel.class), new ActivityLazyProducer(this, 24), boostersFactoryProducer, new ActivityExtrasProducer(this, 12));
-        SingleModeProducer quizFactoryProducer = new SingleModeProducer(this, 1);
+        SingleModeFactory quizFactoryProducer = new SingleModeFactory(this, 1);
         this.quizViewModel = new ViewModelLazy(KClasses.kotlinClass(SingleModeViewModel.class), new ActivityLazyProducer(this, 25), quizFactoryProducer, new ActivityExtrasProducer(this, 13));
         this.firstStart = true;
         this.launcher = new ViewModelFactory(3);
