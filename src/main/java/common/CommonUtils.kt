@@ -129,7 +129,8 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
          * daily question -2, the event quiz -3, single mode -4, a multibrand quiz -1), a screen by
          * id, an achievement branch, or the quest banner's challenge (the list when several quests
          * run); a head-to-head or solo tile without a brand opens the
-         * game-topic picker in that mode; null for an item whose action opens nothing.
+         * game-topic picker in that mode; any other item as app.util2.Checks.resolvePayloadDestination
+         * routes it (NONE when it opens nothing).
          */
         @JvmStatic
         fun toNavigationEvent(item: app.model2.ContentItem): app.dialogs.NavigationDestination? =
@@ -147,7 +148,9 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
                 is app.model2.SubScreenPayload -> app.dialogs.OpenScreenById(payload.id)
                 is app.model2.AchievementPayload -> app.dialogs.OpenAchievementsScreen(payload.achievementBranchId ?: 0, false)
                 is app.model2.QuestPayload -> app.dialogs.OpenQuest(if (payload.hasMoreThanOneQuest) null else payload.questId)
-                else -> null
+                // The rest go through the first commit's section router, which gives NONE for a
+                // payload that opens nothing (the observers take no null).
+                else -> app.util2.Checks.resolvePayloadDestination(payload)
             }
 
         /** BuildersKt.launch$default: mask bit 1 drops context, bit 2 drops start. */

@@ -154,6 +154,13 @@ class CatalogRepository(
                 is app.catalog.SpecialQuizPayload -> SpecialQuizPayload(p.id ?: 0, p.isNew == true, p.brandId ?: 0, p.articleId)
                 is app.catalog.KBSectionPayload -> KbSectionPayload(p.section)
                 is app.catalog.AchievementPayload -> AchievementPayload(p.achievementBranchId)
+                // Types whose screen needs no data open the ScreenRouter screen of that type.
+                is app.catalog.DefaultPayload -> when (component.type) {
+                    app.catalog.ContentType.PROMO_CODE -> SubScreenPayload(5)
+                    app.catalog.ContentType.CHECK_IN -> SubScreenPayload(23)
+                    app.catalog.ContentType.PACK_RECOGNITION -> SubScreenPayload(25)
+                    else -> NonePayload.INSTANCE
+                }
                 else -> NonePayload.INSTANCE
             }
             return payload

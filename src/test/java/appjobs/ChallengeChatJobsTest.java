@@ -1,6 +1,8 @@
 package appjobs;
 
 import static appjobs.StartJobsTest.allFragments;
+import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.next;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
@@ -96,6 +98,22 @@ public class ChallengeChatJobsTest extends BackendTest {
         String check = backend.request("PUT /v3/challenge/check");
         assertNotNull("no check sent; requests " + backend.requests, check);
         assertTrue(check, check.contains("\"quest_id\":7") && check.contains("\"taskId\":31") && check.contains("Blue box"));
+    }
+
+    // Job 10: a home tile of a type whose screen needs no data (check-in) opens that screen.
+    @Test
+    public void checkInTileOpensTheCheckInGuide() {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"CHECK_IN\","
+                + "\"name\":\"Check in\",\"payload\":{}}]}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.checkin.selection.view.CheckInModeSelectionActivity.class, next(main));
     }
 
     /** With several quests the banner opens the list of challenges, whose row opens that challenge. */
