@@ -1,16 +1,14 @@
 package boosterdata
 
+import app.api2.ItemsFilterFetch
 import app.boosters.BoosterUi
-import app.model2.FiftyFiftyHelp
-import app.model2.HintHelp
-import app.model2.PlusFiveSecondsHelp
-import app.model2.SecondChanceHelp
-import app.model2.SkipHelp
+import app.mapping.ModelMapper
+import app.model2.Booster
 import app.ui.model.ImageSource
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoostersWidgetViewModel
+import common.ServiceContainer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import powerup.PowerUpType
 import remote.api.BoosterApi
 
 /**
@@ -31,7 +29,7 @@ class StartRoundCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val api = viewModel.boostersRepository.serviceWrapper.service as BoosterApi
         val response = try {
-            api.getBoosters(packId, soloMode)
+            ItemsFilterFetch(ServiceContainer(api), packId, soloMode)()
         } catch (e: Exception) {
             viewModel.primaryEvents.j(e.message ?: e.javaClass.name)
             return
@@ -41,16 +39,9 @@ class StartRoundCoroutine(
             viewModel.primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
             return
         }
-        val boosters = body.mapNotNull { booster ->
-            val type: PowerUpType = when (booster.type) {
-                "SECOND_CHANCE" -> SecondChanceHelp()
-                "HINT" -> HintHelp()
-                "SKIP" -> SkipHelp()
-                "FIFTY_FIFTY" -> FiftyFiftyHelp()
-                "PLUS_FIVE_SECS" -> PlusFiveSecondsHelp()
-                else -> return@mapNotNull null
-            }
-            BoosterUi(booster.id, type, ImageSource(null, booster.icon), ImageSource(null, booster.disabledIcon), booster.amount ?: 0, true)
+        @Suppress("UNCHECKED_CAST")
+        val boosters = (ModelMapper.MAPPER_29.invoke(body) as List<Booster>).map {
+            BoosterUi(it.id, it.type, ImageSource(null, it.activeImage.url), ImageSource(null, it.inactiveImage.url), it.amount, true)
         }
         viewModel.boosters.j(boosters)
     }

@@ -1,5 +1,8 @@
 package repository
 
+import app.api2.AllItemsFetch
+import app.api2.ItemByIdFetch
+import app.api2.ItemsPageFetch
 import app.net.callback.NetworkRequests
 import app.result.ActionResult
 import app.result.CategoriesError
@@ -7,12 +10,11 @@ import app.result.CategoriesException
 import app.result.CategoriesSuccess
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication
 import by.meldazo.alexeypalto.pubquiz.network.models.Player
+import common.ServiceContainer
 import kotlin.coroutines.suspendCoroutine
 import net.elrarix.ResultCallbackAdapter
 import remote.api.BoosterApi
 import retrofit2.Response
-import shop.BuyBoosterRequest
-import shop.BuyLeafRequest
 import shop.BuyLeafResponse
 import shop.ShopBoostersResponse
 
@@ -26,7 +28,7 @@ private fun <T> Response<T>.failure(): CategoriesError =
 
 /** The shop: every booster on sale and the leaf exchange rate (`GET v1/boosters/shop`). */
 suspend fun BoosterApi.loadShop(): ActionResult<ShopBoostersResponse> {
-    val response = getShop()
+    val response = AllItemsFetch(ServiceContainer(this))()
     val body = response.body()
     return if (response.isSuccessful && body != null) CategoriesSuccess(body) else response.failure()
 }
@@ -36,7 +38,7 @@ suspend fun BoosterApi.loadShop(): ActionResult<ShopBoostersResponse> {
  * balance after the exchange.
  */
 suspend fun BoosterApi.exchange(leaf: Int): ActionResult<BuyLeafResponse> {
-    val response = exchangeBoosters(BuyLeafRequest(leaf))
+    val response = ItemByIdFetch(ServiceContainer(this), leaf)()
     val body = response.body()
     return if (response.isSuccessful && body != null) CategoriesSuccess(body) else response.failure()
 }
@@ -46,7 +48,7 @@ suspend fun BoosterApi.exchange(leaf: Int): ActionResult<BuyLeafResponse> {
  * success the player is read again for the coin balance left after paying.
  */
 suspend fun BoosterApi.buy(boosterId: Int, amount: Int): ActionResult<Player> {
-    val response = buyBooster(BuyBoosterRequest(boosterId, amount))
+    val response = ItemsPageFetch(ServiceContainer(this), boosterId, amount)()
     if (!response.isSuccessful) return response.failure()
     return suspendCoroutine { continuation ->
         NetworkRequests.loadTertiary(PubQuizApplication.instance, ResultCallbackAdapter(4, continuation))

@@ -28,7 +28,7 @@ import app.model2.PlusFiveSecondsHelp;
 import app.model2.SecondChanceHelp;
 import app.model2.SkipHelp;
 
-import boosterapi.BoosterResponse;
+import shop.BoosterResponse;
 import boosterapi.CounterResponse;
 import boosterapi.NumberResponse;
 
@@ -587,9 +587,9 @@ public final class ModelMapper extends LambdaBase implements ItemMapper {
                     BoosterResponse br = (BoosterResponse) item;
                     Checks.checkValue("<this>", br);
                     int boosterId = br.getId();
-                    String activeUrl = br.getActiveImageUrl();
+                    String activeUrl = br.getIcon();
                     Photo activePhoto = new Photo(activeUrl);
-                    String inactiveUrl = br.getInactiveImageUrl();
+                    String inactiveUrl = br.getDisabledIcon();
                     Photo inactivePhoto = new Photo(inactiveUrl);
                     Integer amountObj = br.getAmount();
                     int amount = amountObj != null ? amountObj.intValue() : 0;
