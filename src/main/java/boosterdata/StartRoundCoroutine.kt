@@ -28,17 +28,7 @@ class StartRoundCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val api = viewModel.boostersRepository.serviceWrapper.service as BoosterApi
-        val response = try {
-            ItemsFilterFetch(ServiceContainer(api), packId, soloMode)()
-        } catch (e: Exception) {
-            viewModel.primaryEvents.j(e.message ?: e.javaClass.name)
-            return
-        }
-        val body = response.body()
-        if (!response.isSuccessful || body == null) {
-            viewModel.primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
-            return
-        }
+        val body = viewModel.answerOf { ItemsFilterFetch(ServiceContainer(api), packId, soloMode)() } ?: return
         @Suppress("UNCHECKED_CAST")
         val boosters = (ModelMapper.MAPPER_29.invoke(body) as List<Booster>).map {
             BoosterUi(it.id, it.type, ImageSource(null, it.activeImage.url), ImageSource(null, it.inactiveImage.url), it.amount, true)

@@ -7,6 +7,7 @@ import common.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
 import quizevents.PowerUpEvent
 import remote.api.BoosterApi
+import retrofit2.Response
 import shop.UseBoosterRequest
 
 /**
@@ -27,20 +28,29 @@ class UseBoosterCoroutine(
         val booster = boosters.firstOrNull { it.id == boosterId } ?: return
         val api = viewModel.boostersRepository.serviceWrapper.service as BoosterApi
         val request = UseBoosterRequest(boosterId, viewModel.pendingIndex ?: 0, viewModel.refreshCount)
-        val response = try {
-            RequestFetch(ServiceContainer(api), request).invoke()
-        } catch (e: Exception) {
-            viewModel.primaryEvents.j(e.message ?: e.javaClass.name)
-            return
-        }
-        val body = response.body()
-        if (!response.isSuccessful || body == null) {
-            viewModel.primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
-            return
-        }
+        val body = viewModel.answerOf { RequestFetch(ServiceContainer(api), request).invoke() } ?: return
         viewModel.boosters.j(boosters.map {
             BoosterUi(it.id, it.type, it.enabledImage, it.disabledImage, if (it.id == boosterId) body.amount else it.amount, false)
         })
         viewModel.secondaryEvents.j(PowerUpEvent(booster.type))
     }
+}
+
+/**
+ * The body of a booster request's answer, or null when the request fails or the server answers
+ * with an error; the failure's text, or the error answer's, goes to the widget's primaryEvents.
+ */
+internal suspend fun <T> BoostersWidgetViewModel.answerOf(request: suspend () -> Response<T>): T? {
+    val response = try {
+        request()
+    } catch (e: Exception) {
+        primaryEvents.j(e.message ?: e.javaClass.name)
+        return null
+    }
+    val body = response.body()
+    if (!response.isSuccessful || body == null) {
+        primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
+        return null
+    }
+    return body
 }
