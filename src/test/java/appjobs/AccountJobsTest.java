@@ -21,7 +21,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +34,7 @@ import by.meldazo.alexeypalto.pubquiz.network.fcm.FirebaseMessagingService;
 import by.meldazo.pubquiz.R;
 
 /** Jobs 7, 8, 49 and 50: changed terms, e-signature by email, push messages, the chat badge broadcast. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class AccountJobsTest extends BackendTest {
 
     @Test

@@ -6,12 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static appjobs.StartJobsTest.allFragments;
 
 /** A job test class: each test gets a fresh loopback back end, and clicks are enabled as in a fresh process. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public abstract class BackendTest {
     Backend backend;
 

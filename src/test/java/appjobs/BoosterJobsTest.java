@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.boosters.BoostersFragment;
@@ -49,7 +48,7 @@ import by.meldazo.pubquiz.R;
  * Job 21 beyond the shop's buy (ShopJobsTest): the purchased screen after a buy, the leaf exchange
  * dialog, and the booster widget of a quiz whose tap uses a booster.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class BoosterJobsTest extends BackendTest {
     @Before
     public void setUp() {

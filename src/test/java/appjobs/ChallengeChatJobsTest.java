@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,7 +51,7 @@ import by.meldazo.pubquiz.R;
 import socket.SocketService;
 
 /** Jobs 35, 36 and 23: challenges from the home quest banner, the chat tab, the unexpected reward popup. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class ChallengeChatJobsTest extends BackendTest {
     private static final String PROFILE = "{\"id\":5,\"name\":\"Anna\",\"surname\":\"Kiss\"}";
 

@@ -23,7 +23,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +37,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.welrolin.WelroLinActivit
 import by.meldazo.pubquiz.R;
 
 /** Jobs 43-48: check-in, tax report, loyalty program, AR pack scan, barcode scanner, photo-frame camera. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class FieldJobsTest extends BackendTest {
 
     private static void click(View view) {

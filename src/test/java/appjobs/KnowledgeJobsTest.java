@@ -40,11 +40,10 @@ import by.meldazo.pubquiz.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 30-34: the knowledge tab, its categories, articles, brands, sales tips and the sales simulator. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class KnowledgeJobsTest extends BackendTest {
     static final String CATEGORIES = "[{\"id\":1,\"name\":\"Classic\",\"type\":\"1\",\"section\":1,\"should_choose_brand\":false,\"unread_count\":2},"
             + "{\"id\":2,\"name\":\"Brands\",\"type\":\"1\",\"section\":2,\"should_choose_brand\":true},"

@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.catalog2.CatalogHomeFragment;
@@ -47,7 +46,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.pubquiz.R;
 
 /** Jobs 11-14: the game-topic picker, startup popups and the figure game, head-to-head and special quizzes. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class PlayJobsTest extends BackendTest {
     static final String KEY = "0123456789abcdef";
 

@@ -45,11 +45,10 @@ import invite.InviteCodeArgs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 37-42: the profile tab, settings and manager card, rating, achievements, moderation, invite code. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class ProfileJobsTest extends BackendTest {
 
     static String text(View root, int id) {

@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,7 +52,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.multibrand.view.Mul
 import quiz.QuizData;
 
 /** Jobs 15-20 and 22: the quizzes opened from a home section, one round each, and the daily rewards. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class QuizJobsTest extends BackendTest {
     @Before
     public void setUp() {

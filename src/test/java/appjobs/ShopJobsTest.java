@@ -43,11 +43,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 21 and 24-29: the prize tab (shop, balance, prizes), its products, chances, promo code and boosters. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class ShopJobsTest extends BackendTest {
 
     @After

@@ -22,12 +22,10 @@ import by.meldazo.alexeypalto.pubquiz.activities.authorizations.SmsCodeActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.registration.view.RegistrationActivity;
 import by.meldazo.pubquiz.R;
 
-import org.junit.Before;
 import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,13 +36,8 @@ import app.registration.AdditionalRegistrationFragment;
 import app.registration.DisclaimerFragment;
 
 /** Jobs 4-6: sign in by phone, confirm the SMS code, or go on to registration. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class SignInJobsTest extends BackendTest {
-
-    @Before
-    public void setUp() {
-        StartJobsTest.startFirebase();
-    }
 
     /** Runs the main looper until the activity opens a screen (network answers come back on it). */
     static Intent awaitNext(Activity activity) {

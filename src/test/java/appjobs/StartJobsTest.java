@@ -25,30 +25,16 @@ import by.meldazo.alexeypalto.pubquiz.activities.profile.ProfileSettingsActivity
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 1-3, 9 and 10: the app's start and logout, the launcher's routing, onboarding, the main shell and its home catalog. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class StartJobsTest extends BackendTest {
 
     static void signIn(String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("token_key", Context.MODE_PRIVATE)
                 .edit().putString("token_key", token).commit();
-    }
-
-    /**
-     * The signed-in user's push token is asked of Firebase, which a real build configures from
-     * google-services.json; here a test project stands in for it.
-     */
-    static void startFirebase() {
-        Context app = RuntimeEnvironment.getApplication();
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
-            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("pubquiz-test").setApiKey("test-key")
-                    .setGcmSenderId("1").build());
-        }
     }
 
     static Intent next(Activity activity) {
@@ -131,7 +117,6 @@ public class StartJobsTest extends BackendTest {
 
     @Test
     public void logoutFromTheSettingsClearsTheSessionAndOpensSignIn() {
-        startFirebase();
         signIn("token-1");
         backend.answer("GET /v9/profile", 200, "{\"id\":3,\"username\":\"anna\"}");
         ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
