@@ -13,7 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A loopback HTTP server that the app's API and socket settings point at: it answers each
- * "VERB /path" that a test gives, 404 otherwise, and keeps every request it gets.
+ * "VERB /path" that a test gives, 404 otherwise, and keeps every request it gets as
+ * "VERB /path?query body" (the decoded query and the body only where the request has them).
  */
 final class Backend implements AutoCloseable {
     final List<String> requests = new CopyOnWriteArrayList<>();
@@ -29,7 +30,8 @@ final class Backend implements AutoCloseable {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (authorization != null) authorizations.put(key, authorization);
-            requests.add(key + (body.isEmpty() ? "" : " " + body));
+            String query = exchange.getRequestURI().getQuery();
+            requests.add(key + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body));
             String[] answer = answers.getOrDefault(key, new String[] {"404", "{}"});
             byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -62,10 +64,10 @@ final class Backend implements AutoCloseable {
         return this;
     }
 
-    /** The first request for this "VERB /path", with its body, or null. */
+    /** The first request for this "VERB /path" (or "VERB /path?query"), with its query and body, or null. */
     String request(String verbAndPath) {
         for (String r : requests) {
-            if (r.equals(verbAndPath) || r.startsWith(verbAndPath + " ")) return r;
+            if (r.equals(verbAndPath) || r.startsWith(verbAndPath + " ") || r.startsWith(verbAndPath + "?")) return r;
         }
         return null;
     }

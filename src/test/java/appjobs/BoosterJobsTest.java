@@ -72,17 +72,34 @@ public class BoosterJobsTest extends BackendTest {
         return shop;
     }
 
+    /** Taps this button (OK or close) of the buy confirmation that a booster's tap shows. */
+    static void answerTheBuyConfirmation(BoosterShopActivity shop, int button) {
+        app.popup.PopupDialogFragment confirm = (app.popup.PopupDialogFragment) shop.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertNotNull("no buy confirmation", confirm);
+        assertEquals(shop.getString(R.string.boosters_shop_buy_dialog_title),
+                ((TextView) confirm.requireView().findViewById(R.id.tv_title)).getText().toString());
+        confirm.requireView().findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void aBoughtBoosterOpensTheBoosterPurchasedScreenWhoseOkCloses() {
         backend.answer("POST /v1/boosters/buy", 200, "");
         BoosterShopActivity shop = openShop("{\"coins\":500,\"leaf\":50}");
         shop.binding.recycler.measure(0, 0);
         shop.binding.recycler.layout(0, 0, 1000, 2000);
-        shop.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View booster = shop.binding.recycler.findViewHolderForAdapterPosition(0).itemView;
+        // Closed, the confirmation buys nothing; its OK buys.
+        booster.performClick();
         ShadowLooper.idleMainLooper();
-        shop.onDialogResult(111);
+        answerTheBuyConfirmation(shop, R.id.iv_close_dialog);
+        assertNull(shop.getSupportFragmentManager().findFragmentByTag("CustomDialog"));
+        booster.performClick();
+        ShadowLooper.idleMainLooper();
+        answerTheBuyConfirmation(shop, R.id.btn_ok);
         Intent purchased = SignInJobsTest.awaitNext(shop);
         assertOpens(BoosterPurchasedActivity.class, purchased);
+        assertEquals(1, backend.requests.stream().filter(r -> r.startsWith("POST /v1/boosters/buy")).count());
         assertTrue(backend.request("POST /v1/boosters/buy").contains("\"booster_id\":3"));
 
         BoosterPurchasedActivity done = Robolectric.buildActivity(BoosterPurchasedActivity.class, purchased).setup().get();
@@ -141,7 +158,7 @@ public class BoosterJobsTest extends BackendTest {
         assertNotNull(widget);
         BoosterButton button = (BoosterButton) widget.boosterItems.get(0);
         idleUntil(() -> button.getVisibility() == View.VISIBLE && button.isEnabled());
-        assertTrue(backend.request("GET /v1/boosters") != null);
+        assertEquals("GET /v1/boosters?pack_id=7&solo_mode=false", backend.request("GET /v1/boosters"));
         assertEquals("2", button.counterView.getText().toString());
         button.performClick();
         idleUntil(() -> quiz.pendingRequest != null);

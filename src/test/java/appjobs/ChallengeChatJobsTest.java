@@ -166,7 +166,7 @@ public class ChallengeChatJobsTest extends BackendTest {
         ChatFragment chat = fragment(main, ChatFragment.class);
         assertNotNull("the chat tab shows no chat", chat);
         idleUntil(() -> chat.chatAdapter != null && chat.chatAdapter.getItemCount() > 0);
-        assertTrue("requests " + backend.requests, backend.request("GET /v9/messages") != null);
+        assertEquals("GET /v9/messages?roles=BA&offset=0&limit=10", backend.request("GET /v9/messages"));
         assertTrue("the loaded message is shown", chat.chatAdapter.getItemCount() > 0);
 
         // The views that ChatFragment_ViewBinding binds: the message field and the send button.

@@ -171,7 +171,8 @@ public class FieldJobsTest extends BackendTest {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Intent next = SignInJobsTest.awaitNext(shop);
-        assertTrue(backend.request("POST /v10/products/redeem").contains("77"));
+        String redeem = backend.request("POST /v10/products/redeem");
+        assertTrue(redeem, redeem.contains("\"product_id\":\"77\""));
         return next;
     }
 
@@ -258,11 +259,22 @@ public class FieldJobsTest extends BackendTest {
         assertNotNull(signature);
         android.view.ViewGroup canvas = (android.view.ViewGroup) signature.findCachedView(R.id.clСanvasParent);
         View done = signature.findCachedView(R.id.btnDone);
+        // A frame passes, as on a device: the canvas is laid out.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(canvas.getWidth() > 0 && canvas.getHeight() > 0);
         assertFalse(done.isEnabled());
         click(canvas.getChildAt(canvas.getChildCount() - 1));
         assertTrue(done.isEnabled());
-        // Done sends the canvas's picture (POST passport/signature) and opens TaxReportEndInfoActivity;
-        // Robolectric draws no drawing cache for the canvas, so that step is not driven here.
+        // Done uploads the canvas's picture, sends its address as the signature and opens the end screen.
+        backend.answer("POST /passport/signature", 200, "{}");
+        click(done);
+        idleUntil(taxActivity::isFinishing);
+        nextTo(taxActivity, by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportEndInfoActivity.class);
+        assertEquals(4, countRequests("POST /v9/services/file"));
+        String signed = backend.request("POST /passport/signature");
+        assertNotNull("sent " + backend.requests, signed);
+        assertTrue(signed, signed.contains("\"signature\":\"http://127.0.0.1/p.jpg\""));
+        assertTrue(taxActivity.isFinishing());
     }
 
     // Job 44: an outdated passport opens the confirmation popup; confirming the data sends the
@@ -363,7 +375,7 @@ public class FieldJobsTest extends BackendTest {
                         + "\"animation\":\"https://cdn.example/packs/blue.glb\",\"url\":\"https://example.com/blue\"}");
         shadowOf(ar).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "4820000000001").putExtra("SCAN_RESULT_FORMAT", "EAN_13"));
         idleUntil(() -> ar.getViewModel().packData.getValue() != null);
-        assertNotNull("asked " + backend.requests, backend.request("GET /v3/pack-recognition"));
+        assertEquals("GET /v3/pack-recognition?barcode=4820000000001", backend.request("GET /v3/pack-recognition"));
         assertTrue(ar.getViewModel().scanData.getValue() instanceof app.result.CategoriesSuccess);
 
         idleUntil(() -> fragment(ar, app.ar.ArPlacementFragment.class) != null);
@@ -470,6 +482,6 @@ public class FieldJobsTest extends BackendTest {
         idleUntil(() -> backend.request("POST /v9/loyalty-programs/redeem") != null);
         String redeem = backend.request("POST /v9/loyalty-programs/redeem");
         assertNotNull("sent " + backend.requests, redeem);
-        assertTrue(redeem, redeem.contains("3"));
+        assertTrue(redeem, redeem.contains("\"id\":3"));
     }
 }

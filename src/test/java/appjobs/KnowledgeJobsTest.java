@@ -129,7 +129,7 @@ public class KnowledgeJobsTest extends BackendTest {
         MainActivity main = openKnowledgeTab();
         clickRow(categoryPage(main, 0), 0);
         ArticleListFragment list = await(main, ArticleListFragment.class);
-        awaitRequest("GET /v9/knowledge-bank/articles");
+        assertEquals("GET /v9/knowledge-bank/articles?category_id=1", awaitRequest("GET /v9/knowledge-bank/articles"));
         clickRow(list.getView().findViewById(R.id.rv_article_list), 0);
         Intent read = next(main);
         assertOpens(WebActivity.class, read);
@@ -148,9 +148,9 @@ public class KnowledgeJobsTest extends BackendTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, read).setup().get();
         WebJsBridge page = (WebJsBridge) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("AndroidEvent");
         page.rewardUser("1");
-        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("11"));
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("\"article_id\":11,"));
         page.loseGame();
-        assertTrue(awaitRequest("POST /v9/knowledge-bank/lose").contains("11"));
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/lose").contains("\"article_id\":11"));
     }
 
     @Test
@@ -166,8 +166,8 @@ public class KnowledgeJobsTest extends BackendTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG"));
         assertTrue(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG") instanceof app.articles.interactive.InteractiveSectionsFragment);
-        awaitRequest("GET /v1/interactive-articles");
-        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("12"));
+        assertEquals("GET /v1/interactive-articles?article_id=12", awaitRequest("GET /v1/interactive-articles"));
+        assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("\"article_id\":12,"));
     }
 
     @Test
@@ -183,7 +183,7 @@ public class KnowledgeJobsTest extends BackendTest {
         BrandInfoFragment info = await(main, BrandInfoFragment.class);
         info.getView().findViewById(R.id.card_action).performClick();
         await(main, ArticlesFragment.class);
-        awaitRequest("GET /v9/knowledge-bank/articles");
+        assertEquals("GET /v9/knowledge-bank/articles?category_id=2&brand_id=21", awaitRequest("GET /v9/knowledge-bank/articles"));
     }
 
     @Test
@@ -198,7 +198,7 @@ public class KnowledgeJobsTest extends BackendTest {
         awaitRequest("GET /v9/knowledge-bank/sales-tips");
         clickRow(tips.recyclerView, 0);
         CalroRioStepsListFragment steps = await(main, CalroRioStepsListFragment.class);
-        awaitRequest("GET /v9/knowledge-bank/sales-tips/steps");
+        assertEquals("GET /v9/knowledge-bank/sales-tips/steps?tip_id=31", awaitRequest("GET /v9/knowledge-bank/sales-tips/steps"));
         clickRow(steps.recyclerView, 0);
         Intent read = next(main);
         assertOpens(WebActivity.class, read);
@@ -265,13 +265,13 @@ public class KnowledgeJobsTest extends BackendTest {
         awaitRequest("GET /v9/sales-simulators");
         clickRow(simulators.recyclerView, 0);
         CalroRioStepsListFragment scenarios = await(main, CalroRioStepsListFragment.class);
-        awaitRequest("GET /v9/sales-simulators/scenarios");
+        assertEquals("GET /v9/sales-simulators/scenarios?simulator_id=41", awaitRequest("GET /v9/sales-simulators/scenarios"));
         clickRow(scenarios.recyclerView, 0);
         Intent chat = next(main);
         assertOpens(MireVikLauncherActivity.class, chat);
 
         MireVikLauncherActivity launcher = Robolectric.buildActivity(MireVikLauncherActivity.class, chat).setup().get();
-        assertTrue(awaitRequest("POST /sales-simulators/start").contains("42"));
+        assertTrue(awaitRequest("POST /sales-simulators/start").contains("\"scenario_id\":42"));
     }
 
     /** The simulator chat of scenario 42, opened from the knowledge tab as the app does. */
@@ -338,7 +338,7 @@ public class KnowledgeJobsTest extends BackendTest {
         assertEquals("Good", ((android.widget.TextView) chat.getView().findViewById(R.id.popup_title)).getText().toString());
 
         chat.getView().findViewById(R.id.exit).performClick();
-        assertTrue(awaitRequest("POST /sales-simulators/question").contains("43"));
+        assertTrue(awaitRequest("POST /sales-simulators/question").contains("\"id\":43"));
         idleTimedUntil(() -> messages.getAdapter().getItemCount() == 7);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(launcher.getString(R.string.sales_simulator_to_result_button), nextButton.getText().toString());

@@ -91,8 +91,10 @@ public class ProfileJobsTest extends BackendTest {
     }
 
     @Test
-    public void settingsFromTheProfileSaveTheEditedName() {
-        backend.answer("GET /v9/profile", 200, PROFILE).answer("POST /v9/profile", 200, PROFILE);
+    public void settingsFromTheProfileSaveTheEditedNameAndShowTheManagerCard() {
+        backend.answer("GET /v9/profile", 200, PROFILE.substring(0, PROFILE.length() - 1)
+                        + ",\"outlet\":{\"manager\":{\"id\":8,\"name\":\"Mo\",\"surname\":\"Kis\",\"phone\":\"+36 1 555 0101\"}}}")
+                .answer("POST /v9/profile", 200, PROFILE);
         MainActivity main = openProfileTab();
         idleUntil(() -> fragment(main, ProfileFragment.class) != null);
         fragment(main, ProfileFragment.class).requireView().findViewById(R.id.iv_profile_settings).performClick();
@@ -113,6 +115,20 @@ public class ProfileJobsTest extends BackendTest {
                 && sent.contains("\"city_id\":12") && sent.contains("\"manager_id\":8"));
         // The save goes through the app's plain API client, which signs it with the stored token too.
         assertEquals("Bearer token-1", backend.authorizations.get("POST /v9/profile"));
+
+        // The adviser's help opens the card of the outlet's manager; its button closes it.
+        while (shadowOf(settings).getNextStartedActivity() != null) { }
+        settings.findViewById(R.id.iv_help).performClick();
+        Intent card = next(settings);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.settings.manager.view.ManagerCardActivity.class, card);
+        Activity manager = Robolectric.buildActivity(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.settings.manager.view.ManagerCardActivity.class, card).setup().get();
+        app.databinding.ButtonsBaseBinding shown = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Mo Kis", shown.descriptionText.getText().toString());
+        assertEquals("+36 1 555 0101", shown.footerText.getText().toString());
+        shown.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(manager.isFinishing());
     }
 
     @Test
@@ -242,18 +258,13 @@ public class ProfileJobsTest extends BackendTest {
         assertTrue(saved, saved.contains("\"photo\":\"avatar-5\""));
     }
 
-    /** Job 37: the progress page's help event opens the help screen, whose button closes it. */
+    /**
+     * Job 37: the progress help screen shows its guide and its button closes it. Nothing opens it: the
+     * progress page opens it on ProgressViewModel.refreshEvent, which no code posts.
+     */
     @Test
-    public void progressHelpOpensTheHelpScreenWhichCloses() {
-        backend.answer("GET /v9/profile", 200, PROFILE);
-        MainActivity main = openProfileTab();
-        idleUntil(() -> fragment(main, app.progress.ProgressFragment.class) != null);
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-        fragment(main, app.progress.ProgressFragment.class).getViewModel().refreshEvent.k(lang.CoroutineSuspendedMarker.INSTANCE);
-        ShadowLooper.idleMainLooper();
-        Intent intent = next(main);
-        assertOpens(ProgressHelpActivity.class, intent);
-        ProgressHelpActivity help = Robolectric.buildActivity(ProgressHelpActivity.class, intent).setup().get();
+    public void progressHelpScreenShowsItsGuideAndItsButtonClosesIt() {
+        ProgressHelpActivity help = Robolectric.buildActivity(ProgressHelpActivity.class).setup().get();
         assertTrue("the guide's title is not shown", shows(help.getWindow().getDecorView(), help.getString(R.string.progress_help_title)));
         help.findViewById(R.id.btn_confirm).performClick();
         assertTrue(help.isFinishing());

@@ -133,10 +133,11 @@ public class QuizJobsTest extends BackendTest {
         Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
         MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
         awaitRequest("GET /v9/games/multibrand");
-        assertTrue(awaitRequest("POST /v9/games/start/quiz").contains("31"));
+        String start = awaitRequest("POST /v9/games/start/quiz");
+        assertTrue(start, start.contains("\"pack_id\":31"));
         answerSecond(activity);
         String finish = awaitRequest("POST /v9/games/finish/quiz");
-        assertTrue(finish, finish.contains("31"));
+        assertTrue(finish, finish.contains("\"pack_id\":31"));
         shown(activity, app.quiz.multibrand.QuizResultFragment.class);
     }
 
@@ -160,14 +161,29 @@ public class QuizJobsTest extends BackendTest {
         Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
         assertOpens(SoloQuizActivity.class, intent);
         SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
-        assertTrue(awaitRequest("POST /v9/solo-mode/start").contains("7"));
+        String start = awaitRequest("POST /v9/solo-mode/start");
+        assertTrue(start, start.contains("\"brand_id\":7"));
         answerSecond(activity);
         String finish = awaitRequest("POST /v9/solo-mode/finish");
-        assertTrue(finish, finish.contains("701"));
+        assertTrue(finish, finish.contains("\"answers\":[{\"answer_id\":701,\"correct\":true}]"));
         app.quiz.QuizEndFragment end = shown(activity, app.quiz.QuizEndFragment.class);
         end.requireView().findViewById(by.meldazo.pubquiz.R.id.rate_quiz_like).performClick();
         String rate = awaitRequest("POST /v9/games/quizzes-rates");
-        assertTrue(rate, rate.contains("7"));
+        assertTrue(rate, rate.contains("\"pack_id\":7"));
+
+        // The next quiz, with no bonus games left, opens the no-bonus-games screen instead.
+        while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) { }
+        end.binding.secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent noBonus = next(activity);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity.class, noBonus);
+        assertTrue(activity.isFinishing());
+        android.app.Activity info = Robolectric.buildActivity(by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity.class, noBonus).setup().get();
+        assertEquals(info.getString(by.meldazo.pubquiz.R.string.no_bonus_games_title),
+                ((android.widget.TextView) info.findViewById(by.meldazo.pubquiz.R.id.tv_base_info_title)).getText().toString());
+        // Its button plays on without the bonus.
+        info.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
+        assertOpens(SoloQuizActivity.class, next(info));
     }
 
     @Test
@@ -228,7 +244,7 @@ public class QuizJobsTest extends BackendTest {
         awaitRequest("POST /v9/single-mode/start");
         answerSecond(activity);
         String finish = awaitRequest("POST /v9/single-mode/finish");
-        assertTrue(finish, finish.contains("9"));
+        assertTrue(finish, finish.contains("\"pack_id\":9"));
         shown(activity, singlemode.SingleModeResultFragment.class);
     }
 
@@ -275,10 +291,23 @@ public class QuizJobsTest extends BackendTest {
         Intent intent = next(main);
         assertOpens(SurveyQuizActivity.class, intent);
         SurveyQuizActivity activity = Robolectric.buildActivity(SurveyQuizActivity.class, intent).setup().get();
-        assertTrue(awaitRequest("POST /v10/surveys/start").contains("55"));
+        String start = awaitRequest("POST /v10/surveys/start");
+        assertTrue(start, start.contains("\"pack_id\":55"));
         answerSecond(activity);
         String finish = awaitRequest("POST /v10/surveys/finish");
         assertTrue(finish, finish.contains("\"pack_id\":55"));
         shown(activity, app.survey.SurveyResultFragment.class);
+
+        // Once taken, the article's survey opens the completed screen, whose button closes it.
+        article.setNew(false);
+        app.routing.ScreenRouter.routeItem(main, article, false);
+        Intent done = next(main);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, done);
+        android.app.Activity completed = Robolectric.buildActivity(
+                by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, done).setup().get();
+        assertEquals(completed.getString(by.meldazo.pubquiz.R.string.survey_already_completed_title),
+                ((android.widget.TextView) completed.findViewById(by.meldazo.pubquiz.R.id.tv_base_info_title)).getText().toString());
+        completed.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
+        assertTrue(completed.isFinishing());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.chance.ChanceLoseActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.chance.ChanceSpinActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.chance.ChanceWinActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.product.DalneZoNotVerifiedActivity;
@@ -111,7 +112,8 @@ public class ShopJobsTest extends BackendTest {
         DigitalShopActivity digital = Robolectric.buildActivity(DigitalShopActivity.class, intent).setup().get();
         idleUntil(() -> digital.selectedPrize != null && digital.userPoints > 0);
         assertNotNull("no prize shown; requests " + backend.requests, digital.selectedPrize);
-        assertTrue(backend.request("GET /v10/products/provider/products") != null);
+        assertEquals("GET /v10/products/providers?category_id=11", backend.request("GET /v10/products/providers"));
+        assertEquals("GET /v10/products/provider/products?provider_id=p1", backend.request("GET /v10/products/provider/products"));
 
         order(digital);
         assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportStartInfoActivity.class,
@@ -143,7 +145,8 @@ public class ShopJobsTest extends BackendTest {
         assertNotNull("no prize shown; requests " + backend.requests, physical.prize);
         order(physical);
         assertOpens(by.meldazo.alexeypalto.pubquiz.activities.product.DalneZoPopUpActivity.class, SignInJobsTest.awaitNext(physical));
-        assertTrue(backend.request("POST /v10/products/redeem").contains("7"));
+        String redeem = backend.request("POST /v10/products/redeem");
+        assertTrue(redeem, redeem.contains("\"product_id\":\"7\""));
     }
 
     private static void order(android.app.Activity digital) {
@@ -205,10 +208,11 @@ public class ShopJobsTest extends BackendTest {
         boosters.binding.recycler.layout(0, 0, 1000, 2000);
         boosters.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        // The buy confirmation (dialog 111) accepted, as its button reports it.
-        boosters.onDialogResult(111);
+        BoosterJobsTest.answerTheBuyConfirmation(boosters, R.id.btn_ok);
         idleUntil(() -> backend.request("POST /v1/boosters/buy") != null);
-        assertTrue(String.valueOf(backend.requests), backend.request("POST /v1/boosters/buy").contains("3"));
+        String buy = backend.request("POST /v1/boosters/buy");
+        assertNotNull(String.valueOf(backend.requests), buy);
+        assertTrue(buy, buy.contains("\"booster_id\":3"));
     }
 
     @Test
@@ -224,7 +228,7 @@ public class ShopJobsTest extends BackendTest {
     }
 
     @Test
-    public void chanceCardOpensTheChanceWhoseParticipationSpinsToAWin() {
+    public void chanceCardOpensTheChanceWhoseParticipationSpinsToAWinOrALoss() {
         backend.answer("GET /v3/chance", 200, "{\"coins\":75,\"chances\":[{\"id\":9,\"name\":\"Phone\",\"coins\":50}]}")
                 .answer("GET /v9/chance/9", 200, "{\"id\":9,\"name\":\"Phone\",\"description\":\"A phone\",\"photo\":\"\",\"cost\":50}")
                 .answer("POST /v9/chance/participate", 200, "{\"status\":1}");
@@ -240,9 +244,24 @@ public class ShopJobsTest extends BackendTest {
         chance.getView().findViewById(R.id.b_chance_participate).performClick();
         Intent spin = SignInJobsTest.awaitNext(main);
         assertOpens(ChanceSpinActivity.class, spin);
-        assertTrue(backend.request("POST /v9/chance/participate").contains("9"));
+        String participate = backend.request("POST /v9/chance/participate");
+        assertTrue(participate, participate.contains("\"id\":9"));
         ChanceSpinActivity spinning = Robolectric.buildActivity(ChanceSpinActivity.class, spin).setup().get();
         ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertOpens(ChanceWinActivity.class, next(spinning));
+
+        // A lost round (status 0) spins to the loss screen, which closes by itself.
+        backend.answer("POST /v9/chance/participate", 200, "{\"status\":0}");
+        chance.getView().findViewById(R.id.b_chance_participate).performClick();
+        spin = SignInJobsTest.awaitNext(main);
+        assertEquals(0, spin.getIntExtra("KnowledgeCategory result", -1));
+        spinning = Robolectric.buildActivity(ChanceSpinActivity.class, spin).setup().get();
+        ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent lost = next(spinning);
+        assertOpens(ChanceLoseActivity.class, lost);
+        ChanceLoseActivity lose = Robolectric.buildActivity(ChanceLoseActivity.class, lost).setup().get();
+        assertTrue(!lose.isFinishing());
+        ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(lose.isFinishing());
     }
 }

@@ -76,7 +76,14 @@ public class SignInJobsTest extends BackendTest {
         Context app = RuntimeEnvironment.getApplication();
         idleUntil(() -> "t-7".equals(app.getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", null)));
         assertEquals("t-7", app.getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", null));
-        assertTrue(backend.request("POST /v3/auth/code").contains("1234"));
+        String sent = backend.request("POST /v3/auth/code");
+        assertTrue(sent, sent.contains("\"code\":\"1234\""));
+        // Once the push token is asked for, the start animation opens in a new task, on to the main screen.
+        idleUntil(code::isFinishing);
+        Intent start = FieldJobsTest.nextTo(code, by.meldazo.alexeypalto.pubquiz.activities.StartAnimationActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                start.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertTrue(code.isFinishing());
     }
 
     @Test
@@ -182,7 +189,8 @@ public class SignInJobsTest extends BackendTest {
                 .answer("POST /v6/auth/register", 200, "{\"id\":9}");
         RegistrationActivity activity = fillTheRegistrationForm();
         idleUntil(() -> shown(activity, DisclaimerFragment.class) != null);
-        assertTrue(backend.request("GET /v8/auth/validation") != null);
+        assertEquals("GET /v8/auth/validation?username=annak&date_of_birth=1990-03-05T00:00:00&invite_code=INV1",
+                backend.request("GET /v8/auth/validation"));
 
         DisclaimerFragment disclaimer = shown(activity, DisclaimerFragment.class);
         ((DisclaimerBindingBase) androidx.databinding.DataBindingUtil.getBinding(disclaimer.getView())).confirmButton.performClick();
@@ -208,6 +216,11 @@ public class SignInJobsTest extends BackendTest {
                 "\"phone\":\"+36301234567\"", "\"position_id\":3", "\"city_id\":\"11\"", "\"legal_entity_id\":\"21\"",
                 "\"outlet_address_id\":\"31\"", "\"manager_id\":\"41\""}) {
             assertTrue(sent + " lacks " + value, sent.contains(value));
+        }
+        // Each list is asked for with the choices above it.
+        for (String asked : new String[] {"GET /v8/outlet/legal-entities?city_id=11",
+                "GET /v8/outlet/addresses?legal_entity_id=21&city_id=11", "GET /v8/outlet/manager?outlet_address_id=31"}) {
+            assertTrue(asked + " not among " + backend.requests, backend.requests.contains(asked));
         }
         // The success alert's OK returns to the sign-in screen, where the new account signs in.
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -92,10 +92,28 @@ public class StartJobsTest extends BackendTest {
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(by.meldazo.pubquiz.R.id.b_welcome_take_tour).performClick();
-        assertOpens(GuideActivity.class, next(welcome));
+        Intent tour = next(welcome);
+        assertOpens(GuideActivity.class, tour);
         ShadowLooper.idleMainLooper();
         welcome.findViewById(by.meldazo.pubquiz.R.id.b_welcome_not_now).performClick();
         assertOpens(AuthorizationActivity.class, next(welcome));
+
+        // The guide: next turns the pages; the last shows the button on to sign-in instead.
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, tour).setup().get();
+        android.view.View start = guide.findViewById(by.meldazo.pubquiz.R.id.b_guide_start_registration);
+        androidx.viewpager.widget.ViewPager pager = guide.findViewById(by.meldazo.pubquiz.R.id.vp_guide_pager);
+        int pages = pager.getAdapter().getCount();
+        assertTrue(pages > 1);
+        for (int page = 1; page < pages; page++) {
+            assertEquals(android.view.View.GONE, start.getVisibility());
+            guide.findViewById(by.meldazo.pubquiz.R.id.b_guide_next).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(pages - 1, pager.getCurrentItem());
+        assertEquals(android.view.View.GONE, guide.findViewById(by.meldazo.pubquiz.R.id.b_guide_next).getVisibility());
+        assertEquals(android.view.View.GONE, guide.findViewById(by.meldazo.pubquiz.R.id.b_guide_return_to_profile).getVisibility());
+        start.performClick();
+        assertOpens(AuthorizationActivity.class, next(guide));
     }
 
     @Test

@@ -84,12 +84,8 @@ class PopupDialogFragment : DialogFragment() {
             // A missing button text leaves the button visible with an empty label.
             it.setText(dialogData?.buttonText?.resolve(requireContext()) ?: "")
         }
-        requireView().findViewById<ImageView>(R.id.iv_close_dialog).setOnClickListener {
-           dismiss()
-        }
-        requireView().findViewById<AppCompatButton>(R.id.btn_ok).setOnClickListener {
-            dismiss()
-        }
+        requireView().findViewById<ImageView>(R.id.iv_close_dialog).setOnClickListener(PopupClickListener(this, 0))
+        requireView().findViewById<AppCompatButton>(R.id.btn_ok).setOnClickListener(PopupClickListener(this, 1))
         // Bottom-style dialogs get a 2:1 image ratio and a changed top anchor for the card.
         if (dialogData?.bottom == true) {
             (requireView().findViewById<ImageView>(R.id.iv_image).layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "2.0"

@@ -28,8 +28,8 @@ public final class QuizStateViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         // This instance is not kept in any field.
         new w0_2(1);
-        this.questionCount = new w0_2(1);
-        this.questionIndex = new w0_2(1);
+        this.questionCount = new w0_2(1, kotlin.Unit.INSTANCE);
+        this.questionIndex = new w0_2(1, kotlin.Unit.INSTANCE);
         this.quizResult = new w0_2(1);
     }
 }

@@ -28,7 +28,7 @@ public final class TaxSignatureViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.passportRepository = passportRepository;
         this.signatureResult = new w0_2(1);
-        this.navigationEvent = new w0_2(1);
+        this.navigationEvent = new w0_2(1, kotlin.Unit.INSTANCE);
     }
 
     /**
