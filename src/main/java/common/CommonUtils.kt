@@ -124,35 +124,6 @@ class CommonUtils @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") kind: 
         fun throwUninitialized(propertyName: String) =
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 
-        /**
-         * Where a tap on a home catalog item leads: a quiz (head-to-head or solo on a brand, the
-         * daily question -2, the event quiz -3, single mode -4, a multibrand quiz -1), a screen by
-         * id, an achievement branch, or the quest banner's challenge (the list when several quests
-         * run); a head-to-head or solo tile without a brand opens the
-         * game-topic picker in that mode; any other item as app.util2.Checks.resolvePayloadDestination
-         * routes it (NONE when it opens nothing).
-         */
-        @JvmStatic
-        fun toNavigationEvent(item: app.model2.ContentItem): app.dialogs.NavigationDestination? =
-            when (val payload = item.payload) {
-                is app.model2.QuizWithUserPayload -> payload.brandId?.let {
-                    app.dialogs.OpenBonusGame(quiz.QuizData(id = it, mode = app.ixvovel.GameMode.HEAD_TO_HEAD, bonusGames = payload.count))
-                } ?: navigation.Destinations.HEAD_TO_HEAD
-                is app.model2.SoloQuizPayload -> payload.brandId?.let {
-                    app.dialogs.OpenBonusGame(quiz.QuizData(id = it, mode = app.ixvovel.GameMode.SOLO_MODE))
-                } ?: navigation.Destinations.SOLO_MODE
-                is app.model2.DailyGamePayload -> app.dialogs.OpenBonusGame(quiz.QuizData(id = -2))
-                is app.model2.EventModePayload -> app.dialogs.OpenBonusGame(quiz.QuizData(id = -3))
-                is app.model2.SingleModePayload -> app.dialogs.OpenBonusGame(quiz.QuizData(id = -4))
-                is app.model2.MultibrandPayload -> app.dialogs.OpenBonusGame(quiz.QuizData(id = -1, quizId = payload.id, articleId = payload.articleId))
-                is app.model2.SubScreenPayload -> app.dialogs.OpenScreenById(payload.id)
-                is app.model2.AchievementPayload -> app.dialogs.OpenAchievementsScreen(payload.achievementBranchId ?: 0, false)
-                is app.model2.QuestPayload -> app.dialogs.OpenQuest(if (payload.hasMoreThanOneQuest) null else payload.questId)
-                // The rest go through the first commit's section router, which gives NONE for a
-                // payload that opens nothing (the observers take no null).
-                else -> app.util2.Checks.resolvePayloadDestination(payload)
-            }
-
         /** BuildersKt.launch$default: mask bit 1 drops context, bit 2 drops start. */
         @JvmStatic
         fun launch(

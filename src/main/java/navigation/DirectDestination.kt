@@ -1,7 +1,7 @@
 package navigation
 
 import app.dialogs.NavigationDestination
-import sections.DirectPayload
+import app.model2.DailyGamePayload
 
-/** Opens what the section's payload names directly. */
-class DirectDestination(@JvmField val payload: DirectPayload) : NavigationDestination()
+/** Opens the web page of the daily game that a home section carries. */
+class DirectDestination(@JvmField val payload: DailyGamePayload) : NavigationDestination()

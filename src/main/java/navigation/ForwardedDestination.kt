@@ -1,7 +1,7 @@
 package navigation
 
 import app.dialogs.NavigationDestination
-import sections.ForwardedPayload
+import app.model2.InviteCodePayload
 
-/** Hands the section's payload on as it came. */
-class ForwardedDestination(@JvmField val payload: ForwardedPayload) : NavigationDestination()
+/** Opens the invite code screen on the code that a home section carries. */
+class ForwardedDestination(@JvmField val payload: InviteCodePayload) : NavigationDestination()

@@ -3,13 +3,23 @@ package repository
 import app.api2.MainCatalogRepository
 import app.catalog.CatalogResponse
 import app.catalog.SectionComponent
+import app.catalog.ContentType
 import app.model2.AchievementPayload
 import app.model2.ActionPayload
+import app.model2.Brand
+import app.model2.BrandInfo
+import app.model2.BrandPayload
 import app.model2.ContentItem
 import app.model2.ContentPayload
+import app.model2.DailyGamePayload
+import app.model2.EmptyPayload
+import app.model2.EmptyPayload2
 import app.model2.EventModePayload
 import app.model2.ImagePayload
+import app.model2.InviteCodePayload
 import app.model2.KbSectionPayload
+import app.model2.KnowledgeArticlePayload
+import app.model2.LoyaltyProgramPayload
 import app.model2.MainCatalog
 import app.model2.MainCatalogLimitation
 import app.model2.MainCatalogScreen
@@ -17,6 +27,7 @@ import app.model2.MainCatalogSection
 import app.model2.MainCatalogSectionType
 import app.model2.MainCatalogUser
 import app.model2.ModuleComponent
+import app.model2.MultibrandPayload
 import app.model2.NonePayload
 import app.model2.PopUp
 import com.pr3.quiz.data.entity.remote.startuppopup.PopupResponse
@@ -29,6 +40,7 @@ import app.model2.SubScreenPayload
 import app.model2.SurveyPayload
 import app.model2.TextPayload
 import app.result.ActionResult
+import by.meldazo.alexeypalto.pubquiz.adapters.chat.`ChatViewHolderFactory$ReceivedMessageHolder` as ReceivedMessageHolder
 import app.result.CategoriesError
 import app.result.CategoriesException
 import app.result.CategoriesSuccess
@@ -37,6 +49,7 @@ import dispatch.ExecutionContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import media.Photo
 
 /**
  * A main-catalog use case over the catalog repository, run on the given dispatcher; the kind
@@ -119,8 +132,10 @@ class CatalogRepository(
         }
 
         fun sectionType(type: String?): MainCatalogSectionType {
-            val name = type?.trim()?.uppercase()?.removeSuffix("ES")?.removeSuffix("S") ?: return MainCatalogSectionType.MAP_ERROR
-            return MainCatalogSectionType.values().firstOrNull { it.name == name } ?: MainCatalogSectionType.MAP_ERROR
+            val name = type?.trim()?.uppercase() ?: return MainCatalogSectionType.MAP_ERROR
+            // The server may name a type in the plural ("MODULES", "BOXES").
+            return MainCatalogSectionType.values().firstOrNull { name == it.name || name == it.name + "S" || name == it.name + "ES" }
+                ?: MainCatalogSectionType.MAP_ERROR
         }
 
         /**
@@ -140,8 +155,15 @@ class CatalogRepository(
             }
         }
 
-        /** The action of a component; payloads without a home action become NonePayload. */
+        /**
+         * The action of a component as the home router (app.util2.Checks.resolvePayloadDestination)
+         * reads it; a multibrand quiz comes as a special-quiz payload and a loyalty program as a
+         * single-mode one, told apart by the component's type. Types that the router opens nothing
+         * for (lottery, bonus shop, sales tips, achievements, knowledge category) and unknown ones
+         * become NonePayload.
+         */
         fun toPayload(component: SectionComponent): ActionPayload {
+            val type = component.type
             val payload: ActionPayload = when (val p = component.targetScreenPayload) {
                 is app.catalog.QuestPayload -> QuestPayload(p.endDate, p.taskToComplete, p.questId)
                     .also { it.hasMoreThanOneQuest = component.hasMoreThenOneQuest == true }
@@ -149,16 +171,25 @@ class CatalogRepository(
                 is app.catalog.SoloQuizPayload -> SoloQuizPayload(p.brandId)
                 is app.catalog.SubScreenPayload -> SubScreenPayload(p.id)
                 is app.catalog.SurveyPayload -> SurveyPayload(p.id ?: 0, p.isNew == true)
-                is app.catalog.SingleModePayload -> SingleModePayload(p.backgroundImage, p.isNew == true)
+                is app.catalog.SingleModePayload -> if (type == ContentType.LOYALTY_PROGRAM) LoyaltyProgramPayload(p.isNew == true)
+                    else SingleModePayload(p.backgroundImage, p.isNew == true)
                 is app.catalog.EventModePayload -> EventModePayload(p.cardImage, p.backgroundImage, p.topImage, p.isNew == true)
-                is app.catalog.SpecialQuizPayload -> SpecialQuizPayload(p.id ?: 0, p.isNew == true, p.brandId ?: 0, p.articleId)
+                is app.catalog.SpecialQuizPayload -> if (type == ContentType.MULTIBRAND_QUIZ) MultibrandPayload(p.id ?: 0, p.isNew, p.articleId)
+                    else SpecialQuizPayload(p.id ?: 0, p.isNew == true, p.brandId ?: 0, p.articleId)
+                is app.catalog.KnowledgeArticlePayload -> KnowledgeArticlePayload(p.id, p.surveyId, p.name, p.url, p.createdAt,
+                    p.publishedAt, p.isNew, p.isMultibrandQuiz, p.minutesToRead, p.retailPrice,
+                    p.brand?.let { Brand(it.id, it.name) }, p.specialQuizId, p.gameProgress)
+                is app.catalog.BrandPayload -> BrandPayload(p.brand?.let { BrandInfo(it.name, it.backgroundImage, it.textColor) }, p.isNew == true)
+                is app.catalog.DailyGamePayload -> DailyGamePayload(p.id, p.url, p.name, ReceivedMessageHolder.deepLinkOf(p))
+                is app.catalog.InviteCodePayload -> InviteCodePayload(p.inviteCode, p.rewardCoins, Photo(p.backgroundUrl))
                 is app.catalog.KBSectionPayload -> KbSectionPayload(p.section)
                 is app.catalog.AchievementPayload -> AchievementPayload(p.achievementBranchId)
-                // Types whose screen needs no data open the ScreenRouter screen of that type.
-                is app.catalog.DefaultPayload -> when (component.type) {
-                    app.catalog.ContentType.PROMO_CODE -> SubScreenPayload(5)
-                    app.catalog.ContentType.CHECK_IN -> SubScreenPayload(23)
-                    app.catalog.ContentType.PACK_RECOGNITION -> SubScreenPayload(25)
+                // Types whose screen needs no data: the promo code (router screen 5), the pack scan
+                // (25) and the check-in, which opens ScreenRouter's check-in mode selection (23).
+                is app.catalog.DefaultPayload -> when (type) {
+                    ContentType.PROMO_CODE -> EmptyPayload.INSTANCE
+                    ContentType.PACK_RECOGNITION -> EmptyPayload2.INSTANCE
+                    ContentType.CHECK_IN -> SubScreenPayload(23)
                     else -> NonePayload.INSTANCE
                 }
                 else -> NonePayload.INSTANCE

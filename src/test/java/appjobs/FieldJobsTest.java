@@ -439,18 +439,12 @@ public class FieldJobsTest extends BackendTest {
     @Test
     public void loyaltyTileOpensTheProgramAndCollectsItsReward() throws Exception {
         signIn("token-1");
-        backend.answer("GET /v9/main-screen", 200, "{}");
         backend.answer("GET /v9/loyalty-programs", 200, "{\"id\":3,\"end_date\":\"2099-01-01\",\"sales_requirement\":5,\"sold_products\":5,"
                 + "\"background_image\":\"\",\"product_image\":\"\",\"cover_images\":[\"a\",\"b\"],\"button_plus_color\":\"#FFFFFF\","
                 + "\"button_color\":\"#000000\",\"button_text_color\":\"#FF0000\",\"user_attachments\":[],\"can_collect_reward\":true,\"faq_link\":\"\"}");
         backend.answer("POST /v9/loyalty-programs/redeem", 200, "{\"coins\":50}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Fragment home = fragment(main, app.catalog2.CatalogHomeFragment.class);
-        assertNotNull(home);
-        com.google.android.gms.internal.measurement.o3_2.x(home,
-                app.util2.Checks.resolvePayloadDestination(new app.model2.LoyaltyProgramPayload(true)));
-        ShadowLooper.idleMainLooper();
+        MainActivity main = StartJobsTest.homeWithTiles(backend, StartJobsTest.tile("LOYALTY_PROGRAM", "{\"is_new\":true}"));
+        StartJobsTest.tapTile(main, 0);
         loyalty.LoyaltyProgramFragment loyaltyScreen = fragment(main, loyalty.LoyaltyProgramFragment.class);
         assertNotNull(loyaltyScreen);
         String success = main.getString(R.string.loyalty_program_success_title);

@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.catalog2.CatalogHomeFragment;
 import app.ixvovel.IxvoVelFragment;
-import app.model2.ImagePayload;
 import app.popup.StartupPopupDialogFragment;
-import app.model2.QuizWithUserPayload;
 import app.quiz.search.SearchQuizData;
 import app.routing.ScreenRouter;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
@@ -117,12 +115,12 @@ public class PlayJobsTest extends BackendTest {
         return null;
     }
 
-    /** A tap on a home catalog tile, as the home view model reports it. */
-    private static void tapHomeTile(MainActivity main, app.model2.ActionPayload payload) {
-        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
-        assertNotNull(home);
-        home.l0().itemClickEvent.j(common.CommonUtils.toNavigationEvent(new ImagePayload(payload, "Play", null)));
-        ShadowLooper.idleMainLooper();
+    /** The main screen after a tap on its home's head-to-head tile of this payload. */
+    private MainActivity headToHeadTileTapped(String payload) {
+        signIn("token-1");
+        MainActivity main = StartJobsTest.homeWithTiles(backend, StartJobsTest.tile("QUIZ_WITH_USER", payload));
+        StartJobsTest.tapTile(main, 0);
+        return main;
     }
 
     @Test
@@ -131,8 +129,7 @@ public class PlayJobsTest extends BackendTest {
                         + "\"text_color\":\"#ffffff\",\"logo\":\"\",\"image\":\"\",\"background_image\":\"\",\"card_image\":\"\",\"image_top\":\"\",\"is_new\":true},"
                         + "{\"id\":77,\"count\":1,\"description\":\"Unknown\",\"text_color\":\"#ffffff\"}]}")
                 .answer("GET /v8/quests", 200, "[]");
-        MainActivity main = main();
-        tapHomeTile(main, new QuizWithUserPayload(null, 0));
+        MainActivity main = headToHeadTileTapped("{\"count\":0}");
         IxvoVelFragment picker = fragment(main, IxvoVelFragment.class);
         assertNotNull("the topic picker is shown", picker);
         assertEquals(View.GONE, picker.binding.segmentedGroup.getVisibility());
@@ -214,8 +211,7 @@ public class PlayJobsTest extends BackendTest {
                 .answer("POST /v9/games/search/bot", 200, "{\"pack_id\":9,\"bot\":{\"id\":2,\"username\":\"Robo\",\"name\":\"Robo\"}}")
                 .answer("POST /v9/games/start/bot", 200, gameWithOneQuestion(true))
                 .answer("POST /v9/games/finish/bot", 200, "{\"coins\":4}");
-        MainActivity main = main();
-        tapHomeTile(main, new QuizWithUserPayload(1, 3));
+        MainActivity main = headToHeadTileTapped("{\"brand_id\":1,\"count\":3}");
         Intent search = awaitNext(main);
         assertOpens(NewSearchOpponentActivity.class, search);
 
@@ -296,8 +292,7 @@ public class PlayJobsTest extends BackendTest {
                 .answer("POST /v9/games/finish/bot", 200, "{\"coins\":4}")
                 .answer("GET /v9/games/brands", 200, "{}")
                 .answer("POST /v9/games/favorites/add", 200, "{}");
-        MainActivity main = main();
-        tapHomeTile(main, new QuizWithUserPayload(1, 3));
+        MainActivity main = headToHeadTileTapped("{\"brand_id\":1,\"count\":3}");
         NewSearchOpponentActivity searching = Robolectric.buildActivity(NewSearchOpponentActivity.class, awaitNext(main)).setup().get();
         ClassicQuizActivity classic = Robolectric.buildActivity(ClassicQuizActivity.class, awaitNext(searching)).setup().get();
         View answer = classic.findViewById(R.id.textAnswerTwo);

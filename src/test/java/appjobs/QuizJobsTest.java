@@ -4,7 +4,10 @@ import static appjobs.PlayJobsTest.encrypted;
 import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.next;
+import static appjobs.StartJobsTest.homeWithTiles;
 import static appjobs.StartJobsTest.signIn;
+import static appjobs.StartJobsTest.tapTile;
+import static appjobs.StartJobsTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.model2.TextPayload;
 import app.quiz4.QuizStepFragment;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.daily.DailyQuestionActivity;
@@ -45,12 +46,7 @@ import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.rewards.DailyRewardsActi
 import app.rewards.DailyRewardsDaysFragment;
 import app.rewards.DailyRewardsResultFragment;
 import app.rewards.LotteryFragment;
-import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article;
-import com.google.android.gms.internal.measurement.o3_2;
-import common.CommonUtils;
-import app.util2.Checks;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.multibrand.view.MultibrandQuizActivity;
-import quiz.QuizData;
 
 /** Jobs 15-20 and 22: the quizzes opened from a home section, one round each, and the daily rewards. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +83,10 @@ public class QuizJobsTest extends BackendTest {
                 + "\"type_id\":1,\"correct_answers\":" + encrypted("[2]") + "}";
     }
 
-    /** The intent that a tap on a home catalog item with this payload opens from the main screen. */
-    static Intent fromHome(app.model2.ActionPayload payload) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        o3_2.v(main, CommonUtils.toNavigationEvent(new TextPayload(payload, "home item")), false);
+    /** The intent that a tap on this home tile opens from the main screen. */
+    private Intent fromHome(String tile) {
+        MainActivity main = homeWithTiles(backend, tile);
+        tapTile(main, 0);
         return next(main);
     }
 
@@ -130,9 +126,9 @@ public class QuizJobsTest extends BackendTest {
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
                 .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + question(301) + "]}")
                 .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}");
-        Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        Intent intent = fromHome(tile("MULTIBRAND_QUIZ", "{\"id\":31,\"is_new\":true,\"article_id\":4}"));
+        assertOpens(MultibrandQuizActivity.class, intent);
         MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
-        awaitRequest("GET /v9/games/multibrand");
         assertTrue(awaitRequest("POST /v9/games/start/quiz").contains("31"));
         answerSecond(activity);
         String finish = awaitRequest("POST /v9/games/finish/quiz");
@@ -144,7 +140,7 @@ public class QuizJobsTest extends BackendTest {
     public void multibrandQuizStartErrorIsShownAndTheScreenStays() throws Exception {
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
                 .answer("POST /v9/games/start/quiz", 401, "{}");
-        Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        Intent intent = fromHome(tile("MULTIBRAND_QUIZ", "{\"id\":31,\"is_new\":true}"));
         MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
         awaitRequest("POST /v9/games/start/quiz");
         runUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
@@ -157,7 +153,7 @@ public class QuizJobsTest extends BackendTest {
         backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(701) + "]}")
                 .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":10,\"is_estimation_window_shown\":true}")
                 .answer("POST /v9/games/quizzes-rates", 200, "{}");
-        Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
+        Intent intent = fromHome(tile("SOLO_QUIZ", "{\"brand_id\":7}"));
         assertOpens(SoloQuizActivity.class, intent);
         SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
         assertTrue(awaitRequest("POST /v9/solo-mode/start").contains("7"));
@@ -183,7 +179,7 @@ public class QuizJobsTest extends BackendTest {
                 .answer("POST /v9/daily-rewards/pre-roll", 200, "{\"product_id\":12}")
                 .answer("POST /v9/daily-rewards/roll", 200, "{}")
                 .answer("POST /v9/daily-rewards/withdraw", 200, "{}");
-        Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
+        Intent intent = fromHome(tile("SOLO_QUIZ", "{\"brand_id\":7}"));
         SoloQuizActivity quiz = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
         awaitRequest("GET /v9/daily-rewards");
         awaitRequest("POST /v9/solo-mode/start");
@@ -218,7 +214,7 @@ public class QuizJobsTest extends BackendTest {
                         + "\"first_stage_coins\":1,\"second_stage_coins\":2,\"third_stage_coins\":3,\"all_stage_bonus\":4,"
                         + "\"questions\":[[" + answerObjectsQuestion(901) + "]]}}")
                 .answer("POST /v9/single-mode/finish", 200, "{}");
-        Intent rules = fromHome(new app.model2.SingleModePayload("bg", true));
+        Intent rules = fromHome(tile("SINGLE_MODE", "{\"background_image\":\"bg\",\"is_new\":true}"));
         assertOpens(SingleModeRulesActivity.class, rules);
         SingleModeRulesActivity rulesActivity = Robolectric.buildActivity(SingleModeRulesActivity.class, rules).setup().get();
         rulesActivity.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
@@ -237,7 +233,7 @@ public class QuizJobsTest extends BackendTest {
         backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
                         + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
                 .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0}");
-        Intent intent = fromHome(new app.model2.EventModePayload("card", "bg", "top", true));
+        Intent intent = fromHome(tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}"));
         assertOpens(EventQuizActivity.class, intent);
         EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
         awaitRequest("POST /v9/event-mode/start");
@@ -252,8 +248,9 @@ public class QuizJobsTest extends BackendTest {
         backend.answer("GET /v9/daily-questions", 200, "{\"credits\":3,\"question\":{\"id\":61,\"number\":1,\"text\":\"Daily?\","
                         + "\"answers\":[\"a\",\"b\",\"c\",\"d\"],\"type\":{\"id\":1},\"correct_answers\":[2],\"time_limit\":30}}")
                 .answer("POST /v9/daily-questions", 200, "{}");
-        Intent intent = fromHome(new app.model2.DailyGamePayload(1, "url", "Daily", null));
+        Intent intent = fromHome(tile("QUESTION_OF_THE_DAY", "{\"brand\":{\"name\":\"Camel\",\"background_image\":\"bg\"},\"is_new\":true}"));
         assertOpens(DailyQuestionActivity.class, intent);
+        assertEquals("bg", ((app.model2.BrandInfo) intent.getSerializableExtra("BACKGROUND_EXTRA")).backgroundImage);
         DailyQuestionActivity activity = Robolectric.buildActivity(DailyQuestionActivity.class, intent).setup().get();
         awaitRequest("GET /v9/daily-questions");
         answerSecond(activity);
@@ -263,16 +260,10 @@ public class QuizJobsTest extends BackendTest {
     }
 
     @Test
-    public void surveyOfAnArticleStartsAnswersAndFinishes() throws Exception {
+    public void surveyFromHomeStartsAnswersAndFinishes() throws Exception {
         backend.answer("POST /v10/surveys/start", 200, "{\"questions\":[" + question(801) + "]}")
                 .answer("POST /v10/surveys/finish", 200, "{}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Article article = new Article();
-        article.setId(44);
-        article.setSurveyId(55);
-        article.setNew(true);
-        app.routing.ScreenRouter.routeItem(main, article, false);
-        Intent intent = next(main);
+        Intent intent = fromHome(tile("SURVEY", "{\"survey_id\":55,\"is_new\":true}"));
         assertOpens(SurveyQuizActivity.class, intent);
         SurveyQuizActivity activity = Robolectric.buildActivity(SurveyQuizActivity.class, intent).setup().get();
         assertTrue(awaitRequest("POST /v10/surveys/start").contains("55"));

@@ -76,6 +76,43 @@ public class StartJobsTest extends BackendTest {
         return all;
     }
 
+    /** A home tile of the main-screen answer: its type and its payload object. */
+    static String tile(String type, String payload) {
+        return "{\"type\":\"" + type + "\",\"name\":\"" + type + "\",\"payload\":" + payload + "}";
+    }
+
+    /** The main screen whose home loaded a main-screen answer of these sections ({"type":..,"components":[..]}). */
+    static MainActivity homeOf(Backend backend, String... sections) {
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                + "\"screen\":{\"name\":\"Home\",\"sections\":[" + String.join(",", sections) + "]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.catalog2.CatalogHomeFragment home = BackendTest.fragment(main, app.catalog2.CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The main screen whose home shows these tiles as one ITEMS section. */
+    static MainActivity homeWithTiles(Backend backend, String... tiles) {
+        return homeOf(backend, "{\"type\":\"ITEMS\",\"components\":[" + String.join(",", tiles) + "]}");
+    }
+
+    /** The laid-out card of a home list at this position. */
+    static androidx.recyclerview.widget.RecyclerView.ViewHolder card(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the home's item tile at this position. */
+    static void tapTile(MainActivity main, int position) {
+        app.catalog2.CatalogHomeFragment home = BackendTest.fragment(main, app.catalog2.CatalogHomeFragment.class);
+        ((app.catalog2.ItemViewHolder) card(home.binding.categoryList, position)).binding.itemContainer.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
@@ -150,16 +187,97 @@ public class StartJobsTest extends BackendTest {
     }
 
     @Test
-    public void mainShellOpensOnTheHomeCatalogWhichLoadsTheMainScreen() {
+    public void mainShellOpensOnTheHomeCatalogWhichDrawsItsItemAndModuleTiles() {
         signIn("token-1");
-        backend.answer("GET /v9/main-screen", 200, "{}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> backend.request("GET /v9/main-screen") != null);
+        MainActivity main = homeOf(backend, "{\"type\":\"ITEMS\",\"components\":[" + tile("LOTTERY", "{}") + "]}",
+                "{\"type\":\"MODULES\",\"components\":[{\"type\":\"BONUS_SHOP\",\"name\":\"Shop\","
+                        + "\"background_color\":\"#123456\",\"text_color\":\"#ffffff\",\"payload\":{}}]}");
         assertNotNull("home asked for " + backend.requests, backend.request("GET /v9/main-screen"));
-        boolean homeShown = false;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            homeShown |= f instanceof app.catalog2.CatalogHomeFragment;
-        }
-        assertTrue(homeShown);
+        app.catalog2.CatalogHomeFragment home = BackendTest.fragment(main, app.catalog2.CatalogHomeFragment.class);
+        assertNotNull(home);
+        assertEquals("LOTTERY", ((app.catalog2.ItemViewHolder) card(home.binding.categoryList, 0)).binding.titleView.getText().toString());
+        // A module tile shows its name on its own colour (a tint of the tile's background).
+        app.databinding.CardBinding module = ((app.catalog2.ModuleViewHolder) card(home.binding.itemList, 0)).binding;
+        assertEquals("Shop", module.label.getText().toString());
+        assertNotNull("the tile has no background to colour", module.container.getBackground());
+        assertEquals(0xff123456, module.container.getBackgroundTintList().getDefaultColor());
+    }
+
+    /** One home tile of each routed type (the quizzes that are new open in the quiz, play and field job tests). */
+    private static final String[] TILES = {
+            tile("SPECIAL_QUIZ", "{\"id\":7,\"brand_id\":1,\"is_new\":true,\"article_id\":4}"),
+            tile("MULTIBRAND_QUIZ", "{\"id\":31,\"is_new\":false,\"article_id\":4}"),
+            tile("KB_ARTICLE", "{\"id\":12,\"name\":\"Tips\",\"url\":\"https://example.org/a\",\"is_new\":true}"),
+            tile("SURVEY", "{\"survey_id\":55,\"is_new\":false}"),
+            tile("DAILY_GAME", "{\"id\":3,\"url\":\"https://example.org/game\",\"article_id\":4}"),
+            tile("INVITE_CODE", "{\"invite_code\":\"ABC\",\"reward\":50,\"background\":\"bg\"}"),
+            tile("ACHIEVEMENT", "{\"achievement_id\":2}"),
+            tile("SUBSCREEN", "{\"id\":20}"),
+            tile("PROMO_CODE", "{}"),
+            tile("PACK_RECOGNITION", "{}"),
+            tile("KB", "{\"section\":5}"),
+            tile("QUESTION_OF_THE_DAY", "{\"is_new\":false}"),
+            tile("EVENT_MODE", "{\"is_new\":false}"),
+            tile("SINGLE_MODE", "{\"is_new\":false}"),
+            tile("LOYALTY_PROGRAM", "{\"is_new\":false}"),
+            tile("LOTTERY", "{}")};
+
+    private MainActivity tapped(int position) {
+        MainActivity main = homeWithTiles(backend, TILES);
+        tapTile(main, position);
+        return main;
+    }
+
+    /** The text of the "not new" dialog that the tap showed. */
+    private static String notNewDialog(MainActivity main) {
+        androidx.fragment.app.Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");
+        assertNotNull("no dialog", dialog);
+        return ((android.widget.TextView) dialog.requireView().findViewById(by.meldazo.pubquiz.R.id.tv_description)).getText().toString();
+    }
+
+    @Test
+    public void eachHomeTileOpensTheScreenOfItsType() {
+        signIn("token-1");
+        tapped(0);
+        idleUntil(() -> backend.request("POST /v9/games/start") != null);
+        assertTrue("requests " + backend.requests, String.valueOf(backend.request("POST /v9/games/start")).contains("\"pack_id\":7"));
+
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.game.NoBonusGamesActivity.class, next(tapped(1)));
+        Intent article = next(tapped(2));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.WebActivity.class, article);
+        assertEquals("https://example.org/a", article.getStringExtra("URL"));
+        assertEquals(12, article.getIntExtra("ARTICLE_ID", 0));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, next(tapped(3)));
+        Intent game = next(tapped(4));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.activities.WebActivity.class, game);
+        assertTrue(game.getStringExtra("URL"), game.getStringExtra("URL").startsWith("https://example.org/game?")
+                && game.getStringExtra("URL").contains("daily_game_id=3&token=token-1"));
+        assertEquals(4, ((deeplink.DeepLink) game.getSerializableExtra("KEY_DEEP_LINK_ARTICLE")).articleId);
+        Intent code = next(tapped(5));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.invite.InviteCodeActivity.class, code);
+        assertEquals("ABC", ((invite.InviteCodeArgs) code.getParcelableExtra("bundle_invite_code")).inviteCode);
+        Intent achievements = next(tapped(6));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.achievements.AchievementsActivity.class, achievements);
+        assertEquals(2, achievements.getIntExtra("achievement_id_arg", 0));
+        assertOpens(ProfileSettingsActivity.class, next(tapped(7)));
+        assertOpens(PromoCodeActivity.class, next(tapped(8)));
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.ar.ARMainActivity.class, next(tapped(9)));
+        MainActivity knowledge = tapped(10);
+        app.knowledge.KBCategoriesPagerFragment category = BackendTest.fragment(knowledge, app.knowledge.KBCategoriesPagerFragment.class);
+        assertNotNull(category);
+        assertEquals(5, category.requireArguments().getInt("KEY_ID_CATEGORY"));
+
+        MainActivity main = tapped(11);
+        assertEquals(main.getString(by.meldazo.pubquiz.R.string.daily_question_is_not_new_description), notNewDialog(main));
+        main = tapped(12);
+        assertEquals(main.getString(by.meldazo.pubquiz.R.string.event_mode_is_not_new_description), notNewDialog(main));
+        main = tapped(13);
+        assertEquals(main.getString(by.meldazo.pubquiz.R.string.single_mode_completed_dialog_description), notNewDialog(main));
+        main = tapped(14);
+        assertEquals(main.getString(by.meldazo.pubquiz.R.string.loyalty_program_main_error_description), notNewDialog(main));
+        // A type that the router opens nothing for.
+        main = tapped(15);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("CustomDialog"));
     }
 }

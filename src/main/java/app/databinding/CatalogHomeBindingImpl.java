@@ -584,7 +584,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                         if (section.type == MainCatalogSectionType.BOX) {
                             List items = section.components;
                             if (!items.isEmpty()) {
-                                viewModel.events.j(CommonUtils.toNavigationEvent((ContentItem) items.get(0)));
+                                viewModel.events.j(app.util2.Checks.resolveSectionDestination((ContentItem) items.get(0)));
                             }
                         }
                     }
@@ -610,7 +610,7 @@ public final class CatalogHomeBindingImpl extends CatalogHomeBinding implements 
                                     // goes on to later FOCUS sections.
                                     continue;
                                 }
-                                viewModel.events.j(CommonUtils.toNavigationEvent((ContentItem) items.get(0)));
+                                viewModel.events.j(app.util2.Checks.resolveSectionDestination((ContentItem) items.get(0)));
                             }
                         }
                     }

@@ -159,7 +159,7 @@ public final class LauncherLambda extends il.i_2 implements hl.l_2 {
                             }
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        navigationDestination = Checks.resolvePayloadDestination(((ContentItem)collection.CollectionUtils.first(list)).payload);
+                        navigationDestination = Checks.resolveSectionDestination((ContentItem)collection.CollectionUtils.first(list));
                     }
                     else {
                         navigationDestination = Checks.resolvePayloadDestination(article);

@@ -94,13 +94,12 @@ import app.dialogs.QuizSelection as DialogContent
 import app.dialogs.ShowErrorDialog as DialogDestination
 import navigation.DirectDestination
 import navigation.ForwardedDestination
-import navigation.IdDestination
+import app.dialogs.OpenAchievementsScreen as IdDestination
 import navigation.IndexDestination
 import navigation.KnowledgeCategoryDestination
 import navigation.LoyaltyProgramDestination
 import navigation.MultibrandDestination
-import navigation.NumberDestination
-import navigation.QuizDestination
+import app.dialogs.OpenBonusGame as QuizDestination
 import app.dialogs.OpenScreenById as ScreenDestination
 import navigation.ScreenItemDestination
 import platform.ExceptionsH
@@ -118,32 +117,32 @@ import responses.ErrorResponse
 import runtime.RuntimeHelpers
 import scopes.ScopeSupport
 import app.quiz.search.SearchQuizData as OpponentSearchData
-import sections.ArticleLinkPayload
-import sections.ArticlePayload
-import sections.BrandArticlePayload
-import sections.DailyQuestionPayload
-import sections.DirectPayload
-import sections.EventPayload
-import sections.ForwardedPayload
-import sections.HeadToHeadPayload
-import sections.IndexPayload
+import app.model2.AchievementPayload
+import app.model2.ActionPayload
+import app.model2.BrandPayload
+import app.model2.ContentItem
+import app.model2.DailyGamePayload
+import app.model2.EmptyPayload
+import app.model2.EmptyPayload2
+import app.model2.EventModePayload
+import app.model2.InviteCodePayload
+import app.model2.KbSectionPayload
+import app.model2.KnowledgeArticlePayload
 import app.model2.KnowledgeCategoryPayload
+import app.model2.LoadingPayload
+import app.model2.LockedPayload
 import app.model2.LoyaltyProgramPayload
-import sections.MissingPayload
 import app.model2.MultibrandPayload
-import sections.NumberPayload
-import sections.OptionalIdPayload
-import sections.PresetScreenPayload
-import sections.ScreenFivePayload
-import sections.ScreenPayload
-import sections.ScreenSevenPayload
-import sections.ScreenThirteenPayload
-import sections.ScreenThreePayload
-import sections.ScreenTwentyFivePayload
-import sections.ScreenTwentyFourPayload
-import sections.Section
+import app.model2.NoRewardPayload
+import app.model2.NonePayload
+import app.model2.PendingPayload
+import app.model2.QuestPayload
+import app.model2.QuizWithUserPayload
 import app.model2.SingleModePayload
-import sections.SoloModePayload
+import app.model2.SoloQuizPayload
+import app.model2.SpecialQuizPayload
+import app.model2.SubScreenPayload
+import app.model2.SurveyPayload
 import shared.ContextService
 import shared.SharedService
 import strings.Concatenation
@@ -1442,41 +1441,44 @@ abstract class Checks : HelperContract {
         }
 
         @JvmStatic
-        fun resolveSectionDestination(section: Section): Destination {
+        fun resolveSectionDestination(section: ContentItem): Destination {
             val payload = section.payload
             return if (payload != null) resolvePayloadDestination(payload) else Destinations.NONE
         }
 
         /**
          * Maps a section payload to a navigation destination. A null payload, an unmatched type,
-         * and a quiz id that fails the check all give Destinations.NONE.
+         * and a quiz id that fails the check all give Destinations.NONE. The payloads that carry
+         * no data do not say by their names which screen each stands for; the home repository
+         * gives a promo-code tile EmptyPayload (screen 5) and a pack-scan tile EmptyPayload2
+         * (screen 25), as ScreenRouter numbers those screens.
          */
         @JvmStatic
-        fun resolvePayloadDestination(payload: ScreenPayload?): Destination {
-            if (payload is MissingPayload) {
+        fun resolvePayloadDestination(payload: ActionPayload?): Destination {
+            if (payload is NonePayload) {
                 val error = Throwable("Error: screenPayload not found.")
                 // The missing payload is recorded as a non-fatal report, and navigation then falls
                 // through to NONE.
                 CrashReporter.getInstance().recordException(error)
-            } else if (payload is HeadToHeadPayload) {
+            } else if (payload is QuizWithUserPayload) {
                 // Without a quiz id, the generic mode destination is used instead of a specific
                 // quiz.
-                val quizId = payload.quizId ?: return Destinations.HEAD_TO_HEAD
+                val quizId = payload.brandId ?: return Destinations.HEAD_TO_HEAD
                 if (o3_2.y(quizId)) {
-                    val quizData = QuizData(id = quizId, mode = GameMode.HEAD_TO_HEAD, bonusGames = payload.bonusGames)
+                    val quizData = QuizData(id = quizId, mode = GameMode.HEAD_TO_HEAD, bonusGames = payload.count)
                     return QuizDestination(quizData)
                 }
-            } else if (payload is SoloModePayload) {
-                val quizId = payload.quizId ?: return Destinations.SOLO_MODE
+            } else if (payload is SoloQuizPayload) {
+                val quizId = payload.brandId ?: return Destinations.SOLO_MODE
                 if (o3_2.y(quizId)) {
                     val quizData = QuizData(id = quizId, mode = GameMode.SOLO_MODE)
                     return QuizDestination(quizData)
                 }
             } else {
-                if (payload is ScreenSevenPayload) {
+                if (payload is LoadingPayload) {
                     return ScreenDestination(7)
                 }
-                if (payload is ScreenThreePayload) {
+                if (payload is PendingPayload) {
                     return ScreenDestination(3)
                 }
                 if (payload is MultibrandPayload) {
@@ -1484,29 +1486,29 @@ abstract class Checks : HelperContract {
                     val baseData = MultibrandQuizBaseData(payload.id, payload.isNew ?: true, payload.articleId)
                     return MultibrandDestination(baseData)
                 }
-                if (payload is ArticleLinkPayload) {
+                if (payload is SurveyPayload) {
                     val article = Article()
-                    article.id = payload.articleId
+                    article.surveyId = payload.id
                     article.isNew = payload.isNew
                     return ArticleDestination(article)
                 }
-                if (payload is ArticlePayload) {
+                if (payload is KnowledgeArticlePayload) {
                     val article = Article()
-                    article.categoryId = payload.categoryId ?: 0
-                    article.id = payload.articleId ?: 0
-                    article.name = payload.title
-                    article.content = payload.content
-                    article.isFavorite = payload.isFavorite ?: false
+                    article.id = payload.id ?: 0
+                    article.surveyId = payload.surveyId ?: 0
+                    article.name = payload.name
+                    article.url = payload.url
+                    article.isMultibrandQuiz = payload.isMultibrandQuiz ?: false
                     val brand = payload.brand
                     val brandId = brand?.id ?: 0
                     val brandName = brand?.name ?: ""
                     article.brand = Brand(brandId, brandName)
-                    article.points = payload.points ?: 0
-                    article.imageUrl = payload.imageUrl
+                    article.specialQuizId = payload.specialQuizId ?: 0
                     article.createdAt = payload.createdAt
-                    article.videoUrl = payload.videoUrl
-                    article.url = payload.link
-                    article.tags = payload.tags
+                    article.publishedAt = payload.publishedAt
+                    article.minutesToRead = payload.minutesToRead
+                    article.retailPrice = payload.retailPrice
+                    article.gameProgress = payload.gameProgress
                     article.isNew = payload.isNew ?: false
                     return ArticleDestination(article)
                 }
@@ -1525,20 +1527,20 @@ abstract class Checks : HelperContract {
                     category.type = quizType
                     return KnowledgeCategoryDestination(category)
                 }
-                if (payload is BrandArticlePayload) {
+                if (payload is SpecialQuizPayload) {
                     val article = Article()
                     article.brand = Brand(payload.brandId, "")
-                    article.points = payload.points
+                    article.specialQuizId = payload.id
                     article.isNew = payload.isNew
-                    val categoryId = payload.categoryId
-                    if (categoryId != null) {
-                        article.categoryId = categoryId
+                    val articleId = payload.articleId
+                    if (articleId != null) {
+                        article.id = articleId
                     }
                     return ArticleDestination(article)
                 }
-                if (payload is DailyQuestionPayload) {
+                if (payload is BrandPayload) {
                     return if (payload.isNew) {
-                        DailyQuestionDestination(payload.question)
+                        DailyQuestionDestination(payload.brandInfo)
                     } else {
                         val title = StringResource(R.string.daily_question_is_not_new_title, emptyArray<Any>())
                         val description = FormattedStringResource(
@@ -1547,23 +1549,23 @@ abstract class Checks : HelperContract {
                         DialogDestination(DialogContent(title, description))
                     }
                 }
-                if (payload is ScreenThirteenPayload) {
-                    return if (payload.showList) {
+                if (payload is QuestPayload) {
+                    return if (payload.hasMoreThanOneQuest) {
                         ScreenDestination(13)
                     } else {
-                        val itemId = payload.itemId
+                        val itemId = payload.questId
                         // A list request or a missing item id both open the list screen.
                         if (itemId != null) ScreenItemDestination(itemId) else ScreenDestination(13)
                     }
                 }
-                if (payload is PresetScreenPayload) {
+                if (payload is LockedPayload) {
                     return Destinations.PRESET_SCREEN
                 }
                 if (payload is SingleModePayload) {
                     return if (payload.isNew) {
                         // -4 is the id that createQuizIntent routes to the single-mode rules
                         // screen.
-                        QuizDestination(QuizData(id = -4))
+                        QuizDestination(QuizData(id = -4, title = payload.backgroundImage))
                     } else {
                         val title = StringResource(R.string.single_mode_completed_dialog_title, emptyArray<Any>())
                         val description = FormattedStringResource(
@@ -1572,10 +1574,11 @@ abstract class Checks : HelperContract {
                         DialogDestination(DialogContent(title, description))
                     }
                 }
-                if (payload is EventPayload) {
+                if (payload is EventModePayload) {
                     return if (payload.isNew) {
-                        // -3 is the id that createQuizIntent routes to the event quiz.
-                        QuizDestination(QuizData(-3, payload.title, payload.description, payload.imageUrl))
+                        // -3 is the id that createQuizIntent routes to the event quiz, with its
+                        // images in the order that the topic cards pass them (background, card, top).
+                        QuizDestination(QuizData(-3, payload.backgroundImage, payload.cardImage, payload.topImage))
                     } else {
                         val title = StringResource(R.string.event_mode_is_not_new_title, emptyArray<Any>())
                         val description = FormattedStringResource(
@@ -1584,7 +1587,7 @@ abstract class Checks : HelperContract {
                         DialogDestination(DialogContent(title, description))
                     }
                 }
-                if (payload is ScreenFivePayload) {
+                if (payload is EmptyPayload) {
                     return ScreenDestination(5)
                 }
                 if (payload is LoyaltyProgramPayload) {
@@ -1598,28 +1601,28 @@ abstract class Checks : HelperContract {
                         DialogDestination(DialogContent(title, description))
                     }
                 }
-                if (payload is ScreenTwentyFourPayload) {
+                if (payload is NoRewardPayload) {
                     return ScreenDestination(24)
                 }
-                if (payload is ScreenTwentyFivePayload) {
+                if (payload is EmptyPayload2) {
                     return ScreenDestination(25)
                 }
-                if (payload is ForwardedPayload) {
+                if (payload is InviteCodePayload) {
                     return ForwardedDestination(payload)
                 }
-                if (payload is OptionalIdPayload) {
-                    val targetId = payload.targetId
-                    return if (targetId != null) IdDestination(targetId.toInt(), false) else Destinations.ID_MISSING
+                if (payload is AchievementPayload) {
+                    val targetId = payload.achievementBranchId
+                    return if (targetId != null) IdDestination(targetId, false) else Destinations.ID_MISSING
                 }
-                if (payload is DirectPayload) {
+                if (payload is DailyGamePayload) {
                     return DirectDestination(payload)
                 }
-                if (payload is IndexPayload) {
+                if (payload is KbSectionPayload) {
                     // A null index becomes 0.
-                    return IndexDestination(payload.index ?: 0)
+                    return IndexDestination(payload.section ?: 0)
                 }
-                if (payload is NumberPayload) {
-                    return NumberDestination(payload.number)
+                if (payload is SubScreenPayload) {
+                    return ScreenDestination(payload.id)
                 }
             }
             return Destinations.NONE

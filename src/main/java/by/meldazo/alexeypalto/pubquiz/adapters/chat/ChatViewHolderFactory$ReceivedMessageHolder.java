@@ -163,14 +163,17 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
    */
   public static void openWebLink(
       BaseMainActivity activity, DailyGamePayload dailyGameResponse) {
+    openWebLink(activity, dailyGameResponse.getId(), dailyGameResponse.getUrl(), deepLinkOf(dailyGameResponse));
+  }
+
+  /** The article that a daily game links to; without its own article, the one of its article id. */
+  public static DeepLink deepLinkOf(DailyGamePayload dailyGameResponse) {
     SimpleArticleResponse articleResponse =
         dailyGameResponse.getArticleResponse() == null
             ? new SimpleArticleResponse(
                 dailyGameResponse.getArticleId(), "", "", 0, null, false, null, false, false, false)
             : dailyGameResponse.getArticleResponse();
-    int dailyGameId = dailyGameResponse.getId();
-    String urlInitial = dailyGameResponse.getUrl();
-    DeepLink deepLinkArticle =
+    return
         new DeepLink(
             articleResponse.getId(),
             articleResponse.getName(),
@@ -180,6 +183,10 @@ public class ChatViewHolderFactory$ReceivedMessageHolder extends RecyclerView.Vi
             articleResponse.getIsNewArticle(),
             articleResponse.getIsValviVex(),
             articleResponse.getHasInteractiveArticles());
+  }
+
+  /** The daily game's web page, told the API, the game and the session token. */
+  public static void openWebLink(Context activity, int dailyGameId, String urlInitial, DeepLink deepLinkArticle) {
     Intent intent = new Intent(activity, WebActivity.class);
     intent.putExtra(
         "URL",

@@ -277,15 +277,42 @@ public abstract class o3_2 extends ActivityResultContract {
             if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
                 by.meldazo.alexeypalto.pubquiz.activities.MainActivity.openFragment(new loyalty.LoyaltyProgramFragment());
             }
-        } else if (event instanceof app.dialogs.OpenQuest) {
-            // Challenges are fragments of the main screen's current tab.
+        } else if (event instanceof navigation.ScreenItemDestination || (event instanceof app.dialogs.OpenScreenById
+                && ((app.dialogs.OpenScreenById) event).screenId == 13)) {
+            // Screen 13 of a home section is its quest banner's list of challenges, an item of it
+            // one challenge; challenges are fragments of the main screen's current tab.
             if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
-                Integer questId = ((app.dialogs.OpenQuest) event).questId;
-                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.navigateTo(questId != null
-                        ? factories.ChallengeFactory.newChallengeFragment(questId)
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity.navigateTo(event instanceof navigation.ScreenItemDestination
+                        ? factories.ChallengeFactory.newChallengeFragment(((navigation.ScreenItemDestination) event).itemId)
                         : new app.challenge.ChallengesListFragment());
             }
             return;
+        } else if (event instanceof navigation.KnowledgeCategoryDestination || event instanceof navigation.IndexDestination) {
+            // The knowledge tab of the main screen, on the category (or the category of this id).
+            if (activity instanceof by.meldazo.alexeypalto.pubquiz.activities.MainActivity) {
+                by.meldazo.alexeypalto.pubquiz.activities.MainActivity main = (by.meldazo.alexeypalto.pubquiz.activities.MainActivity) activity;
+                if (event instanceof navigation.IndexDestination) {
+                    main.openKnowledgeCategory(((navigation.IndexDestination) event).index);
+                } else {
+                    main.pendingCategory = ((navigation.KnowledgeCategoryDestination) event).category;
+                    main.openScreen(by.meldazo.alexeypalto.pubquiz.activities.MainActivity.KNOWLEDGE_CATEGORY);
+                }
+            }
+            return;
+        } else if (event instanceof navigation.MultibrandDestination) {
+            app.routing.ScreenRouter.openMultibrandQuiz(activity, ((navigation.MultibrandDestination) event).baseData);
+        } else if (event instanceof navigation.DailyQuestionDestination) {
+            intent = by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.daily.DailyQuestionActivity.newIntent(activity)
+                    .putExtra("BACKGROUND_EXTRA", ((navigation.DailyQuestionDestination) event).background);
+        } else if (event instanceof navigation.DirectDestination) {
+            app.model2.DailyGamePayload game = ((navigation.DirectDestination) event).payload;
+            by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory$ReceivedMessageHolder.openWebLink(
+                    activity, game.id, game.url, game.deepLinkArticle);
+        } else if (event instanceof navigation.ForwardedDestination) {
+            app.model2.InviteCodePayload code = ((navigation.ForwardedDestination) event).payload;
+            intent = new android.content.Intent(activity, by.meldazo.alexeypalto.pubquiz.mvvm.presentation.invite.InviteCodeActivity.class)
+                    .putExtra("bundle_invite_code", new invite.InviteCodeArgs(code.inviteCode, code.rewardCoins,
+                            new app.ui.model.ImageSource(null, code.screenBackground.url)));
         } else if (event instanceof app.dialogs.OpenScreenById) {
             new app.routing.ScreenRouter().navigate(activity, ((app.dialogs.OpenScreenById) event).screenId);
         } else if (event instanceof app.dialogs.ShowDialog) {
@@ -465,6 +492,7 @@ public abstract class o3_2 extends ActivityResultContract {
                 payloadClass = app.catalog.SpecialQuizPayload.class;
                 break;
             case BRAND_INFORMATION:
+            case QUESTION_OF_THE_DAY:
                 payloadClass = app.catalog.BrandPayload.class;
                 break;
             case SOLO_QUIZ:
@@ -482,6 +510,8 @@ public abstract class o3_2 extends ActivityResultContract {
                 payloadClass = app.catalog.EventModePayload.class;
                 break;
             case SINGLE_MODE:
+            case LOYALTY_PROGRAM:
+                // A loyalty program's payload carries only is_new, which this class reads too.
                 payloadClass = app.catalog.SingleModePayload.class;
                 break;
             case KB:
@@ -496,13 +526,11 @@ public abstract class o3_2 extends ActivityResultContract {
             case SUBSCREEN:
                 payloadClass = app.catalog.SubScreenPayload.class;
                 break;
-            case QUESTION_OF_THE_DAY:
             case LOTTERY:
             case BONUS_SHOP:
             case KB_CATEGORY:
             case SALES_TIPS:
             case PROMO_CODE:
-            case LOYALTY_PROGRAM:
             case CHECK_IN:
             case ACHIEVEMENTS:
             case PACK_RECOGNITION:

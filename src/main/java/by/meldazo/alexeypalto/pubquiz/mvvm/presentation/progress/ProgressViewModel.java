@@ -19,7 +19,6 @@ import collections.EmptyList;
 import collections.Iterables;
 
 import common.Checks;
-import common.CommonUtils;
 import common.User;
 
 import games.MainInteractor;
@@ -140,7 +139,7 @@ public final class ProgressViewModel extends ViewModel implements k_2, ItemClick
             Checks.launch$default(coroutineScope, null, 0, new ProgressResultHandler(this, null), 3);
          } else {
             w0_2 event = this.messageEvent;
-            event.j(CommonUtils.toNavigationEvent((ContentItem)this.items.get(position)));
+            event.j(app.util2.Checks.resolveSectionDestination((ContentItem)this.items.get(position)));
          }
       }
 

@@ -2,7 +2,6 @@ package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.List;
 
 /**
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
@@ -192,85 +191,7 @@ public final class Article implements Serializable {
      */
     private String url;
 
-    /*
-     * The fields below are filled from a home section's article payload
-     * (app.util2.Checks.resolvePayloadDestination).
-     */
-    @vf.b_2("category_id")
-    private int categoryId;
-
-    private String content;
-
-    @vf.b_2("is_favorite")
-    private boolean isFavorite;
-
-    private int points;
-
-    @vf.b_2("image_url")
-    private String imageUrl;
-
-    @vf.b_2("video_url")
-    private String videoUrl;
-
-    private List<String> tags;
-
     public final Date getCreatedAt() {
         return createdAt;
-    }
-
-    public final int getCategoryId() {
-        return categoryId;
-    }
-
-    public final void setCategoryId(int categoryId) {
-        this.categoryId = categoryId;
-    }
-
-    public final String getContent() {
-        return content;
-    }
-
-    public final void setContent(String content) {
-        this.content = content;
-    }
-
-    public final boolean isFavorite() {
-        return isFavorite;
-    }
-
-    public final void setFavorite(boolean favorite) {
-        isFavorite = favorite;
-    }
-
-    public final int getPoints() {
-        return points;
-    }
-
-    public final void setPoints(int points) {
-        this.points = points;
-    }
-
-    public final String getImageUrl() {
-        return imageUrl;
-    }
-
-    public final void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
-    public final String getVideoUrl() {
-        return videoUrl;
-    }
-
-    public final void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
-    }
-
-    public final List<String> getTags() {
-        return tags;
-    }
-
-    public final void setTags(List<String> tags) {
-        this.tags = tags;
     }
 }

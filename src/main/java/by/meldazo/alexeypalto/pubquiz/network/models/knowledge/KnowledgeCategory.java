@@ -122,28 +122,4 @@ public final class KnowledgeCategory implements Serializable {
     public static final int SALES_TIPS_ID_CATEGORY = 8;
 
     public static final int TIPS_AND_TRICKS_ID_CATEGORY = 5;
-
-    /*
-     * Filled from a home section's category payload (app.util2.Checks.resolvePayloadDestination).
-     */
-    private String description;
-
-    @vf.b_2("articles_count")
-    private int articlesCount;
-
-    public final String getDescription() {
-        return description;
-    }
-
-    public final void setDescription(String description) {
-        this.description = description;
-    }
-
-    public final int getArticlesCount() {
-        return articlesCount;
-    }
-
-    public final void setArticlesCount(int articlesCount) {
-        this.articlesCount = articlesCount;
-    }
 }

@@ -239,7 +239,7 @@ public final class CatalogHomeViewModel extends ViewModel implements ItemClickLi
         // none, e.g. index 2 with ITEM sections of sizes 5 and 1 emits a single event.
         if (cards.size() > index) {
           ContentItem item = (ContentItem) cards.get(index);
-          itemClickEvent.j(common.CommonUtils.toNavigationEvent(item));
+          itemClickEvent.j(app.util2.Checks.resolveSectionDestination(item));
         }
       }
     }

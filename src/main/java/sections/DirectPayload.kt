@@ -1,4 +1,0 @@
-package sections
-
-/** A payload its destination opens directly. */
-class DirectPayload : ScreenPayload

@@ -1,4 +1,0 @@
-package sections
-
-/** A payload handed on to its destination as it came. */
-class ForwardedPayload : ScreenPayload

@@ -1,4 +1,0 @@
-package sections
-
-/** Stands where the section's payload could not be read; it opens nothing. */
-object MissingPayload : ScreenPayload

@@ -1,4 +1,0 @@
-package sections
-
-/** A target by number. */
-class NumberPayload(@JvmField val number: Int) : ScreenPayload

@@ -1,4 +1,0 @@
-package sections
-
-/** Opens the preset screen, which needs no data. */
-object PresetScreenPayload : ScreenPayload
