@@ -288,10 +288,8 @@ public class QuizJobsTest extends BackendTest {
         assertTrue(finish, finish.contains("\"pack_id\":55"));
         shown(activity, app.survey.SurveyResultFragment.class);
 
-        // Once taken, the article's survey opens the completed screen, whose button closes it.
-        article.setNew(false);
-        app.routing.ScreenRouter.routeItem(main, article, false);
-        Intent done = next(main);
+        // Once taken, the survey's tile opens the completed screen, whose button closes it.
+        Intent done = fromHome(tile("SURVEY", "{\"survey_id\":55,\"is_new\":false}"));
         assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, done);
         android.app.Activity completed = Robolectric.buildActivity(
                 by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, done).setup().get();
