@@ -11,11 +11,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import socket.SocketIoServer;
+
 /**
- * A loopback HTTP server that the app's API and socket settings point at: it answers each
- * "VERB /path" that a test gives, 404 otherwise, and keeps every request it gets.
+ * A loopback HTTP server that the app's API setting points at: it answers each "VERB /path" that a
+ * test gives, 404 otherwise, and keeps every request it gets; and the Socket.IO stand-in that the
+ * app's socket setting points at.
  */
 final class Backend implements AutoCloseable {
+    final SocketIoServer socket = new SocketIoServer();
     final List<String> requests = new CopyOnWriteArrayList<>();
     /** The Authorization header of the last request for each "VERB /path" that had one. */
     final Map<String, String> authorizations = new ConcurrentHashMap<>();
@@ -41,7 +45,7 @@ final class Backend implements AutoCloseable {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("quiz.api.url", url + "/");
-        System.setProperty("quiz.socket.url", url);
+        System.setProperty("quiz.socket.url", socket.url());
     }
 
     Backend answer(String verbAndPath, int status, String json) {
@@ -73,6 +77,7 @@ final class Backend implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        socket.stop();
         System.clearProperty("quiz.api.url");
         System.clearProperty("quiz.socket.url");
     }

@@ -9,6 +9,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static appjobs.StartJobsTest.allFragments;
+import static appjobs.StartJobsTest.idleUntil;
+import static appjobs.StartJobsTest.signIn;
+import static appjobs.StartJobsTest.startFirebase;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.Robolectric;
+
+import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
+import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
+import by.meldazo.alexeypalto.pubquiz.activities.authorizations.AuthorizationActivity;
+import socket.SocketIoServer;
 
 /** A job test class: each test gets a fresh loopback back end, and clicks are enabled as in a fresh process. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +37,33 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.close();
+    }
+
+    /** The stand-in's open, connected socket session that the app opened with this token, or null. */
+    SocketIoServer.Client session(String token) {
+        return backend.socket.client("token", token);
+    }
+
+    /**
+     * A main screen on a socket session of its own. The screens of earlier tests stay resumed and
+     * subscribed to the one session that the app keeps, which may still point at an earlier test's
+     * stand-in; the app's logout closes it, and the main screen opened after signing in again
+     * connects to this test's stand-in with the token and emits "connectchat".
+     */
+    MainActivity mainOnNewSession(String token) {
+        startFirebase();
+        signIn(token);
+        MainActivity before = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PubQuizApplication.instance.logout(before);
+        StartJobsTest.assertOpens(AuthorizationActivity.class, shadowOf(before).getNextStartedActivity());
+        signIn(token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> session(token) != null && session(token).emitted("connectchat") != null);
+        SocketIoServer.Client session = session(token);
+        assertNotNull("no socket session with the token; handshakes "
+                + backend.socket.clients.stream().map(c -> c.query).collect(java.util.stream.Collectors.toList()), session);
+        assertNotNull("no connectchat; emitted " + session.emitted, session.emitted("connectchat"));
+        return main;
     }
 
     /** The first fragment of this type under the activity, child fragments included; null if none. */

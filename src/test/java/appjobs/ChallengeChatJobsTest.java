@@ -49,7 +49,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 import by.meldazo.pubquiz.R;
-import socket.SocketService;
 
 /** Jobs 35, 36 and 23: challenges from the home quest banner, the chat tab, the unexpected reward popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,25 +177,13 @@ public class ChallengeChatJobsTest extends BackendTest {
         assertTrue(sent, sent.contains("Hi there"));
     }
 
-    /**
-     * A main screen on a new socket service: the screens of earlier tests stay resumed and
-     * subscribed to the old one, and would take the events (and the shared queue) too.
-     */
-    private static MainActivity mainOnFreshSocket() {
-        signIn("token-1");
-        SocketService.instance = null;
-        socket.EventQueue.queue.clear();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     @Test
     public void rewardSocketEventShowsTheUnexpectedRewardPopup() throws Exception {
-        MainActivity main = mainOnFreshSocket();
-        assertNotNull("the main screen keeps no socket", SocketService.instance);
-        // The Socket.IO client hands each listener the event's JSON object.
-        SocketService.instance.newRewardListener.a(new Object[] {
-                new JSONObject("{\"coins\":50,\"description\":\"For ten wins in a row\",\"level\":{\"id\":1}}")});
-        ShadowLooper.idleMainLooper();
+        MainActivity main = mainOnNewSession("token-reward");
+        // The server sends the reward as a JSON object.
+        session("token-reward").emit("new-reward",
+                new JSONObject("{\"coins\":50,\"description\":\"For ten wins in a row\",\"level\":{\"id\":1}}"));
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward") != null);
         Fragment shown = main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
         assertTrue("no reward popup", shown instanceof UnexpectedRewardDialog);
         UnexpectedRewardDialog dialog = (UnexpectedRewardDialog) shown;
@@ -209,10 +196,12 @@ public class ChallengeChatJobsTest extends BackendTest {
     /** A second reward that comes while the popup is open waits, and shows once the first is closed. */
     @Test
     public void rewardsQueueBehindTheOpenPopup() throws Exception {
-        MainActivity main = mainOnFreshSocket();
-        SocketService.instance.newRewardListener.a(new Object[] {new JSONObject("{\"coins\":5,\"description\":\"First\",\"level\":{\"id\":3}}")});
-        SocketService.instance.newRewardListener.a(new Object[] {new JSONObject("{\"coins\":7,\"description\":\"Second\",\"level\":{\"id\":2}}")});
-        ShadowLooper.idleMainLooper();
+        MainActivity main = mainOnNewSession("token-rewards");
+        session("token-rewards").emit("new-reward", new JSONObject("{\"coins\":5,\"description\":\"First\",\"level\":{\"id\":3}}"));
+        session("token-rewards").emit("new-reward", new JSONObject("{\"coins\":7,\"description\":\"Second\",\"level\":{\"id\":2}}"));
+        // The second waits in the app's event queue behind the open popup.
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward") != null
+                && socket.EventQueue.queue.size() == 1);
         UnexpectedRewardDialog first = (UnexpectedRewardDialog) main.getSupportFragmentManager().findFragmentByTag("UnexpectedReward");
         assertEquals("First", first.rewardData.getDescription());
         assertEquals(1, allFragments(main.getSupportFragmentManager()).stream().filter(f -> f instanceof UnexpectedRewardDialog).count());

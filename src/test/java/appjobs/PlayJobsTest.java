@@ -259,11 +259,12 @@ public class PlayJobsTest extends BackendTest {
     public void aSocketInviteOnHomeOpensTheOldOpponentScreenWhoseAcceptStartsTheLiveGame() throws Exception {
         long now = System.currentTimeMillis();
         backend.answer("GET /v9/services/settings", 200, "{\"time\":" + now + "}")
-                .answer("POST /v9/games/start", 200, gameWithOneQuestion(true));
-        MainActivity main = main();
+                .answer("POST /v9/games/start", 200, gameWithOneQuestion(true))
+                .answer("GET /v9/main-screen", 200, "{}");
+        MainActivity main = mainOnNewSession("token-invite");
         // The socket delivers "invitetogame" to the subscribed screens, home among them.
-        socket.SocketService.instance.inviteToGameListener.a(new Object[] {"{\"brand_id\":2,\"pack_id\":8,\"request_id\":3,"
-                + "\"date\":" + now + ",\"user\":{\"id\":21,\"username\":\"Ann\",\"name\":\"Ann\"}}"});
+        session("token-invite").emit("invitetogame", new org.json.JSONObject("{\"brand_id\":2,\"pack_id\":8,\"request_id\":3,"
+                + "\"date\":" + now + ",\"user\":{\"id\":21,\"username\":\"Ann\",\"name\":\"Ann\"}}"));
         Intent invite = awaitNext(main);
         assertOpens(by.meldazo.alexeypalto.pubquiz.activities.game.ChoseOpponentActivity.class, invite);
 
@@ -282,11 +283,26 @@ public class PlayJobsTest extends BackendTest {
         assertEquals(2, game.getIntExtra("Brand ID", 0));
         assertEquals(8, ((GameSetup) game.getSerializableExtra("OpponentQuiz.class")).getPackId());
 
-        Robolectric.buildActivity(ClassicQuizActivity.class, game).setup();
+        ClassicQuizActivity classic = Robolectric.buildActivity(ClassicQuizActivity.class, game).setup().get();
         runUntil(() -> backend.request("POST /v9/games/start") != null);
         String start = backend.request("POST /v9/games/start");
         assertNotNull("the live game is started; requests: " + backend.requests, start);
         assertTrue(start, start.contains("\"pack_id\":8"));
+
+        // The opponent answers the first question rightly over the socket, then the player does.
+        View answer = classic.findViewById(R.id.textAnswerTwo);
+        runUntil(answer::isEnabled);
+        session("token-invite").emit("gameanswer", "{\"question_id\":31,\"question_num\":0,\"answer\":2,\"points\":15}");
+        runUntil(() -> classic.isOpponentAnswered);
+        answer.performClick();
+        android.widget.TextView opponentScore = classic.findViewById(R.id.tv_user_2_score);
+        runUntil(() -> "15".contentEquals(opponentScore.getText()));
+        assertEquals("the opponent's points are shown", "15", opponentScore.getText().toString());
+        runUntil(() -> session("token-invite").emitted("gameanswer") != null);
+        org.json.JSONArray sent = session("token-invite").emitted("gameanswer");
+        assertNotNull("the player's answer is sent to the opponent; emitted " + session("token-invite").emitted, sent);
+        assertEquals(21, sent.getInt(1));
+        assertEquals(2, new org.json.JSONObject(sent.getString(2)).getInt("answer"));
     }
 
     @Test

@@ -127,8 +127,8 @@ public abstract class BasePubQuizActivity extends AppCompatActivity implements D
         colorTheme = getSharedPreferences("color_theme", Context.MODE_PRIVATE).getInt("color_theme", 1);
         if (isAuthorizationRequired() && !isAuthorizationScreen()) {
             // One session serves every screen; it is opened with the stored token by the first
-            // screen that needs it.
-            if (SocketService.instance == null) {
+            // screen that needs it, and again after a logout has closed it.
+            if (SocketService.instance == null || SocketService.instance.socket == null) {
                 SocketService service = new SocketService();
                 SocketService.instance = service;
                 String token = getSharedPreferences("token_key", Context.MODE_PRIVATE).getString("token_key", "default_token");
