@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.signIn;
-import static appjobs.StartJobsTest.startFirebase;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +49,6 @@ public abstract class BackendTest {
      * connects to this test's stand-in with the token and emits "connectchat".
      */
     MainActivity mainOnNewSession(String token) {
-        startFirebase();
         signIn(token);
         MainActivity before = Robolectric.buildActivity(MainActivity.class).setup().get();
         PubQuizApplication.instance.logout(before);

@@ -117,6 +117,7 @@ public class ProfileJobsTest extends BackendTest {
 
         // The adviser's help opens the card of the outlet's manager; its button closes it.
         while (shadowOf(settings).getNextStartedActivity() != null) { }
+        ShadowLooper.idleMainLooper(); // the save's click lets the next one through once the looper has run
         settings.findViewById(R.id.iv_help).performClick();
         Intent card = next(settings);
         assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.settings.manager.view.ManagerCardActivity.class, card);

@@ -15,10 +15,11 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import appjobs.AppHostRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * it in target/start/. It sets no state and answers no request; quiz.api.url and quiz.socket.url,
  * when given to mvn, reach the app.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
