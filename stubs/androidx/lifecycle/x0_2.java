@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.MutableLiveData under its R8 name: k(value) is setValue, j(value) is postValue.
+// Stands for androidx.lifecycle.MutableLiveData under its R8 name: j(value) is setValue, k(value) is postValue.
 package androidx.lifecycle;
 
 public class x0_2<T> extends s0_2<T> {
@@ -21,10 +21,10 @@ public class x0_2<T> extends s0_2<T> {
     }
 
     public final void k(T value) {
-        setValue(value);
+        postValue(value);
     }
 
     public final void j(T value) {
-        postValue(value);
+        setValue(value);
     }
 }

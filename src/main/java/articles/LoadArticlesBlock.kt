@@ -16,7 +16,7 @@ class LoadArticlesBlock(
     constructor(viewModel: ArticlesGridViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.state.k(CategoriesLoading)
-        viewModel.state.k(viewModel.getArticles.getArticles(viewModel.categoryId, viewModel.brandId))
+        viewModel.state.j(CategoriesLoading)
+        viewModel.state.j(viewModel.getArticles.getArticles(viewModel.categoryId, viewModel.brandId))
     }
 }

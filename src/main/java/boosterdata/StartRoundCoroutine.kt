@@ -33,6 +33,6 @@ class StartRoundCoroutine(
         val boosters = (ModelMapper.MAPPER_29.invoke(body) as List<Booster>).map {
             BoosterUi(it.id, it.type, ImageSource(null, it.activeImage.url), ImageSource(null, it.inactiveImage.url), it.amount, true)
         }
-        viewModel.boosters.j(boosters)
+        viewModel.boosters.k(boosters)
     }
 }

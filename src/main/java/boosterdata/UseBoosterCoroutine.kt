@@ -29,10 +29,10 @@ class UseBoosterCoroutine(
         val api = viewModel.boostersRepository.serviceWrapper.service as BoosterApi
         val request = UseBoosterRequest(boosterId, viewModel.pendingIndex ?: 0, viewModel.refreshCount)
         val body = viewModel.answerOf { RequestFetch(ServiceContainer(api), request).invoke() } ?: return
-        viewModel.boosters.j(boosters.map {
+        viewModel.boosters.k(boosters.map {
             BoosterUi(it.id, it.type, it.enabledImage, it.disabledImage, if (it.id == boosterId) body.amount else it.amount, false)
         })
-        viewModel.secondaryEvents.j(PowerUpEvent(booster.type))
+        viewModel.secondaryEvents.k(PowerUpEvent(booster.type))
     }
 }
 
@@ -44,12 +44,12 @@ internal suspend fun <T> BoostersWidgetViewModel.answerOf(request: suspend () ->
     val response = try {
         request()
     } catch (e: Exception) {
-        primaryEvents.j(e.message ?: e.javaClass.name)
+        primaryEvents.k(e.message ?: e.javaClass.name)
         return null
     }
     val body = response.body()
     if (!response.isSuccessful || body == null) {
-        primaryEvents.j(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
+        primaryEvents.k(response.errorBody()?.string() ?: "${BoostersWidgetViewModel::class.java.name} error")
         return null
     }
     return body

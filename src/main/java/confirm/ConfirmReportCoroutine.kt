@@ -25,8 +25,8 @@ class ConfirmReportCoroutine(
 /** Posts the answer to a status update: editEvent or confirmEvent on success, else the error text. */
 internal fun postStatusResult(viewModel: TaxReportConfirmViewModel, result: ActionResult<Unit>, confirmed: Boolean) {
     when (result) {
-        is CategoriesSuccess -> (if (confirmed) viewModel.confirmEvent else viewModel.editEvent).k(Unit)
-        is CategoriesError -> viewModel.resultEvent.k(result.error.message ?: result.error.toString())
+        is CategoriesSuccess -> (if (confirmed) viewModel.confirmEvent else viewModel.editEvent).j(Unit)
+        is CategoriesError -> viewModel.resultEvent.j(result.error.message ?: result.error.toString())
         else -> Unit
     }
 }

@@ -36,7 +36,7 @@ suspend fun ESignViewModel.loyaltyFetch() {
     }
 
     when (result) {
-        is SuccessResult -> loadingEvent.k(core.CoroutineSuspendedMarker.INSTANCE)
+        is SuccessResult -> loadingEvent.j(core.CoroutineSuspendedMarker.INSTANCE)
         else -> errorEvent.k((result as? ErrorResult)?.exception?.message)
     }
     // Runs after either outcome, so the flag is reset on success and on failure alike.

@@ -29,7 +29,7 @@ public final class Event implements androidx.databinding.f_2 {
         if (viewModel != null) {
             x0_2 emailState = viewModel.emailState;
             if (emailState != null) {
-                emailState.k(text);
+                emailState.j(text);
             }
         }
     }

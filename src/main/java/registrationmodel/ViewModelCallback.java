@@ -25,12 +25,12 @@ public final class ViewModelCallback implements ResponseCallback {
     @Override
     public final void onSuccess(int code, Serializable data) {
         if (this.kind == 4) {
-            this.viewModel.positions.k(data);
+            this.viewModel.positions.j(data);
         }
     }
 
     @Override
     public final void onError(ApiException exception) {
-        this.viewModel.errorEvent.k(exception.getMessage());
+        this.viewModel.errorEvent.j(exception.getMessage());
     }
 }

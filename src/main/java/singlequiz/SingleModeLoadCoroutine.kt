@@ -79,8 +79,8 @@ class SingleModeLoadCoroutine(
                 // the stages from).
                 val quiz = AnswerScores(pack.firstStageCoins, pack.secondStageCoins, pack.thirdStageCoins, pack.allStageBonus, pack.id, steps)
                 withContext(Dispatchers.Main) {
-                    viewModel.stageLive.k(board)
-                    viewModel.extraPointsLive.k(quiz)
+                    viewModel.stageLive.j(board)
+                    viewModel.extraPointsLive.j(quiz)
                     // Takes the first stage off the list and shows its first question.
                     viewModel.setAnswerList(steps)
                 }
@@ -90,7 +90,7 @@ class SingleModeLoadCoroutine(
                 val exception = (result as? ErrorResult)?.exception
                 logError(exception, "single_quiz", mapOf("type" to "server"))
                 withContext(Dispatchers.Main) {
-                    viewModel.errorMessageEvent.k(exception?.message)
+                    viewModel.errorMessageEvent.j(exception?.message)
                     viewModel.resetEvent.n()
                 }
             }

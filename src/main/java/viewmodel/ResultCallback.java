@@ -40,7 +40,7 @@ public final class ResultCallback implements ResponseCallback {
                 if (data != null) {
                     outlets.addAll((Collection<Outlet>) data);
                 }
-                viewModel.addressResult.k(data);
+                viewModel.addressResult.j(data);
                 return;
             case 1:
                 ArrayList<City> cities = viewModel.cities;
@@ -48,7 +48,7 @@ public final class ResultCallback implements ResponseCallback {
                 if (data != null) {
                     cities.addAll((Collection<City>) data);
                 }
-                viewModel.cityResult.k(data);
+                viewModel.cityResult.j(data);
                 return;
             case 2:
                 ArrayList<LegalEntity> legalEntities = viewModel.legalEntities;
@@ -56,18 +56,18 @@ public final class ResultCallback implements ResponseCallback {
                 if (data != null) {
                     legalEntities.addAll((Collection<LegalEntity>) data);
                 }
-                viewModel.legalEntityResult.k(data);
+                viewModel.legalEntityResult.j(data);
                 return;
             default:
                 // The manager goes to the last event AdditionalRegistrationFragment observes (its
                 // observer kind 6, the manager branch of RegistrationCallback).
-                viewModel.dismissResult.k(data);
+                viewModel.dismissResult.j(data);
                 return;
         }
     }
 
     @Override
     public final void onError(ApiException exception) {
-        this.viewModel.errorResult.k(exception.getMessage());
+        this.viewModel.errorResult.j(exception.getMessage());
     }
 }

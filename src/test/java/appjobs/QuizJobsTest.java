@@ -67,11 +67,11 @@ public class QuizJobsTest extends BackendTest {
     }
 
     /**
-     * One text question whose right answer is the second (answers are numbered from 1), with its
-     * answers both as answer1..4 (games) and as a list (solo, survey).
+     * One text question, numbered id % 100 in its quiz, whose right answer is the second (answers
+     * are numbered from 1), with its answers both as answer1..4 (games) and as a list (solo, survey).
      */
     static String question(int id) throws Exception {
-        return "{\"id\":" + id + ",\"number\":1,\"text\":\"Q" + id + "\",\"answer1\":\"a\",\"answer2\":\"b\","
+        return "{\"id\":" + id + ",\"number\":" + id % 100 + ",\"text\":\"Q" + id + "\",\"answer1\":\"a\",\"answer2\":\"b\","
                 + "\"answer3\":\"c\",\"answer4\":\"d\",\"answers\":[\"a\",\"b\",\"c\",\"d\"],"
                 + "\"type\":{\"id\":1},\"correct_answers\":" + encrypted("[2]") + "}";
     }
@@ -118,6 +118,14 @@ public class QuizJobsTest extends BackendTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Answers a quiz of two steps: the second answer of the first step, then of the step that follows. */
+    static void answerTwoSteps(FragmentActivity activity) {
+        QuizStepFragment first = shown(activity, QuizStepFragment.class);
+        answerSecond(activity);
+        runUntil(() -> find(activity, QuizStepFragment.class) != first);
+        answerSecond(activity);
+    }
+
     private String awaitRequest(String verbAndPath) {
         runUntil(() -> backend.request(verbAndPath) != null);
         String request = backend.request(verbAndPath);
@@ -128,15 +136,15 @@ public class QuizJobsTest extends BackendTest {
     @Test
     public void multibrandQuizLoadsStartsAnswersAndFinishes() throws Exception {
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
-                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + question(301) + "]}")
+                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + question(301) + "," + question(302) + "]}")
                 .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}");
         Intent intent = Checks.createQuizIntent(RuntimeEnvironment.getApplication(), new QuizData(-1, "Brands", null, null, null, null, 0), null);
         MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
         awaitRequest("GET /v9/games/multibrand");
         assertTrue(awaitRequest("POST /v9/games/start/quiz").contains("31"));
-        answerSecond(activity);
+        answerTwoSteps(activity);
         String finish = awaitRequest("POST /v9/games/finish/quiz");
-        assertTrue(finish, finish.contains("31"));
+        assertTrue(finish, finish.contains("31") && finish.contains("\"correct_answers\":2"));
         shown(activity, app.quiz.multibrand.QuizResultFragment.class);
     }
 
@@ -154,16 +162,16 @@ public class QuizJobsTest extends BackendTest {
 
     @Test
     public void soloQuizFromHomeStartsAnswersFinishesAndRates() throws Exception {
-        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(701) + "]}")
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"coins\":10,\"is_new\":true,\"questions\":[" + question(701) + "," + question(702) + "]}")
                 .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":10,\"is_estimation_window_shown\":true}")
                 .answer("POST /v9/games/quizzes-rates", 200, "{}");
         Intent intent = fromHome(new app.model2.SoloQuizPayload(7));
         assertOpens(SoloQuizActivity.class, intent);
         SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, intent).setup().get();
         assertTrue(awaitRequest("POST /v9/solo-mode/start").contains("7"));
-        answerSecond(activity);
+        answerTwoSteps(activity);
         String finish = awaitRequest("POST /v9/solo-mode/finish");
-        assertTrue(finish, finish.contains("701"));
+        assertTrue(finish, finish.contains("701") && finish.contains("702"));
         app.quiz.QuizEndFragment end = shown(activity, app.quiz.QuizEndFragment.class);
         end.requireView().findViewById(by.meldazo.pubquiz.R.id.rate_quiz_like).performClick();
         String rate = awaitRequest("POST /v9/games/quizzes-rates");

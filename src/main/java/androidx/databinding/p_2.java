@@ -35,7 +35,7 @@ public final class p_2 implements FlowCollector<Object> {
     public final Object emit(Object value, Continuation<? super Unit> continuation) {
         switch (kind) {
             case 2:
-                ((FigureHuntingObserver) receiver).lifecycleRegistry.k(figureOf(value));
+                ((FigureHuntingObserver) receiver).lifecycleRegistry.j(figureOf(value));
                 return Unit.INSTANCE;
             case 3:
                 if (value instanceof CategoriesSuccess && ((CategoriesSuccess) value).getData() instanceof app.event.model.UserCollectResponse) {

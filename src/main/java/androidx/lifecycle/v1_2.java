@@ -65,7 +65,7 @@ public final class v1_2 extends Lambda<Unit> implements ItemMapper<Object, Unit>
                 break;
             case 5:
                 // The load may end off the main thread.
-                ((DailyRewardsViewModel) this.extra).rewardLiveData.j(value);
+                ((DailyRewardsViewModel) this.extra).rewardLiveData.k(value);
                 break;
             default: {
                 ((ArViewModel) this.host).markerStyle = new MarkerStyle((String) this.extra, value, MarkerStyle.DEFAULT_SIZE);

@@ -30,7 +30,7 @@ public final class ProfileLinks extends FlipStateHandler implements SwipeRefresh
         if (kind == 3) {
             // As the view model's first load: loading is posted before the list is requested.
             ChallengesListViewModel viewModel = (ChallengesListViewModel) ((ChallengesListFragment) adapter).viewModel.getValue();
-            viewModel.challenges.k(CategoriesLoading.INSTANCE);
+            viewModel.challenges.j(CategoriesLoading.INSTANCE);
             util.Checks.launch(viewmodelutil.ViewModelCoroutineScope.scopeFor(viewModel), null, 0, new LoadChallengesListCoroutine(viewModel, null), 3);
         }
     }

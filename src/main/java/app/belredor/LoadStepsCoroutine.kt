@@ -17,7 +17,7 @@ suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
     } catch (ex: Exception) {
         // Only errors the mapper recognises are reported
         ApiErrorMapper.mapException(ex)?.let { errorInfo ->
-            viewModel.errorState.postValue(errorInfo)
+            viewModel.errorState.j(errorInfo)
         }
         // On any failure the current steps list stays as it is, even when the mapper returns null
         // and nothing is reported.
@@ -28,7 +28,7 @@ suspend fun loadSteps(viewModel: CalroRioStepsListViewModel) {
     // With no completed step, indexOfLast gives -1, so only the first step is enabled. If steps 0
     // and 2 are completed, steps 0 to 3 are enabled and later ones are dimmed to 0.2.
     with(viewModel) {
-        stepsList.setValue(
+        stepsList.postValue(
             newSteps.withIndex()
                 .map { (index, item) ->
                     val actuallyNew = index <= indexOfLastNew + 1

@@ -53,8 +53,8 @@ class ResultCollector(
                     (other as CatalogHomeViewModel).run {
                         // Posting null right after the popup makes it a one-shot event, so it is
                         // not redelivered to later observers.
-                        popUp.k(action.data as PopUp)
-                        popUp.k(null)
+                        popUp.j(action.data as PopUp)
+                        popUp.j(null)
                     }
                 } else {
                     val action = action as CategoriesError

@@ -36,7 +36,7 @@ public final class CheckInLocationCallback extends LocationCallback {
         if (accurate) {
             CheckInController.access$removeLocationUpdates(controller);
             controller.timeout.cancel();
-            controller.requestLive.j(new GeoLocation(location.getLongitude(), location.getLatitude(), location.getAccuracy(), location.getAltitude()));
+            controller.requestLive.k(new GeoLocation(location.getLongitude(), location.getLatitude(), location.getAccuracy(), location.getAltitude()));
         }
     }
 }

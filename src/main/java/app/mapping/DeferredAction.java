@@ -144,7 +144,7 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 // Action 3: post the tip to TipsViewModel.loadingState
                 TipsViewModel vm = (TipsViewModel) rcv;
                 CalroRio tip = (CalroRio) arg;
-                vm.loadingState.postValue(tip);
+                vm.loadingState.j(tip);
                 return;
             }
 
@@ -156,10 +156,10 @@ public final class DeferredAction extends LambdaBase implements ExitDialogHolder
                 ResultPair pair = (ResultPair) arg;
                 if (vm.forceRefresh) {
                     // post only the article id
-                    vm.completedState.postValue(((Article) pair.second).getId());
+                    vm.completedState.j(((Article) pair.second).getId());
                 } else {
                     // post the paired value itself
-                    vm.loadingState.postValue(pair.second);
+                    vm.loadingState.j(pair.second);
                 }
                 return;
             }

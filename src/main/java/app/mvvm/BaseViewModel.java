@@ -26,13 +26,11 @@ public abstract class BaseViewModel<STATE> extends ViewModel {
    }
 
    /**
-    * Keeps the last effect as well as publishing it. Published with setValue (k), not postValue
-    * (j): posting coalesces, so of two effects in one turn (a page result, then Back) only the
-    * last would reach the screen.
+    * Keeps the last effect as well as publishing it.
     */
    public final void postEffect(Object effect) {
       this.pendingEffect = effect;
-      this.effectLiveData.k(effect);
+      this.effectLiveData.j(effect);
    }
 
    public final void setViewState(STATE state) {

@@ -87,7 +87,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
 
         // Starts with an empty list rather than null; onAnswerResult only appends when a list is
         // present and would otherwise post null.
-        this.quizTitleLive.postValue(new ArrayList());
+        this.quizTitleLive.j(new ArrayList());
 
         this.stepResultLive = new x0_2();
         this.timerStateLive = new w0_2(1);
@@ -139,7 +139,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
             updatedResults = null;
         }
 
-        stepResults.postValue(updatedResults);
+        stepResults.j(updatedResults);
 
         LiveData quizSettings = this.quizSettingsLive;
         QuestionOptions options = (QuestionOptions) quizSettings.getValue();

@@ -28,22 +28,22 @@ public final class RegistrationResultHandler implements ResponseCallback {
             // Kind 7 answers the check of the form's fields: the messages go to the model.
             AuthValidationModel validation = (AuthValidationModel) data;
             this.model.authValidationModel = validation;
-            this.model.validationEvent.k(data);
+            this.model.validationEvent.j(data);
             // A form with no message on any field goes on to the disclaimer.
             if (validation != null && isEmpty(validation.getUsername()) && isEmpty(validation.getDateOfBirth())
                     && isEmpty(validation.getInviteCode()) && isEmpty(validation.getEmail())) {
-                this.model.loadingLiveData.k(Boolean.TRUE);
+                this.model.loadingLiveData.j(Boolean.TRUE);
             }
             return;
         }
         this.model.registering = false;
-        this.model.registeredEvent.k(data);
+        this.model.registeredEvent.j(data);
     }
 
     @Override
     public final void onError(ApiException exception) {
         this.model.registering = false;
-        this.model.errorEvent.k(exception.getMessage());
+        this.model.errorEvent.j(exception.getMessage());
     }
 
     private static boolean isEmpty(String message) {

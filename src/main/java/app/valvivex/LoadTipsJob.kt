@@ -22,11 +22,11 @@ class LoadTipsJob(private val model: TipsViewModel) : suspend (CoroutineScope) -
                 model.api.getValviVex()
             }
         } catch (resource: Exception) {
-            ApiErrorMapper.mapException(resource)?.let { model.errorState.postValue(it) }
+            ApiErrorMapper.mapException(resource)?.let { model.errorState.j(it) }
             return
         }
 
-        model.tipsEvents.setValue(items.map {
+        model.tipsEvents.postValue(items.map {
             // New items show incompleteImage and others completeImage; each item carries a
             // DeferredAction with code 3 and the source tip.
             CalroRioItem(if (it.isNew) it.incompleteImage else it.completeImage, DeferredAction(model, 3, it))

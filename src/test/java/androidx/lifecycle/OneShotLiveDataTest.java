@@ -34,7 +34,7 @@ public class OneShotLiveDataTest {
         event.e(owner, first::add);
         event.e(owner, second::add);
 
-        event.k("a");
+        event.j("a");
         assertEquals(1, first.size() + second.size());
 
         // An observer that starts after the value was taken gets nothing.
@@ -56,7 +56,7 @@ public class OneShotLiveDataTest {
         state.e(owner, first::add);
         state.e(owner, second::add);
 
-        state.k("a");
+        state.j("a");
         assertEquals(1, first.size());
         assertEquals(1, second.size());
         assertEquals("a", state.d());

@@ -81,5 +81,5 @@ private suspend fun foundGame(viewModel: SearchOpponentViewModel, game: GameSetu
     // Mask 191 keeps every field of the search data but opponentQuiz.
     viewModel.quizData = viewModel.quizData?.let { SearchQuizData.copy(it, 0, null, game, 191) }
     delay(pauseMillis)
-    viewModel.mutableState.j(Unit)
+    viewModel.mutableState.k(Unit)
 }

@@ -87,6 +87,7 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
         // Answers are stored zero-based, so answer 3 is recorded as 2; a null correctness flag
         // counts as wrong.
         submittedAnswers.add(new by.meldazo.alexeypalto.pubquiz.network.models.AnswerResult(answerResult.answerNumber - 1, (isCorrect = answerResult.isAnswerCorrect) != null ? isCorrect.booleanValue() : false));
+        answerResults.add(isCorrect != null && isCorrect);
         Object quiz = getMultibrandQuiz().d();
         Checks.checkNotNull(quiz);
         int stepNumber = answerResult.questionNumber;

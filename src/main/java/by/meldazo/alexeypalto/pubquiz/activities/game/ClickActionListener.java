@@ -174,7 +174,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   if (((ContentItem)items.get(itemPosition)).payload instanceof LockedPayload) {
                      Checks.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LoadUserDataUseCase(viewModel, null), 3);
                   } else {
-                     viewModel.itemClickEvent.j(common.CommonUtils.toNavigationEvent((ContentItem)items.get(itemPosition)));
+                     viewModel.itemClickEvent.k(common.CommonUtils.toNavigationEvent((ContentItem)items.get(itemPosition)));
                   }
                }
             }

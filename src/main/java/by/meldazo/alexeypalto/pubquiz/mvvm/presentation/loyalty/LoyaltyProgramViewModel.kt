@@ -76,7 +76,7 @@ class LoyaltyProgramViewModel(
 
     /** Loads the program behind the pull-to-refresh spinner (loading type 1). */
     fun loadProgram() {
-        events.j(Loading(1))
+        events.k(Loading(1))
         viewModelScope.launch {
             programFetcher.observe(Unit).collect(LoyaltyEventCollector(this@LoyaltyProgramViewModel, 2))
         }

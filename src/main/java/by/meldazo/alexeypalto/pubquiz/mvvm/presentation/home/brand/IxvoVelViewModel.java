@@ -150,7 +150,7 @@ public final class IxvoVelViewModel extends ViewModel implements k_2 {
 
   /** Recomputes flagIsLoading from the two request flags. */
   final void updateLoading() {
-    flagIsLoading.k(Boolean.TRUE.equals(brandsLoading.d()) || Boolean.TRUE.equals(questsLoading.d()));
+    flagIsLoading.j(Boolean.TRUE.equals(brandsLoading.d()) || Boolean.TRUE.equals(questsLoading.d()));
   }
 
   /** A request's loading flag that keeps flagIsLoading up to date whenever it changes. */

@@ -68,7 +68,7 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         ListenerHolder registrationViewModel3 = getRegistrationViewModel();
         String phone = getIntent().getStringExtra("PHONE_EXTRA");
         // A missing extra stores null in the live data.
-        registrationViewModel3.phoneLiveData.k(phone);
+        registrationViewModel3.phoneLiveData.j(phone);
 
         // The first fragment is added on every create, including after recreation.
         DataBindingAdapters.replaceFragment(this, new RegistrationFragment());
