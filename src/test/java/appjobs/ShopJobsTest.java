@@ -105,18 +105,21 @@ public class ShopJobsTest extends BackendTest {
 
         backend.answer("GET /v10/products/providers", 200, "[{\"id\":\"p1\",\"name\":\"Cinema City\"}]")
                 .answer("GET /v10/products/provider/products", 200, "[{\"id\":\"pr1\",\"name\":\"Ticket\","
-                        + "\"nominal_price\":\"1 ticket\",\"price\":300,\"promo_price\":300,\"available\":true}]")
+                        + "\"nominal_price\":\"1 ticket\",\"price\":300,\"promo_price\":300,\"available\":true},{\"id\":\"pr2\",\"name\":\"Ticket\","
+                        + "\"nominal_price\":\"1 year\",\"price\":900,\"promo_price\":900,\"available\":true}]")
                 .answer("GET /v9/profile", 200, "{\"coins\":1250,\"points\":1250}")
                 .answer("POST /v10/products/redeem", 422, "{\"code\":\"PASSPORT_REQUIRED\",\"message\":\"Passport needed\"}");
         DigitalShopActivity digital = Robolectric.buildActivity(DigitalShopActivity.class, intent).setup().get();
         idleUntil(() -> digital.selectedPrize != null && digital.userPoints > 0);
         assertNotNull("no prize shown; requests " + backend.requests, digital.selectedPrize);
         assertTrue(backend.request("GET /v10/products/provider/products") != null);
+        // The second price ("1 year") is chosen.
+        digital.findViewById(R.id.rb_bonus_shop_prize_price_two).performClick();
 
         order(digital);
         assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.tax.popup.TaxReportStartInfoActivity.class,
                 SignInJobsTest.awaitNext(digital));
-        assertTrue(backend.request("POST /v10/products/redeem").contains("pr1"));
+        assertTrue(backend.request("POST /v10/products/redeem").contains("pr2"));
 
         backend.answer("POST /v10/products/redeem", 200, "{\"id\":\"rw1\",\"rewardName\":\"Ticket\"}");
         ShadowLooper.idleMainLooper();
