@@ -151,6 +151,11 @@ public class KnowledgeJobsTest extends BackendTest {
         assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("11"));
         page.loseGame();
         assertTrue(awaitRequest("POST /v9/knowledge-bank/lose").contains("11"));
+        // The page sends the reader to the prize tab of the main screen.
+        page.navigateTo("prize");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, MainActivity.navigationState.currentTab);
+        assertTrue(web.isFinishing());
     }
 
     @Test

@@ -3,7 +3,9 @@ package app.base;
 import app.di.ActivityComponentImpl;
 import app.flow.cancel.Dispatchers;
 import app.quiz.data.FigureGamesDataSource;
+import app.state2.StateHolder;
 
+import by.meldazo.alexeypalto.pubquiz.activities.WebActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.game.ClassicQuizActivity;
 
 import games.MainInteractor;
@@ -38,6 +40,10 @@ public abstract class ScreenActivityBase extends BasePubQuizActivity {
             if (this instanceof ClassicQuizActivity) {
                 ((ClassicQuizActivity) this).figureHuntingSource = new MainInteractor(
                         (FigureGamesDataSource) component.appComponent.figureGamesRepositoryProvider.get(), Dispatchers.io, 1);
+            }
+            // The web screen gets the app's state, through which a page switches the main screen's tabs.
+            if (this instanceof WebActivity) {
+                ((WebActivity) this).dailyGameHelper = (StateHolder) component.appComponent.appStateProvider.get();
             }
         }
     }

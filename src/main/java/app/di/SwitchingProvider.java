@@ -79,7 +79,7 @@ import repository.SalesSimulatorRepository;
 
 import source.ServiceDataSource;
 
-import state.AppStateHolder;
+import app.state2.StateHolder;
 
 import stats.StatisticsSource;
 
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements xk.a_2 {
       // cases 38 and 39 break that pattern, so look ids up here instead of working them out.
       switch(id) {
          case 0:
-            return new AppStateHolder();
+            return new StateHolder();
          case 1:
             return new LocalRepository();
          case 2:

@@ -121,6 +121,8 @@ public final class MainActivity extends BaseMainActivity implements navigation.N
                 new ProfileTabFragment()
         };
         navigationState = new FragmentHolder(getSupportFragmentManager(), R.id.fragment_container, roots);
+        // Web pages switch this screen's tabs through the app's state (WebJsBridge.navigateTo).
+        ((app.state2.StateHolder) PubQuizApplication.appComponent.appStateProvider.get()).target = this;
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnItemSelectedListener(item -> {
             int tab = tabOf(item.getItemId());
