@@ -186,6 +186,12 @@ public class KnowledgeJobsTest extends BackendTest {
         awaitRequest("GET /v9/knowledge-bank/brands");
         clickRow(brands.getView().findViewById(R.id.recycler), 0);
         BrandInfoFragment info = await(main, BrandInfoFragment.class);
+        // The brand's intro animation runs to its end, and the content takes its place. Robolectric's
+        // window stays GONE, so the animation's drawable is shown as a visible window shows it.
+        idleUntil(() -> info.binding.animation.getDrawable() != null);
+        info.binding.animation.getDrawable().setVisible(true, false);
+        idleTimedUntil(() -> info.binding.animation.getVisibility() == View.GONE);
+        assertEquals(View.GONE, info.binding.animation.getVisibility());
         info.getView().findViewById(R.id.card_action).performClick();
         await(main, ArticlesFragment.class);
         awaitRequest("GET /v9/knowledge-bank/articles");
