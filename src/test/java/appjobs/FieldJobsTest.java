@@ -419,12 +419,17 @@ public class FieldJobsTest extends BackendTest {
         assertEquals("EAN_13", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT_FORMAT"));
     }
 
-    // Job 48: the photo-frame screen asks for the camera; a refusal is told to the user.
+    // Job 48: the photo-frame screen fades its frame in and asks for the camera; a refusal is told to the user.
     @Test
     public void photoFrameScreenAsksForTheCameraAndToldWhenRefused() {
+        backend.serve("/frames/", "image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelroLinActivity.class)
-                .putExtra("photo_frame_url_args", "http://127.0.0.1:1/frame.png");
+                .putExtra("photo_frame_url_args", System.getProperty("quiz.api.url") + "frames/frame.png");
         WelroLinActivity frame = Robolectric.buildActivity(WelroLinActivity.class, intent).setup().get();
+        android.widget.ImageView frameImage = frame.findViewById(R.id.frame_image_view);
+        idleUntil(() -> frameImage.getDrawable() != null);
+        assertTrue(frameImage.getDrawable() instanceof android.graphics.drawable.TransitionDrawable);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(frame).getLastRequestedPermission();
         assertNotNull(asked);
         assertEquals(11, asked.requestCode);

@@ -14,7 +14,7 @@ import errors.ApiException;
 
 import java.io.Serializable;
 
-import targets.ImageTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -61,8 +61,8 @@ public final class ImageLoadCallback implements ResponseCallback, Transition {
     @Override
     public boolean transition(Object resource, Transition.ViewAdapter target) {
         Drawable drawable = (Drawable) resource;
-        ImageTarget imageTarget = (ImageTarget) target;
-        Drawable currentDrawable = ((ImageView) imageTarget.view).getDrawable();
+        ImageViewTarget imageTarget = (ImageViewTarget) target;
+        Drawable currentDrawable = ((ImageView) imageTarget.getView()).getDrawable();
         // With no current image, a transparent drawable becomes the fade's start layer so the new
         // image still fades in.
         if (currentDrawable == null) {
@@ -73,7 +73,7 @@ public final class ImageLoadCallback implements ResponseCallback, Transition {
         // through a translucent new one.
         transition.setCrossFadeEnabled(true);
         transition.startTransition(this.fadeDurationMs);
-        ((ImageView) imageTarget.view).setImageDrawable(transition);
+        ((ImageView) imageTarget.getView()).setImageDrawable(transition);
         // Returning true tells the caller that the drawable is already set on the view.
         return true;
     }
