@@ -150,6 +150,11 @@ public class KnowledgeJobsTest extends BackendTest {
         assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("\"article_id\":11,"));
         page.loseGame();
         assertTrue(awaitRequest("POST /v9/knowledge-bank/lose").contains("\"article_id\":11"));
+        // The page sends the reader to the prize tab of the main screen.
+        page.navigateTo("prize");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, MainActivity.navigationState.currentTab);
+        assertTrue(web.isFinishing());
     }
 
     @Test
@@ -180,6 +185,12 @@ public class KnowledgeJobsTest extends BackendTest {
         awaitRequest("GET /v9/knowledge-bank/brands");
         clickRow(brands.getView().findViewById(R.id.recycler), 0);
         BrandInfoFragment info = await(main, BrandInfoFragment.class);
+        // The brand's intro animation runs to its end, and the content takes its place. Robolectric's
+        // window stays GONE, so the animation's drawable is shown as a visible window shows it.
+        idleUntil(() -> info.binding.animation.getDrawable() != null);
+        info.binding.animation.getDrawable().setVisible(true, false);
+        idleTimedUntil(() -> info.binding.animation.getVisibility() == View.GONE);
+        assertEquals(View.GONE, info.binding.animation.getVisibility());
         info.getView().findViewById(R.id.card_action).performClick();
         await(main, ArticlesFragment.class);
         assertEquals("GET /v9/knowledge-bank/articles?category_id=2&brand_id=21", awaitRequest("GET /v9/knowledge-bank/articles"));
