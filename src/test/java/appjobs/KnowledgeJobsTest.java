@@ -189,7 +189,7 @@ public class KnowledgeJobsTest extends BackendTest {
         // window stays GONE, so the animation's drawable is shown as a visible window shows it.
         idleUntil(() -> info.binding.animation.getDrawable() != null);
         info.binding.animation.getDrawable().setVisible(true, false);
-        idleTimedUntil(() -> info.binding.animation.getVisibility() == View.GONE);
+        PlayJobsTest.runUntil(() -> info.binding.animation.getVisibility() == View.GONE);
         assertEquals(View.GONE, info.binding.animation.getVisibility());
         info.getView().findViewById(R.id.card_action).performClick();
         await(main, ArticlesFragment.class);
@@ -306,15 +306,6 @@ public class KnowledgeJobsTest extends BackendTest {
         return null;
     }
 
-    /** Like idleUntil, but the main looper's clock runs on, so the chat's timed typing goes ahead. */
-    static void idleTimedUntil(java.util.function.BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.yield();
-        }
-    }
-
     @Test
     public void simulatorChatShowsTheStepTakesTheAnswerLoadsTheNextStepAndEndsOnTheResult() {
         backend.answer("POST /sales-simulators/start", 200, "{\"step\":\"Greeting\",\"text\":[\"Hello\",\"A lighter, please\"],"
@@ -328,7 +319,7 @@ public class KnowledgeJobsTest extends BackendTest {
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         android.widget.Button nextButton = chat.getView().findViewById(R.id.next_button);
         // The customer types: header, two messages (one second apart) and the typing row, then the button.
-        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 4);
+        PlayJobsTest.runUntil(() -> messages.getAdapter().getItemCount() == 4);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(4, messages.getAdapter().getItemCount());
         assertEquals(launcher.getString(R.string.sales_simulator_to_answer_button), nextButton.getText().toString());
@@ -349,7 +340,7 @@ public class KnowledgeJobsTest extends BackendTest {
 
         chat.getView().findViewById(R.id.exit).performClick();
         assertTrue(awaitRequest("POST /sales-simulators/question").contains("\"id\":43"));
-        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 7);
+        PlayJobsTest.runUntil(() -> messages.getAdapter().getItemCount() == 7);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(launcher.getString(R.string.sales_simulator_to_result_button), nextButton.getText().toString());
         nextButton.performClick();
@@ -369,7 +360,7 @@ public class KnowledgeJobsTest extends BackendTest {
         app.mirevik.ui.MireVikChatFragment chat = shown(launcher, app.mirevik.ui.MireVikChatFragment.class);
         RecyclerView messages = chat.getView().findViewById(R.id.message_list);
         View nextButton = chat.getView().findViewById(R.id.next_button);
-        idleTimedUntil(() -> messages.getAdapter().getItemCount() == 3);
+        PlayJobsTest.runUntil(() -> messages.getAdapter().getItemCount() == 3);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         nextButton.performClick();
         ShadowLooper.idleMainLooper();

@@ -1,6 +1,7 @@
 package appjobs;
 
 import static appjobs.PlayJobsTest.encrypted;
+import static appjobs.PlayJobsTest.runUntil;
 import static appjobs.StartJobsTest.allFragments;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.next;
@@ -87,15 +88,6 @@ public class QuizJobsTest extends BackendTest {
         MainActivity main = homeWithTiles(backend, tile);
         tapTile(main, 0);
         return next(main);
-    }
-
-    /** Runs the main looper with its clock (timers, delays) until done() or 10 s. */
-    static void runUntil(java.util.function.BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.yield();
-        }
     }
 
     static <T> T shown(FragmentActivity activity, Class<T> type) {
