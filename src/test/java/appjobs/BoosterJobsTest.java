@@ -190,6 +190,43 @@ public class BoosterJobsTest extends BackendTest {
     }
 
     @Test
+    public void aSecondChanceInAStepQuizSpendsAWrongPickAndTheNextPickCounts() throws Exception {
+        signIn("token-1");
+        backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
+                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + QuizJobsTest.question(301) + "]}")
+                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")
+                .answer("GET /v1/boosters", 200, "[{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\","
+                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":2}]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":1}");
+        Intent intent = Checks.createQuizIntent(org.robolectric.RuntimeEnvironment.getApplication(),
+                new QuizData(-1, "Brands", null, null, null, null, 0), null);
+        MultibrandQuizActivity quiz = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
+        PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).getVisibility() == View.VISIBLE
+                && firstBooster(quiz).isEnabled());
+        BoosterButton secondChance = firstBooster(quiz);
+        secondChance.performClick();
+        PlayJobsTest.runUntil(() -> "1".equals(secondChance.counterView.getText().toString()));
+        assertNotNull(String.valueOf(backend.requests), backend.request("POST /v1/boosters/use"));
+        app.quiz4.QuizStepFragment step = QuizJobsTest.shown(quiz, app.quiz4.QuizStepFragment.class);
+
+        // What the pick throws on the main thread would end the app.
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        step.getBinding().footer.bodyShape.performClick();
+        ShadowLooper.idleMainLooper();
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertEquals("[]", thrown.toString());
+        assertEquals(quiz2.AnswerFeedback.FALSE, ((java.util.List<?>) step.getViewModel().answerMarksLiveData.getValue()).get(0));
+        assertNull(backend.request("POST /v9/games/finish/quiz"));
+        step.getBinding().footer.sideShape.performClick();
+        PlayJobsTest.runUntil(() -> backend.request("POST /v9/games/finish/quiz") != null);
+        String finish = backend.request("POST /v9/games/finish/quiz");
+        assertNotNull("the right pick ends the quiz; requests " + backend.requests, finish);
+        assertTrue(finish, finish.contains("\"correct\":true"));
+    }
+
+    @Test
     public void aSkipBoosterInAStepQuizAnswersTheQuestionForThePlayer() throws Exception {
         signIn("token-1");
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")

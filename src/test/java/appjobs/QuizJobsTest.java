@@ -130,6 +130,12 @@ public class QuizJobsTest extends BackendTest {
         MultibrandQuizActivity activity = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
         String start = awaitRequest("POST /v9/games/start/quiz");
         assertTrue(start, start.contains("\"pack_id\":31"));
+        // The step's background fades in from the screen's own, and the screen draws.
+        runUntil(() -> activity.binding.image.getBackground() instanceof android.graphics.drawable.TransitionDrawable
+                && activity.binding.image.getWidth() > 0);
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
         answerTwoSteps(activity);
         String finish = awaitRequest("POST /v9/games/finish/quiz");
         assertTrue(finish, finish.contains("\"pack_id\":31") && finish.contains("\"correct_answers\":2"));
@@ -224,6 +230,26 @@ public class QuizJobsTest extends BackendTest {
     }
 
     @Test
+    public void aTapOnTheQuestionCardTakesTheStepScreenFullScreen() throws Exception {
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"is_new\":true,\"questions\":[" + question(701) + "]}");
+        SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, fromHome(tile("SOLO_QUIZ", "{\"brand_id\":7}"))).setup().get();
+        shown(activity, QuizStepFragment.class).getBinding().card.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3846, activity.getWindow().getDecorView().getSystemUiVisibility());
+    }
+
+    @Test
+    public void aSoloRoundWhoseTimeRunsOutSendsWhatWasAnsweredAndShowsTheEnd() throws Exception {
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":3,\"is_new\":true,\"questions\":[" + question(701) + "," + question(702) + "]}")
+                .answer("POST /v9/solo-mode/finish", 200, "{\"coins\":5}");
+        SoloQuizActivity activity = Robolectric.buildActivity(SoloQuizActivity.class, fromHome(tile("SOLO_QUIZ", "{\"brand_id\":7}"))).setup().get();
+        answerSecond(activity);
+        String finish = awaitRequest("POST /v9/solo-mode/finish");
+        assertTrue(finish, finish.contains("{\"answer_id\":701,\"correct\":true}") && !finish.contains("702"));
+        shown(activity, app.quiz.QuizEndFragment.class);
+    }
+
+    @Test
     public void singleModeFromHomeShowsTheRulesThenPlaysAStage() throws Exception {
         backend.answer("POST /v9/single-mode/start", 200, "{\"pack\":{\"id\":9,\"brand_id\":1,\"name\":\"Wed\","
                         + "\"first_stage_coins\":1,\"second_stage_coins\":2,\"third_stage_coins\":3,\"all_stage_bonus\":4,"
@@ -247,7 +273,7 @@ public class QuizJobsTest extends BackendTest {
     public void eventQuizFromHomeStartsAnswersAndFinishes() throws Exception {
         backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
                         + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
-                .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0}");
+                .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0,\"rewards\":[]}");
         Intent intent = fromHome(tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}"));
         assertOpens(EventQuizActivity.class, intent);
         EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
@@ -255,7 +281,30 @@ public class QuizJobsTest extends BackendTest {
         answerSecond(activity);
         String finish = awaitRequest("POST /v9/event-mode/finish");
         assertTrue(finish, finish.contains("\"pack_id\":5,"));
-        shown(activity, quiz.event.ui.QuizResultFragment.class);
+        // The result's button shows the rewards, whose button closes the quiz.
+        shown(activity, quiz.event.ui.QuizResultFragment.class).binding.actionButton.performClick();
+        shown(activity, quiz.event.ui.EventQuizRewardsFragment.class).binding.button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEventQuizWhoseStartOrFinishIsRefusedShowsWhyAndCloses() throws Exception {
+        backend.answer("POST /v9/event-mode/start", 400, "{\"message\":\"Already played\"}");
+        Intent intent = fromHome(tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}"));
+        EventQuizActivity refused = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
+        runUntil(refused::isFinishing);
+        assertEquals("Already played", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.isFinishing());
+
+        backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
+                        + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
+                .answer("POST /v9/event-mode/finish", 400, "{\"message\":\"Event is over\"}");
+        EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
+        answerSecond(activity);
+        runUntil(activity::isFinishing);
+        assertEquals("Event is over", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

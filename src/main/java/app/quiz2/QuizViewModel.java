@@ -99,7 +99,7 @@ public final class QuizViewModel extends ViewModel implements QuizStepHost {
         this.answerStateLive = new w0_2(1);
         this.timerMaxLive = new x0_2();
         this.answersLive = new x0_2();
-        this.stopEventLive = new w0_2(1);
+        this.stopEventLive = new w0_2(1, yk.m_2.a); // its handler (QuizStepObserver 1) takes the Unit marker
         this.viewModelStoreLive = new w0_2(1);
         this.scope = CoroutineScopes.newJob();
         this.startInfoLive = new w0_2(1);

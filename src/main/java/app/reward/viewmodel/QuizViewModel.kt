@@ -31,7 +31,7 @@ class QuizViewModel(val repository: CommonUtils) : y1_2(), QuizStepHost {
 
     @JvmField val loadingLive = w0_2<Unit>(1, lang.CoroutineSuspendedMarker.INSTANCE) // its handler (EventQuizObserver 3) takes the Unit marker
 
-    @JvmField val errorLive = w0_2<Unit>(1)
+    @JvmField val errorLive = w0_2<Unit>(1, lang.CoroutineSuspendedMarker.INSTANCE) // its handler (EventQuizObserver 1) takes the Unit marker
     @JvmField val messageLive = w0_2<String>(1)
     private val unusedEvent = w0_2<Unit>(1)
     @JvmField val resultLive = w0_2<EventQuizRewards>(1)

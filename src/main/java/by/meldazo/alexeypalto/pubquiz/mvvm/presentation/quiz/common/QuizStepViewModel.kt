@@ -55,7 +55,7 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
     @JvmField
     val timerLiveData = w0_2<Int>(1)
     @JvmField
-    val secondChanceLiveData = w0_2<Int>(1)
+    val secondChanceLiveData = w0_2<yk.m_2>(1, yk.m_2.a) // its handler (QuizStepObserver 7) takes the Unit marker
 
     @JvmField
     val answerLockedLiveData = x0_2(true)
@@ -189,14 +189,12 @@ class QuizStepViewModel(val savedStateHandle: ViewModelFactory) : ViewModel(), D
             // result is sent, the timer keeps running, and the booster is cleared so a second
             // wrong pick ends the step.
             if (currentSecondChance is SecondChanceHelp) {
-                val boosterAmount = currentSecondChance.amount
-
                 viewModelScope.launch {
                     answerMarksLiveData.value?.let { answerMarks ->
                         answerMarks[choiceId - 1] = AnswerFeedback.FALSE
                         answerMarksLiveData.j(answerMarks)
                     }
-                    secondChanceLiveData.j(boosterAmount)
+                    secondChanceLiveData.call()
                 }
 
                 currentSecondChanceBooster = null
