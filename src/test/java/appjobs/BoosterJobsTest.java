@@ -189,20 +189,27 @@ public class BoosterJobsTest extends BackendTest {
         return null;
     }
 
-    @Test
-    public void aSecondChanceInAStepQuizSpendsAWrongPickAndTheNextPickCounts() throws Exception {
+    /** A one-question multibrand quiz whose booster widget holds this one booster; returned once the booster can be tapped. */
+    private MultibrandQuizActivity stepQuizWithBooster(String booster, int amountAfterUse) throws Exception {
         signIn("token-1");
         backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
                 .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + QuizJobsTest.question(301) + "]}")
                 .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")
-                .answer("GET /v1/boosters", 200, "[{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\","
-                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":2}]")
-                .answer("POST /v1/boosters/use", 200, "{\"amount\":1}");
+                .answer("GET /v1/boosters", 200, "[" + booster + "]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":" + amountAfterUse + "}");
         Intent intent = Checks.createQuizIntent(org.robolectric.RuntimeEnvironment.getApplication(),
                 new QuizData(-1, "Brands", null, null, null, null, 0), null);
         MultibrandQuizActivity quiz = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
         PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).getVisibility() == View.VISIBLE
                 && firstBooster(quiz).isEnabled());
+        assertNotNull("no booster shown; requests " + backend.requests, firstBooster(quiz));
+        return quiz;
+    }
+
+    @Test
+    public void aSecondChanceInAStepQuizSpendsAWrongPickAndTheNextPickCounts() throws Exception {
+        MultibrandQuizActivity quiz = stepQuizWithBooster("{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\","
+                + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":2}", 1);
         BoosterButton secondChance = firstBooster(quiz);
         secondChance.performClick();
         PlayJobsTest.runUntil(() -> "1".equals(secondChance.counterView.getText().toString()));
@@ -228,20 +235,8 @@ public class BoosterJobsTest extends BackendTest {
 
     @Test
     public void aSkipBoosterInAStepQuizAnswersTheQuestionForThePlayer() throws Exception {
-        signIn("token-1");
-        backend.answer("GET /v9/games/multibrand", 200, "{\"id\":31,\"is_new\":true}")
-                .answer("POST /v9/games/start/quiz", 200, "{\"id\":31,\"questions\":[" + QuizJobsTest.question(301) + "]}")
-                .answer("POST /v9/games/finish/quiz", 200, "{\"coins\":5}")
-                .answer("GET /v1/boosters", 200, "[{\"id\":14,\"name\":\"Skip\",\"type\":\"SKIP\","
-                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":1}]")
-                .answer("POST /v1/boosters/use", 200, "{\"amount\":0}");
-        Intent intent = Checks.createQuizIntent(org.robolectric.RuntimeEnvironment.getApplication(),
-                new QuizData(-1, "Brands", null, null, null, null, 0), null);
-        MultibrandQuizActivity quiz = Robolectric.buildActivity(MultibrandQuizActivity.class, intent).setup().get();
-        PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).getVisibility() == View.VISIBLE
-                && firstBooster(quiz).isEnabled());
-        BoosterButton skip = firstBooster(quiz);
-        assertNotNull("no booster shown; requests " + backend.requests, skip);
+        BoosterButton skip = firstBooster(stepQuizWithBooster("{\"id\":14,\"name\":\"Skip\",\"type\":\"SKIP\","
+                + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":1}", 0));
         skip.performClick();
         PlayJobsTest.runUntil(() -> backend.request("POST /v9/games/finish/quiz") != null);
         assertTrue(String.valueOf(backend.requests), backend.request("POST /v1/boosters/use").contains("\"booster_id\":14"));
