@@ -83,6 +83,14 @@ public class QuizJobsTest extends BackendTest {
                 + "\"type_id\":1,\"correct_answers\":" + encrypted("[2]") + "}";
     }
 
+    /** A new event quiz's home tile, and the start of its one-question pack (id 5). */
+    private static final String EVENT_TILE = tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}");
+
+    private static String eventStart() throws Exception {
+        return "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
+                + "\"questions\":[" + answerObjectsQuestion(501) + "]}}";
+    }
+
     /** The intent that a tap on this home tile opens from the main screen. */
     private Intent fromHome(String tile) {
         MainActivity main = homeWithTiles(backend, tile);
@@ -271,10 +279,9 @@ public class QuizJobsTest extends BackendTest {
 
     @Test
     public void eventQuizFromHomeStartsAnswersAndFinishes() throws Exception {
-        backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
-                        + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
+        backend.answer("POST /v9/event-mode/start", 200, eventStart())
                 .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0,\"rewards\":[]}");
-        Intent intent = fromHome(tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}"));
+        Intent intent = fromHome(EVENT_TILE);
         assertOpens(EventQuizActivity.class, intent);
         EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
         awaitRequest("POST /v9/event-mode/start");
@@ -291,14 +298,13 @@ public class QuizJobsTest extends BackendTest {
     @Test
     public void anEventQuizWhoseStartOrFinishIsRefusedShowsWhyAndCloses() throws Exception {
         backend.answer("POST /v9/event-mode/start", 400, "{\"message\":\"Already played\"}");
-        Intent intent = fromHome(tile("EVENT_MODE", "{\"card_image\":\"card\",\"background_image\":\"bg\",\"image_top\":\"top\",\"is_new\":true}"));
+        Intent intent = fromHome(EVENT_TILE);
         EventQuizActivity refused = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
         runUntil(refused::isFinishing);
         assertEquals("Already played", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(refused.isFinishing());
 
-        backend.answer("POST /v9/event-mode/start", 200, "{\"is_new\":true,\"rewards\":[],\"pack\":{\"id\":5,\"brand_id\":1,\"name\":\"Ev\","
-                        + "\"questions\":[" + answerObjectsQuestion(501) + "]}}")
+        backend.answer("POST /v9/event-mode/start", 200, eventStart())
                 .answer("POST /v9/event-mode/finish", 400, "{\"message\":\"Event is over\"}");
         EventQuizActivity activity = Robolectric.buildActivity(EventQuizActivity.class, intent).setup().get();
         answerSecond(activity);
