@@ -89,9 +89,7 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         if (brandInfo != null) {
             android.view.View findViewById = findViewById(by.meldazo.pubquiz.R.id.daily_background);
             checks.Checks.checkNotNullExpressionValue("findViewById<View>(R.id.daily_background)", findViewById);
-            // The picture goes on the screen's root, which lies behind the whole screen: the
-            // daily_background strip sits above the steps in the vertical layout and cannot.
-            DataBindingAdapters.bindImageSource((android.view.View) findViewById.getParent(), new ImageSource(brandInfo.backgroundImage, 2));
+            DataBindingAdapters.bindImageSource(findViewById, new ImageSource(brandInfo.backgroundImage, 2));
         }
         DailyQuestionHandler dailyQuestionHandler = new DailyQuestionHandler(this, 0);
         // Each state stream gets its own handler, picked by the second argument, and observes with
