@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -352,8 +353,10 @@ public class FieldJobsTest extends BackendTest {
 
     // Job 46: ScreenRouter 25 opens the pack scan; with no camera grant it starts on the start page,
     // whose button asks for the camera. The scanned pack is loaded and its model placed on the floor
-    // that the stand-in AR device sees, and the pack's details show.
+    // that the stand-in AR device sees, and the pack's details show. At a phone's size, so the hit
+    // test at the display's centre needs the camera area to take the rest of the screen.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void packScanAsksForTheCameraThenPlacesTheScannedPack() {
         signIn("token-1");
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
