@@ -173,7 +173,9 @@ public class ShopJobsTest extends BackendTest {
         MainActivity main = openPrizeTab();
         EarnedFragment earned = fragment(main, EarnedFragment.class);
         assertNotNull(earned);
-        idleUntil(() -> earned.earnedData != null);
+        // The list asks for the next page as soon as it lays out its rows, and the scroll listener
+        // empties the loaded page's list until that page arrives: wait for a page that holds its rows.
+        idleUntil(() -> earned.earnedData != null && !earned.earnedData.getTransactions().isEmpty());
         assertTrue(text(earned.getView(), R.id.tv_profile_earned_total_count).contains("640"));
         assertEquals(1, earned.earnedData.getTransactions().size());
         assertTrue(earned.adapter.getItemCount() > 0);
