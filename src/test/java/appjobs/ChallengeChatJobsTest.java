@@ -163,8 +163,10 @@ public class ChallengeChatJobsTest extends BackendTest {
         idleUntil(() -> fragment(main, ChatFragment.class) != null);
         ChatFragment chat = fragment(main, ChatFragment.class);
         assertNotNull("the chat tab shows no chat", chat);
-        idleUntil(() -> chat.chatAdapter != null && chat.chatAdapter.getItemCount() > 0);
-        assertEquals("GET /v9/messages?roles=BA&offset=0&limit=10", backend.request("GET /v9/messages"));
+        // Both chat tabs ask for their messages at once, so the BA request need not come first.
+        String baMessages = "GET /v9/messages?roles=BA&offset=0&limit=10";
+        idleUntil(() -> chat.chatAdapter != null && chat.chatAdapter.getItemCount() > 0 && backend.request(baMessages) != null);
+        assertNotNull("no BA messages request; requests " + backend.requests, backend.request(baMessages));
         assertTrue("the loaded message is shown", chat.chatAdapter.getItemCount() > 0);
 
         // The views that ChatFragment_ViewBinding binds: the message field and the send button.
