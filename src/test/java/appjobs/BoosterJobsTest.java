@@ -180,6 +180,44 @@ public class BoosterJobsTest extends BackendTest {
         assertTrue(finish, finish.contains("\"correct_answers\":1"));
     }
 
+    /** A tap at each booster's place in a solo round reaches that booster: the bar lays them side by side. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachBoosterOfASoloRoundIsUsedByATapWhereItShows() throws Exception {
+        signIn("token-1");
+        backend.answer("POST /v9/solo-mode/start", 200, "{\"pack_id\":7,\"game_time\":60,\"is_new\":true,\"questions\":["
+                        + QuizJobsTest.question(701) + "," + QuizJobsTest.question(702) + "]}")
+                .answer("GET /v1/boosters", 200, "[{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\",\"icon\":\"\","
+                        + "\"disabled_icon\":\"\",\"amount\":2},{\"id\":14,\"name\":\"Skip\",\"type\":\"SKIP\",\"icon\":\"\","
+                        + "\"disabled_icon\":\"\",\"amount\":1}]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":1}");
+        MainActivity main = StartJobsTest.homeWithTiles(backend, StartJobsTest.tile("SOLO_QUIZ", "{\"brand_id\":7}"));
+        StartJobsTest.tapTile(main, 0);
+        androidx.fragment.app.FragmentActivity quiz = (androidx.fragment.app.FragmentActivity) Robolectric
+                .buildActivity(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity.class, StartJobsTest.next(main))
+                .setup().get();
+        PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).isEnabled());
+        java.util.List<?> buttons = ((BoostersFragment) fragment(quiz, BoostersFragment.class)).boosterItems;
+        View root = quiz.getWindow().getDecorView();
+        android.graphics.Rect first = new android.graphics.Rect(), second = new android.graphics.Rect();
+        ((View) buttons.get(0)).getGlobalVisibleRect(first);
+        ((View) buttons.get(1)).getGlobalVisibleRect(second);
+        assertFalse(first + " and " + second + " lie on one another", android.graphics.Rect.intersects(first, second));
+        for (int i = 0; i < 2; i++) {
+            BoosterButton button = (BoosterButton) buttons.get(i);
+            PlayJobsTest.runUntil(() -> button.isEnabled() && button.getAlpha() == 1f);
+            assertEquals(i == 0 ? "2" : "1", button.counterView.getText().toString());
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+            long time = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            String id = "\"booster_id\":" + (i == 0 ? 12 : 14);
+            PlayJobsTest.runUntil(() -> backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id)));
+        }
+    }
+
     private static BoosterButton firstBooster(androidx.fragment.app.FragmentActivity quiz) {
         for (Fragment f : quiz.getSupportFragmentManager().getFragments()) {
             if (f instanceof BoostersFragment && ((BoostersFragment) f).boosterItems != null) {
