@@ -215,6 +215,8 @@ public class BoosterJobsTest extends BackendTest {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             String id = "\"booster_id\":" + (i == 0 ? 12 : 14);
             PlayJobsTest.runUntil(() -> backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id)));
+            assertTrue("the tap used no booster " + id + "; requests " + backend.requests,
+                    backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id)));
         }
     }
 
