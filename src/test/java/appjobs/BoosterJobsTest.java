@@ -204,8 +204,11 @@ public class BoosterJobsTest extends BackendTest {
         ((View) buttons.get(1)).getGlobalVisibleRect(second);
         assertFalse(first + " and " + second + " lie on one another", android.graphics.Rect.intersects(first, second));
         for (int i = 0; i < 2; i++) {
+            // A used booster disables the bar for the rest of its question: the second is tapped on the next question.
+            if (i == 1) QuizJobsTest.answerSecond(quiz);
             BoosterButton button = (BoosterButton) buttons.get(i);
             PlayJobsTest.runUntil(() -> button.isEnabled() && button.getAlpha() == 1f);
+            assertTrue("booster " + i + " is not enabled", button.isEnabled());
             assertEquals(i == 0 ? "2" : "1", button.counterView.getText().toString());
             int[] at = new int[2];
             button.getLocationInWindow(at);
