@@ -197,7 +197,7 @@ public class BoosterJobsTest extends BackendTest {
                 .buildActivity(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.solo.SoloQuizActivity.class, StartJobsTest.next(main))
                 .setup().get();
         PlayJobsTest.runUntil(() -> firstBooster(quiz) != null && firstBooster(quiz).isEnabled());
-        java.util.List<?> buttons = ((BoostersFragment) fragment(quiz, BoostersFragment.class)).boosterItems;
+        java.util.List<?> buttons = fragment(quiz, BoostersFragment.class).boosterItems;
         View root = quiz.getWindow().getDecorView();
         android.graphics.Rect first = new android.graphics.Rect(), second = new android.graphics.Rect();
         ((View) buttons.get(0)).getGlobalVisibleRect(first);
@@ -217,9 +217,10 @@ public class BoosterJobsTest extends BackendTest {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             String id = "\"booster_id\":" + (i == 0 ? 12 : 14);
-            PlayJobsTest.runUntil(() -> backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id)));
-            assertTrue("the tap used no booster " + id + "; requests " + backend.requests,
-                    backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id)));
+            java.util.function.BooleanSupplier used =
+                    () -> backend.requests.stream().anyMatch(r -> r.startsWith("POST /v1/boosters/use") && r.contains(id));
+            PlayJobsTest.runUntil(used);
+            assertTrue("the tap used no booster " + id + "; requests " + backend.requests, used.getAsBoolean());
         }
     }
 
