@@ -52,7 +52,7 @@ class FigureGameCache(private val figureGamesApiService: FigureGameApi) {
         val activeGame = gameInfo.value as ActiveGameResponse
         val result = figureGamesApiService.getDailyEvent(DailyEventRequest(activeGame.activeGameId))
 
-        if (!result.isSuccessful) {
+        if (!result.isSuccessful || result.body() == null) {
             cache = Pair(0L, null)
         } else {
             // Success stores the event with the current time, even when its screen differs from
