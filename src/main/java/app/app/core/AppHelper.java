@@ -626,7 +626,8 @@ public class AppHelper implements x.d_2, e_2, z_2, i_2, n_2, w_2 {
      */
     public final String getErrorMessage(Context mContext, int statusCode, ResponseBody _response) throws IOException {
         try {
-            this.slotA = ((com.google.gson.Gson) this.slotB).fromJson(_response.string(), ErrorResponse.class);
+            ErrorResponse parsed = ((com.google.gson.Gson) this.slotB).fromJson(_response.string(), ErrorResponse.class);
+            this.slotA = parsed != null ? parsed : new ErrorResponse();
         } catch (IllegalStateException e) {
             ((ErrorResponse) this.slotA).setMessage("ErrorChecker,IllegalStateException: " + e.getMessage());
             ((ErrorResponse) this.slotA).onParseError();
