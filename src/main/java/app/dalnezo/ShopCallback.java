@@ -113,6 +113,9 @@ import java.util.ArrayList;
                 case 0:
                     return;
                 default: {
+                    if (fragment.swipeRefreshLayout != null) fragment.swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    if (fragment.pbShop != null) fragment.pbShop.setVisibility(View.GONE);
+                    if (fragment.swipeRefreshLayout != null) fragment.swipeRefreshLayout.setRefreshing(false);
                     Context context = fragment.q();
                     // The message may be null if the exception carries none.
                     String message = exception.getMessage();
