@@ -190,10 +190,12 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
 
                 localViewModel = this.viewModel;
                 if (localViewModel != null) {
-                    // Case 2 expects answerMarksMapped to be TRUE when clicked, and
+                    // Case 2 ignores the click unless answerMarksMapped is TRUE, and expects
                     // answerMarksLiveData and stepStateLiveData to be non-null. If not, the checks
                     // throw.
-                    Checks.areEqual(localViewModel.answerMarksMapped.d(), Boolean.TRUE);
+                    if (!Checks.areEqual(localViewModel.answerMarksMapped.d(), Boolean.TRUE)) {
+                        break;
+                    }
 
                     w0_2 liveData = localViewModel.timerLiveData;
                     Object answerMarks = localViewModel.answerMarksLiveData.d();
@@ -224,7 +226,7 @@ public final class QuizStepBinding2 extends QuizStepBinding implements ClickCall
                             d = stepLiveData.d();
                             Checks.checkNotNull(d);
 
-                            result = new AnswerResult(questionId, ((QuizStep) d).question.number, i - 1, null);
+                            result = new AnswerResult(questionId, ((QuizStep) d).question.number, i, null);
                         }
 
                         if (result != null) {
