@@ -251,7 +251,7 @@ public final class KnowledgeStateHandler extends Lambda implements ItemMapper {
                     Checks.checkNotNullExpressionValue("binding.tabs", tabs);
                     tabs.setVisibility(View.VISIBLE);
                     TabPagerAdapter adapter = null;
-                    if (fragment.viewPagerAdapter == null) {
+                    if (fragment.viewPagerAdapter == null || fragment.viewPagerAdapter.getCount() < 2) {
                         FragmentManager childManager = fragment.getChildFragmentManager();
                         Checks.checkNotNullExpressionValue("childFragmentManager", childManager);
                         AnswerResult[] answers = new AnswerResult[2];
