@@ -76,10 +76,19 @@ public final class ErrorResultCallback implements ResponseListener {
                     }
                 }
                 break;
-            // Kind 17 does not check isSuccessful, so on an error status the body, which may be
-            // null, is still passed to onSuccess and errorBody is ignored.
+            // Kind 17 reports an error status through onError from errorBody, except 404 and 400
+            // (no user opponent), which go to onSuccess so the callback searches a bot.
             case 17:
-                callback.onSuccess(((GameStart)response.raw).code, (GameSetup)response.body);
+                if (response.isSuccessful() || ((GameStart)response.raw).code == 404 || ((GameStart)response.raw).code == 400) {
+                    callback.onSuccess(((GameStart)response.raw).code, (GameSetup)response.body);
+                } else {
+                    try {
+                        callback.onError(new ApiException(
+                                new AppHelper(12, null).readErrorMessage(context, ((GameStart)response.raw).code, response.errorBody)));
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
                 break;
             case 18:
                 if (response.isSuccessful()) {
@@ -461,9 +470,9 @@ public final class ErrorResultCallback implements ResponseListener {
                 callback.onError(new ApiException(context.getString(R.string.toast_internet_error)));
                 break;
             case 8:
-                // Log.d is given the throwable's message directly, and a null message here may
-                // throw before onError runs.
-                Log.d("pubQuizLog",t.getMessage());
+                // Log.d is given the throwable's message as a string, so a null message is
+                // logged as "null" before onError runs.
+                Log.d("pubQuizLog",String.valueOf(t.getMessage()));
                 callback.onError(new ApiException(t.getMessage()));
                 break;
             case 9:
