@@ -50,10 +50,10 @@ public final class LoginCallback implements ResponseListener {
             // The refresh token is taken from the part after the first '=' of the cookie
             String refreshToken = null;
             if (cookie != null) {
-                // With no '=' in the cookie, split returns one element and index 1 throws. Because
-                // split cuts at every '=', "a=b=c" gives "b", and any cookie attributes after the
-                // first value are kept.
-                refreshToken = cookie.split("=")[1];
+                // With no '=' in the cookie, split returns one element and index 1 throws. Only the
+                // first '=' is split on, so "a=b=c" gives "b=c", and cookie attributes after the
+                // first ';' are dropped.
+                refreshToken = cookie.split("=", 2)[1].split(";")[0];
             }
 
             Player p1 = (Player) response.body;
