@@ -60,8 +60,7 @@ public final class ResponseHandler implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        // Every branch reports exactly once, either through onSuccess or onError, except type 25,
-        // which reports nothing when the response is unsuccessful.
+        // Every branch reports exactly once, either through onSuccess or onError.
         switch (type){
             case 0:
                 if (response.isSuccessful()) {
@@ -288,7 +287,9 @@ public final class ResponseHandler implements Callback {
                 if (response.isSuccessful()) {
                     TransactionHistory history = (TransactionHistory) response.body;
                     listener.onSuccess(response.raw.code, history);
+                    break;
                 }
+                reportFailure(response);
                 break;
             case 26:
                 if (response.isSuccessful()) {
