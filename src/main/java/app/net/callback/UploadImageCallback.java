@@ -41,8 +41,8 @@ public final class UploadImageCallback implements Callback {
             default: {
                 ResponseCallback listener = callback;
                 Context appContext = context;
-                // Log.e is called with t.getMessage(), which can be null for some throwables.
-                Log.e("UploadImage", t.getMessage());
+                // Log.e is given t.getMessage() through String.valueOf, as it can be null for some throwables.
+                Log.e("UploadImage", String.valueOf(t.getMessage()));
                 listener.onError(new ApiException(appContext.getString(R.string.toast_internet_error)));
                 return;
             }
