@@ -78,7 +78,7 @@ public final class ProgressStateCollector implements FlowCollector {
 		switch (this.type) {
 			default:
 				handle((ActionResult) actionResult, continuation);
-				return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+				return null;
 		}
 	}
 }
