@@ -119,9 +119,9 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
                         indexedResults.add(new ValuePair(Integer.valueOf(index), Boolean.valueOf(((Boolean) obj).booleanValue())));
                         index = nextIndex;
                     }
-                    // The pair's first element is just its position, so this equals answerIndex;
-                    // it is then compared with the first listed correct answer.
-                    int resultIndex = ((Number) ((ValuePair) indexedResults.get(answerIndex)).first).intValue();
+                    // The user's choice, one-based like the correct answers (answerNumber is the
+                    // choice less one), is compared with the first listed correct answer.
+                    int resultIndex = answerResult.answerNumber + 1;
                     Integer firstCorrect = (Integer) ListAccess.firstOrNull(correctAnswers);
                     // No correct answers listed, or a mismatch, logs the question as wrong.
                     if (firstCorrect == null || resultIndex != firstCorrect.intValue()) {
