@@ -93,14 +93,17 @@ class QuizScreenLoader(
                 )
                 stepList.add(QuizStep(questionData, groundDesign))
             }
+            if (stepList.isEmpty()) {
+                viewModel.progressEvent.n()
+                return@withContext
+            }
             val questionOptions = QuestionOptions(themeId, null, false, stepList, null, 22)
             val surveyId = viewModel.navigation!!.articleId
             // The pending result is set before quiz data and the current question, so observers of
             // those see the survey id already published.
             viewModel.pendingResult.k(LabelledIdResult(surveyId, null, 2))
             viewModel.quizData.k(questionOptions)
-            // Throws when the server returns no questions, because the first step is read without
-            // a size check.
+            // The first step becomes the current question; the list is known to be non-empty here.
             viewModel.currentQuestion.k(stepList[0])
             val objectMap = HashMap<String, String>()
             // The quiz_title entry holds the time limit as text, not a title.
