@@ -50,10 +50,9 @@ public final class ClockTickTask extends TimerTask {
             DailyRewardsResultFragment fragment = (DailyRewardsResultFragment)this.owner;
             DailyRewardsViewModel2 resultViewModel = fragment.getViewModel();
             fragment.getViewModel();
-            // The remaining milliseconds are formatted as a time of day, so the text wraps after
-            // 24 hours and depends on the time zone.
-            Date date = new Date(remaining.value);
-            String formatted = (new SimpleDateFormat("HH:mm:ss", new Locale("hu", "HU"))).format(date);
+            // The remaining milliseconds are formatted as a duration of total hours, minutes and seconds.
+            long totalSeconds = Math.max(0L, remaining.value) / 1000L;
+            String formatted = String.format(new Locale("hu", "HU"), "%02d:%02d:%02d", totalSeconds / 3600L, totalSeconds % 3600L / 60L, totalSeconds % 60L);
             Checks.checkExpressionNotNull("dateFormat.format(date)", formatted);
             resultViewModel.timerText = formatted;
             ViewDataBinding binding = fragment.binding;
