@@ -38,11 +38,11 @@ public abstract class FieldValidationWatcher implements TextWatcher {
                     valid = true;
                 }
 
-                activity.isEmailValid = valid;
+                activity.isUsernameValid = valid;
                 activity.updateSaveButton();
                 break;
             default:
-                activity.isUsernameValid = Patterns.EMAIL_ADDRESS.matcher(text).matches();
+                activity.isEmailValid = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                 activity.updateSaveButton();
                 break;
         }
