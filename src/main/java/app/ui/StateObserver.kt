@@ -282,9 +282,9 @@ class StateObserver(private val kind: Int, private val target: Any?) : (Any?) ->
             if (result != null && result.isSuccess) {
                 val content = result.getOrNull() as ArContent?
                 val availability = ArCoreApk.getInstance().checkAvailability(fragment.requireContext())
-                // Any availability other than the three listed, including unsupported ones, counts
-                // as supported here.
-                val supported = availability != ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED &&
+                // Any availability other than the four listed counts as supported here.
+                val supported = availability != ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE &&
+                    availability != ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED &&
                     availability != ArCoreApk.Availability.SUPPORTED_APK_TOO_OLD &&
                     availability != ArCoreApk.Availability.UNKNOWN_CHECKING
                 if (host != null) {
