@@ -84,15 +84,14 @@ public class ImageSource implements Serializable, Parcelable {
         Checks.checkParameter("imageView", imageView);
         // A view whose tag is already set uses the second duration; otherwise the first is used.
         int i6 = imageView.getTag() != null ? i5 : i4;
-        // A view already tagged with this URL is skipped, which avoids reloading when a list item
-        // is rebound.
-        if (!Checks.areEqual(imageView.getTag() instanceof String ? (String) imageView.getTag() : null, imageSource.getUrl())) {
+        // Without a resource id, a view already tagged with this URL is skipped, which avoids
+        // reloading when a list item is rebound.
+        if (imageSource.getResId() != null || !Checks.areEqual(imageView.getTag() instanceof String ? (String) imageView.getTag() : null, imageSource.getUrl())) {
             imageView.setTag(imageSource.getUrl());
             RequestManager with = Glide.with(imageView.getContext());
             if (imageSource.getResId() != null) {
-                // For a resource id the request is created but never placed into the view, and the
-                // tag stays null.
-                with.load(imageSource.getResId());
+                // For a resource id the resource is loaded into the view without placeholders or fade.
+                ((RequestBuilder) with.load(imageSource.getResId())).listener(new ImageLoadListener(1, onLoaded)).into(imageView);
                 return;
             }
             if (imageSource.getUrl() == null) {
