@@ -56,6 +56,20 @@ public final class DataBindingAdapters {
         if (view.getTag() == null) {
             view.setTag(timer);
         }
+        view.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View v) {
+                v.removeOnAttachStateChangeListener(this);
+                if (v.getTag() == timer) {
+                    bindCountdown(view, endTime, expiredText, mask);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View v) {
+                timer.cancel();
+            }
+        });
         timer.start();
     }
 
