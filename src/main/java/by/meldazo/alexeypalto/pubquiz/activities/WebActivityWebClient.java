@@ -24,7 +24,7 @@ public final class WebActivityWebClient extends WebViewClient {
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (!(this.activity.progressDialog == null || this.activity.progressDialog.isShowing() || this.activity.isDestroyed())) {
+        if (!(url.contains("http://exit") || this.activity.progressDialog == null || this.activity.progressDialog.isShowing() || this.activity.isDestroyed())) {
             this.activity.progressDialog.show();
         }
         if (!url.contains("http://exit")) {
