@@ -533,7 +533,7 @@ public class ClassicQuizActivity extends ScreenActivityBase implements OnProgres
     public final void recordAnswer(int answerIndex, int answerTime) {
         boolean isCorrect = isAnswerCorrect(Arrays.asList(answerIndex));
         // A wrong answer is only highlighted while a second chance help is active
-        if (!isCorrect && powerUp instanceof SecondChanceHelp) {
+        if (!isCorrect && answerIndex >= 1 && powerUp instanceof SecondChanceHelp) {
             o3_2.V(this, answerTextViews, imageAnswerTints, answerIndex, ((SecondChanceHelp) powerUp).amount);
             powerUp = null;
             return;
