@@ -94,10 +94,10 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 TextView textView = holder.tvEarnedDate;
                 Locale locale = new Locale("hu", "HU");
                 String createdAt = gameTransaction.getCreatedAt();
-                // Parses the server timestamp in the device's default time zone, but the output
-                // below is formatted in UTC, so the shown day can shift when the device is not on
-                // UTC.
+                // Parses the server timestamp in UTC, matching the UTC output format below, so the
+                // shown day does not depend on the device's time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = null;
                 try {
                     Date parse = simpleDateFormat.parse(createdAt);
@@ -107,8 +107,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 }
                 SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MMMM d", locale);
                 simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("UTC"));
-                // If parsing failed, date is still null when it reaches format.
-                textView.setText(simpleDateFormat1.format(date));
+                // If parsing failed, date is still null and the date text is left empty.
+                textView.setText(date != null ? simpleDateFormat1.format(date) : "");
                 // Type 1 is the only type with an opponent; every other type hides the name view
                 // and uses a fixed label and icon by type.
                 if (gameTransaction.getType() == 1) {

@@ -147,6 +147,7 @@ public final class ProfileMultiViewAdapter extends RecyclerView.Adapter {
                     dateText = "";
                 } else {
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date date = null;
                     try {
                         date = simpleDateFormat.parse(createdAt);
