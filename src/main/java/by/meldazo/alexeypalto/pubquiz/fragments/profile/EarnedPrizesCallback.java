@@ -37,9 +37,13 @@ public final class EarnedPrizesCallback implements ResponseCallback {
     BaseFragment fragment = this.fragment;
     switch (kind) {
       case 0:
+        ((EarnedFragment) fragment).pbEarned.setVisibility(8);
+        ((EarnedFragment) fragment).swipeRefreshLayout.setRefreshing(false);
         BaseFragment.showToast(((EarnedFragment) fragment).context, ex.getMessage());
         return;
       default:
+        ((PrizesFragment) fragment).pbPrizes.setVisibility(8);
+        ((PrizesFragment) fragment).swipeRefreshLayout.setRefreshing(false);
         BaseFragment.showToast(((PrizesFragment) fragment).context, ex.getMessage());
         return;
     }
