@@ -94,7 +94,9 @@ public final class RatingResponseCallback implements ResponseCallback {
 
     @Override
     public final void onError(ApiException e) {
-        // On error, the progress bar and the refresh spinner are left as they are.
+        // On error, the progress bar is hidden and the refresh spinner is stopped.
+        fragment.pbRating.setVisibility(View.GONE);
+        fragment.swipeRefreshLayout.setRefreshing(false);
         BaseFragment.showToast(fragment.appContext, e.getMessage());
     }
 }
