@@ -86,15 +86,17 @@ public final class SingleModeActivity extends ScreenActivityBase {
         Checks.enterImmersiveMode(this);
         gameSession = (QuizData) getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         imageUrl = null;
-        // There is no once-only check here. Every creation with a session extra launches the load
-        // coroutine again, even when the view model is retained.
+        // The load coroutine is launched only when the view model was not retained across a
+        // configuration change.
         if (gameSession != null) {
-            SingleModeViewModel viewModel = getViewModel();
-            BackgroundDispatcher dispatcher = TaskDispatchers.background;
-            ScopeJob scopeJob = viewModel.scope;
-            // Dereferencing the scope makes a null scope fail before the coroutine starts.
-            scopeJob.getClass();
-            Checks.startCoroutine(User.createScope(o3_2.N(scopeJob, dispatcher)), null, 0, new SingleModeLoadCoroutine(viewModel, null), 3);
+            if (getLastCustomNonConfigurationInstance() == null) {
+                SingleModeViewModel viewModel = getViewModel();
+                BackgroundDispatcher dispatcher = TaskDispatchers.background;
+                ScopeJob scopeJob = viewModel.scope;
+                // Dereferencing the scope makes a null scope fail before the coroutine starts.
+                scopeJob.getClass();
+                Checks.startCoroutine(User.createScope(o3_2.N(scopeJob, dispatcher)), null, 0, new SingleModeLoadCoroutine(viewModel, null), 3);
+            }
             // Without a session, imageUrl stays null, which skips the icon request below.
             imageUrl = gameSession.imageUrl;
         }
@@ -118,6 +120,11 @@ public final class SingleModeActivity extends ScreenActivityBase {
         getViewModel().extraPointsLive.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 4)));
         ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).secondaryEvents.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 5)));
         ((BoostersWidgetViewModel) this.boostersViewModel.getValue()).primaryEvents.e(this, new ObserverFunctionAdapter(17, new SingleModeHandler(this, 6)));
+    }
+
+    @Override
+    public final Object onRetainCustomNonConfigurationInstance() {
+        return Boolean.TRUE;
     }
 
     @Override
