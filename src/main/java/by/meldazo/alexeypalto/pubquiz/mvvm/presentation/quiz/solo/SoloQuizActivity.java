@@ -63,6 +63,7 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     public boolean isVisible;
     public boolean isResultShown;
     public boolean shouldAnimate;
+    private boolean observersAdded;
 
     public final ViewModelLazy quizViewModel;
 
@@ -118,8 +119,12 @@ public final class SoloQuizActivity extends ScreenActivityBase {
     public final void onResume() {
         super.onResume();
 
-        // Observers are added on every resume without being removed, so each pause and resume
-        // cycle adds one more observer per live data for this owner.
+        // Observers are added on the first resume only; they stay registered for this owner
+        // until it is destroyed.
+        if (observersAdded) {
+            return;
+        }
+        observersAdded = true;
         w0_2 questionLive = getQuizViewModel().startInfoLive;
         SoloQuizEventHandler questionHandler = new SoloQuizEventHandler(this, 0);
         questionLive.e(this, new ObserverFunctionAdapter(19, questionHandler));
