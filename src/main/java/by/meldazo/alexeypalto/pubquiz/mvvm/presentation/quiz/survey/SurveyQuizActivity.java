@@ -70,9 +70,9 @@ public final class SurveyQuizActivity extends BasePubQuizActivity {
         setTransparentStatusBar();
         Parcelable parcelableExtra = getIntent().getParcelableExtra("QUIZ_DATA_EXTRA");
         QuizData surveyData = (QuizData) parcelableExtra;
-        // Unlike the solo screen, this load is not guarded by savedInstanceState, so a recreated
-        // activity starts the loader again for the same view model.
-        if (surveyData != null) {
+        // The load runs only while the view model has no survey, so a recreated activity does
+        // not start the loader again for the same view model.
+        if (surveyData != null && getSurveyViewModel().navigation == null) {
             QuizViewModel viewModel = getSurveyViewModel();
             viewModel.navigation = surveyData;
 
