@@ -70,8 +70,8 @@ public final class RegistrationActivity extends BasePubQuizActivity {
         // A missing extra stores null in the live data.
         registrationViewModel3.phoneLiveData.j(phone);
 
-        // The first fragment is added on every create, including after recreation.
-        DataBindingAdapters.replaceFragment(this, new RegistrationFragment());
+        // The first fragment is added only on a fresh create, not after recreation.
+        if (savedInstanceState == null) DataBindingAdapters.replaceFragment(this, new RegistrationFragment());
 
         w0_2 errorLive = getRegistrationViewModel().errorLiveData;
         RegistrationNavigator navigator0 = new RegistrationNavigator(this, 0);
