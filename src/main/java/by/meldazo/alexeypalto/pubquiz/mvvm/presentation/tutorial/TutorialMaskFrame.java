@@ -52,6 +52,7 @@ public final class TutorialMaskFrame extends View {
         this.frameBitmap = createDrawableBitmap(R.drawable.black_frame_radius_19dp, null);
         this.destinationBitmapLazy = new LazyValue(new TutorialMaskRectProvider(this, 0));
         this.mode = PorterDuff.Mode.CLEAR;
+        this.maskPaint.setXfermode(new PorterDuffXfermode(this.mode));
         // An empty rect draws nothing until setRect is called.
         this.rect = new Rect(0, 0, 0, 0);
     }
