@@ -104,18 +104,21 @@ public final class ValviVexListFragment extends BaseFragment {
             // destroyed and not doubled across view recreation.
             LifecycleOwner owner = getViewLifecycleOwner();
             ValviVexListObserver observer = new ValviVexListObserver(this, 0);
+            liveData.removeObservers(owner);
             liveData.observe(owner, new FunctionObserver(0, observer));
             TipsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 LiveData liveData2 = viewModel2.loadingState;
                 LifecycleOwner owner2 = getViewLifecycleOwner();
                 ValviVexListObserver observer2 = new ValviVexListObserver(this, 1);
+                liveData2.removeObservers(owner2);
                 liveData2.observe(owner2, new FunctionObserver(0, observer2));
                 TipsViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     LiveData liveData3 = viewModel3.errorState;
                     LifecycleOwner owner3 = getViewLifecycleOwner();
                     ValviVexListObserver observer3 = new ValviVexListObserver(this, 2);
+                    liveData3.removeObservers(owner3);
                     liveData3.observe(owner3, new FunctionObserver(0, observer3));
                     return;
                 }
