@@ -48,6 +48,7 @@ public final class CalroRioStepsListFragment extends BaseFragment {
     public RecyclerView recyclerView;
 
     public CalroRioStepsListViewModel viewModel;
+    private LifecycleOwner observedOwner;
     /**
      * Views cached by id. Cleared with the view.
      */
@@ -68,6 +69,7 @@ public final class CalroRioStepsListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.viewCache.clear();
+        this.observedOwner = null;
     }
 
     @Override
@@ -93,6 +95,10 @@ public final class CalroRioStepsListFragment extends BaseFragment {
             getLifecycle().addObserver(this.viewModel);
             CalroRioStepsListViewModel viewModel = this.viewModel;
             if (viewModel != null) {
+                if (getViewLifecycleOwner() == this.observedOwner) {
+                    return;
+                }
+                this.observedOwner = getViewLifecycleOwner();
                 LiveData liveData = viewModel.stepsList;
                 // Each observer is bound to the view lifecycle, so a recreated view does not leave
                 // duplicate subscriptions.
