@@ -20,8 +20,8 @@ public final class ItemDiffCallback extends CollectionUtils {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        // Contents are compared by id only, so a change in text with the same id never triggers a
+        // Contents are compared by equality, so a change in text with the same id triggers a
         // rebind.
-        return areItemsTheSame((ChatItem) oldItem, (ChatItem) newItem);
+        return oldItem.equals(newItem);
     }
 }
