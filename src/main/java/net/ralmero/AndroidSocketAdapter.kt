@@ -35,6 +35,6 @@ class AndroidSocketAdapter : SocketAdapter {
   }
 
   companion object {
-    val MIN_SDK = ApiLevel(27, 0)
+    val MIN_SDK = ApiLevel(29, 0)
   }
 }
