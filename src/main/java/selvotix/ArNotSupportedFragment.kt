@@ -9,7 +9,7 @@ import packs.PackInfo as ArModel
 import base.BaseFragment
 import by.meldazo.pubquiz.R
 
-class ArNotSupportedFragment(val contract: ArModel?) : BaseFragment() {
+class ArNotSupportedFragment(val contract: ArModel? = null) : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.ar_dont_support_layout, container, false)
     }

@@ -55,6 +55,10 @@ public final class ArPlacementFragment extends BaseArFragment {
     /**
      * A null model leaves the fragment inert: R then skips all setup.
      */
+    public ArPlacementFragment() {
+        this(null);
+    }
+
     public ArPlacementFragment(PackInfo arModel) {
         this.model = arModel;
         this.viewModel = new ArViewModel();
