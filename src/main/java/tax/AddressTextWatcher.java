@@ -52,8 +52,8 @@ public final class AddressTextWatcher implements TextWatcher {
                 // the address is complete once all required fields are filled in
                 final boolean isComplete = !TextUtils2.isBlank(registrationAddressPage.cityType) && !TextUtils2.isBlank(registrationAddressPage.city) && !TextUtils2.isBlank(registrationAddressPage.streetType) && !TextUtils2.isBlank(registrationAddressPage.street) && !TextUtils2.isBlank(registrationAddressPage.houseNumber);
                 RegistrationAddressPage selectedAddress;
-                // The next button is only enabled here; on an incomplete address the flag is left
-                // as it was and only the selection is cleared.
+                // The next button is enabled here; on an incomplete address it is disabled and
+                // the selection is cleared.
                 if (isComplete) {
                     viewModel.enabledFlag.j(Boolean.TRUE);
                     final String cityType = registrationAddressPage.cityType;
@@ -85,6 +85,7 @@ public final class AddressTextWatcher implements TextWatcher {
                 else {
                     // Clearing the selection on any incomplete edit keeps a stale address from
                     // being submitted.
+                    viewModel.enabledFlag.j(Boolean.FALSE);
                     selectedAddress = null;
                 }
                 viewModel.selectedAddress = selectedAddress;
