@@ -21,7 +21,11 @@ internal suspend fun TaxSignatureViewModel.saveSignature(receipt : File){
 		return
 	}
 	val tmpDefined = (uploadResult.value as ReceiptUpload).url
-	val url = if(tmpDefined == null || tmpDefined.isBlank()) "ERROR: photo has not been initialized" else tmpDefined
+	if(tmpDefined == null || tmpDefined.isBlank()) {
+		TaxSignatureViewModel.postSignature(this, "ERROR: photo has not been initialized")
+		return
+	}
+	val url = tmpDefined
 	val saveSig = this.passportRepository.saveSignature(url)
 	if(saveSig !is CategoriesSuccess<*>) {
 		TaxSignatureViewModel.postSignature(this, saveSig.toFailure())
