@@ -49,6 +49,7 @@ public final class NetworkUtils {
      */
     public static void refreshSession(Context context) {
         updatePushToken(context);
+        notifications.NotificationUtils.setupNotifications(context);
     }
 
     /**
