@@ -50,8 +50,8 @@ public final class CheckInViewModel extends ViewModel {
 	}
 
 	/**
-	 * A stored token short-circuits the request: the callback gets an error carrying the token and
-	 * no network call is made. Only when no token is stored is the verification mode sent.
+	 * A connection error short-circuits the request: the callback gets an error carrying it and no
+	 * network call is made. Only when there is none is the verification mode sent.
 	 */
 	public final void checkIn(SelectionMode checkInModeType, boolean isBonusActive) {
 		Checks.checkNotNullParameter("checkInModeType", checkInModeType);
@@ -63,9 +63,9 @@ public final class CheckInViewModel extends ViewModel {
 		LiveDataResultCallback callback = new LiveDataResultCallback(data, 2);
 		int i = NetworkRequests.fallbackMode;
 		PubQuizApplication application = PubQuizApplication.instance;
-		String token = PreferencesUtils.getToken(application);
-		if (token != null) {
-			callback.onError(new ApiException(token));
+		String connectionError = PreferencesUtils.getConnectionError(application);
+		if (connectionError != null) {
+			callback.onError(new ApiException(connectionError));
 		} else {
 			DataBindingAdapters.createApi(application, VerificationApi.class, 1)
 					.setVerificationMode(verificationMode)

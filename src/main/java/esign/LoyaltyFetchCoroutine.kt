@@ -22,7 +22,7 @@ suspend fun ESignViewModel.loyaltyFetch() {
         val callback = ResultCallbackAdapter(0, continuation)
         val context = PubQuizApplication.instance.applicationContext
         // A non-null message means the request must not be sent
-        Session.getToken(context)?.let { error ->
+        Session.getConnectionError(context)?.let { error ->
             callback.onError(ApiException(error))
             // Returning here skips the network call so the continuation is not resumed a second
             // time.

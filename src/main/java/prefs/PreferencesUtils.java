@@ -24,9 +24,6 @@ public final class PreferencesUtils {
         return ConnectionUtils.getConnectionError(context);
     }
 
-    public static String getToken(Context context) {
-        return ConnectionUtils.getConnectionError(context);
-    }
 
     public static String getStoredToken(Context context) {
         return ConnectionUtils.getConnectionError(context);

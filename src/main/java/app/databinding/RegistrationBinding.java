@@ -120,11 +120,10 @@ public final class RegistrationBinding extends FormBinding implements Listener {
                     throw null;
                 }
                 RegistrationResultHandler apiCallback = new RegistrationResultHandler(listenerHolder, 7);
-                String token = Session.getToken(context);
-                // A non-null token from the session store is reported as an error and no request
-                // is sent.
-                if (token != null) {
-                    apiCallback.onError(new ApiException(token));
+                String connectionError = Session.getConnectionError(context);
+                // A connection error is reported as an error and no request is sent.
+                if (connectionError != null) {
+                    apiCallback.onError(new ApiException(connectionError));
                     return;
                 }
                 AuthApi authApi = (AuthApi) DataBindingAdapters.createService(context, AuthApi.class);

@@ -149,11 +149,11 @@ public class ChanceFragment extends BaseFragment {
 
         Context context = this.context;
         ChanceCallback callback = new ChanceCallback(this, 0);
-        String token = Session.getToken(context);
-        // A non-null token is reported to the callback as an error; the request is sent only when
-        // the token is null.
-        if (token != null) {
-            callback.onError(new ApiException(token));
+        String connectionError = Session.getConnectionError(context);
+        // A connection error is reported to the callback as an error; the request is sent only
+        // when there is none.
+        if (connectionError != null) {
+            callback.onError(new ApiException(connectionError));
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
                     .getChance(chanceIndex)
@@ -180,10 +180,9 @@ public class ChanceFragment extends BaseFragment {
         Context context = this.context;
         ChanceCallback callback = new ChanceCallback(this, 1);
         int state = NetworkRequests.STATE;
-        // Reads the token from preferences, unlike the other requests, which read it from Session.
-        String token = PreferencesUtils.getToken(context);
-        if (token != null) {
-            callback.onError(new ApiException(token));
+        String connectionError = PreferencesUtils.getConnectionError(context);
+        if (connectionError != null) {
+            callback.onError(new ApiException(connectionError));
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
                     .participate(chanceApplyRequest)

@@ -256,11 +256,11 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
     public final void fetchCategories() {
         Context context = getContext();
         ShopCallback callback = new ShopCallback(this, 1);
-        String noNetworkToken = Session.getToken(context);
-        // A non-null token is passed to the callback as an error and no request is sent; the
-        // network call is made only when the token is null.
-        if (noNetworkToken != null) {
-            callback.onError(new ApiException(noNetworkToken));
+        String connectionError = Session.getConnectionError(context);
+        // A connection error is passed to the callback as an error and no request is sent; the
+        // network call is made only when there is none.
+        if (connectionError != null) {
+            callback.onError(new ApiException(connectionError));
         } else {
             DataBindingAdapters.getApi(context, DalneZoApi.class, 1)
                     .getCategories()
@@ -276,9 +276,9 @@ public final class DalneZoFragment extends HiltShopFragmentBase implements Refre
 
         String size = String.valueOf(pageSize);
         ShopCallback callback = new ShopCallback(this, 0);
-        String token = Session.getToken(context);
-        if (token != null) {
-            callback.onError(new ApiException(token));
+        String connectionError = Session.getConnectionError(context);
+        if (connectionError != null) {
+            callback.onError(new ApiException(connectionError));
         } else {
             DataBindingAdapters.getApi(context, ChanceApi.class, 1)
                     .getDalneZo(page, size)

@@ -70,16 +70,16 @@ public final class DailyQuestionActivity extends ScreenActivityBase {
         setContentView(by.meldazo.pubquiz.R.layout.activity_daily_question);
         setTransparentStatusBar();
         DailyQuestionViewModel viewModel = getViewModel();
-        // The request context supplies the application used for the token lookup and for building
-        // the service.
+        // The request context supplies the application used for the connection check and for
+        // building the service.
         ApplicationRepository requestContext = new ApplicationRepository(0);
         ResultCallback resultCallback = new ResultCallback(4, viewModel);
         PubQuizApplication application = requestContext.application;
-        String token = Session.getToken(application);
-        // A non-null token is passed to the error callback as an ApiException, and no request is
-        // made. The network call only runs when getToken returns null.
-        if (token != null) {
-            resultCallback.onError(new ApiException(token));
+        String connectionError = Session.getConnectionError(application);
+        // A connection error is passed to the error callback as an ApiException, and no request
+        // is made. The network call only runs when getConnectionError returns null.
+        if (connectionError != null) {
+            resultCallback.onError(new ApiException(connectionError));
         } else {
             ((DailyQuestionsApi) DataBindingAdapters.getService(application, DailyQuestionsApi.class, 1)).getDailyQuestions().enqueue(new SimpleResponseCallback(1, resultCallback, requestContext));
         }
