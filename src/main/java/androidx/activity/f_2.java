@@ -21,7 +21,7 @@ public final class f_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 17:
-                // ChatUtils.showScrollButton: once the scroll-down button has faded out, it leaves
+                // ChatUtils.hideScrollButton: once the scroll-down button has faded out, it leaves
                 // the layout until the chat shows it again.
                 ((android.view.View) this.target).setVisibility(android.view.View.GONE);
                 return;

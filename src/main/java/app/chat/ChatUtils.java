@@ -51,7 +51,7 @@ public abstract class ChatUtils {
         return processedItems;
     }
 
-    public static void showScrollButton(FloatingActionButton button) {
+    public static void hideScrollButton(FloatingActionButton button) {
         animateButton(button, 100, 0.0f);
         new Handler().postDelayed(new androidx.activity.f_2(17, button), 500L);
     }

@@ -51,7 +51,7 @@ public final class x_2 extends RecyclerView.OnScrollListener {
             ChatUtils.animateButton(fragment.buttonScrollToDown, 0, 1.0f);
         } else if (atBottom && this.buttonShown) {
             this.buttonShown = false;
-            ChatUtils.showScrollButton(fragment.buttonScrollToDown);
+            ChatUtils.hideScrollButton(fragment.buttonScrollToDown);
         }
     }
 }

@@ -175,7 +175,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
     @OnClick(R.id.buttonScrollToDown)
     fun onClickScrollToBottomMessage() {
         rvChat?.smoothScrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
-        ChatUtils.showScrollButton(buttonScrollToDown)
+        ChatUtils.hideScrollButton(buttonScrollToDown)
     }
 
     @OnClick(R.id.btn_send_message)
@@ -292,7 +292,7 @@ class ChatFragment : ChatFragmentBase(), ChatItem {
 
     fun scrollToBottom() {
         rvChat?.scrollToPosition(chatAdapter?.itemCount?.minus(1) ?: 0)
-        ChatUtils.showScrollButton(buttonScrollToDown)
+        ChatUtils.hideScrollButton(buttonScrollToDown)
     }
 
     override fun onStart() {
