@@ -8,7 +8,7 @@ import by.meldazo.alexeypalto.pubquiz.network.models.RegisterRequest;
 
 public final class CatalogCallbackImpl implements InverseBindingListener {
     /**
-     * id selects which input this listener writes back: 0 for the password field, anything else
+     * id selects which input this listener writes back: 0 for the name field, anything else
      * for the last-name field.
      */
     public CatalogCallbackImpl(RegistrationBinding mBinding, int id) {
@@ -25,15 +25,15 @@ public final class CatalogCallbackImpl implements InverseBindingListener {
         RegistrationBinding mBinding = this.mBinding;
         switch (id) {
             case 0: {
-                // read mBinding.passwordInput.getText().toString()
-                String mBindingPasswordInputGetTextToString = NetworkUtils.textOf(mBinding.passwordInput);
+                // read mBinding.nameInput.getText().toString()
+                String mBindingNameInputGetTextToString = NetworkUtils.textOf(mBinding.nameInput);
                 ListenerHolder mBindingModel = mBinding.model;
                 // A missing model or profile drops the typed value silently instead of throwing.
                 if (mBindingModel != null) {
                     // read mBinding.model.profile
                     RegisterRequest mBindingModelProfile = mBindingModel.profile;
                     if (mBindingModelProfile != null) {
-                        mBindingModelProfile.setName(mBindingPasswordInputGetTextToString);
+                        mBindingModelProfile.setName(mBindingNameInputGetTextToString);
                     }
                 }
                 return;

@@ -23,7 +23,7 @@ public abstract class FormBinding extends androidx.databinding.o_2 {
      * Can be null; the listeners check it before writing to the form.
      */
     public ListenerHolder model;
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText nameInput;
     public final TextInputEditText phoneInput;
     public final AppCompatButton submitButton;
 
@@ -33,7 +33,7 @@ public abstract class FormBinding extends androidx.databinding.o_2 {
         , TextInputEditText lastNameInput
         , TextInputEditText emailInput
         , TextInputEditText phoneInput
-        , TextInputEditText passwordInput
+        , TextInputEditText nameInput
         , TextInputEditText confirmInput
         , ImageView avatarImage
     ) {
@@ -45,7 +45,7 @@ public abstract class FormBinding extends androidx.databinding.o_2 {
         this.lastNameInput = lastNameInput;
         this.emailInput = emailInput;
         this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
+        this.nameInput = nameInput;
         this.confirmInput = confirmInput;
         this.avatarImage = avatarImage;
     }

@@ -40,7 +40,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
      * inputs.
      */
     public final TextChangeListener titleWatcher = new TextChangeListener(this, 0);
-    public final CatalogCallbackImpl surnameWatcher = new CatalogCallbackImpl(this, 0);
+    public final CatalogCallbackImpl nameWatcher = new CatalogCallbackImpl(this, 0);
     public final InputBindingListener loginWatcher = new InputBindingListener(this, 0);
     public final TextChangeListener birthdayWatcher = new TextChangeListener(this, 1);
     public final CatalogCallbackImpl emailWatcher = new CatalogCallbackImpl(this, 1);
@@ -92,7 +92,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
         this.lastNameInput.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.nameInput.setTag(null);
         this.confirmInput.setTag(null);
         this.avatarImage.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -193,7 +193,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
             NetworkUtils.bindTextWatcher(this.lastNameInput, this.emailWatcher);
             NetworkUtils.bindTextWatcher(this.emailInput, this.loginWatcher);
             NetworkUtils.bindTextWatcher(this.phoneInput, this.birthdayWatcher);
-            NetworkUtils.bindTextWatcher(this.passwordInput, this.surnameWatcher);
+            NetworkUtils.bindTextWatcher(this.nameInput, this.nameWatcher);
             NetworkUtils.bindTextWatcher(this.confirmInput, this.inviteWatcher);
             this.avatarImage.setOnClickListener(this.spinnerListener);
         }
@@ -204,7 +204,7 @@ public final class RegistrationBinding extends FormBinding implements Listener {
             NetworkUtils.setTextValue(this.lastNameInput, emailText);
             NetworkUtils.setTextValue(this.emailInput, inviteCodeText);
             NetworkUtils.setTextValue(this.phoneInput, usernameText);
-            NetworkUtils.setTextValue(this.passwordInput, nameText);
+            NetworkUtils.setTextValue(this.nameInput, nameText);
             NetworkUtils.setTextValue(this.confirmInput, surnameText);
         }
     }
