@@ -5,22 +5,22 @@ import checks.Checks;
 import util.HashUtils;
 
 /**
- * Task row with three optional icons; a null icon field means that icon is absent.
+ * Task row with an optional icon and optional progress; a null field means it is absent.
  */
 public final class IconItemState extends TaskViewState {
-    public final Integer badgeIcon;
+    public final Integer progress;
     public final int clickAction;
     public final Integer leadingIcon;
     public final int itemId;
     public final String name;
     public final int status;
-    public final Integer trailingIcon;
+    public final Integer progressMax;
     public final int type;
 
     /**
-     * Only the name and the three enum values are checked; the icons may be null.
+     * Only the name and the three enum values are checked; the icon and progress may be null.
      */
-    public IconItemState(int itemId, String name, int status, int type, int clickAction, Integer leadingIcon, Integer trailingIcon, Integer badgeIcon) {
+    public IconItemState(int itemId, String name, int status, int type, int clickAction, Integer leadingIcon, Integer progressMax, Integer progress) {
         Checks.checkNotNull("name", name);
         HashUtils.checkEnumValue("status", status);
         HashUtils.checkEnumValue("type", type);
@@ -31,8 +31,8 @@ public final class IconItemState extends TaskViewState {
         this.type = type;
         this.clickAction = clickAction;
         this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.badgeIcon = badgeIcon;
+        this.progressMax = progressMax;
+        this.progress = progress;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class IconItemState extends TaskViewState {
      */
     @Override
     public final int getPages() {
-        return this.trailingIcon != null ? this.trailingIcon : super.getPages();
+        return this.progressMax != null ? this.progressMax : super.getPages();
     }
 
     /**
@@ -73,6 +73,6 @@ public final class IconItemState extends TaskViewState {
      */
     @Override
     public final int getPageIndex() {
-        return this.badgeIcon != null ? this.badgeIcon : super.getPageIndex();
+        return this.progress != null ? this.progress : super.getPageIndex();
     }
 }

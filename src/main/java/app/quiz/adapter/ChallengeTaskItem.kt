@@ -46,10 +46,10 @@ class ChallengeTaskItem private constructor(
                 val progress: AppCompatSeekBar = view.findViewById(R.id.progress)
                 progress.invalidate()
 
-                val currentProgress = state.badgeIcon
+                val currentProgress = state.progress
                 // Maximum falls back to current progress, then to 1, so it is never null and the
                 // bar is never given a max of zero from missing data.
-                val maximumProgress: Int = state.trailingIcon ?: currentProgress ?: 1
+                val maximumProgress: Int = state.progressMax ?: currentProgress ?: 1
 
                 var safeProgress = currentProgress ?: 0
                 // Task type 2 with a maximum of 1 is shown as done: with no data, that displays "1
