@@ -19,9 +19,9 @@ public final class ESignViewModel extends y1_2 {
     public final ESignRepository repository;
     public final x0_2 emailState;
     public final s0_2 emailFlow;
-    public final w0_2 loadingEvent;
+    public final w0_2 emailSentEvent;
     public final w0_2 errorEvent;
-    public final w0_2 successEvent;
+    public final w0_2 loadingEvent;
 
     public ESignViewModel(ESignRepository repository) {
         this.repository = repository;
@@ -29,8 +29,8 @@ public final class ESignViewModel extends y1_2 {
         emailState = flow;
         // emailFlow is a mapped view of emailState, so it reflects every value set on emailState.
         this.emailFlow = NetworkUtils.map(flow, new StateObserver(7, this));
-        this.loadingEvent = new w0_2(1);
+        this.emailSentEvent = new w0_2(1);
         this.errorEvent = new w0_2(1);
-        this.successEvent = new w0_2(1);
+        this.loadingEvent = new w0_2(1);
     }
 }

@@ -36,11 +36,11 @@ suspend fun ESignViewModel.loyaltyFetch() {
     }
 
     when (result) {
-        is SuccessResult -> loadingEvent.j(core.CoroutineSuspendedMarker.INSTANCE)
+        is SuccessResult -> emailSentEvent.j(core.CoroutineSuspendedMarker.INSTANCE)
         else -> errorEvent.k((result as? ErrorResult)?.exception?.message)
     }
     // Runs after either outcome, so the flag is reset on success and on failure alike.
-    successEvent.k(false)
+    loadingEvent.k(false)
 }
 
 /**

@@ -136,7 +136,7 @@ public final class EmailInputBinding
         ESignViewModel eSignViewModel = this.viewModel;
         if (eSignViewModel == null) return;
         // The success event fires before the loyalty fetch is launched, so listeners see it first.
-        eSignViewModel.successEvent.j(Boolean.TRUE);
+        eSignViewModel.loadingEvent.j(Boolean.TRUE);
         Checks.launchCoroutine(ViewModelCoroutineScope.getScope(eSignViewModel), null, 0, new LoyaltyFetchCoroutine(eSignViewModel, null), 3);
     }
 }

@@ -91,7 +91,7 @@ public final class ESignActivity extends BasePubQuizActivity {
             Checks.throwUninitializedProperty("viewModel");
             throw null;
         }
-        eSignViewModel3.loadingEvent.observe(this, new ESignObserver(this, 1));
+        eSignViewModel3.emailSentEvent.observe(this, new ESignObserver(this, 1));
         ESignViewModel eSignViewModel4 = this.viewModel;
         if (eSignViewModel4 == null) {
             Checks.throwUninitializedProperty("viewModel");
@@ -100,7 +100,7 @@ public final class ESignActivity extends BasePubQuizActivity {
         eSignViewModel4.errorEvent.observe(this, new ESignObserver(this, 2));
         ESignViewModel eSignViewModel5 = this.viewModel;
         if (eSignViewModel5 != null) {
-            eSignViewModel5.successEvent.observe(this, new ESignObserver(this, 3));
+            eSignViewModel5.loadingEvent.observe(this, new ESignObserver(this, 3));
         } else {
             Checks.throwUninitializedProperty("viewModel");
             throw null;
