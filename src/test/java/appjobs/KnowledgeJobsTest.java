@@ -157,21 +157,35 @@ public class KnowledgeJobsTest extends BackendTest {
         assertTrue(web.isFinishing());
     }
 
-    @Test
-    public void interactiveArticleShowsItsSectionsWhenThePageRewards() {
+    private WebActivity openRewardedInteractiveArticle() {
         backend.answer("POST /v9/knowledge-bank/articles", 200, "{}")
                 .answer("GET /v1/interactive-articles", 200, "{\"id\":5,\"article_id\":12,\"coins\":3,\"interactive_sections\":[]}");
         Intent read = openFirstArticle(
                 "[{\"id\":12,\"name\":\"Quiz me\",\"url\":\"http://127.0.0.1/articles/12\",\"has_interactive\":1,\"is_new\":true}]");
-        assertTrue(read.getBooleanExtra("HAS_INTERACTIVE", false));
         WebActivity web = Robolectric.buildActivity(WebActivity.class, read).setup().get();
-        WebJsBridge page = (WebJsBridge) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("AndroidEvent");
-        page.rewardUser("1");
+        ((WebJsBridge) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("AndroidEvent")).rewardUser("1");
         ShadowLooper.idleMainLooper();
+        return web;
+    }
+
+    @Test
+    public void interactiveArticleShowsItsSectionsWhenThePageRewards() {
+        WebActivity web = openRewardedInteractiveArticle();
+        assertTrue(web.getIntent().getBooleanExtra("HAS_INTERACTIVE", false));
         assertNotNull(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG"));
         assertTrue(web.getSupportFragmentManager().findFragmentByTag("ARTICLE_TAG") instanceof app.articles.interactive.InteractiveSectionsFragment);
         assertEquals("GET /v1/interactive-articles?article_id=12", awaitRequest("GET /v1/interactive-articles"));
         assertTrue(awaitRequest("POST /v9/knowledge-bank/articles").contains("\"article_id\":12,"));
+    }
+
+    @Test
+    public void interactiveArticleExitLinkDoesNotShowTheProgressDialogAgain() {
+        WebActivity web = openRewardedInteractiveArticle();
+        WebView webView = web.findViewById(R.id.webView);
+        assertTrue("the dialog was not dismissed", !web.progressDialog.isShowing());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://exit"));
+        ShadowLooper.idleMainLooper();
+        assertTrue("the exit link shows the progress dialog", !web.progressDialog.isShowing());
     }
 
     @Test
@@ -374,6 +388,23 @@ public class KnowledgeJobsTest extends BackendTest {
         nextButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull("the button asks again", shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class));
+    }
+
+    @Test
+    public void categoriesThatGainTheBrandingSectionOnReloadShowBothPages() {
+        signIn("token-1");
+        backend.answer("GET /v9/knowledge-bank/categories", 200, "[{\"id\":1,\"name\":\"Classic\",\"type\":\"1\",\"section\":1}]")
+                .answer("GET /v9/knowledge-bank/articles", 200, "[]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[2]);
+        clickRow(await(main, KnowledgeCategoriesFragment.class).getView().findViewById(R.id.recycler), 0);
+        await(main, ArticleListFragment.class);
+        backend.answer("GET /v9/knowledge-bank/categories", 200, CATEGORIES);
+        main.onBackPressed();
+        RecyclerView branding = categoryPage(main, 1);
+        assertEquals(2, backend.requests.stream().filter(r -> r.startsWith("GET /v9/knowledge-bank/categories")).count());
+        idleUntil(() -> branding.getAdapter().getItemCount() == 1);
+        assertEquals(1, branding.getAdapter().getItemCount());
     }
 
     @Test

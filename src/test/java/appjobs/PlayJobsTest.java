@@ -3,7 +3,9 @@ package appjobs;
 import static appjobs.StartJobsTest.assertOpens;
 import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.boosters.BoostersFragment;
 import app.catalog2.CatalogHomeFragment;
 import app.ixvovel.IxvoVelFragment;
+import app.model2.SecondChanceHelp;
 import app.popup.StartupPopupDialogFragment;
 import app.quiz.search.SearchQuizData;
 import app.routing.ScreenRouter;
@@ -39,6 +43,7 @@ import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.game.ClassicQuizActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizActivity;
 import by.meldazo.alexeypalto.pubquiz.activities.game.SpecialQuizResultActivity;
+import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.boosters.game.BoosterButton;
 import by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.common.opponent.search.NewSearchOpponentActivity;
 import by.meldazo.alexeypalto.pubquiz.network.models.GameSetup;
 import by.meldazo.pubquiz.R;
@@ -205,6 +210,20 @@ public class PlayJobsTest extends BackendTest {
     }
 
     @Test
+    public void homeWithAnEmptyDailyFigureEventShowsNoFigureAndGoesOnToItsStartupPopup() {
+        int userId = by.meldazo.alexeypalto.pubquiz.PubQuizApplication.instance.getProfile().getId();
+        backend.answer("GET /v3/figure-game/game/last-active", 200, "{\"id\":4}")
+                .answer("POST /v3/figure-game/daily-event", 200, "null");
+        MainActivity main = main();
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        runUntil(() -> backend.request("GET /v1/popups/latest/" + userId) != null);
+        assertNotNull("requests: " + backend.requests, backend.request("POST /v3/figure-game/daily-event"));
+        assertNotNull("the popup is asked for after the figure; requests: " + backend.requests, backend.request("GET /v1/popups/latest/" + userId));
+        assertNull(home.l0().promptSource.getValue());
+        assertNotEquals(View.VISIBLE, home.binding.firstIcon.getVisibility());
+    }
+
+    @Test
     public void headToHeadAgainstABotSearchesStartsAnswersAndFinishes() throws Exception {
         backend.answer("POST /v9/games/search/user", 404, "{}")
                 .answer("POST /v9/games/search/bot", 200, "{\"pack_id\":9,\"bot\":{\"id\":2,\"username\":\"Robo\",\"name\":\"Robo\"}}")
@@ -230,6 +249,33 @@ public class PlayJobsTest extends BackendTest {
         View answer = classic.findViewById(R.id.textAnswerTwo);
         runUntil(answer::isEnabled);
         answer.performClick();
+        runUntil(() -> backend.request("POST /v9/games/finish/bot") != null);
+        String finish = backend.request("POST /v9/games/finish/bot");
+        assertNotNull("the result is sent; requests: " + backend.requests, finish);
+        assertTrue(finish, finish.contains("\"pack_id\":9"));
+    }
+
+    @Test
+    public void headToHeadAgainstABotWhoseTimeRunsOutUnderASecondChanceStillFinishes() throws Exception {
+        backend.answer("POST /v9/games/search/bot", 200, "{\"pack_id\":9,\"bot\":{\"id\":2,\"username\":\"Robo\",\"name\":\"Robo\"}}")
+                .answer("POST /v9/games/start/bot", 200, gameWithOneQuestion(true).replace("\"round_time\":10", "\"round_time\":3"))
+                .answer("POST /v9/games/finish/bot", 200, "{\"coins\":4}")
+                .answer("GET /v1/boosters", 200, "[{\"id\":12,\"name\":\"Second chance\",\"type\":\"SECOND_CHANCE\","
+                        + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":2}]")
+                .answer("POST /v1/boosters/use", 200, "{\"amount\":1}");
+        MainActivity main = headToHeadTileTapped("{\"brand_id\":1,\"count\":3}");
+        NewSearchOpponentActivity searching = Robolectric.buildActivity(NewSearchOpponentActivity.class, awaitNext(main)).setup().get();
+        ClassicQuizActivity classic = Robolectric.buildActivity(ClassicQuizActivity.class, awaitNext(searching)).setup().get();
+        runUntil(() -> fragment(classic, BoostersFragment.class) != null);
+        BoostersFragment widget = fragment(classic, BoostersFragment.class);
+        assertNotNull("no boosters; requests: " + backend.requests, widget);
+        BoosterButton button = (BoosterButton) widget.boosterItems.get(0);
+        runUntil(() -> button.getVisibility() == View.VISIBLE && button.isEnabled());
+        button.performClick();
+        runUntil(() -> classic.powerUp != null);
+        assertTrue("power-up: " + classic.powerUp + "; requests: " + backend.requests, classic.powerUp instanceof SecondChanceHelp);
+
+        // No answer is tapped: the round's time runs out.
         runUntil(() -> backend.request("POST /v9/games/finish/bot") != null);
         String finish = backend.request("POST /v9/games/finish/bot");
         assertNotNull("the result is sent; requests: " + backend.requests, finish);

@@ -134,6 +134,17 @@ public class ProfileJobsTest extends BackendTest {
     @Test
     public void ratingPagerLoadsEachBoardAndListsItsPlayers() {
         backend.answer("GET /v9/profile/rating/city", 200, BOARD);
+        RatingFragment board = openCityBoard();
+        idleUntil(() -> board.adapter.getItemCount() > 0);
+        // bob from the list, then the player's own row at the end since they are not in the top list.
+        assertEquals(2, board.entries.size());
+        assertEquals(0, board.entries.get(1).getType());
+        assertEquals(View.VISIBLE, board.requireView().findViewById(R.id.rv_rating).getVisibility());
+        assertNotNull(backend.request("GET /v9/profile/rating/week"));
+        assertNotNull(backend.request("GET /v9/profile/rating/all"));
+    }
+
+    private RatingFragment openCityBoard() {
         MainActivity main = openProfileTab();
         MainActivity.openFragment(new RatingPagerFragment());
         idleUntil(() -> backend.request("GET /v9/profile/rating/city") != null);
@@ -142,14 +153,23 @@ public class ProfileJobsTest extends BackendTest {
             if (f instanceof RatingFragment && ((RatingFragment) f).ratingType == 1) city = (RatingFragment) f;
         }
         assertNotNull(city);
-        RatingFragment board = city;
-        idleUntil(() -> board.adapter.getItemCount() > 0);
-        // bob from the list, then the player's own row at the end since they are not in the top list.
-        assertEquals(2, board.entries.size());
-        assertEquals(0, board.entries.get(1).getType());
-        assertEquals(View.VISIBLE, board.requireView().findViewById(R.id.rv_rating).getVisibility());
-        assertNotNull(backend.request("GET /v9/profile/rating/week"));
-        assertNotNull(backend.request("GET /v9/profile/rating/all"));
+        return city;
+    }
+
+    @Test
+    public void ratingBoardStopsLoadingWhenItsRequestFails() {
+        backend.answer("GET /v9/profile/rating/city", 500, "{\"message\":\"Rating is closed\"}");
+        RatingFragment city = openCityBoard();
+        View progress = city.requireView().findViewById(R.id.pb_rating);
+        idleUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+        // A pull to refresh that fails again stops the spinner.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = city.requireView().findViewById(R.id.swipeRefreshLayout_rating);
+        refresh.setRefreshing(true);
+        city.onRefresh();
+        idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(2, backend.requests.stream().filter(r -> r.startsWith("GET /v9/profile/rating/city")).count());
+        assertTrue("still refreshing", !refresh.isRefreshing());
     }
 
     @Test

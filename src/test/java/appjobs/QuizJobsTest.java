@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.quiz4.QuizStepFragment;
@@ -278,6 +279,22 @@ public class QuizJobsTest extends BackendTest {
     }
 
     @Test
+    public void aRecreatedSingleModeScreenPlaysOnWithoutStartingAgain() throws Exception {
+        backend.answer("POST /v9/single-mode/start", 200, "{\"pack\":{\"id\":9,\"brand_id\":1,\"name\":\"Wed\","
+                        + "\"questions\":[[" + answerObjectsQuestion(901) + "]]}}")
+                .answer("POST /v9/single-mode/finish", 200, "{}");
+        SingleModeRulesActivity rules = Robolectric.buildActivity(SingleModeRulesActivity.class,
+                fromHome(tile("SINGLE_MODE", "{\"background_image\":\"bg\",\"is_new\":true}"))).setup().get();
+        rules.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
+        ActivityController<SingleModeActivity> controller = Robolectric.buildActivity(SingleModeActivity.class, next(rules)).setup();
+        shown(controller.get(), QuizStepFragment.class);
+        controller.recreate();
+        answerSecond(controller.get());
+        awaitRequest("POST /v9/single-mode/finish");
+        assertEquals("asked " + backend.requests, 1, backend.requests.stream().filter(r -> r.startsWith("POST /v9/single-mode/start")).count());
+    }
+
+    @Test
     public void eventQuizFromHomeStartsAnswersAndFinishes() throws Exception {
         backend.answer("POST /v9/event-mode/start", 200, eventStart())
                 .answer("POST /v9/event-mode/finish", 200, "{\"keys\":2,\"extra_keys\":0,\"rewards\":[]}");
@@ -352,5 +369,23 @@ public class QuizJobsTest extends BackendTest {
                 ((android.widget.TextView) completed.findViewById(by.meldazo.pubquiz.R.id.tv_base_info_title)).getText().toString());
         completed.findViewById(by.meldazo.pubquiz.R.id.btn_base_info_one).performClick();
         assertTrue(completed.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedSurveyStartsOnceAndAnEmptyOneOpensTheCompletedScreen() throws Exception {
+        backend.answer("POST /v10/surveys/start", 200, "{\"questions\":[" + question(801) + "]}")
+                .answer("POST /v10/surveys/finish", 200, "{}");
+        Intent intent = fromHome(tile("SURVEY", "{\"survey_id\":55,\"is_new\":true}"));
+        ActivityController<SurveyQuizActivity> controller = Robolectric.buildActivity(SurveyQuizActivity.class, intent).setup();
+        shown(controller.get(), QuizStepFragment.class);
+        controller.recreate();
+        answerSecond(controller.get());
+        awaitRequest("POST /v10/surveys/finish");
+        assertEquals("asked " + backend.requests, 1, backend.requests.stream().filter(r -> r.startsWith("POST /v10/surveys/start")).count());
+
+        backend.answer("POST /v10/surveys/start", 200, "{\"questions\":[]}");
+        SurveyQuizActivity empty = Robolectric.buildActivity(SurveyQuizActivity.class, intent).setup().get();
+        runUntil(empty::isFinishing);
+        assertOpens(by.meldazo.alexeypalto.pubquiz.mvvm.presentation.quiz.survey.SurveyCompletedActivity.class, next(empty));
     }
 }

@@ -1,10 +1,12 @@
 package appjobs;
 
 import static appjobs.StartJobsTest.assertOpens;
+import static appjobs.StartJobsTest.card;
 import static appjobs.StartJobsTest.idleUntil;
 import static appjobs.StartJobsTest.next;
 import static appjobs.StartJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 21 and 24-29: the prize tab (shop, balance, prizes), its products, chances, promo code and boosters. */
 @RunWith(AppHostRunner.class)
@@ -93,6 +96,26 @@ public class ShopJobsTest extends BackendTest {
         Intent digital = next(main);
         assertOpens(DigitalShopActivity.class, digital);
         assertEquals("11", ((ShopItem) digital.getSerializableExtra("ProductCategory.class")).getId());
+    }
+
+    @Test
+    public void shopStopsLoadingWhenItsCategoriesFail() {
+        signIn("token-1");
+        backend.answer("GET /v10/products/categories", 500, "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[1]);
+        ShadowLooper.idleMainLooper();
+        DalneZoFragment shop = fragment(main, DalneZoFragment.class);
+        idleUntil(() -> shop.pbShop.getVisibility() == View.GONE);
+        assertEquals(View.GONE, shop.pbShop.getVisibility());
+        assertFalse(shop.swipeRefreshLayout.isRefreshing());
+
+        // Pulled down again, the categories fail with an empty body.
+        backend.answer("GET /v10/products/categories", 400, "");
+        shop.swipeRefreshLayout.setRefreshing(true);
+        shop.onRefresh();
+        idleUntil(() -> !shop.swipeRefreshLayout.isRefreshing());
+        assertFalse(shop.swipeRefreshLayout.isRefreshing());
     }
 
     @Test
@@ -190,6 +213,24 @@ public class ShopJobsTest extends BackendTest {
         assertOpens(SuccessfulPromoCodeActivity.class, SignInJobsTest.awaitNext(code));
         assertTrue(backend.request("POST /v9/promo-code").contains("SPRING26"));
         assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void balanceTabStopsLoadingWhenItsPointsFailAndListsARowWithAnUnreadableDate() {
+        backend.answer("GET /v9/profile/earned", 500, "{}");
+        MainActivity main = openPrizeTab();
+        EarnedFragment earned = fragment(main, EarnedFragment.class);
+        View progress = earned.getView().findViewById(R.id.pb_profile_earned);
+        idleUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals("Sorry, something gone wrong!", ShadowToast.getTextOfLatestToast());
+
+        backend.answer("GET /v9/profile/earned", 200,
+                "{\"coins\":640,\"transactions\":[{\"id\":1,\"title\":\"Quiz won\",\"coins\":40,\"type\":1,\"created_at\":\"bad\"}]}");
+        earned.onRefresh();
+        idleUntil(() -> earned.earnedData != null && !earned.earnedData.getTransactions().isEmpty());
+        RecyclerView.ViewHolder row = card(earned.getView().findViewById(R.id.rv_profile_earned), 0);
+        assertEquals("", text(row.itemView, R.id.tv_earned_date));
     }
 
     @Test
