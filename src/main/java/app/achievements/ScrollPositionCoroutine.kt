@@ -10,7 +10,7 @@ internal suspend fun AchievementsActivity.scrollPosition(service: ScreenEffect) 
     (service as ShowFirstAchievementTutorialStep).data.apply {
         val maskRect = Rect()
         // If either call yields null, the rect stays empty.
-        binding.primaryList.layoutManager?.findViewByPosition(0)?.getGlobalVisibleRect(maskRect)
+        binding.notReceivedRewardList.layoutManager?.findViewByPosition(0)?.getGlobalVisibleRect(maskRect)
         this.maskRect = maskRect
     }.also { showTutorialDialog(it) }
 }

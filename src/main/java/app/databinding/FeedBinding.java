@@ -11,60 +11,60 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Base binding for the feed screen. It holds the header views, two lists, the empty-state text and
- * the refresh container.
+ * Base binding for the achievements screen. It holds the header views, two lists, the label of the
+ * second list and the refresh container.
  */
 public abstract class FeedBinding extends o_2 {
 
     // region Fields ===================================================================================================
 
-    public final ImageView avatar;
+    public final ImageView backButton;
 
     public final ConstraintLayout rootLayout;
 
-    public final TextView firstLabel;
+    public final TextView descriptionLabel;
 
-    public final TextView secondLabel;
+    public final TextView headerLabel;
 
-    public final RecyclerView primaryList;
+    public final RecyclerView notReceivedRewardList;
 
-    public final RecyclerView secondaryList;
+    public final RecyclerView receivedRewardList;
 
     public final Space spacer;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final TextView emptyText;
+    public final TextView unlockedLabel;
 
     // endregion
 
     // region Ctors ====================================================================================================
 
     public FeedBinding(Object bindingComponent, View root
-        , ImageView avatar
+        , ImageView backButton
         , ConstraintLayout rootLayout
-        , TextView firstLabel
-        , TextView secondLabel
-        , RecyclerView primaryList
-        , RecyclerView secondaryList
+        , TextView descriptionLabel
+        , TextView headerLabel
+        , RecyclerView notReceivedRewardList
+        , RecyclerView receivedRewardList
         , Space spacer
         , SwipeRefreshLayout refreshLayout
-        , TextView emptyText
+        , TextView unlockedLabel
     ) {
         // 0 observed fields, so this base class keeps no dirty state of its own.
         super(0, root, bindingComponent);
 
         // All references are final and set once, so a subclass cannot replace them after
         // construction.
-        this.avatar = avatar;
+        this.backButton = backButton;
         this.rootLayout = rootLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
+        this.descriptionLabel = descriptionLabel;
+        this.headerLabel = headerLabel;
+        this.notReceivedRewardList = notReceivedRewardList;
+        this.receivedRewardList = receivedRewardList;
         this.spacer = spacer;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.unlockedLabel = unlockedLabel;
     }
 
     // endregion

@@ -73,7 +73,7 @@ class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), 
         // Pull-to-refresh reloads the screen with the same ScreenLoadedEvent as
         // onDeferredEventIgnored.
         binding.refreshLayout.setOnRefreshListener { viewModel.onIntent(ScreenLoadedEvent.INSTANCE) }
-        binding.avatar.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // The window draws under the status bar, so this spacer takes the status bar's height and
         // pushes the content below it.
@@ -81,12 +81,12 @@ class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), 
             height = statusBarHeight(resources)
         }
 
-        binding.primaryList.apply {
+        binding.notReceivedRewardList.apply {
             adapter = rewardsAdapter.value
             itemAnimator = AlwaysTrueViewHolderPredicate(0)
         }
 
-        binding.secondaryList.apply {
+        binding.receivedRewardList.apply {
             adapter = receivedRewardAdapter.value
             itemAnimator = AlwaysTrueViewHolderPredicate(1)
         }
@@ -107,27 +107,27 @@ class AchievementsActivity : ScreenBase<AchievementViewState, ScreenEffect>(0), 
             refreshLayout.isRefreshing = state.currentStatus is LoadingStatus
             rootLayout.setBackgroundImage(state.backgroundImage)
 
-            // The colour is resolved once per state and shared by both labels, the empty text and
-            // the avatar tint, so they always match each other.
+            // The colour is resolved once per state and shared by both labels, the unlocked label and
+            // the back button's tint, so they always match each other.
             val color = state.textColor.resolveColor(this@AchievementsActivity)
 
-            secondLabel.setTextColor(color)
-            firstLabel.setTextColor(color)
-            emptyText.setTextColor(color)
-            avatar.setColorFilter(color)
+            headerLabel.setTextColor(color)
+            descriptionLabel.setTextColor(color)
+            unlockedLabel.setTextColor(color)
+            backButton.setColorFilter(color)
 
             rewardsAdapter.value.submitList(state.notReceivedRewardAchievementTasks)
             receivedRewardAdapter.value.let {
                 it.submitList(state.receivedRewardAchievementTasks)
-                emptyText.setVisible(state.receivedRewardAchievementTasks.isNotEmpty())
+                unlockedLabel.setVisible(state.receivedRewardAchievementTasks.isNotEmpty())
             }
 
             // Runs on every state. The layout extends under the navigation bar, so this bottom
             // padding keeps the last received rewards above it.
-            secondaryList.updatePadding(bottom = resources.navigationBarHeight)
+            receivedRewardList.updatePadding(bottom = resources.navigationBarHeight)
 
-            o3_2.Q(secondLabel, state.achievementName)
-            o3_2.Q(firstLabel, state.achievementDescription)
+            o3_2.Q(headerLabel, state.achievementName)
+            o3_2.Q(descriptionLabel, state.achievementDescription)
         }
     }
 
