@@ -1,7 +1,6 @@
 package json;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
@@ -9,11 +8,10 @@ import java.io.Reader;
 
 /**
  * Stands for Gson (com.google.gson.Gson) under a renamed name, with the class-first argument order
- * the app calls. Hands on to a served Gson that honours the renamed @SerializedName and @JsonAdapter
- * copies.
+ * the app calls. Hands on to a served Gson.
  */
 public final class JsonMapper {
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(JsonNames.INSTANCE).registerTypeAdapterFactory(JsonAdapters.INSTANCE).create();
+    private final Gson gson = new Gson();
 
     public Object fromJson(Class cls, String json) {
         return gson.fromJson(json, cls);

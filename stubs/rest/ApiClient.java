@@ -2,13 +2,6 @@ package rest;
 
 import android.content.Context;
 
-import json.JsonAdapters;
-import json.JsonNames;
-import com.google.gson.GsonBuilder;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /**
  * Stands for the app's Retrofit service factory: hands on to network.ApiClient (a served Retrofit
  * on the API base URL, system property quiz.api.url, else the app's URL, with a Gson converter).

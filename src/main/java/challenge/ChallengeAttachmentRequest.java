@@ -1,7 +1,6 @@
 package challenge;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -10,13 +9,13 @@ import util.Checks;
  */
 public final class ChallengeAttachmentRequest {
 
-    @JsonKey("quest_id")
+    @SerializedName("quest_id")
     private final int id;
 
-    @JsonKey("attach_url")
+    @SerializedName("attach_url")
     private final String attachUrl;
 
-    @JsonKey("attach_text")
+    @SerializedName("attach_text")
     private final String attachText;
 
     public ChallengeAttachmentRequest(final int id, final String attachUrl, final String attachText) {

@@ -1,7 +1,6 @@
 package challenge;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 import java.util.Date;
@@ -13,37 +12,37 @@ import java.util.List;
  */
 public final class ChallengeResponse {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("start_date")
+    @SerializedName("start_date")
     private final Date startDate;
 
-    @JsonKey("end_date")
+    @SerializedName("end_date")
     private final Date endDate;
 
-    @JsonKey("products")
+    @SerializedName("products")
     private final List<ProductResponse> products;
 
-    @JsonKey("tasks")
+    @SerializedName("tasks")
     private final List<TaskResponse> tasks;
 
-    @JsonKey("attachments_enabled")
+    @SerializedName("attachments_enabled")
     private final boolean attachmentsEnabled;
 
-    @JsonKey("background_image")
+    @SerializedName("background_image")
     private final String backgroundImg;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final int type;
 
-    @JsonKey("users_avatars")
+    @SerializedName("users_avatars")
     private final List<String> usersAvatars;
 
     public ChallengeResponse(final int id, final String name, final String description, final Date startDate, final Date endDate,

@@ -1,7 +1,6 @@
 package challenge;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -10,31 +9,31 @@ import util.Checks;
  */
 public final class ProductResponse {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final int type;
 
-    @JsonKey("coins")
+    @SerializedName("coins")
     private final Integer coins;
 
-    @JsonKey("task_to_complete")
+    @SerializedName("task_to_complete")
     private final Integer taskToComplete;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("photo")
+    @SerializedName("photo")
     private final String photo;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
     /**
      * The getter is named getIsTaken, so JSON and bean lookups must use that name and not isTaken.
      */
-    @JsonKey("is_taken")
+    @SerializedName("is_taken")
     private final Boolean isTaken;
 
     public ProductResponse(final int id, final int type, final Integer coins, final Integer taskToComplete,

@@ -1,7 +1,6 @@
 package challenge;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -9,38 +8,38 @@ import util.Checks;
  */
 public final class TaskResponse {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("photo_frame")
+    @SerializedName("photo_frame")
     private final String photoFrame;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final Integer type;
 
-    @JsonKey("required_task_count")
+    @SerializedName("required_task_count")
     private final Integer requiredTaskCount;
 
-    @JsonKey("progress")
+    @SerializedName("progress")
     private final Integer progress;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private final Integer status;
 
     /**
      * done is a primitive, so an absent value cannot be told apart from false. progress and status
      * are boxed and stay null when unset.
      */
-    @JsonKey("done")
+    @SerializedName("done")
     private final boolean done;
 
     /**
      * The JSON key "knowledge_bank_category_id" is mapped onto the shorter name categoryId.
      */
-    @JsonKey("knowledge_bank_category_id")
+    @SerializedName("knowledge_bank_category_id")
     private final Integer categoryId;
 
     public TaskResponse(final int id, final String description, final String photoFrame, final Integer type,

@@ -1,5 +1,6 @@
 package chances;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 /**
@@ -9,22 +10,22 @@ public final class ChancesListItemResponse {
     /**
      * Boxed so a missing "cost" in the JSON stays null instead of becoming zero.
      */
-    @json.JsonName("cost")
+    @SerializedName("cost")
     private final Integer coins;
 
-    @json.JsonName("id")
+    @SerializedName("id")
     private final int id;
 
-    @json.JsonName("background_image")
+    @SerializedName("background_image")
     private final String backgroundImage;
 
-    @json.JsonName("name")
+    @SerializedName("name")
     private final String name;
 
     /**
      * Boxed like coins, so an absent priority reads as null.
      */
-    @json.JsonName("priority")
+    @SerializedName("priority")
     private final Integer priority;
 
     public ChancesListItemResponse(int id, String name, Integer coins, Integer priority, String backgroundImage) {

@@ -1,5 +1,6 @@
 package chances;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
  */
 public final class ChancesListResponse {
 
-    @json.JsonName("coins")
+    @SerializedName("coins")
     private final Integer coins;
 
-    @json.JsonName("chances")
+    @SerializedName("chances")
     private final List<ChancesListItemResponse> chances;
 
     public ChancesListResponse(Integer coins, List<ChancesListItemResponse> chances) {

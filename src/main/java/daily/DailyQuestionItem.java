@@ -1,33 +1,32 @@
 package daily;
 
+import com.google.gson.annotations.SerializedName;
 import by.meldazo.alexeypalto.pubquiz.network.models.QuestionType;
 
 import java.io.Serializable;
 import java.util.List;
-
-import json.JsonName;
 
 /**
  * The question of the day: its answers, the indexes of the correct ones, the time limit in seconds
  * and whether the answers are shuffled or the question is timed.
  */
 public final class DailyQuestionItem implements Serializable {
-    @JsonName("answers")
+    @SerializedName("answers")
     private List<String> answers;
-    @JsonName("correct_answers")
+    @SerializedName("correct_answers")
     private List<Integer> correctAnswers;
     private String description;
-    @JsonName("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
     private int number;
     private String text;
-    @JsonName("time_limit")
+    @SerializedName("time_limit")
     private int timeLimit;
-    @JsonName("is_shuffled")
+    @SerializedName("is_shuffled")
     private boolean shuffled;
-    @JsonName("is_timed")
+    @SerializedName("is_timed")
     private boolean timed;
-    @JsonName("type")
+    @SerializedName("type")
     private QuestionType type;
 
     public final List<String> getAnswers() {

@@ -1,18 +1,17 @@
 package daily;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * The daily-question response: the question of the day.
  */
 public final class DailyQuestions implements Serializable {
-    @JsonName("question")
+    @SerializedName("question")
     private DailyQuestionItem question;
 
     /** Credits that a correct answer to today's question earns. */
-    @JsonName("credits")
+    @SerializedName("credits")
     private int credits;
 
     public final DailyQuestionItem getQuestion() {

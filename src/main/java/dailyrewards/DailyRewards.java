@@ -1,11 +1,11 @@
 package dailyrewards;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.rewards.DailyRewardsProductsModel;
-import json.JsonName;
 import socket.SocketEvent;
 
 /**
@@ -14,23 +14,23 @@ import socket.SocketEvent;
  * nothing to show. The screen is opened with it as the extra "EXTRA_DAILY_REWARDS_OBJECT".
  */
 public final class DailyRewards implements Serializable, SocketEvent {
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
-    @JsonName("step_number")
+    @SerializedName("step_number")
     private Integer stepNumber;
 
-    @JsonName("rolled_product_id")
+    @SerializedName("rolled_product_id")
     private Integer rolledProductId;
 
-    @JsonName("products")
+    @SerializedName("products")
     private List<DailyRewardsProductsModel> products;
 
     /** When the state was received; set by the caller, not sent by the server. */
     private Date updatedAt;
 
     /** Milliseconds left, when the state was sent, until the next reward can be taken. */
-    @JsonName("time_left")
+    @SerializedName("time_left")
     private Integer timeLeft;
 
     public final Integer getStatus() {

@@ -1,12 +1,11 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import util.Checks;
 
 import app.broadcast.CameraEnumNames;
-
-import json.JsonKey;
 
 /**
  * Immutable answer option; questionId maps to the JSON key question_id.
@@ -14,7 +13,7 @@ import json.JsonKey;
 public final class Answer implements Serializable {
     private final String answer;
     private final int id;
-    @JsonKey("question_id")
+    @SerializedName("question_id")
     private final int questionId;
 
     /**

@@ -1,14 +1,13 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonKey;
 
 /**
  * Answer submission body; answerId maps to the JSON key answer_id.
  */
 public final class AnswerRequest implements Serializable {
-    @JsonKey("answer_id")
+    @SerializedName("answer_id")
     private final int answerId;
     private final boolean correct;
 

@@ -1,12 +1,12 @@
 package models;
 
-import json.Name;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only brand_id.
  */
 public final class BrandRequest {
-    @Name("brand_id")
+    @SerializedName("brand_id")
     private final int brandId;
 
     public BrandRequest(int brandId) {

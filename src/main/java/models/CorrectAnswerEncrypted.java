@@ -1,18 +1,17 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import util.Checks;
-
-import json.JsonKey;
 
 /**
  * Immutable pair of an iv and content string, serialized under the keys iv and content.
  */
 public final class CorrectAnswerEncrypted implements Serializable {
-    @JsonKey("content")
+    @SerializedName("content")
     private final String content;
-    @JsonKey("iv")
+    @SerializedName("iv")
     private final String iv;
 
     /**

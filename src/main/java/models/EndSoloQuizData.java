@@ -1,13 +1,12 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import util.Checks;
-
-import json.JsonKey;
 
 /**
  * Coins result of a solo quiz, with an optional rate-quiz flag from is_estimation_window_shown.
@@ -16,7 +15,7 @@ public final class EndSoloQuizData implements Parcelable, Serializable {
 
     public static final Parcelable.Creator<EndSoloQuizData> CREATOR = new ActivityActionCallback();
     private final int coins;
-    @JsonKey("is_estimation_window_shown")
+    @SerializedName("is_estimation_window_shown")
     private final Boolean showLorviDex;
 
     public EndSoloQuizData(int coins, Boolean showLorviDex) {

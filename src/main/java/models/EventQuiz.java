@@ -1,17 +1,16 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 import util.Checks;
 
-import json.JsonKey;
-
 /**
  * A quiz event with its pack and reward list; isNew maps to the JSON key is_new.
  */
 public final class EventQuiz implements Serializable {
-    @JsonKey("is_new")
+    @SerializedName("is_new")
     private final boolean isNew;
     private final Pack pack;
     private final List<Reward> rewards;

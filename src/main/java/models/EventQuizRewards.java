@@ -1,5 +1,6 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,8 +9,6 @@ import util.ConstructorMarker;
 
 import text.StringHelpers;
 
-import json.JsonKey;
-
 /**
  * Keys and rewards for an event quiz; targetRewards maps to the JSON key rewards and extraKeys to
  * extra_keys.
@@ -17,12 +16,12 @@ import json.JsonKey;
 public final class EventQuizRewards implements Serializable {
     private ArrayList<EventQuizReward> allRewards;
     private String cardBackground;
-    @JsonKey("extra_keys")
+    @SerializedName("extra_keys")
     private final int extraKeys;
-    @JsonKey("keys")
+    @SerializedName("keys")
     private final int keys;
     private String topImageUrl;
-    @JsonKey("rewards")
+    @SerializedName("rewards")
     private final ArrayList<EventQuizReward> targetRewards;
 
     /**

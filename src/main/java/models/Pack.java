@@ -1,5 +1,6 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,13 +8,11 @@ import util.Checks;
 
 import text.StringHelpers;
 
-import json.JsonKey;
-
 /**
  * Question pack; brandId maps to the JSON key brand_id.
  */
 public final class Pack implements Serializable {
-    @JsonKey("brand_id")
+    @SerializedName("brand_id")
     private final int brandId;
     private final int id;
     private final String name;

@@ -1,10 +1,10 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import by.meldazo.alexeypalto.pubquiz.network.models.QuestionType;
 import by.meldazo.alexeypalto.pubquiz.utils.jsonAdapters.EncryptedAnswerListAdapter;
 
-import json.Adapter;
-import json.Name;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,27 +21,27 @@ public final class QuizQuestion implements Serializable {
      * Held as decoded indices after EncryptedAnswerListAdapter converts the JSON value, so
      * changing the wire name or adapter changes how this list is filled.
      */
-    @Name("correct_answers")
-    @Adapter(EncryptedAnswerListAdapter.class)
+    @SerializedName("correct_answers")
+    @JsonAdapter(EncryptedAnswerListAdapter.class)
     private final List<Integer> correctAnswers;
     private final int id;
     private final String image;
     private final int number;
 
-    @Name("show_disclaimer")
+    @SerializedName("show_disclaimer")
     private final Boolean showDisclaimer;
     private final String text;
 
-    @Name("type_id")
+    @SerializedName("type_id")
     private final int typeId;
 
-    @Name(value = "type")
+    @SerializedName(value = "type")
     private final QuestionType questionType;
 
-    @Name(value = "is_multiple")
+    @SerializedName(value = "is_multiple")
     private final Boolean isMultipleChoice;
 
-    @Name("double_points")
+    @SerializedName("double_points")
     private final boolean isDoublePoints;
 
     /**

@@ -1,7 +1,7 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import internal.DefaultArgumentsMarker;
-import json.Name;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,19 +12,19 @@ import java.util.Objects;
  * holds one index list per multi-choice question.
  */
 public final class QuizResultRequest implements Serializable {
-    @Name("pack_id")
+    @SerializedName("pack_id")
     private final int id;
 
-    @Name("answers")
+    @SerializedName("answers")
     private final List<AnswerRequest> singleChoiceAnswers;
 
-    @Name("multiple_answers")
+    @SerializedName("multiple_answers")
     private final List<List<Integer>> multipleChoiceAnswers;
 
     /**
      * Nullable so the field can be left unset when a caller passes no count.
      */
-    @Name("correct_answers")
+    @SerializedName("correct_answers")
     private final Integer correct_answers;
 
     public final int getId() {

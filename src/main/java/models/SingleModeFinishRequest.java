@@ -1,9 +1,8 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import json.Name;
 
 import java.io.Serializable;
 
@@ -12,7 +11,7 @@ import java.io.Serializable;
  * under its own name.
  */
 public final class SingleModeFinishRequest implements Serializable, Parcelable {
-    @Name("pack_id")
+    @SerializedName("pack_id")
     private final int packId;
     private final int stages;
 

@@ -1,7 +1,6 @@
 package models;
 
-import json.Name;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
@@ -11,22 +10,22 @@ import java.util.Objects;
  * questions.
  */
 public final class SingleModePack implements Serializable {
-    @Name("brand_id")
+    @SerializedName("brand_id")
     private final int brandId;
-    @Name("first_stage_coins")
+    @SerializedName("first_stage_coins")
     private final int firstStageCoins;
-    @Name("second_stage_coins")
+    @SerializedName("second_stage_coins")
     private final int secondStageCoins;
-    @Name("third_stage_coins")
+    @SerializedName("third_stage_coins")
     private final int thirdStageCoins;
-    @Name("all_stage_bonus")
+    @SerializedName("all_stage_bonus")
     private final int allStageBonus;
     /**
      * name has no getter but still takes part in equals, hashCode and toString.
      */
     private final int id;
     private final String name;
-    @Name("questions")
+    @SerializedName("questions")
     private final List<List<QuizQuestionSpecialAnswerType>> stages;
 
     public final int getBrandId() {

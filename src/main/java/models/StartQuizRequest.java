@@ -1,12 +1,12 @@
 package models;
 
-import json.Name;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the pack id under pack_id.
  */
 public final class StartQuizRequest {
-    @Name("pack_id")
+    @SerializedName("pack_id")
     private final int packId;
 
     public StartQuizRequest(int packId) {

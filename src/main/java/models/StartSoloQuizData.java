@@ -1,9 +1,8 @@
 package models;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import json.Name;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,11 +12,11 @@ import java.util.Objects;
  * Start data for a solo quiz, sent as JSON and passed between components as a Parcelable.
  */
 public final class StartSoloQuizData implements Parcelable, Serializable {
-    @Name("is_new")
+    @SerializedName("is_new")
     private final boolean isNew;
-    @Name("pack_id")
+    @SerializedName("pack_id")
     private final int packId;
-    @Name("game_time")
+    @SerializedName("game_time")
     private final int gameTime;
     private final int coins;
     private final List<QuizQuestion> questions;

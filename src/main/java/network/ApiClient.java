@@ -19,11 +19,7 @@ public final class ApiClient {
     public static Retrofit createRetrofit() {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
-                // The app's models name their JSON fields and adapters through the renamed
-                // annotations (json.JsonName, json.JsonConverter...), which these honour.
-                .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
-                        .setFieldNamingStrategy(json.JsonNames.INSTANCE)
-                        .registerTypeAdapterFactory(json.JsonAdapters.INSTANCE).create()))
+                .addConverterFactory(GsonConverterFactory.create())
                 // Answers come back on the main thread, as Retrofit does on Android.
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();

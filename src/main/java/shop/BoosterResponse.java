@@ -1,23 +1,23 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.util2.Checks;
 
 /**
  * Booster entry parsed from JSON. No field is null-checked, so every reference field may be null.
  */
 public final class BoosterResponse {
-    @JsonField("id")
+    @SerializedName("id")
     private final int id;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
-    @JsonField("icon")
+    @SerializedName("icon")
     private final String icon;
-    @JsonField("disabled_icon")
+    @SerializedName("disabled_icon")
     private final String disabledIcon;
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Integer amount;
 
     public BoosterResponse(int id, String name, String type, String icon, String disabledIcon, Integer amount) {

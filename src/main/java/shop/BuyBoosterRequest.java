@@ -1,14 +1,14 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for buying a booster. The constructor takes boosterId first, unlike the field order.
  */
 public final class BuyBoosterRequest {
-    @JsonField("amount")
+    @SerializedName("amount")
     private final int amount;
-    @JsonField("booster_id")
+    @SerializedName("booster_id")
     private final int boosterId;
 
     public BuyBoosterRequest(int boosterId, int amount) {

@@ -1,12 +1,12 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding a single "leaf" count.
  */
 public final class BuyLeafRequest {
-    @JsonField("leaf")
+    @SerializedName("leaf")
     private final int leaf;
 
     public BuyLeafRequest(int leaf) {

@@ -1,6 +1,6 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.util2.Checks;
 
 /**
@@ -10,7 +10,7 @@ public final class BuyLeafResponse {
     /**
      * Boxed type, so a missing or null value stays null instead of becoming 0.
      */
-    @JsonField("leaf")
+    @SerializedName("leaf")
     private final Integer leafBalanceAmount;
 
     public BuyLeafResponse(Integer leafBalanceAmount) {

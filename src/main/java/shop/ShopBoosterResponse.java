@@ -1,6 +1,6 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.util2.Checks;
 
 /**
@@ -8,30 +8,30 @@ import app.util2.Checks;
  * reference field may be null.
  */
 public final class ShopBoosterResponse {
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Integer amount;
     /**
      * The JSON key "banner" is stored as bannerUrl.
      */
-    @JsonField("banner")
+    @SerializedName("banner")
     private final String bannerUrl;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
-    @JsonField("disabled_icon")
+    @SerializedName("disabled_icon")
     private final String disabledIcon;
-    @JsonField("id")
+    @SerializedName("id")
     private final int id;
-    @JsonField("icon")
+    @SerializedName("icon")
     private final String icon;
-    @JsonField("main_color")
+    @SerializedName("main_color")
     private final String mainColor;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("price")
+    @SerializedName("price")
     private final Integer price;
-    @JsonField("text_color")
+    @SerializedName("text_color")
     private final String textColor;
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
     public ShopBoosterResponse(int id, String name, String description, String type, String icon, String disabledIcon, Integer amount, Integer price, String mainColor, String textColor, String bannerUrl) {

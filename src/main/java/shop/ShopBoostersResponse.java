@@ -1,6 +1,6 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.util2.Checks;
 
 import java.util.List;
@@ -9,9 +9,9 @@ import java.util.List;
  * Booster list plus the leaf exchange rate. The list must not be null.
  */
 public final class ShopBoostersResponse {
-    @JsonField("boosters")
+    @SerializedName("boosters")
     private final List<ShopBoosterResponse> boosters;
-    @JsonField("leaf_exchange_rate")
+    @SerializedName("leaf_exchange_rate")
     private final int leafExchangeRate;
 
     public ShopBoostersResponse(List<ShopBoosterResponse> boosters, int leafExchangeRate) {

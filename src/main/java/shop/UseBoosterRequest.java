@@ -1,16 +1,16 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body sent to use a booster on a given pack and question number.
  */
 public final class UseBoosterRequest {
-    @JsonField("booster_id")
+    @SerializedName("booster_id")
     private final int boosterId;
-    @JsonField("pack_id")
+    @SerializedName("pack_id")
     private final int packId;
-    @JsonField("question_number")
+    @SerializedName("question_number")
     private final int questionNumber;
 
     public UseBoosterRequest(int boosterId, int packId, int questionNumber) {

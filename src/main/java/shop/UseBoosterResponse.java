@@ -1,12 +1,12 @@
 package shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying the amount as a primitive, so a missing value cannot be represented as null.
  */
 public final class UseBoosterResponse {
-    @JsonField("amount")
+    @SerializedName("amount")
     private final int amount;
 
     public UseBoosterResponse(int amount) {

@@ -1,41 +1,40 @@
 package verification;
 
+import com.google.gson.annotations.SerializedName;
 import runtime.Checks;
 
 import hashing.HashUtils;
-
-import json.JsonKey;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable snapshot of verification progress; JSON names come from JsonKey, and verified and
- * steps carry no JsonKey.
+ * Serializable snapshot of verification progress; JSON names come from SerializedName, and
+ * verified and steps carry none.
  */
 public final class VerificationData implements Serializable {
-    @JsonKey("is_last_verification_week")
+    @SerializedName("is_last_verification_week")
     private final boolean isLastVerificationWeek;
-    @JsonKey("is_next_step_enabled")
+    @SerializedName("is_next_step_enabled")
     private final boolean isNextStepEnabled;
-    @JsonKey("is_verification_complete")
+    @SerializedName("is_verification_complete")
     private final boolean isVerificationComplete;
-    @JsonKey("is_verification_week_started")
+    @SerializedName("is_verification_week_started")
     private final boolean isVerificationWeekStarted;
-    @JsonKey("location_inaccuracy")
+    @SerializedName("location_inaccuracy")
     private final int locationInaccuracy;
-    @JsonKey("next_step_enable_time")
+    @SerializedName("next_step_enable_time")
     private final String nextStepEnableTime;
-    @JsonKey("time_left")
+    @SerializedName("time_left")
     private final int timeLeft;
     private final boolean verified;
-    @JsonKey("geo_allowed")
+    @SerializedName("geo_allowed")
     private final Boolean geoAllowed;
-    @JsonKey("verification_started_at")
+    @SerializedName("verification_started_at")
     private final Long verificationStartedAt;
-    @JsonKey("verification_failed_at")
+    @SerializedName("verification_failed_at")
     private final Long verificationFailedAt;
-    @JsonKey("verification_mode")
+    @SerializedName("verification_mode")
     private final Integer verificationMode;
     private final List<Object> steps;
 

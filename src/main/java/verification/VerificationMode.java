@@ -1,7 +1,6 @@
 package verification;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -9,7 +8,7 @@ import java.io.Serializable;
  */
 public final class VerificationMode implements Serializable {
     private final int mode;
-    @JsonKey("geo_allowed")
+    @SerializedName("geo_allowed")
     private final boolean geoAllowed;
 
     public VerificationMode(int mode, boolean geoAllowed) {

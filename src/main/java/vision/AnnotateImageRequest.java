@@ -1,8 +1,7 @@
 package vision;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import json.JsonName;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  */
 public final class AnnotateImageRequest
 {
-    @JsonName("features")
+    @SerializedName("features")
     private final List<Feature> features;
     private final Image image;
 

@@ -1,8 +1,7 @@
 package vision;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import json.JsonName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +11,7 @@ import java.util.List;
  */
 public final class CloudVisionRequest implements Serializable
 {
-    @JsonName("requests")
+    @SerializedName("requests")
     private final List<AnnotateImageRequest> requests;
     
     public CloudVisionRequest(final List<AnnotateImageRequest> requests) {

@@ -1,15 +1,14 @@
 package vision;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import json.JsonName;
 
 /**
  * Response for one image; the full text annotation may be null when none was returned.
  */
 public final class ImageResponse
 {
-    @JsonName("fullTextAnnotation")
+    @SerializedName("fullTextAnnotation")
     private final TextAnnotation fullTextAnnotation;
 	
 	

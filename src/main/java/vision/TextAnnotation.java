@@ -1,15 +1,14 @@
 package vision;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import json.JsonName;
 
 /**
  * The text may be null, unlike most types here, since the constructor does not check it.
  */
 public final class TextAnnotation
 {
-    @JsonName("text")
+    @SerializedName("text")
     private final String text;
 
     public TextAnnotation(final String text) {

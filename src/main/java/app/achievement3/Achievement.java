@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 import java.util.List;
@@ -9,22 +10,22 @@ import java.util.List;
  */
 public final class Achievement {
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @vf.b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @vf.b_2("tasks_with_progress")
+    @SerializedName("tasks_with_progress")
     private final List<AchievementTask> tasks;
 
-    @vf.b_2("background_image")
+    @SerializedName("background_image")
     private final String backgroundImageUrl;
 
-    @vf.b_2("text_color")
+    @SerializedName("text_color")
     private final String textColor;
 
     /**

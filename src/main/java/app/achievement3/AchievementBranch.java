@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 /**
@@ -8,34 +9,34 @@ import de.y_2;
  */
 public final class AchievementBranch {
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @vf.b_2("level")
+    @SerializedName("level")
     private final Integer level;
 
-    @vf.b_2("max_level")
+    @SerializedName("max_level")
     private final Integer maxLevel;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private final String title;
 
-    @vf.b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @vf.b_2("end_date")
+    @SerializedName("end_date")
     private final String endDate;
 
-    @vf.b_2("text_color")
+    @SerializedName("text_color")
     private final String textColor;
 
-    @vf.b_2("status_color")
+    @SerializedName("status_color")
     private final String statusColor;
 
-    @vf.b_2("is_reward_available")
+    @SerializedName("is_reward_available")
     private final Boolean isRewardAvailable;
 
-    @vf.b_2("background_image")
+    @SerializedName("background_image")
     private final String backgroundImageUrl;
 
     /**

@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 import java.util.List;
@@ -10,10 +11,10 @@ import java.util.List;
  */
 public final class AchievementBranches {
 
-    @vf.b_2("achievements")
+    @SerializedName("achievements")
     private final List<AchievementBranch> achievementBranches;
 
-    @vf.b_2("stats")
+    @SerializedName("stats")
     private final AchievementStatistics statistics;
 
     public AchievementBranches(

@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 /**
@@ -7,13 +8,13 @@ import de.y_2;
  */
 public final class AchievementReward {
 
-    @vf.b_2("leaf")
+    @SerializedName("leaf")
     private final Integer leafAmount;
 
-    @vf.b_2("is_level_completed")
+    @SerializedName("is_level_completed")
     private final Boolean isLevelCompleted;
 
-    @vf.b_2("next_level")
+    @SerializedName("next_level")
     private final Integer level;
 
     /**

@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 /**
@@ -8,13 +9,13 @@ import de.y_2;
  */
 public final class AchievementStatistics {
 
-    @vf.b_2("available")
+    @SerializedName("available")
     private final Integer available;
 
-    @vf.b_2("completed")
+    @SerializedName("completed")
     private final Integer completed;
 
-    @vf.b_2("leaf")
+    @SerializedName("leaf")
     private final Integer leaf;
 
     public AchievementStatistics(

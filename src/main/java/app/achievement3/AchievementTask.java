@@ -1,5 +1,6 @@
 package app.achievement3;
 
+import com.google.gson.annotations.SerializedName;
 import de.y_2;
 
 /**
@@ -8,44 +9,44 @@ import de.y_2;
  */
 public final class AchievementTask {
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @vf.b_2("is_completed")
+    @SerializedName("is_completed")
     private final Boolean isCompleted;
 
-    @vf.b_2("is_reward_received")
+    @SerializedName("is_reward_received")
     private final Boolean isRewardReceived;
 
-    @vf.b_2("number_of_actions_required")
+    @SerializedName("number_of_actions_required")
     private final Integer numberOfActionsRequired;
 
-    @vf.b_2("number_of_actions_completed")
+    @SerializedName("number_of_actions_completed")
     private final Integer numberOfActionsCompleted;
 
-    @vf.b_2("task_image")
+    @SerializedName("task_image")
     private final String iconImageUrl;
 
-    @vf.b_2("reward_image")
+    @SerializedName("reward_image")
     private final String rewardImageUrl;
 
-    @vf.b_2("text_color")
+    @SerializedName("text_color")
     private final String textColor;
 
-    @vf.b_2("card_color")
+    @SerializedName("card_color")
     private final String cardBackgroundColor;
 
-    @vf.b_2("progress_color")
+    @SerializedName("progress_color")
     private final String progressColor;
 
     /**
      * completedColor is read from "reward_color", so a rename to match the key would change only
      * the Java side.
      */
-    @vf.b_2("reward_color")
+    @SerializedName("reward_color")
     private final String completedColor;
 
     /**

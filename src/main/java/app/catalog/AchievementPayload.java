@@ -1,6 +1,6 @@
 package app.catalog;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import lang.Checks;
 
 /**
@@ -9,7 +9,7 @@ import lang.Checks;
  */
 public final class AchievementPayload extends ContentPayload {
 
-    @JsonKey("achievement_id")
+    @SerializedName("achievement_id")
     private Integer achievementBranchId;
 
     public AchievementPayload() {

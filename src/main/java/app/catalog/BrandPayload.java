@@ -1,6 +1,6 @@
 package app.catalog;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defines no equals or hashCode, so two payloads compare by identity even when their fields match.
@@ -12,7 +12,7 @@ public final class BrandPayload extends ContentPayload {
     /**
      * Nullable Boolean: null means the flag was absent, distinct from false.
      */
-    @JsonKey("is_new")
+    @SerializedName("is_new")
     private final Boolean isNew;
 
     public BrandPayload(BrandInfo brand, Boolean isNew) {

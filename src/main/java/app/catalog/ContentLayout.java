@@ -1,18 +1,18 @@
 package app.catalog;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotated values "1" to "4" are what the JSON carries, not the constant names or ordinals.
  */
 public enum ContentLayout {
-    @JsonKey("1")
+    @SerializedName("1")
     CLASSIC,
-    @JsonKey("2")
+    @SerializedName("2")
     SURVEY,
-    @JsonKey("3")
+    @SerializedName("3")
     SALES_TIPS,
-    @JsonKey("4")
+    @SerializedName("4")
     SALES_SIMULATORS
 
 }

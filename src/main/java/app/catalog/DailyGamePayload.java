@@ -1,7 +1,7 @@
 package app.catalog;
 
+import com.google.gson.annotations.SerializedName;
 import app.broadcast.CameraEnumNames;
-import json.JsonKey;
 import lang.Checks;
 
 /**
@@ -10,15 +10,15 @@ import lang.Checks;
  */
 public final class DailyGamePayload extends ContentPayload {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
-    @JsonKey("article")
+    @SerializedName("article")
     private SimpleArticleResponse articleResponse;
-    @JsonKey("article_id")
+    @SerializedName("article_id")
     private int articleId;
 
     /**

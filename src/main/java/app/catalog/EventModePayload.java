@@ -1,6 +1,6 @@
 package app.catalog;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import lang.Checks;
 
 /**
@@ -8,14 +8,14 @@ import lang.Checks;
  */
 public final class EventModePayload extends ContentPayload {
 
-    @JsonKey("card_image")
+    @SerializedName("card_image")
     private final String cardImage;
-    @JsonKey("background_image")
+    @SerializedName("background_image")
     private final String backgroundImage;
-    @JsonKey("image_top")
+    @SerializedName("image_top")
     private final String topImage;
 
-    @JsonKey("is_new")
+    @SerializedName("is_new")
     private final Boolean isNew;
 
     public EventModePayload(String cardImage, String backgroundImage, String topImage, Boolean isNew) {

@@ -1,7 +1,7 @@
 package app.catalog;
 
+import com.google.gson.annotations.SerializedName;
 import app.broadcast.CameraEnumNames;
-import json.JsonKey;
 import lang.Checks;
 
 /**
@@ -10,11 +10,11 @@ import lang.Checks;
  */
 public final class InviteCodePayload extends ContentPayload {
 
-    @JsonKey("invite_code")
+    @SerializedName("invite_code")
     private String inviteCode;
-    @JsonKey("background")
+    @SerializedName("background")
     private String backgroundUrl;
-    @JsonKey("reward")
+    @SerializedName("reward")
     private int rewardCoins;
 
     public InviteCodePayload() {

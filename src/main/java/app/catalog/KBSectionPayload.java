@@ -1,6 +1,6 @@
 package app.catalog;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import lang.Checks;
 
 /**
@@ -8,7 +8,7 @@ import lang.Checks;
  */
 public final class KBSectionPayload extends ContentPayload {
 
-    @JsonKey("section")
+    @SerializedName("section")
     private final Integer section;
 
     public KBSectionPayload(Integer section) {

@@ -1,9 +1,9 @@
 package app.catalog;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Date;
 
 import app.camera.LookupHelpers;
-import json.JsonKey;
 import lang.Checks;
 import text.IntHashing;
 
@@ -17,26 +17,26 @@ public final class KnowledgeArticlePayload extends ContentPayload {
      * id, name and url have no key annotation, so their JSON names follow the field names.
      */
     private Integer id;
-    @JsonKey("survey_id")
+    @SerializedName("survey_id")
     private final Integer surveyId;
     private String name;
     private String url;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private Date createdAt;
-    @JsonKey("published_at")
+    @SerializedName("published_at")
     private Date publishedAt;
-    @JsonKey("is_new")
+    @SerializedName("is_new")
     private Boolean isNew;
-    @JsonKey("is_multibrand_quiz")
+    @SerializedName("is_multibrand_quiz")
     private Boolean isMultibrandQuiz;
-    @JsonKey("minutes_to_read")
+    @SerializedName("minutes_to_read")
     private String minutesToRead;
-    @JsonKey("retail_price")
+    @SerializedName("retail_price")
     private String retailPrice;
     private SimpleBrandResponse brand;
-    @JsonKey("special_quiz_id")
+    @SerializedName("special_quiz_id")
     private Integer specialQuizId;
-    @JsonKey("game_progress")
+    @SerializedName("game_progress")
     private String gameProgress;
 
     /**

@@ -187,9 +187,6 @@ public final class SwitchingProvider implements xk.a_2 {
                // This flag is set on the builder before the deserializer is registered and before
                // build is called, so it applies to the built Gson.
                builder.setLenient();
-               // The models' renamed field-name and adapter annotations (json.JsonNames/JsonAdapters).
-               builder.setFieldNamingStrategy(json.JsonNames.INSTANCE);
-               builder.registerTypeAdapterFactory(json.JsonAdapters.INSTANCE);
                SectionComponentDeserializer deserializer = new SectionComponentDeserializer();
                // Registered under SectionComponent so that this deserializer handles every
                // SectionComponent field the built Gson reads.

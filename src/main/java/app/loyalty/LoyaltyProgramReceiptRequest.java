@@ -1,19 +1,18 @@
 package app.loyalty;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Request body sent for a receipt; both fields may be null and are serialised under the JSON names
  * "id" and "photo".
  */
 public final class LoyaltyProgramReceiptRequest implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id;
-    @JsonName("photo")
+    @SerializedName("photo")
     private final String imageUrl;
 
     public LoyaltyProgramReceiptRequest(Integer id, String imageUrl) {

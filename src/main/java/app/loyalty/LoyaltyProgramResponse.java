@@ -1,5 +1,6 @@
 package app.loyalty;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 import app.camera.LookupHelpers;
@@ -9,8 +10,6 @@ import hashing.HashUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
-
 import strings.IntHashing;
 
 /**
@@ -18,35 +17,35 @@ import strings.IntHashing;
  * null.
  */
 public final class LoyaltyProgramResponse implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id;
-    @JsonName("end_date")
+    @SerializedName("end_date")
     private final String endDate;
-    @JsonName("sales_requirement")
+    @SerializedName("sales_requirement")
     private final Integer salesRequirement;
-    @JsonName("sold_products")
+    @SerializedName("sold_products")
     private final Integer soldProducts;
-    @JsonName("background_image")
+    @SerializedName("background_image")
     private final String backgroundImageUrl;
-    @JsonName("product_image")
+    @SerializedName("product_image")
     private final String productImageUrl;
-    @JsonName("cover_images")
+    @SerializedName("cover_images")
     private final List<String> coverImages;
     /**
      * The colour fields hold raw hex strings from the JSON and are not validated here, so callers
      * must handle nulls and bad formats.
      */
-    @JsonName("button_plus_color")
+    @SerializedName("button_plus_color")
     private final String foregroundColorHEX;
-    @JsonName("button_color")
+    @SerializedName("button_color")
     private final String backgroundColorHEX;
-    @JsonName("button_text_color")
+    @SerializedName("button_text_color")
     private final String buttonTextColorHEX;
-    @JsonName("user_attachments")
+    @SerializedName("user_attachments")
     private final List<UserAttachmentResponse> userAttachments;
-    @JsonName("can_collect_reward")
+    @SerializedName("can_collect_reward")
     private final Boolean canCollectReward;
-    @JsonName("faq_link")
+    @SerializedName("faq_link")
     private final String faqLink;
 
     public LoyaltyProgramResponse(Integer id, String endDate, Integer salesRequirement, Integer soldProducts, String backgroundImageUrl, String productImageUrl, List<String> coverImages, String foregroundColorHEX, String backgroundColorHEX, String buttonTextColorHEX, List<UserAttachmentResponse> userAttachments, Boolean canCollectReward, String faqLink) {

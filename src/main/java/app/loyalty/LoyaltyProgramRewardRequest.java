@@ -1,16 +1,15 @@
 package app.loyalty;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Request to collect a reward, carrying only the program id, which may be null.
  */
 public final class LoyaltyProgramRewardRequest implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id;
 
     public LoyaltyProgramRewardRequest(Integer id) {

@@ -1,16 +1,15 @@
 package app.loyalty;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
 
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Reward result; coins is null when the "coins" key is absent.
  */
 public final class LoyaltyProgramRewardResponse implements Serializable {
-    @JsonName("coins")
+    @SerializedName("coins")
     private final Integer coins;
 
     public LoyaltyProgramRewardResponse(Integer coins) {

@@ -1,24 +1,23 @@
 package app.loyalty;
 
+import com.google.gson.annotations.SerializedName;
 import checks.Checks;
-
-import json.JsonName;
 
 /**
  * One user attachment in a loyalty response; any field may be null when it is missing from the
  * JSON.
  */
 public final class UserAttachmentResponse {
-    @JsonName("id")
+    @SerializedName("id")
     private final Integer id;
-    @JsonName("status")
+    @SerializedName("status")
     private final Integer status;
     /**
      * Kept as the raw string from "created_at"; no date parsing happens here.
      */
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
-    @JsonName("name")
+    @SerializedName("name")
     private final String title;
 
     public UserAttachmentResponse(Integer id, Integer status, String createdAt, String title) {

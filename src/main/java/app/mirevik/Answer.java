@@ -1,30 +1,29 @@
 package app.mirevik;
 
+import com.google.gson.annotations.SerializedName;
 import core.Checks;
 
 import java.util.List;
-
-import json.JsonName;
 
 /**
  * One answer option; only comment is required, and every other reference field may be null.
  */
 public final class Answer {
 
-	@JsonName("comment") private final Comment comment;
+	@SerializedName("comment") private final Comment comment;
 
 	/**
 	 * Boxed so a missing coins or next question stays null instead of turning into 0.
 	 */
-	@JsonName("coins") private final Integer coins;
+	@SerializedName("coins") private final Integer coins;
 
-	@JsonName("correct") private final boolean correct;
+	@SerializedName("correct") private final boolean correct;
 
-	@JsonName("next_question_id") private final Integer nextQuestionId;
+	@SerializedName("next_question_id") private final Integer nextQuestionId;
 
-	@JsonName("text") private final List<String> textList;
+	@SerializedName("text") private final List<String> textList;
 
-	@JsonName("reaction") private final String reactionImageUrl;
+	@SerializedName("reaction") private final String reactionImageUrl;
 
 	public Answer(Integer nextQuestionId, List<String> textList, String reactionImageUrl, boolean correct, Integer coins, Comment comment) {
 		// Only comment is checked, so hashCode can call comment.hashCode() without a null guard.

@@ -1,14 +1,13 @@
 package app.mirevik;
 
+import com.google.gson.annotations.SerializedName;
 import core.Checks;
-
-import json.JsonName;
 
 public final class Comment {
 
-	@JsonName("text") private final String description;
+	@SerializedName("text") private final String description;
 
-	@JsonName("title") private final String title;
+	@SerializedName("title") private final String title;
 
 	/**
 	 * Both fields are required; null title or description fails at construction.

@@ -1,8 +1,8 @@
 package app.mirevik;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import json.JsonName;
 import loyalty.EnumNames;
 
 /**
@@ -10,7 +10,7 @@ import loyalty.EnumNames;
  */
 public final class MireVikQuestionRequest implements Serializable {
 
-	@JsonName("id") private final int questionId;
+	@SerializedName("id") private final int questionId;
 
 	public MireVikQuestionRequest(int questionId) {
 		this.questionId = questionId;

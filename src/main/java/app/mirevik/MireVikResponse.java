@@ -1,11 +1,10 @@
 package app.mirevik;
 
+import com.google.gson.annotations.SerializedName;
 import core.Checks;
 
 import java.io.Serializable;
 import java.util.List;
-
-import json.JsonName;
 
 /**
  * One step of a simulator run: the step name, its text and reaction, and the answers to choose
@@ -13,13 +12,13 @@ import json.JsonName;
  */
 public final class MireVikResponse implements Serializable {
 
-	@JsonName("answers") private final List<Answer> answers;
+	@SerializedName("answers") private final List<Answer> answers;
 
-	@JsonName("text") private final List<String> textList;
+	@SerializedName("text") private final List<String> textList;
 
-	@JsonName("step") private final String stepName;
+	@SerializedName("step") private final String stepName;
 
-	@JsonName("reaction") private final String reactionImageUrl;
+	@SerializedName("reaction") private final String reactionImageUrl;
 
 	public MireVikResponse(String stepName, List<String> textList, String reactionImageUrl, List<Answer> answers) {
 		// Only stepName is required; textList, reactionImageUrl and answers may be null.

@@ -1,8 +1,8 @@
 package app.mirevik;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import json.JsonName;
 import loyalty.EnumNames;
 
 /**
@@ -10,7 +10,7 @@ import loyalty.EnumNames;
  */
 public final class StartMireVikRequest implements Serializable {
 
-	@JsonName("scenario_id") private final int scenarioId;
+	@SerializedName("scenario_id") private final int scenarioId;
 
 	public StartMireVikRequest(int scenarioId) {
 		this.scenarioId = scenarioId;

@@ -1,7 +1,7 @@
 package app.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Date;
-import json.JsonKey;
 import util.HashUtils;
 
 /**
@@ -9,41 +9,41 @@ import util.HashUtils;
  * field, so two responses differ if any single field differs, including the dates.
  */
 public final class ArticleResponse {
-  private final @JsonKey(
+  private final @SerializedName(
     "id"
   ) int id;
 
   /**
-   * name and url carry no JsonKey, unlike the other fields, so their serialized key depends on how
-   * the json package treats unannotated fields.
+   * name and url carry no SerializedName, unlike the other fields, so their serialized key is the
+   * field's own name.
    */
   private final String name;
 
   private final String url;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "preview_image"
   ) String previewImage;
 
   private final Integer status;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "priority"
   ) Integer priority;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "created_at"
   ) Date createdAt;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "published_at"
   ) Date publishedAt;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "game_progress"
   ) String gameProgress;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "is_new"
   ) boolean isNew;
 
@@ -51,11 +51,11 @@ public final class ArticleResponse {
    * hasInteractive is an int rather than a boolean, so equals and hashCode compare the raw number,
    * and values 1 and 2 are unequal.
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "has_interactive"
   ) int hasInteractive;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "is_multibrand_quiz"
   ) boolean isMultibrandQuiz;
 
@@ -63,31 +63,31 @@ public final class ArticleResponse {
    * minutesToRead and retailPrice are kept as strings exactly as received. "5" and "05" therefore
    * compare unequal.
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "minutes_to_read"
   ) String minutesToRead;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "retail_price"
   ) String retailPrice;
 
-  private @JsonKey(
+  private @SerializedName(
     "brand"
   ) BrandResponse brand;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "survey_id"
   ) Integer surveyId;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "special_quiz_id"
   ) Integer specialQuizId;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "product_status"
   ) Integer productStatus;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "product_status_updated_at"
   ) Date productStatusUpdatedAt;
 

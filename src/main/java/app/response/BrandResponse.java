@@ -1,7 +1,7 @@
 package app.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import json.JsonKey;
 import util.HashUtils;
 
 /**
@@ -9,26 +9,26 @@ import util.HashUtils;
  * declaration order.
  */
 public final class BrandResponse {
-  private final @JsonKey(
+  private final @SerializedName(
     "id"
   ) int id;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "name"
   ) String name;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "priority"
   ) Integer priority;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "background"
   ) String background;
 
   /**
    * The field is named description, but it maps to the JSON key "brand_description".
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "brand_description"
   ) String description;
 
@@ -36,19 +36,19 @@ public final class BrandResponse {
    * brandId is separate from id, and both take part in equality. Two brands with the same brandId
    * but a different id are unequal.
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "brand_id"
   ) int brandId;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "is_jti"
   ) Boolean isJti;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "icon"
   ) String icon;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "logo"
   ) String logo;
 
@@ -56,7 +56,7 @@ public final class BrandResponse {
    * The slider_images key maps to brandInfoImages. The list is kept by reference, so mutating it
    * after construction changes equals and hashCode.
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "slider_images"
   ) List<ImageResponse> brandInfoImages;
 

@@ -1,24 +1,24 @@
 package app.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other responses, the constructor does not require a name, so name may be null here.
  */
 public final class CategoryResponse {
-  private final @JsonKey(
+  private final @SerializedName(
     "id"
   ) int id;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "name"
   ) String name;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "unread_count"
   ) Integer unreadCount;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "icon"
   ) String icon;
 
@@ -26,19 +26,19 @@ public final class CategoryResponse {
    * The JSON key "should_choose_brand" maps to chooseBrand. It is a Boolean, so null is distinct
    * from false in equality.
    */
-  private final @JsonKey(
+  private final @SerializedName(
     "should_choose_brand"
   ) Boolean chooseBrand;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "type"
   ) CategoryType type;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "section"
   ) Integer section;
 
-  private final @JsonKey(
+  private final @SerializedName(
     "special"
   ) Boolean special;
 

@@ -1,21 +1,21 @@
 package app.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constants map to the JSON values "1" to "4". Reordering the constants does not change those
- * values, but editing a JsonKey does.
+ * values, but editing a SerializedName does.
  */
 public enum CategoryType {
-  @JsonKey("1")
+  @SerializedName("1")
   CLASSIC,
 
-  @JsonKey("2")
+  @SerializedName("2")
   SURVEY,
 
-  @JsonKey("3")
+  @SerializedName("3")
   SALES_TIPS,
 
-  @JsonKey("4")
+  @SerializedName("4")
   SALES_SIMULATOR
 }

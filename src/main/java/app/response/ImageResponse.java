@@ -1,12 +1,12 @@
 package app.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single image string. A null image is allowed, and null equals only null.
  */
 public final class ImageResponse {
-  private final @JsonKey(
+  private final @SerializedName(
     "image"
   ) String image;
 

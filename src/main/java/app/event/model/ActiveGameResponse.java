@@ -1,8 +1,7 @@
 package app.event.model;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import vf.b_2;
 
 /**
  * Immutable value holding one game id; the id may be null, and equality and hashing treat two null
@@ -14,7 +13,7 @@ public final class ActiveGameResponse {
 	 * The serialized key is "id", not "activeGameId", so renaming the field does not change the
 	 * wire name.
 	 */
-	@b_2("id")
+	@SerializedName("id")
 	private final Integer activeGameId;
 
 	public ActiveGameResponse(Integer activeGameId) {

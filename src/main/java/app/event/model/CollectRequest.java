@@ -1,8 +1,7 @@
 package app.event.model;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import vf.b_2;
 
 /**
  * Request body carrying one collect id; a null id hashes to 0 and equals another null id.
@@ -13,7 +12,7 @@ public final class CollectRequest {
 	 * Serialized as "user_collect_id"; the field has no getter, so it is only read through
 	 * serialization.
 	 */
-	@b_2("user_collect_id")
+	@SerializedName("user_collect_id")
 	private final Integer userCollectId;
 
 	public CollectRequest(Integer userCollectId) {

@@ -1,8 +1,7 @@
 package app.event.model;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import vf.b_2;
 
 /**
  * Immutable value of three nullable fields; equals compares all three, and hashCode folds them in
@@ -10,13 +9,13 @@ import vf.b_2;
  */
 public final class DailyEvent {
 
-	@b_2("figure_url")
+	@SerializedName("figure_url")
 	private final String figureUrl;
 
-	@b_2("screen_id")
+	@SerializedName("screen_id")
 	private final Integer screenId;
 
-	@b_2("user_collect_id")
+	@SerializedName("user_collect_id")
 	private final Integer userCollectId;
 
 	public DailyEvent(String figureUrl, Integer screenId, Integer userCollectId) {

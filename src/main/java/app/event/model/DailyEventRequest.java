@@ -1,8 +1,7 @@
 package app.event.model;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
-
-import vf.b_2;
 
 /**
  * Request body whose single field is sent under the key "game_id" although the field is named
@@ -13,7 +12,7 @@ public final class DailyEventRequest {
 	/**
 	 * Key is "game_id", unlike ActiveGameResponse, which uses "id" for the same field name.
 	 */
-	@b_2("game_id")
+	@SerializedName("game_id")
 	private final Integer activeGameId;
 
 	public DailyEventRequest(Integer activeGameId) {

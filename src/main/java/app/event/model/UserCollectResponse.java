@@ -1,12 +1,11 @@
 package app.event.model;
 
+import com.google.gson.annotations.SerializedName;
 import common.Checks;
 
 import app.camera.LookupHelpers;
 
 import support.IntHashing;
-
-import vf.b_2;
 
 /**
  * Immutable value of seven nullable fields. The constructor takes them in the order title,
@@ -15,29 +14,29 @@ import vf.b_2;
  */
 public final class UserCollectResponse {
 
-	@b_2("brand_message")
+	@SerializedName("brand_message")
 	private final String brandMessage;
 
-	@b_2("is_last")
+	@SerializedName("is_last")
 	private final Boolean isLast;
 
-	@b_2("last_message")
+	@SerializedName("last_message")
 	private final String lastMessage;
 
-	@b_2("logo_url")
+	@SerializedName("logo_url")
 	private final String logoUrl;
 
-	@b_2("message")
+	@SerializedName("message")
 	private final String message;
 
 	/**
 	 * The key "popupp_bg" is kept as written; changing it would stop the value from being read
 	 * under that key.
 	 */
-	@b_2("popupp_bg")
+	@SerializedName("popupp_bg")
 	private final String popupp_bg;
 
-	@b_2("title")
+	@SerializedName("title")
 	private final String title;
 
 	public UserCollectResponse(String title, String message, String brandMessage, String logoUrl, String popupp_bg,

@@ -1,10 +1,9 @@
 package app.quiz.model;
 
+import com.google.gson.annotations.SerializedName;
 import intrinsics.Checks;
 
 import java.io.Serializable;
-
-import serialization.JsonName;
 
 /**
  * Value type keyed on all three fields; equals and hashCode both cover id, isNew and articleId, so
@@ -13,9 +12,9 @@ import serialization.JsonName;
 public final class MultibrandQuizBaseData implements Serializable {
 
     private int id;
-    @JsonName("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
-    @JsonName("article_id")
+    @SerializedName("article_id")
     private Integer articleId;
 
     public MultibrandQuizBaseData(int id, boolean isNew, Integer articleId) {

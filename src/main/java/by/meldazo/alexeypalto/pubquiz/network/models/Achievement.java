@@ -1,22 +1,21 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import socket.SocketEvent;
-
-import json.JsonName;
 
 /**
  * Achievement pushed over the socket, distinguished from other socket events by event type 1.
  */
 public final class Achievement implements Serializable, SocketEvent {
-    @JsonName("achievement_id")
+    @SerializedName("achievement_id")
     private int achievementId;
-    @JsonName("achievement_name")
+    @SerializedName("achievement_name")
     private String achievementName;
-    @JsonName("icon_image")
+    @SerializedName("icon_image")
     private String iconImageUrl;
-    @JsonName("level")
+    @SerializedName("level")
     private int level;
 
     @Override

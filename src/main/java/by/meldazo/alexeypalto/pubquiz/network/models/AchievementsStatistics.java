@@ -1,18 +1,17 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Counts of available and completed achievements plus the leaf value, mapped from JSON.
  */
 public final class AchievementsStatistics implements Serializable {
-    @JsonName("available")
+    @SerializedName("available")
     private int available;
-    @JsonName("completed")
+    @SerializedName("completed")
     private int completed;
-    @JsonName("leaf")
+    @SerializedName("leaf")
     private int leaf;
 
     public final int getAvailable() {

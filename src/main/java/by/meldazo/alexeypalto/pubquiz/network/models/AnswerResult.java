@@ -1,15 +1,15 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server verdict for one answer, keyed by answer id.
  */
 public final class AnswerResult {
-    @JsonName("answer_id")
+    @SerializedName("answer_id")
     private int answerIndex;
 
-    @JsonName("correct")
+    @SerializedName("correct")
     private boolean isCorrect;
 
     public final boolean isCorrect() {

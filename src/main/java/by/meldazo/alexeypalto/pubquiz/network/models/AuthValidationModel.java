@@ -1,24 +1,23 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Validation errors returned for sign-up fields.
  */
 public final class AuthValidationModel implements Serializable {
 
-    @JsonName("date_of_birth")
+    @SerializedName("date_of_birth")
     private String dateOgBirth;
 
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
 
-    @JsonName("invite_code")
+    @SerializedName("invite_code")
     private String inviteCode;
 
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
 
     public final String getDateOfBirth() {

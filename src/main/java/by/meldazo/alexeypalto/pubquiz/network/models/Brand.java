@@ -1,30 +1,31 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Brand card data; all fields are boxed, so any may be null when absent from the payload.
  */
 public final class Brand implements Serializable {
-    @vf.b_2(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
-    @vf.b_2(value = "is_new")
+    @SerializedName(value = "is_new")
     private Boolean isNew;
-    @vf.b_2(value = "logo")
+    @SerializedName(value = "logo")
     private String logo;
-    @vf.b_2(value = "count")
+    @SerializedName(value = "count")
     private Integer count;
-    @vf.b_2(value = "card_image")
+    @SerializedName(value = "card_image")
     private String cardImage;
-    @vf.b_2(value = "image_top")
+    @SerializedName(value = "image_top")
     private String topImage;
-    @vf.b_2(value = "image")
+    @SerializedName(value = "image")
     private String image;
-    @vf.b_2(value = "background_image")
+    @SerializedName(value = "background_image")
     private String backgroundImage;
-    @vf.b_2(value = "text_color")
+    @SerializedName(value = "text_color")
     private String textColor;
-    @vf.b_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
     public final String getBackgroundImage() {

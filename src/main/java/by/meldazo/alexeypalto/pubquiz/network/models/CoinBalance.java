@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable;
  */
 public final class CoinBalance implements Serializable {
     private int coins;
-    @vf.b_2(value = "extra_coins")
+    @SerializedName(value = "extra_coins")
     private int extraCoins;
-    @vf.b_2(value = "is_estimation_window_shown")
+    @SerializedName(value = "is_estimation_window_shown")
     private boolean showLorviDex;
 
     public final int getCoins() {

@@ -1,8 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Discount details attached to a product.
@@ -11,7 +10,7 @@ public final class DiscountPrice implements Serializable {
     String color;
     int discount;
 
-    @JsonName("discount_price")
+    @SerializedName("discount_price")
     int discountPrice;
     String name;
 

@@ -1,12 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying an email.
  */
 public final class EmailRequest {
-    @JsonName("email")
+    @SerializedName("email")
     String email;
 
     public EmailRequest(String email) {

@@ -1,12 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body that refers to an envelope by its id.
  */
 public final class EnvelopeRef {
-    @JsonName("envelopeId")
+    @SerializedName("envelopeId")
     String envelopeId;
 
     public EnvelopeRef(String envelopeId) {

@@ -1,9 +1,8 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
-
-import json.JsonName;
 
 /**
  * One game round holding its questions, timer and opponent answers.
@@ -12,7 +11,7 @@ public final class Game implements Serializable {
     int brand_id;
     int id;
 
-    @JsonName("is_new")
+    @SerializedName("is_new")
     private boolean isNew = true;
     ArrayList<Question> questions;
     int round_time;
@@ -21,7 +20,7 @@ public final class Game implements Serializable {
     int user_id;
 
     /** Whether the result screen may show the right answers after the game. */
-    @JsonName("show_answers")
+    @SerializedName("show_answers")
     private boolean showAnswers;
 
     public final ArrayList<Question> getQuestions() {

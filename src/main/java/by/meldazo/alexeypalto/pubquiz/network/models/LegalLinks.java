@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable;
  */
 public final class LegalLinks implements Serializable {
     private String startLink = "";
-    @vf.b_2(value = "game_rules")
+    @SerializedName(value = "game_rules")
     private String gameRules;
-    @vf.b_2(value = "privacy_policy")
+    @SerializedName(value = "privacy_policy")
     private String privacyPolicy;
-    @vf.b_2(value = "general_terms_and_conditions")
+    @SerializedName(value = "general_terms_and_conditions")
     private String termAndConditions;
 
     /**

@@ -1,14 +1,13 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Level data; the reward bonus is fixed at construction.
  */
 public final class LevelInfo implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
     final RewardBonus rewardBonus;
 

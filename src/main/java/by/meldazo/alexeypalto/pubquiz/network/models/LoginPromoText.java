@@ -1,24 +1,25 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Texts and links for the login promo screen; each string is null when its key is missing.
  */
 public final class LoginPromoText implements Serializable {
-    @vf.b_2(value = "button_text")
+    @SerializedName(value = "button_text")
     private String buttonText;
-    @vf.b_2(value = "privacy_policy_link")
+    @SerializedName(value = "privacy_policy_link")
     private String privacyPolicyLink;
-    @vf.b_2(value = "terms_and_conditions_link")
+    @SerializedName(value = "terms_and_conditions_link")
     private String termsAndConditionsLink;
-    @vf.b_2(value = "headline_text")
+    @SerializedName(value = "headline_text")
     private String headlineText;
-    @vf.b_2(value = "privacy_policy_label")
+    @SerializedName(value = "privacy_policy_label")
     private String privacyPolicyLabel;
-    @vf.b_2(value = "terms_and_conditions_label")
+    @SerializedName(value = "terms_and_conditions_label")
     private String termsAndConditionsLabel;
-    @vf.b_2(value = "main_text")
+    @SerializedName(value = "main_text")
     private String mainText;
 
     public final String getButtonText() {

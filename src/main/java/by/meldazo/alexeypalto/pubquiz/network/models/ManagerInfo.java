@@ -1,18 +1,17 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * toString returns the name for display in pickers.
  */
 public final class ManagerInfo implements Serializable {
-    @JsonName("city_id")
+    @SerializedName("city_id")
     private int cityId;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,10 +10,10 @@ import java.util.List;
  */
 public final class MatchResult {
     int pack_id;
-    @vf.b_2(value = "correct_answers")
+    @SerializedName(value = "correct_answers")
     int correctAnswers;
     int article_id;
-    @vf.b_2(value = "answers")
+    @SerializedName(value = "answers")
     private List<AnswerResult> answerDataList;
     int type;
     int coins;

@@ -1,19 +1,19 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification payload; setTypeAlert fixes the type to "alert".
  */
 public final class Notification2 {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public final String getMessage() {

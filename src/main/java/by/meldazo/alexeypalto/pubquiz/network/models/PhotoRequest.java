@@ -1,12 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a photo value.
  */
 public final class PhotoRequest {
-    @JsonName("photo")
+    @SerializedName("photo")
     private String photo;
 
     public final void setPhoto(String photo) {

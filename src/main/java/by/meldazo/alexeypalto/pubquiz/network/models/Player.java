@@ -1,12 +1,11 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.profile.ProfileDetails;
-
-import json.JsonName;
 
 /**
  * Full player profile as returned by the server, including its tokens.
@@ -14,7 +13,7 @@ import json.JsonName;
 public final class Player implements Serializable {
     private static final String BA_ROLE_ID = "BA";
 
-    @JsonName("achievements_stats")
+    @SerializedName("achievements_stats")
     private AchievementsStatistics achievementsStatistics;
     City city;
     int coins;
@@ -24,21 +23,21 @@ public final class Player implements Serializable {
     int count_win;
     Date date_of_birth;
 
-    @JsonName("download_date")
+    @SerializedName("download_date")
     private String downloadDate;
 
-    @JsonName("esign_status")
+    @SerializedName("esign_status")
     private int eSignStatusCode;
     String email;
     String invite_code;
     int is_new;
     int leaf;
 
-    @JsonName("legal_documents_changes")
+    @SerializedName("legal_documents_changes")
     private LoginPromoText legalDocumentsChanges;
     ManagerInfo manager;
 
-    @JsonName("roles")
+    @SerializedName("roles")
     private List<String> roles;
     ProfileDetails outlet;
     String photo;
@@ -49,14 +48,14 @@ public final class Player implements Serializable {
 
     int points;
 
-    @JsonName("profile_id")
+    @SerializedName("profile_id")
     private int profileId;
 
-    @JsonName("tier_discount")
+    @SerializedName("tier_discount")
     String tierDiscount;
     String token;
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
     /**
      * id starts at -1 and username, name and phone start empty until the server fills them.

@@ -1,9 +1,8 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-
-import json.JsonName;
 
 /**
  * Shop product with its colors and optional discount data.
@@ -12,7 +11,7 @@ public final class Product implements Serializable {
     List<ProductColor> colors;
     int count;
     String description;
-    @JsonName("discount_price_data")
+    @SerializedName("discount_price_data")
     DiscountPrice discountPrice;
     int id;
     String name;

@@ -1,20 +1,19 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Selectable product color with its id and display name.
  */
 public final class ProductColor implements Serializable {
-    @JsonName("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public final String getColor() {

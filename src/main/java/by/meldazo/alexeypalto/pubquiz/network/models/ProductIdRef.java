@@ -1,14 +1,13 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Reference to a product by id.
  */
 public final class ProductIdRef implements Serializable {
-    @JsonName("product_id")
+    @SerializedName("product_id")
     int productId;
 
     public final int getProductId() {

@@ -1,12 +1,12 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Promo code body; the empty constructor leaves code null.
  */
 public final class PromoCodeRequest {
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
     public PromoCodeRequest() {

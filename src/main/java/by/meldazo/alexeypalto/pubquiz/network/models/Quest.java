@@ -1,9 +1,8 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
-
-import json.JsonName;
 
 /**
  * Quest with its tasks, products and date range.
@@ -18,7 +17,7 @@ public final class Quest implements Serializable {
     List<QuestTask> tasks;
     int tasksLeft;
 
-    @JsonName("attachments_enabled")
+    @SerializedName("attachments_enabled")
     private boolean withAttachments;
 
     public final String getEndDate() {

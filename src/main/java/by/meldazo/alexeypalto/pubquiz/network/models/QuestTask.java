@@ -1,18 +1,18 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single quest step, marked done or not.
  */
 public final class QuestTask {
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("done")
+    @SerializedName("done")
     private boolean done;
 
-    @JsonName("photo_frame")
+    @SerializedName("photo_frame")
     private String photoFrame;
 
     public final boolean isDone() {

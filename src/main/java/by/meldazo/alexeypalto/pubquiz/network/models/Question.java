@@ -1,47 +1,47 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import by.meldazo.alexeypalto.pubquiz.utils.jsonAdapters.EncryptedAnswerAdapter;
 import by.meldazo.alexeypalto.pubquiz.utils.jsonAdapters.EncryptedAnswerListAdapter;
 
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonConverter;
-import json.JsonName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Quiz question; the answer fields are decoded from JSON through the encrypted answer adapters.
  */
 public final class Question implements Serializable {
-    @JsonConverter(EncryptedAnswerAdapter.class)
+    @JsonAdapter(EncryptedAnswerAdapter.class)
     private Integer answer;
     private String answer1;
     private String answer2;
     private String answer3;
     private String answer4;
-    @JsonConverter(EncryptedAnswerAdapter.class)
+    @JsonAdapter(EncryptedAnswerAdapter.class)
     private Integer bot_answer;
     private int bot_timer;
     private int brand_id;
-    @JsonConverter(EncryptedAnswerListAdapter.class)
-    @JsonName("correct_answers")
+    @JsonAdapter(EncryptedAnswerListAdapter.class)
+    @SerializedName("correct_answers")
     public List<Integer> correctAnswers;
-    @JsonName("double_points")
+    @SerializedName("double_points")
     private boolean doublePoints;
     private int id;
     private String image;
-    @JsonName("is_brand_question")
+    @SerializedName("is_brand_question")
     private boolean isBrandQuestion;
     private int number;
     private int pack_id;
-    @JsonName("type")
+    @SerializedName("type")
     private QuestionType questionType;
 
-    @JsonName("show_disclaimer")
+    @SerializedName("show_disclaimer")
     public boolean showDisclaimer;
     private String text;
 
-    @JsonName("answers")
+    @SerializedName("answers")
     public List<String> answers = null;
 
     /**

@@ -1,16 +1,15 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * Question type with its id and name.
  */
 public final class QuestionType implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 }

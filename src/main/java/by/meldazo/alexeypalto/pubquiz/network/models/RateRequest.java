@@ -1,5 +1,7 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Rating request body; the mark is held as an int code rather than the enum.
  */
@@ -7,9 +9,9 @@ public final class RateRequest {
     public final void setPackId(int packId) {
         this.packId = packId;
     }
-    @vf.b_2(value = "pack_id")
+    @SerializedName(value = "pack_id")
     private int packId;
-    @vf.b_2(value = "quiz_mark")
+    @SerializedName(value = "quiz_mark")
     private int quizMark;
     // Maps the mark to the numeric code sent to the server
     public final void setQuizMark(QuizRateMark mark) {

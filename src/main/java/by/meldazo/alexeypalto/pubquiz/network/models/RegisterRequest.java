@@ -1,41 +1,40 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import binding.DataBindingAdapters;
-
-import json.JsonName;
 
 /**
  * Registration body; the ids are sent as strings, or as null when not chosen.
  */
 public final class RegisterRequest {
-    @JsonName("date_of_birth")
+    @SerializedName("date_of_birth")
     private String birthday;
-    @JsonName("city_id")
+    @SerializedName("city_id")
     private String cityId;
     String email;
 
-    @JsonName("invite_code")
+    @SerializedName("invite_code")
     private String inviteCode;
 
-    @JsonName("legal_entity_id")
+    @SerializedName("legal_entity_id")
     private String legalEntityId;
 
-    @JsonName("manager_id")
+    @SerializedName("manager_id")
     private String managerId;
     String name;
 
-    @JsonName("outlet_address_id")
+    @SerializedName("outlet_address_id")
     private String outletAddressId;
     String password;
     String phone;
 
-    @JsonName("position_id")
+    @SerializedName("position_id")
     private int positionId;
 
-    @JsonName("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
 
-    @JsonName("signature")
+    @SerializedName("signature")
     private String signature;
     String surname;
     String username;

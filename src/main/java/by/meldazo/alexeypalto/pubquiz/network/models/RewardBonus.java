@@ -1,20 +1,19 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import socket.SocketEvent;
-
-import json.JsonName;
 
 /**
  * Reward bonus socket event, type 0, carrying coins, a description and level data.
  */
 public final class RewardBonus implements Serializable, SocketEvent {
-    @JsonName("coins")
+    @SerializedName("coins")
     private int coins;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("level")
+    @SerializedName("level")
     private LevelInfo level;
 
     @Override

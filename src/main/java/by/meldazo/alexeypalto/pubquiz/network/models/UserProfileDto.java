@@ -1,36 +1,35 @@
 package by.meldazo.alexeypalto.pubquiz.network.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonName;
-
 /**
  * Profile update body built from a Player.
  */
 public final class UserProfileDto implements Serializable {
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
 
-    @JsonName("date_of_birth")
+    @SerializedName("date_of_birth")
     private String birthday;
 
-    @JsonName("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @JsonName("city_id")
+    @SerializedName("city_id")
     private int cityId;
 
-    @JsonName("manager_id")
+    @SerializedName("manager_id")
     private int managerId;
 
-    @JsonName("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
 
     /**

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
 
+import com.google.gson.annotations.SerializedName;
 import android.util.Log;
 
 import java.io.Serializable;
@@ -9,40 +10,40 @@ import java.util.List;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class Product implements Serializable {
-    @vf.b_2("available")
+    @SerializedName("available")
     private Boolean available;
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @vf.b_2("longDescription")
+    @SerializedName("longDescription")
     private String longDescription;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @vf.b_2("nominal_price")
+    @SerializedName("nominal_price")
     private String nominalPrice;
 
-    @vf.b_2("points")
+    @SerializedName("points")
     private Integer points;
 
-    @vf.b_2("price")
+    @SerializedName("price")
     private Integer price;
 
-    @vf.b_2("promo_price")
+    @SerializedName("promo_price")
     private Integer promoPrice;
 
-    @vf.b_2("shortDescription")
+    @SerializedName("shortDescription")
     private String shortDescription;
 
-    @vf.b_2("termsAndConditions")
+    @SerializedName("termsAndConditions")
     private List<String> termsAndConditions = null;
 
-    @vf.b_2("location")
+    @SerializedName("location")
     private List<Object> location = null;
 
-    @vf.b_2("tags")
+    @SerializedName("tags")
     private List<String> tags = null;
 
     private String description;

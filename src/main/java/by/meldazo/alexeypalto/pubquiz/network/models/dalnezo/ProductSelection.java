@@ -1,12 +1,13 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class ProductSelection implements Serializable {
-    @vf.b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
     /**
@@ -14,7 +15,7 @@ public final class ProductSelection implements Serializable {
      */
     private int type;
     
-    @vf.b_2("product_color_id")
+    @SerializedName("product_color_id")
     Integer productColorId = null;
 
     public final void setProductColorId(Integer productColorId) {

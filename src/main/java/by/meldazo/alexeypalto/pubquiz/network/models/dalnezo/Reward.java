@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,49 +8,49 @@ import java.util.List;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class Reward implements Serializable {
-    @vf.b_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
 
-    @vf.b_2("category_photo")
+    @SerializedName("category_photo")
     private String categoryPhoto;
 
-    @vf.b_2("codes")
+    @SerializedName("codes")
     private List<Object> codes = null;
 
-    @vf.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @vf.b_2("expiry")
+    @SerializedName("expiry")
     private String expiry;
 
-    @vf.b_2("forward_url")
+    @SerializedName("forward_url")
     private String forwardURL;
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @vf.b_2("instructions")
+    @SerializedName("instructions")
     private List<String> instructions = null;
 
-    @vf.b_2("pdf_link")
+    @SerializedName("pdf_link")
     private String pdfLink;
 
     /**
      * A primitive int, so an absent value reads as 0.
      */
-    @vf.b_2("price")
+    @SerializedName("price")
     private int price;
 
-    @vf.b_2("provider_name")
+    @SerializedName("provider_name")
     private String providerName;
 
-    @vf.b_2("reward_name")
+    @SerializedName("reward_name")
     private String rewardName;
 
-    @vf.b_2("short_description")
+    @SerializedName("short_description")
     private String shortDescription;
 
-    @vf.b_2("terms_and_conditions")
+    @SerializedName("terms_and_conditions")
     private List<String> termsAndConditions = null;
 
     /**

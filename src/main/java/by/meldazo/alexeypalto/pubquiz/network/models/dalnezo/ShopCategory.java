@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,16 +10,16 @@ import java.util.List;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class ShopCategory implements Serializable {
-    @vf.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @vf.b_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
 
-    @vf.b_2("photo")
+    @SerializedName("photo")
     private String photo;
 
     private Boolean isSale;

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.dalnezo;
 
+import com.google.gson.annotations.SerializedName;
 import by.meldazo.alexeypalto.pubquiz.network.models.ProductColor;
 
 import java.io.Serializable;
@@ -9,22 +10,22 @@ import java.util.List;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class ShopItem implements Serializable {
-    @vf.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @vf.b_2("maxPrice")
+    @SerializedName("maxPrice")
     private int maxPrice;
 
-    @vf.b_2("minPrice")
+    @SerializedName("minPrice")
     private int minPrice;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @vf.b_2("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @vf.b_2("type")
+    @SerializedName("type")
     private int type;
 
     /**

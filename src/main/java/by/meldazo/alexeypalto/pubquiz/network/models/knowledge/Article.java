@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -7,32 +8,32 @@ import java.util.Date;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class Article implements Serializable {
-    @vf.b_2("game_progress")
+    @SerializedName("game_progress")
     private String gameProgress;
 
     /**
      * Held as an int rather than a boolean.
      */
-    @vf.b_2("has_interactive")
+    @SerializedName("has_interactive")
     private int hasInteractive;
 
     private int id;
 
-    @vf.b_2("is_multibrand_quiz")
+    @SerializedName("is_multibrand_quiz")
     private boolean isMultibrandQuiz;
 
-    @vf.b_2("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
 
     /**
      * Kept as text; getMinutesToReadValue gives the numeric form.
      */
-    @vf.b_2("minutes_to_read")
+    @SerializedName("minutes_to_read")
     private String minutesToRead;
 
     private String name;
 
-    @vf.b_2("retail_price")
+    @SerializedName("retail_price")
     private String retailPrice;
 
     /**
@@ -40,13 +41,13 @@ public final class Article implements Serializable {
      */
     private int special_quiz_id;
 
-    @vf.b_2("survey_id")
+    @SerializedName("survey_id")
     private int surveyId;
 
-    @vf.b_2("created_at")
+    @SerializedName("created_at")
     private Date createdAt;
 
-    @vf.b_2("published_at")
+    @SerializedName("published_at")
     private Date publishedAt;
 
     // Falls back to 0 when the value is missing or not a number

@@ -1,12 +1,13 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class ArticleRef implements Serializable {
-    @vf.b_2("article_id")
+    @SerializedName("article_id")
     private int articleId;
 
     public ArticleRef(int article_id) {

@@ -1,21 +1,22 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class ArticleRequest implements Serializable {
-    @vf.b_2("article_id")
+    @SerializedName("article_id")
     private int articleId;
 
-    @vf.b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @vf.b_2("game_progress")
+    @SerializedName("game_progress")
     private String gameProgress;
 
-    @vf.b_2("is_sales_tip")
+    @SerializedName("is_sales_tip")
     private boolean isCalroRio;
 
     /**

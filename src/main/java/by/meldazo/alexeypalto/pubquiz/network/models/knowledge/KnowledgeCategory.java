@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -7,24 +8,24 @@ import java.util.ArrayList;
  * @noinspection SpellCheckingInspection, WeakerAccess, unused
  */
 public final class KnowledgeCategory implements Serializable {
-    @vf.b_2("should_choose_brand")
+    @SerializedName("should_choose_brand")
     private boolean chooseBrand;
 
-    @vf.b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @vf.b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @vf.b_2("name")
+    @SerializedName("name")
     private String name;
 
     private String pageTitle;
 
-    @vf.b_2("type")
+    @SerializedName("type")
     private QuizType type;
 
-    @vf.b_2("unread_count")
+    @SerializedName("unread_count")
     private int unreadCount;
 
     public KnowledgeCategory() {

@@ -1,19 +1,21 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.knowledge;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * @noinspection SpellCheckingInspection, WeakerAccess
  */
 public enum QuizType {
-    @vf.b_2("1")
+    @SerializedName("1")
     CLASSIC,
 
-    @vf.b_2("2")
+    @SerializedName("2")
     SURVEY,
 
-    @vf.b_2("3")
+    @SerializedName("3")
     SALES_TIPS,
 
-    @vf.b_2("4")
+    @SerializedName("4")
     SALES_SIMULATOR;
 
     private QuizType() {

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.messages;
 
+import com.google.gson.annotations.SerializedName;
 import app.catalog.DailyGamePayload;
 
 import by.meldazo.alexeypalto.pubquiz.network.models.knowledge.Article;
@@ -14,20 +15,20 @@ public final class Message2 implements Serializable {
 
     private Article article;
 
-    @vf.b_2("brand_id")
+    @SerializedName("brand_id")
     private Integer brandId;
 
     private KnowledgeCategory category;
     private String code;
 
-    @vf.b_2("daily_game")
+    @SerializedName("daily_game")
     private DailyGamePayload dailyGame;
     private MessageData data;
     private String image;
     private String link;
     private String text;
 
-    @vf.b_2("tutorial")
+    @SerializedName("tutorial")
     private MessageTutorial tutorial;
 
     public final Article getArticle() {

@@ -1,13 +1,14 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.messages;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MessageCount {
 
-    @vf.b_2("notification")
+    @SerializedName("notification")
     private int notificationCount;
 
-    @vf.b_2("support")
+    @SerializedName("support")
     private int supportCount;
 
     /**

@@ -1,10 +1,11 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.messages;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class MessageCounter implements Serializable {
 
-    @vf.b_2("count")
+    @SerializedName("count")
     private MessageCount count;
 
     /**

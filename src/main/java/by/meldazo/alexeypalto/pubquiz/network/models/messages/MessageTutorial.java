@@ -1,14 +1,16 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.messages;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields have no accessors here, so they are populated only through deserialization.
  */
 public final class MessageTutorial {
 
-    @vf.b_2("button_text")
+    @SerializedName("button_text")
     private String buttonText;
 
-    @vf.b_2("step_id")
+    @SerializedName("step_id")
     private Integer stepId;
     private int type;
 }

@@ -1,5 +1,6 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.profile;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,11 +9,11 @@ import java.io.Serializable;
 public final class ProfileDetails implements Serializable {
     City city;
 
-    @vf.b_2("legal_entity")
+    @SerializedName("legal_entity")
     LegalEntity legalEntity;
     Manager manager;
 
-    @vf.b_2("outlet_address")
+    @SerializedName("outlet_address")
     Outlet outletAddress;
 
     public final City getCity() {

@@ -1,21 +1,20 @@
 package by.meldazo.alexeypalto.pubquiz.network.models.rewards;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-
-import json.JsonName;
 
 /**
  * A product of the daily rewards lottery; the lottery and result screens show its photo.
  */
 public final class DailyRewardsProductsModel implements Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("photo")
+    @SerializedName("photo")
     private String photo;
 
     /** The picture shown once the rolled product is to be withdrawn. */
-    @JsonName("withdraw_photo")
+    @SerializedName("withdraw_photo")
     private String withdrawPhoto;
 
     /** The photo once loaded (ProductPhotoCallback); kept in memory only, not sent with the screen's extra. */
