@@ -21,13 +21,11 @@ import app.quiz4.QuizStepHost;
 import binding.DataBindingAdapters;
 import by.meldazo.alexeypalto.pubquiz.PubQuizApplication;
 import by.meldazo.alexeypalto.pubquiz.network.models.MatchResult;
-import collections.CollectionSizes;
 import collections.ListAccess;
 import collectionutil.CollectionUtils;
 import intrinsics.Checks;
 import netutil.NetworkUtils;
 import io.reactivex.disposables.CompositeDisposable;
-import tuples.ValuePair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,17 +106,6 @@ public final class MultibrandQuizViewModel extends y1_2 implements QuizStepHost 
             if (questionData != null) {
                 List correctAnswers = questionData.correctAnswers;
                 if (correctAnswers != null) {
-                    ArrayList indexedResults = new ArrayList<>(CollectionSizes.sizeOrDefault(answerResults));
-                    int index = 0;
-                    for (Object obj : this.answerResults) {
-                        int nextIndex = index + 1;
-                        if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
-                            throw null;
-                        }
-                        indexedResults.add(new ValuePair(Integer.valueOf(index), Boolean.valueOf(((Boolean) obj).booleanValue())));
-                        index = nextIndex;
-                    }
                     // The user's choice, one-based like the correct answers (answerNumber is the
                     // choice less one), is compared with the first listed correct answer.
                     int resultIndex = answerResult.answerNumber + 1;
