@@ -1,5 +1,6 @@
 package api2;
 
+import bl.d_2;
 import checks.Checks;
 import dl.c_2;
 
@@ -8,8 +9,8 @@ public final class AwaitResultContinuation extends c_2 {
     public Object result;
     public int state;
 
-    protected AwaitResultContinuation() {
-        super(null);
+    protected AwaitResultContinuation(d_2 completion) {
+        super(completion);
     }
 
     @Override

@@ -5,7 +5,7 @@ package de;
  * equal texts make equal values. value and text hold the same string. R8 gave the class this
  * name; the code also uses it as common.DateTimeValue and under two more names that extend it.
  */
-public class r0_2 {
+public class r0_2 implements java.io.Serializable {
     public final String value;
     public final String text;
 

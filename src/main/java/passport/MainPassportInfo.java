@@ -7,7 +7,7 @@ import common.Checks;
  * The name, authority, address and phone fields must be non-null; the passport number and issue
  * date may be null.
  */
-public final class MainPassportInfo {
+public final class MainPassportInfo implements java.io.Serializable {
 	
 	public MainPassportInfo(final String lastName, final String firstName, final String middleName,
 			final String passportNumber, final DateTimeValue issueDate, final String issuingAuthority,

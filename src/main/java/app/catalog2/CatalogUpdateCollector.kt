@@ -88,12 +88,11 @@ class CatalogUpdateCollector(
                                         val quest = Quest()
                                         quest.endDate = payload.endDate
                                         val timer = QuestTimer(quest, QuestTimerCallback(19, viewModel), 0)
+                                        // The previous quest's countdown stops before the new one
+                                        // replaces it.
+                                        viewModel.questTimer?.cancel()
                                         viewModel.questTimer = timer
                                         timer.start()
-
-                                        // This cancels the timer that was just started, because
-                                        // questTimer was set to it on the line above.
-                                        viewModel.questTimer?.cancel()
 
                                         val tasksToComplete: Int = payload.taskToComplete
                                         // The text depends on the count: 0 gives the well-done

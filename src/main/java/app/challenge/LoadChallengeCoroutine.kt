@@ -14,8 +14,9 @@ suspend fun ChallengeViewModel.challengeLoader(id: Int?) {
             when (val result = userSource.execute(Unit)) {
                 is CategoriesSuccess -> {
                     actionState.k(CategoriesSuccess(Unit))
-                    // Only the first element of the latest-challenge list is used, and an empty
-                    // list would throw here.
+                    // Only the first element of the latest-challenge list is used; an empty list
+                    // leaves no challenge shown.
+                    if (result.value.isEmpty()) return
                     secondLive.k(result.value[0])
                     currentChallengeId = result.value[0].id
                 }

@@ -199,8 +199,8 @@ public final class MessageListCallback implements ResponseCallback {
                 controller.isLoadingHistory = false;
                 break;
             default:
-                // Unlike the history branch, messages is not null-checked here.
-                if (messages.getMessages().size() > 0) {
+                // As in the history branch, a null body or list counts as no new messages.
+                if (messages != null && messages.getMessages() != null && messages.getMessages().size() > 0) {
                     ChatFragment fragment2 = controller.fragment;
                     ArrayList<ReceivedMessage> messagesList = messages.getMessages();
                     Date initialDate = controller.lastDate;

@@ -42,8 +42,8 @@ public final class SalesQuestionBinding extends SalesAnswerBinding {
 
     // The views are looked up once and shared by the super call and the body.
     private SalesQuestionBinding(View view, Object[] bindings) {
-        // Index 6, 8, 7 order matters: the superclass takes answer one, three, two in that order.
-        super(null, view, (SalesAnswerTextButton) bindings[6], (SalesAnswerTextButton) bindings[8], (SalesAnswerTextButton) bindings[7], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
+        // Index 6, 7, 8 order matters: the superclass takes answer one, two, three in that order.
+        super(null, view, (SalesAnswerTextButton) bindings[6], (SalesAnswerTextButton) bindings[7], (SalesAnswerTextButton) bindings[8], (TextView) bindings[4], (ConstraintLayout) bindings[0]);
         // All bits set, then invalidateAll resets it to 1.
         this.dirtyFlags = -1L;
         // Views with ids that the binding does not keep; cast to check their types.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One answer option; only comment is required, and every other reference field may be null.
  */
-public final class Answer {
+public final class Answer implements java.io.Serializable {
 
 	@SerializedName("comment") private final Comment comment;
 

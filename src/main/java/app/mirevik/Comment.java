@@ -3,7 +3,7 @@ package app.mirevik;
 import com.google.gson.annotations.SerializedName;
 import core.Checks;
 
-public final class Comment {
+public final class Comment implements java.io.Serializable {
 
 	@SerializedName("text") private final String description;
 

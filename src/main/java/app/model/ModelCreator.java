@@ -257,7 +257,9 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 boolean flag = parcel.readInt() != 0;
                 Integer value = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                return new CachedStringResource(id, args, flag, value);
+                CachedStringResource resource = new CachedStringResource(id, args, flag, value);
+                resource.cachedText = parcel.readString();
+                return resource;
             }
             case 28:
                 // This model reads its own fields in its constructor, so no null check on the

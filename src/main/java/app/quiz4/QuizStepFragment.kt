@@ -145,27 +145,30 @@ abstract class QuizStepFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
+            // Each list runs from answer one to answer four. The bindings' view names do not
+            // follow the answers: answer one is option3Image and secondLabel, answer four is
+            // option1Image and firstLabel (QuizStepBindingImpl, QuizStepBinding6).
             imageAnswerViews =
                 arrayListOf(
-                    body.option1Image,
-                    body.option2Image,
                     body.option3Image,
-                    body.option4Image
+                    body.option7Image,
+                    body.option5Image,
+                    body.option1Image
                 )
 
             imageAnswerTintViews =
                 arrayListOf(
-                    body.option5Image,
+                    body.option4Image,
+                    body.option8Image,
                     body.option6Image,
-                    body.option7Image,
-                    body.option8Image
+                    body.option2Image
                 )
             textAnswerViews =
                 arrayListOf(
-                    footer.firstLabel,
                     footer.secondLabel,
+                    footer.fourthLabel,
                     footer.thirdLabel,
-                    footer.fourthLabel
+                    footer.firstLabel
                 )
         }
         // These sources can be null. When one is null, its events are never observed.

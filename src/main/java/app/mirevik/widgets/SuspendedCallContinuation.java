@@ -3,6 +3,7 @@ package app.mirevik.widgets;
 import android.view.View;
 
 import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
 import app.network.NetworkUtils;
 
 /**
@@ -26,7 +27,7 @@ public final class SuspendedCallContinuation extends ContinuationBase {
         return NetworkUtils.awaitResult(null, this);
     }
 
-    protected SuspendedCallContinuation() {
-        super(null);
+    protected SuspendedCallContinuation(Continuation completion) {
+        super(completion);
     }
 }

@@ -11,7 +11,7 @@ import helpers.HashUtils;
  * buildingType and apartmentType may be null. The seven checked fields are mutable, so reassigning
  * them can break the non-null rule.
  */
-public final class RegistrationAddressPage {
+public final class RegistrationAddressPage implements java.io.Serializable {
 	public String cityType;
 	public String city;
 	public String streetType;

@@ -74,7 +74,6 @@ public final class CachedStringResource implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // cachedText is not written, so text created from a fixed string is lost after parcelling.
         Checks.checkParameter("out", out);
         out.writeInt(resId);
         Object[] objArr = args;
@@ -91,6 +90,7 @@ public final class CachedStringResource implements Serializable, Parcelable {
             out.writeInt(1);
             out.writeInt(quantity);
         }
+        out.writeString(cachedText);
     }
 
     public CachedStringResource(Failure error) {

@@ -30,10 +30,12 @@ public final class SpecialQuizCallback implements ResponseCallback {
     }
 
     /**
-     * Failures are ignored for every target.
+     * A failure shows its message and closes the quiz, for every target.
      */
     @Override
     public final void onError(ApiException exception) {
+        this.activity.showToast(exception.getMessage());
+        this.activity.finish();
     }
 
     @Override

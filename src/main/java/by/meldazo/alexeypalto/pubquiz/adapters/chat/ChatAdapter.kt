@@ -202,8 +202,12 @@ class ChatAdapter(
                 val sentMessage = items[position] as OutgoingMessage
 
                 // Only pending (type 3) rows react to a tap on the whole row. It is passed the
-                // adapter position captured at bind time.
-                val clickListener = ChatClickListener(position, 0, this)
+                // row's position at the tap, as rows inserted above move it without a rebind.
+                val clickListener = View.OnClickListener {
+                    if (sendHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        ChatClickListener(sendHolder.bindingAdapterPosition, 0, this).onClick(it)
+                    }
+                }
                 sendHolder.showSentMessage(sentMessage.message.text, sentMessage.created_at)
 
                 sendHolder.itemView.setOnClickListener(clickListener)
@@ -250,6 +254,12 @@ class ChatAdapter(
                             2,
                             sentMessage
                         )
+                    )
+                }
+                else {
+                    sendHolder.messageContainer.layoutParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                 }
                 // status 0 means sending failed

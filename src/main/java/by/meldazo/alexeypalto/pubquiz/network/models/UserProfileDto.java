@@ -38,8 +38,8 @@ public final class UserProfileDto implements Serializable {
     public static UserProfileDto fromUser(Player user) {
         UserProfileDto dto = new UserProfileDto();
         dto.username = user.getUsername();
-        // The format uses the device locale, so the digits it produces follow that locale.
-        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Locale.US, so the server gets Latin digits and a Gregorian year whatever the device locale.
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date dateOfBirth = user.date_of_birth;
         // A missing birth date leaves birthday null instead of formatting it.
         if (dateOfBirth != null) {
