@@ -278,6 +278,27 @@ public class BoosterJobsTest extends BackendTest {
     }
 
     @Test
+    public void aFiftyFiftyInAStepQuizFadesTheLabelsOfTheTwoRemovedAnswers() throws Exception {
+        MultibrandQuizActivity quiz = stepQuizWithBooster("{\"id\":13,\"name\":\"Fifty-fifty\",\"type\":\"FIFTY_FIFTY\","
+                + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":1}", 0);
+        app.quiz4.QuizStepFragment step = QuizJobsTest.shown(quiz, app.quiz4.QuizStepFragment.class);
+        firstBooster(quiz).performClick();
+        PlayJobsTest.runUntil(() -> step.getViewModel().navigationLiveData.getValue() != null);
+        // The fades (300 ms) run to their end.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The two wrong answers that the booster picked, by their 0-based place among a, b, c, d.
+        java.util.List<?> removed = (java.util.List<?>) step.getViewModel().navigationLiveData.getValue();
+        assertEquals(2, removed.size());
+        assertFalse("the right answer b is removed: " + removed, removed.contains(1));
+        app.databinding.QuizStepBinding5 footer = step.getBinding().footer;
+        for (TextView label : new TextView[] {footer.firstLabel, footer.secondLabel, footer.thirdLabel, footer.fourthLabel}) {
+            int answer = "abcd".indexOf(label.getText().toString());
+            assertEquals("alpha of the label of answer " + label.getText() + " (removed " + removed + ")",
+                    removed.contains(answer) ? 0.2f : 1f, label.getAlpha(), 0.01f);
+        }
+    }
+
+    @Test
     public void aSkipBoosterInAStepQuizAnswersTheQuestionForThePlayer() throws Exception {
         BoosterButton skip = firstBooster(stepQuizWithBooster("{\"id\":14,\"name\":\"Skip\",\"type\":\"SKIP\","
                 + "\"icon\":\"\",\"disabled_icon\":\"\",\"amount\":1}", 0));

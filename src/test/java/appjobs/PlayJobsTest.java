@@ -393,6 +393,20 @@ public class PlayJobsTest extends BackendTest {
     }
 
     @Test
+    public void aSpecialQuizWhoseFinishFailsShowsTheMessageAndCloses() throws Exception {
+        backend.answer("POST /v9/games/start", 200, gameWithOneQuestion(true))
+                .answer("POST /v9/games/finish/quiz", 400, "{\"message\":\"Finish failed\"}");
+        MainActivity main = main();
+        new ScreenRouter(1, 7).navigate(main, 19);
+        SpecialQuizActivity quiz = Robolectric.buildActivity(SpecialQuizActivity.class, awaitNext(main)).setup().get();
+        quiz.findViewById(R.id.textAnswerTwo).performClick();
+        runUntil(quiz::isFinishing);
+        assertNotNull("requests: " + backend.requests, backend.request("POST /v9/games/finish/quiz"));
+        assertEquals("Finish failed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("the quiz stays open at its end", quiz.isFinishing());
+    }
+
+    @Test
     public void aSpecialQuizAlreadyPlayedShowsThePlayedInfoInsteadOfTheQuiz() throws Exception {
         backend.answer("POST /v9/games/start", 200, gameWithOneQuestion(false));
         MainActivity main = main();

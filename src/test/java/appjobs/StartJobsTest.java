@@ -206,6 +206,18 @@ public class StartJobsTest extends BackendTest {
         assertEquals(0xff123456, module.container.getBackgroundTintList().getDefaultColor());
     }
 
+    @Test
+    public void aQuestBannerOnTheHomeStartsItsCountdown() {
+        signIn("token-1");
+        MainActivity main = homeOf(backend, "{\"type\":\"BOX\",\"components\":[" + tile("QUEST",
+                "{\"quest_id\":7,\"end_date\":\"2030-01-01T00:00:00\",\"tasks_to_complete\":2}") + "]}");
+        app.catalog2.CatalogHomeFragment home = BackendTest.fragment(main, app.catalog2.CatalogHomeFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.ui.model.ResolvableString left = (app.ui.model.ResolvableString) home.l0().timerLiveData.d();
+        assertNotNull("the quest countdown never ticked", left);
+        assertTrue(left.resolve(main), !left.resolve(main).isEmpty());
+    }
+
     /** One home tile of each routed type (the quizzes that are new open in the quiz, play and field job tests). */
     private static final String[] TILES = {
             tile("SPECIAL_QUIZ", "{\"id\":7,\"brand_id\":1,\"is_new\":true,\"article_id\":4}"),
