@@ -71,6 +71,18 @@ public abstract class BackendTest {
         return null;
     }
 
+    /** The bundle written to a parcel and read back, as Android does with the state a screen saves. */
+    static android.os.Bundle parcelled(android.os.Bundle bundle) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.writeBundle(bundle);
+            parcel.setDataPosition(0);
+            return parcel.readBundle(BackendTest.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     /** Like fragment, but only one whose view is made. */
     static <T> T find(FragmentActivity activity, Class<T> type) {
         for (Fragment f : allFragments(activity.getSupportFragmentManager())) {

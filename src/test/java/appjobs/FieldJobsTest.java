@@ -250,6 +250,11 @@ public class FieldJobsTest extends BackendTest {
         assertTrue(saved, saved.contains("Ivanov") && saved.contains("MP1234567") && saved.contains("Lenina") && saved.contains("p.jpg"));
         // The issue date typed as 05.03.2020 goes in the server's form.
         assertTrue(saved, saved.contains("\"2020-03-05T00:00:00\""));
+        // Leaving the app now has the screens' state, the address screen's arguments with the passport
+        // among it, written to a parcel; the passport comes back with its data and address.
+        passport.Passport kept = (passport.Passport) parcelled(address.requireArguments()).getSerializable("passport_info_key");
+        assertEquals("Ivanov", kept.mainPassportInfo.lastName);
+        assertEquals("Lenina", kept.additionalInfo.street);
 
         // The disclaimer shows the document the server answered; confirming opens the signature.
         taxreport.DisclaimerFragment disclaimer = fragment(taxActivity, taxreport.DisclaimerFragment.class);

@@ -343,6 +343,8 @@ public class KnowledgeJobsTest extends BackendTest {
         app.mirevik.fragments.MireVikQuestionFragment question = shown(launcher, app.mirevik.fragments.MireVikQuestionFragment.class);
         assertNotNull("the button opens the question screen", question);
         assertEquals("Here you are", question.binding.answerOne.getText().toString());
+        assertEquals("the second answer shows on the second button", "No",
+                ((android.widget.TextView) question.getView().findViewById(R.id.answer_two_text_button)).getText().toString());
         question.binding.answerOne.performClick();
         // The screen closes after two seconds; the seller answers, then the appraisal shows.
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);

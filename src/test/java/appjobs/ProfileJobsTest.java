@@ -189,6 +189,40 @@ public class ProfileJobsTest extends BackendTest {
     }
 
     @Test
+    public void achievementsTutorialStepKeepsItsCounterWhenTheScreenIsRestoredFromItsSavedState() {
+        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
+                "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
+        MainActivity main = openProfileTab();
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
+        Intent intent = next(main);
+        org.robolectric.android.controller.ActivityController<AchievementBranchesActivity> controller =
+                Robolectric.buildActivity(AchievementBranchesActivity.class, intent).setup();
+        // The tutorial opens on its info step; Next shows the statistics step, counted "1/4".
+        idleUntil(() -> tutorialStep(controller.get(), 123) != null);
+        tutorialStep(controller.get(), 123).requireView().findViewById(R.id.tutorialNext).performClick();
+        idleUntil(() -> tutorialStep(controller.get(), 124) != null);
+        assertEquals("1/4", text(tutorialStep(controller.get(), 124).requireView(), R.id.tutorialSubTitle));
+
+        // The user leaves the app; Android keeps the saved state in a parcel and restores the screen from it.
+        android.os.Bundle state = new android.os.Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        AchievementBranchesActivity restored = Robolectric.buildActivity(AchievementBranchesActivity.class, intent)
+                .setup(parcelled(state)).get();
+        idleUntil(() -> tutorialStep(restored, 124) != null);
+        assertEquals("1/4", text(tutorialStep(restored, 124).requireView(), R.id.tutorialSubTitle));
+    }
+
+    /** The shown achievements tutorial step with this id, or null. */
+    private static app.tutorial.TutorialDialogFragment tutorialStep(AchievementBranchesActivity screen, int stepId) {
+        for (Fragment f : allFragments(screen.getSupportFragmentManager())) {
+            if (f instanceof app.tutorial.TutorialDialogFragment && f.getView() != null
+                    && ((app.tutorial.TutorialDialogFragment) f).data.internalId == stepId) return (app.tutorial.TutorialDialogFragment) f;
+        }
+        return null;
+    }
+
+    @Test
     public void moderationCardOfABaUserListsTheUsersToModerate() {
         backend.answer("GET /v9/profile", 200, PROFILE.replace("{\"id\":3,", "{\"id\":3,\"roles\":[\"BA\"],"))
                 .answer("GET /v3/users-moderation/count", 200, "{\"count\":1}")
@@ -247,6 +281,31 @@ public class ProfileJobsTest extends BackendTest {
         assertNotNull("no error dialog", dialog);
         assertTrue(String.valueOf(dialog.getArguments()), String.valueOf(dialog.getArguments()).contains("Email taken"));
         assertTrue(!settings.isFinishing());
+    }
+
+    @Test
+    public void settingsSaveSendsTheLoadedBirthDateInLatinDigitsUnderAnArabicLocale() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE.replace("{\"id\":3,", "{\"id\":3,\"date_of_birth\":\"1990-03-05T00:00:00Z\","))
+                .answer("POST /v9/profile", 200, PROFILE);
+        ProfileSettingsActivity settings = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
+        idleUntil(() -> settings.profile != null);
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            // A device set to Egyptian Arabic writes numbers in Arabic-Indic digits.
+            java.util.Locale.setDefault(java.util.Locale.forLanguageTag("ar-EG"));
+            // With the birthday field empty, the save sends the loaded birth date.
+            ((TextView) settings.findViewById(R.id.et_profile_settings_birthday)).setText("");
+            ShadowLooper.idleMainLooper();
+            settings.findViewById(R.id.b_profile_settings_save).performClick();
+            idleUntil(() -> backend.request("POST /v9/profile") != null);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+        String sent = backend.request("POST /v9/profile");
+        assertNotNull(backend.requests.toString(), sent);
+        // The day may shift by the time zone; the digits are Latin.
+        assertTrue(sent, sent.contains("\"date_of_birth\":\"1990-03-0"));
     }
 
     /** Job 37: the profile photo is tapped, the camera allowed, the cropped photo uploaded and set as the avatar. */
