@@ -43,6 +43,7 @@ import by.meldazo.alexeypalto.pubquiz.UnexpectedRewardDialog;
 import by.meldazo.alexeypalto.pubquiz.activities.MainActivity;
 import by.meldazo.alexeypalto.pubquiz.adapters.chat.ChatViewHolderFactory$ReceivedMessageHolder;
 import by.meldazo.alexeypalto.pubquiz.fragments.chat.ChatFragment;
+import by.meldazo.alexeypalto.pubquiz.network.models.messages.ReceivedMessage;
 import by.meldazo.alexeypalto.pubquiz.network.fcm.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.canhub.cropper.CropImage;
@@ -330,6 +331,128 @@ public class ChallengeChatJobsTest extends BackendTest {
         assertTrue(sent, sent.contains("chat-3"));
     }
 
+    /** A new-messages answer without a message list counts as none, and the next send fetches new messages again. */
+    @Test
+    public void newMessagesAnswerWithoutAListStillLetsTheNextSendFetchAgain() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hi\"},\"created_at\":\"2026-12-13T10:01:00Z\"}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = fragment(main, ChatFragment.class);
+        send(chat, "Hi");
+        idleUntil(() -> count("GET /v9/messages/new") == 1);
+        send(chat, "Hi again");
+        idleUntil(() -> count("GET /v9/messages/new") == 2);
+        assertEquals("requests " + backend.requests, 2, count("GET /v9/messages/new"));
+    }
+
+    /** A failed message stays tappable for resend or delete after newer server messages are inserted above it. */
+    @Test
+    public void failedMessageOpensItsResendDialogAfterNewMessagesArriveAboveIt() {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("POST /v9/messages/send", 500, "{\"message\":\"Server down\"}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = fragment(main, ChatFragment.class);
+        send(chat, "A");
+        idleUntil(() -> sentRow(chat.rvChat, "A") != null
+                && sentRow(chat.rvChat, "A").itemView.findViewById(R.id.error_send_message).getVisibility() == android.view.View.VISIBLE);
+        // The next message goes through, and the new-messages fetch after it brings a newer server message.
+        backend.answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
+                        + "\"message\":{\"text\":\"B\"},\"created_at\":\"2026-12-14T10:01:00Z\"}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m3\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"News\"},\"created_at\":\"2026-12-14T10:00:00Z\",\"role\":\"BA\"}]}");
+        send(chat, "B");
+        idleUntil(() -> greeting(chat.rvChat) != null && chat.chatAdapter.items.stream().anyMatch(
+                i -> i instanceof ReceivedMessage && "News".equals(((ReceivedMessage) i).getMessage().getText())));
+        sentRow(chat.rvChat, "A").itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("tapping the failed message opens no resend dialog", chat.chatAdapter.dialog);
+        assertTrue(chat.chatAdapter.dialog.isShowing());
+    }
+
+    /** A failed photo is deleted; the row it leaves is reused for a text message, which wraps its text as sent ones do. */
+    @Test
+    public void pendingTextRowReusingADeletedPhotoRowWrapsItsText() throws Exception {
+        signIn("token-1");
+        backend.answer("GET /v9/profile", 200, PROFILE)
+                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
+                .answer("POST /v9/services/file", 500, "{\"message\":\"Server down\"}")
+                .answer("POST /v9/messages/send", 500, "{\"message\":\"Server down\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        ChatFragment chat = fragment(main, ChatFragment.class);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        chat.getView().findViewById(R.id.ic_send_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
+        File photo = File.createTempFile("chat", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        // The upload fails; the photo's row is tapped and the message deleted.
+        idleUntil(() -> sentRow(chat.rvChat, "") != null
+                && sentRow(chat.rvChat, "").itemView.findViewById(R.id.error_send_message).getVisibility() == android.view.View.VISIBLE);
+        sentRow(chat.rvChat, "").itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) chat.chatAdapter.dialog).getListView().performItemClick(null, 0, 0);
+        idleUntil(() -> sentRow(chat.rvChat, "") == null);
+        send(chat, "Short");
+        idleUntil(() -> sentRow(chat.rvChat, "Short") != null);
+        assertEquals("the text row keeps the photo's full width", android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                sentRow(chat.rvChat, "Short").itemView.findViewById(R.id.ictsm_message_container).getLayoutParams().width);
+    }
+
+    /** A quest banner without a quest id opens the latest challenge; with none on the server, the screen shows none. */
+    @Test
+    public void questBannerWithoutAnIdAndNoLatestChallengeShowsNoChallenge() {
+        signIn("token-1");
+        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
+                        + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
+                        + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"QUEST\","
+                        + "\"name\":\"Quest\",\"payload\":{\"quest_id\":0,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":1}}]}]}}")
+                .answer("GET /v8/quests", 200, "[]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
+        idleUntil(() -> home.l0().catalog != null);
+        // What the load throws on the main thread would end the app.
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            ((CatalogHomeBindingImpl) home.binding).boxLayout.performClick();
+            idleUntil(() -> find(main, ChallengeFragment.class) != null && backend.request("GET /v8/quests") != null
+                    && find(main, ChallengeFragment.class).binding.lottieContainer.getVisibility() != android.view.View.VISIBLE);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", thrown.toString());
+        ChallengeFragment challenge = find(main, ChallengeFragment.class);
+        assertNotNull("requests " + backend.requests, backend.request("GET /v8/quests"));
+        assertEquals("", challenge.binding.messageText.getText().toString());
+        assertEquals(0, challenge.binding.itemList.getAdapter().getItemCount());
+    }
+
     /** A refused birthday award shows the server's reason in the birthday error popup. */
     @Test
     public void refusedBirthdayAwardShowsTheReason() {
@@ -349,6 +472,29 @@ public class ChallengeChatJobsTest extends BackendTest {
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");
         assertNotNull("no error popup", popup);
         assertTrue(String.valueOf(popup.getArguments()), String.valueOf(popup.getArguments()).contains("Award already taken"));
+    }
+
+    /** Types the text into the chat's message field and taps send. */
+    private static void send(ChatFragment chat, String text) {
+        ((EditText) chat.getView().findViewById(R.id.chat_et_message_send)).setText(text);
+        chat.getView().findViewById(R.id.fc_send_message).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The number of requests for this "VERB /path". */
+    private long count(String verbAndPath) {
+        return backend.requests.stream().filter(r -> r.equals(verbAndPath) || r.startsWith(verbAndPath + "?")
+                || r.startsWith(verbAndPath + " ")).count();
+    }
+
+    /** The row of the chat list that shows the user's message of this text, or null. */
+    private static RecyclerView.ViewHolder sentRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            TextView shown = row == null ? null : row.itemView.findViewById(R.id.tv_message_send_text);
+            if (shown != null && text.contentEquals(shown.getText())) return row;
+        }
+        return null;
     }
 
     /** The row of the chat list that shows a received message. */
