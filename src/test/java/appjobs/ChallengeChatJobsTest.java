@@ -54,6 +54,9 @@ import by.meldazo.pubquiz.R;
 @RunWith(AppHostRunner.class)
 public class ChallengeChatJobsTest extends BackendTest {
     private static final String PROFILE = "{\"id\":5,\"name\":\"Anna\",\"surname\":\"Kiss\"}";
+    /** The chat's history: one message from the brand ambassador. */
+    private static final String HELLO = "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
+            + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}";
 
     @SuppressWarnings("unchecked")
 
@@ -278,11 +281,8 @@ public class ChallengeChatJobsTest extends BackendTest {
                         + "\"message\":{\"text\":\"Happy birthday!\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
                 .answer("POST /v9/birthday-awards", 200, "25");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
-                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = fragment(main, ChatFragment.class);
+        ChatFragment chat = openChat();
+        MainActivity main = (MainActivity) chat.requireActivity();
         RecyclerView list = chat.rvChat;
         idleUntil(() -> greeting(list) != null);
         RecyclerView.ViewHolder row = greeting(list);
@@ -300,27 +300,13 @@ public class ChallengeChatJobsTest extends BackendTest {
     public void chatPhotoIsUploadedThenSentWithItsKey() throws Exception {
         signIn("token-1");
         backend.answer("GET /v9/profile", 200, PROFILE)
-                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
-                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages", 200, HELLO)
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
                 .answer("POST /v9/services/file", 200, "{\"file_key\":\"chat-3\",\"url\":\"http://127.0.0.1/c.png\"}")
                 .answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
                         + "\"message\":{\"text\":\"\",\"image\":\"chat-3\"},\"created_at\":\"2026-12-13T10:01:00Z\"}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
-                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = fragment(main, ChatFragment.class);
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-        chat.getView().findViewById(R.id.ic_send_photo).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
-        File photo = File.createTempFile("chat", ".png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        Uri uri = Uri.fromFile(photo);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        ChatFragment chat = openChat();
+        sendPhoto(chat);
         idleUntil(() -> backend.request("POST /v9/messages/send") != null);
         String upload = backend.request("POST /v9/services/file");
         assertNotNull("no upload; requests " + backend.requests, upload);
@@ -336,16 +322,11 @@ public class ChallengeChatJobsTest extends BackendTest {
     public void newMessagesAnswerWithoutAListStillLetsTheNextSendFetchAgain() {
         signIn("token-1");
         backend.answer("GET /v9/profile", 200, PROFILE)
-                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
-                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages", 200, HELLO)
                 .answer("POST /v9/messages/send", 200, "{\"id\":\"m2\",\"user_id\":5,\"type\":0,"
                         + "\"message\":{\"text\":\"Hi\"},\"created_at\":\"2026-12-13T10:01:00Z\"}")
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
-                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = fragment(main, ChatFragment.class);
+        ChatFragment chat = openChat();
         send(chat, "Hi");
         idleUntil(() -> count("GET /v9/messages/new") == 1);
         send(chat, "Hi again");
@@ -358,15 +339,10 @@ public class ChallengeChatJobsTest extends BackendTest {
     public void failedMessageOpensItsResendDialogAfterNewMessagesArriveAboveIt() {
         signIn("token-1");
         backend.answer("GET /v9/profile", 200, PROFILE)
-                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
-                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages", 200, HELLO)
                 .answer("POST /v9/messages/send", 500, "{\"message\":\"Server down\"}")
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
-                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = fragment(main, ChatFragment.class);
+        ChatFragment chat = openChat();
         send(chat, "A");
         idleUntil(() -> sentRow(chat.rvChat, "A") != null
                 && sentRow(chat.rvChat, "A").itemView.findViewById(R.id.error_send_message).getVisibility() == android.view.View.VISIBLE);
@@ -389,26 +365,12 @@ public class ChallengeChatJobsTest extends BackendTest {
     public void pendingTextRowReusingADeletedPhotoRowWrapsItsText() throws Exception {
         signIn("token-1");
         backend.answer("GET /v9/profile", 200, PROFILE)
-                .answer("GET /v9/messages", 200, "{\"is_blocked\":0,\"messages\":[{\"id\":\"m1\",\"user_id\":9,\"type\":0,"
-                        + "\"message\":{\"text\":\"Hello\"},\"created_at\":\"2026-12-13T10:00:00Z\",\"role\":\"BA\"}]}")
+                .answer("GET /v9/messages", 200, HELLO)
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0,\"messages\":[]}")
                 .answer("POST /v9/services/file", 500, "{\"message\":\"Server down\"}")
                 .answer("POST /v9/messages/send", 500, "{\"message\":\"Server down\"}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
-        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
-                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
-        ChatFragment chat = fragment(main, ChatFragment.class);
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-        chat.getView().findViewById(R.id.ic_send_photo).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
-        File photo = File.createTempFile("chat", ".png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        Uri uri = Uri.fromFile(photo);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
+        ChatFragment chat = openChat();
+        sendPhoto(chat);
         // The upload fails; the photo's row is tapped and the message deleted.
         idleUntil(() -> sentRow(chat.rvChat, "") != null
                 && sentRow(chat.rvChat, "").itemView.findViewById(R.id.error_send_message).getVisibility() == android.view.View.VISIBLE);
@@ -472,6 +434,30 @@ public class ChallengeChatJobsTest extends BackendTest {
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("CustomDialog");
         assertNotNull("no error popup", popup);
         assertTrue(String.valueOf(popup.getArguments()), String.valueOf(popup.getArguments()).contains("Award already taken"));
+    }
+
+    /** Opens the chat tab and waits until its messages are shown. */
+    private static ChatFragment openChat() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavigation.setSelectedItemId(MainActivity.TAB_MENU_IDS[3]);
+        idleUntil(() -> fragment(main, ChatFragment.class) != null && fragment(main, ChatFragment.class).chatAdapter != null
+                && fragment(main, ChatFragment.class).chatAdapter.getItemCount() > 0);
+        return fragment(main, ChatFragment.class);
+    }
+
+    /** Sends a photo: the camera is allowed, the photo button tapped and the cropped photo handed back. */
+    private static void sendPhoto(ChatFragment chat) throws Exception {
+        MainActivity main = (MainActivity) chat.requireActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        chat.getView().findViewById(R.id.ic_send_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent crop = FieldJobsTest.nextTo(main, CropImageActivity.class);
+        File photo = File.createTempFile("chat", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(uri, uri, null, new float[0], null, 0, null, 1)));
     }
 
     /** Types the text into the chat's message field and taps send. */

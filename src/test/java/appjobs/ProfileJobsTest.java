@@ -174,12 +174,7 @@ public class ProfileJobsTest extends BackendTest {
 
     @Test
     public void achievementsButtonOpensTheBranchesWhichLoadTheAchievements() {
-        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
-                "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
-        MainActivity main = openProfileTab();
-        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
-        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
-        Intent intent = next(main);
+        Intent intent = openAchievements();
         assertOpens(AchievementBranchesActivity.class, intent);
         AchievementBranchesActivity branches = Robolectric.buildActivity(AchievementBranchesActivity.class, intent).setup().get();
         idleUntil(() -> backend.request("GET /v1/achievements") != null);
@@ -190,12 +185,7 @@ public class ProfileJobsTest extends BackendTest {
 
     @Test
     public void achievementsTutorialStepKeepsItsCounterWhenTheScreenIsRestoredFromItsSavedState() {
-        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
-                "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
-        MainActivity main = openProfileTab();
-        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
-        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
-        Intent intent = next(main);
+        Intent intent = openAchievements();
         org.robolectric.android.controller.ActivityController<AchievementBranchesActivity> controller =
                 Robolectric.buildActivity(AchievementBranchesActivity.class, intent).setup();
         // The tutorial opens on its info step; Next shows the statistics step, counted "1/4".
@@ -211,6 +201,17 @@ public class ProfileJobsTest extends BackendTest {
                 .setup(parcelled(state)).get();
         idleUntil(() -> tutorialStep(restored, 124) != null);
         assertEquals("1/4", text(tutorialStep(restored, 124).requireView(), R.id.tutorialSubTitle));
+    }
+
+    /** Taps the profile's achievements button, with five achievements available, and returns the screen it starts. */
+    private Intent openAchievements() {
+        backend.answer("GET /v9/profile", 200, PROFILE).answer("GET /v1/achievements", 200,
+                "{\"achievements\":[],\"stats\":{\"available\":5,\"completed\":2,\"leaf\":7}}");
+        MainActivity main = openProfileTab();
+        idleUntil(() -> fragment(main, ProfileFragment.class) != null);
+        fragment(main, ProfileFragment.class).requireView().findViewById(R.id.achievements_button).performClick();
+        Intent intent = next(main);
+        return intent;
     }
 
     /** The shown achievements tutorial step with this id, or null. */
