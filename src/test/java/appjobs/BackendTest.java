@@ -71,6 +71,13 @@ public abstract class BackendTest {
         return null;
     }
 
+    /** The number of requests that start with this "VERB /path". */
+    int countRequests(String verbAndPath) {
+        int n = 0;
+        for (String r : backend.requests) if (r.startsWith(verbAndPath)) n++;
+        return n;
+    }
+
     /** The bundle written to a parcel and read back, as Android does with the state a screen saves. */
     static android.os.Bundle parcelled(android.os.Bundle bundle) {
         android.os.Parcel parcel = android.os.Parcel.obtain();

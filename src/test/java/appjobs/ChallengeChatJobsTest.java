@@ -328,10 +328,10 @@ public class ChallengeChatJobsTest extends BackendTest {
                 .answer("GET /v9/messages/new", 200, "{\"is_blocked\":0}");
         ChatFragment chat = openChat();
         send(chat, "Hi");
-        idleUntil(() -> count("GET /v9/messages/new") == 1);
+        idleUntil(() -> countRequests("GET /v9/messages/new") == 1);
         send(chat, "Hi again");
-        idleUntil(() -> count("GET /v9/messages/new") == 2);
-        assertEquals("requests " + backend.requests, 2, count("GET /v9/messages/new"));
+        idleUntil(() -> countRequests("GET /v9/messages/new") == 2);
+        assertEquals("requests " + backend.requests, 2, countRequests("GET /v9/messages/new"));
     }
 
     /** A failed message stays tappable for resend or delete after newer server messages are inserted above it. */
@@ -388,14 +388,10 @@ public class ChallengeChatJobsTest extends BackendTest {
     @Test
     public void questBannerWithoutAnIdAndNoLatestChallengeShowsNoChallenge() {
         signIn("token-1");
-        backend.answer("GET /v9/main-screen", 200, "{\"user\":{\"username\":\"Anna\"},"
-                        + "\"limitation\":{\"first_half_color\":\"#ffffff\",\"second_half_color\":\"#000000\"},"
-                        + "\"screen\":{\"name\":\"Home\",\"sections\":[{\"type\":\"BOX\",\"components\":[{\"type\":\"QUEST\","
-                        + "\"name\":\"Quest\",\"payload\":{\"quest_id\":0,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":1}}]}]}}")
-                .answer("GET /v8/quests", 200, "[]");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        backend.answer("GET /v8/quests", 200, "[]");
+        MainActivity main = StartJobsTest.homeOf(backend, "{\"type\":\"BOX\",\"components\":[" + StartJobsTest.tile("QUEST",
+                "{\"quest_id\":0,\"end_date\":\"2030-01-01 00:00:00\",\"tasks_to_complete\":1}") + "]}");
         CatalogHomeFragment home = fragment(main, CatalogHomeFragment.class);
-        idleUntil(() -> home.l0().catalog != null);
         // What the load throws on the main thread would end the app.
         List<Throwable> thrown = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
@@ -465,12 +461,6 @@ public class ChallengeChatJobsTest extends BackendTest {
         ((EditText) chat.getView().findViewById(R.id.chat_et_message_send)).setText(text);
         chat.getView().findViewById(R.id.fc_send_message).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The number of requests for this "VERB /path". */
-    private long count(String verbAndPath) {
-        return backend.requests.stream().filter(r -> r.equals(verbAndPath) || r.startsWith(verbAndPath + "?")
-                || r.startsWith(verbAndPath + " ")).count();
     }
 
     /** The row of the chat list that shows the user's message of this text, or null. */

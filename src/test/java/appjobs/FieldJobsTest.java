@@ -326,12 +326,6 @@ public class FieldJobsTest extends BackendTest {
         for (int i = 0; i < 4 && !done.getAsBoolean(); i++) idleUntil(done);
     }
 
-    private int countRequests(String verbAndPath) {
-        int n = 0;
-        for (String r : backend.requests) if (r.startsWith(verbAndPath)) n++;
-        return n;
-    }
-
     /** Picks a page photo from the gallery in the passport scan on top (the camera is not granted). */
     private void pickPagePhoto(FragmentActivity activity) {
         ShadowLooper.idleMainLooper();

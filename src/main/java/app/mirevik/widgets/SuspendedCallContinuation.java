@@ -3,8 +3,8 @@ package app.mirevik.widgets;
 import android.view.View;
 
 import app.coroutines.ContinuationBase;
-import kotlin.coroutines.Continuation;
 import app.network.NetworkUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended call that waits on a network result with a view.

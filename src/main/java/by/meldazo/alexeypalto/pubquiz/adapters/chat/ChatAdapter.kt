@@ -204,8 +204,9 @@ class ChatAdapter(
                 // Only pending (type 3) rows react to a tap on the whole row. It is passed the
                 // row's position at the tap, as rows inserted above move it without a rebind.
                 val clickListener = View.OnClickListener {
-                    if (sendHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                        ChatClickListener(sendHolder.bindingAdapterPosition, 0, this).onClick(it)
+                    val tapped = sendHolder.bindingAdapterPosition
+                    if (tapped != RecyclerView.NO_POSITION) {
+                        ChatClickListener(tapped, 0, this).onClick(it)
                     }
                 }
                 sendHolder.showSentMessage(sentMessage.message.text, sentMessage.created_at)
